@@ -1,0 +1,5 @@
+package com.dorvodor.ad.ms;
+
+public final class R {
+    private R() {}
+}

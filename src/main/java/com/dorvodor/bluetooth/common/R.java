@@ -1,0 +1,5 @@
+package com.dorvodor.bluetooth.common;
+
+public final class R {
+    private R() {}
+}

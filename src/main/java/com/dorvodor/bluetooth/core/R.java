@@ -1,0 +1,5 @@
+package com.dorvodor.bluetooth.core;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,20 @@
+package com.dorvodor.bluetooth.core.client.internal
+
+import android.content.Context
+import android.content.Intent
+
+/**
+ * Receives the service's start intents and lifecycle, and ends individual clients through
+ * finishClient.
+ */
+internal interface IBleClientDeque {
+
+    fun onStartCommand(intent: Intent?)
+
+    fun onDestroy()
+
+    fun finishClient(bluetoothClient: IBluetoothClient)
+
+    val context: Context
+
+}

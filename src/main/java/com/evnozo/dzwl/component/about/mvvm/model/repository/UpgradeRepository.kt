@@ -1,0 +1,51 @@
+package com.evnozo.dzwl.component.about.mvvm.model.repository
+
+import android.content.Context
+import com.evnozo.dzwl.component.about.mvvm.model.remote.AboutService
+import dagger.hilt.android.qualifiers.ApplicationContext
+import java.io.BufferedOutputStream
+import java.io.File
+import java.io.FileOutputStream
+import java.math.BigDecimal
+import java.math.RoundingMode
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import okhttp3.ResponseBody
+
+class UpgradeRepository @Inject constructor(
+    @ApplicationContext private val context: Context,
+    private val aboutService: AboutService
+) {
+    /**
+     * 下载文件：Pair<进度, 文件路径>
+     */
+    fun downloadApk(path: String): Flow<Pair<Double, String?>> = flow {
+        val body: ResponseBody = aboutService.download(path)
+        val file = File(context.externalCacheDir, "update.apk")
+        if (file.exists()) file.delete()
+        file.createNewFile()
+        val input = body.byteStream()
+        val output = BufferedOutputStream(FileOutputStream(file))
+        val buffer = ByteArray(10240)
+        var len = -1
+        var flowFinish = 0L
+        // Failures while copying are swallowed; the streams are closed either way
+        kotlin.runCatching {
+            while (input.read(buffer, 0, buffer.size).also { len = it } != -1) {
+                output.write(buffer, 0, len)
+                flowFinish += len.toLong()
+                val progress: Double =
+                    BigDecimal(flowFinish * 100).divide(
+                        BigDecimal(body.contentLength()),
+                        2,
+                        RoundingMode.DOWN
+                    ).toDouble()
+                val path: String? = if (progress == 100.0) file.absolutePath else null
+                emit(Pair(progress, path))
+            }
+        }
+        kotlin.runCatching { input.close() }
+        kotlin.runCatching { output.close() }
+    }
+}

@@ -1,0 +1,7 @@
+package com.evnozo.dzwl.component.alipay;
+
+public final class R {
+
+    private R() {
+    }
+}

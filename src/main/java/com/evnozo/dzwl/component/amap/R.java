@@ -1,0 +1,7 @@
+package com.evnozo.dzwl.component.amap;
+
+public final class R {
+
+    private R() {
+    }
+}

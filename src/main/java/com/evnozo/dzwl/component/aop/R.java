@@ -1,0 +1,7 @@
+package com.evnozo.dzwl.component.aop;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.evnozo.dzwl.component.ble.core.exceptions
+
+import com.dorvodor.bluetooth.core.exceptions.BleProtocolException
+
+/**
+ * 蓝牙协议通道异常
+ */
+class BleProtoChannelException(reason: String) : BleProtocolException(1204, reason)

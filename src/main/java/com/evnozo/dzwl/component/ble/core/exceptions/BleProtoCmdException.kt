@@ -1,0 +1,8 @@
+package com.evnozo.dzwl.component.ble.core.exceptions
+
+import com.dorvodor.bluetooth.core.exceptions.BleProtocolException
+
+/**
+ * 蓝牙传输业务指令错误异常
+ */
+class BleProtoCmdException(cmdByte: Byte, reason: String) : BleProtocolException(1203, "业务指令错误: $cmdByte, $reason")

@@ -1,0 +1,8 @@
+package com.evnozo.dzwl.component.ble.core.exceptions
+
+import com.dorvodor.bluetooth.core.exceptions.BleProtocolException
+
+/**
+ * CRC校验失败异常
+ */
+class BleProtoCrcException(cmd: String) : BleProtocolException(1201, "CRC校验失败: $cmd")

@@ -1,0 +1,59 @@
+package com.evnozo.dzwl.component.ble.mvvm.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class CountdownViewModel_HiltModules {
+  private CountdownViewModel_HiltModules() {
+  }
+
+  /**
+   * Puts CountdownViewModel into the ViewModel map, keyed by class name so a lookup need not load
+   * the class.
+   */
+  @dagger.Module
+  @SuppressWarnings({
+      "unchecked",
+      "rawtypes",
+      "KotlinInternal",
+      "KotlinInternalInJava",
+      "cast"
+  })
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(CountdownViewModel.class)
+    public abstract ViewModel binds(CountdownViewModel vm);
+  }
+
+  /**
+   * Marks CountdownViewModel as a Hilt view model; the true value is only a presence flag in the
+   * key map.
+   */
+  @dagger.Module
+  @SuppressWarnings({
+      "unchecked",
+      "rawtypes",
+      "KotlinInternal",
+      "KotlinInternalInJava",
+      "cast"
+  })
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(CountdownViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

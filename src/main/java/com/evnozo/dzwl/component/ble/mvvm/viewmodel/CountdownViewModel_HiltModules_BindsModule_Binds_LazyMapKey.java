@@ -1,0 +1,16 @@
+package com.evnozo.dzwl.component.ble.mvvm.viewmodel;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class CountdownViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static CountdownViewModel keepFieldType;
+
+  // Must equal the view model's fully qualified name, or the map key no longer matches.
+  @SuppressWarnings("nullness")
+  public static String lazyClassKeyName = "com.evnozo.dzwl.component.ble.mvvm.viewmodel.CountdownViewModel";
+}

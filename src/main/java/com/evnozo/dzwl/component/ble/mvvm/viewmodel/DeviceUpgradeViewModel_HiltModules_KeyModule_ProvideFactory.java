@@ -1,0 +1,31 @@
+package com.evnozo.dzwl.component.ble.mvvm.viewmodel;
+
+import dagger.internal.Factory;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class DeviceUpgradeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  // Always yields true, boxed because Factory is generic over Boolean.
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  // Stateless, so every caller shares one lazily created instance.
+  public static DeviceUpgradeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return DeviceUpgradeViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final DeviceUpgradeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DeviceUpgradeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,21 @@
+package com.evnozo.dzwl.component.charge.data.repository
+
+import androidx.paging.PagingData
+
+import com.evnozo.dzwl.component.charge.data.bean.response.ChargeOrderBean
+import com.evnozo.dzwl.component.charge.data.bean.response.ProfitStatBean
+import com.evnozo.dzwl.component.charge.data.bean.response.ProfitStatOverviewBean
+import com.evnozo.dzwl.component.charge.data.bean.response.ProfitStatRuleBean
+
+import kotlinx.coroutines.flow.Flow
+
+interface ProfitStatRepository {
+    fun getProfitStatOverview(): Flow<ProfitStatOverviewBean>
+    fun getProfitStatRule(): Flow<ProfitStatRuleBean>
+    /**
+     * type takes the codes 1 to 7 from ProfitStatOptionRuleBean. param is non-null here although
+     * that bean's param defaults to null, so callers must pass a string.
+     */
+    fun getProfitStatListOverview(type: Int, param: String): Flow<ProfitStatBean>
+    fun getPageFlow(type: Int, param: String): Flow<PagingData<ChargeOrderBean>>
+}

@@ -1,0 +1,12 @@
+package com.evnozo.dzwl.component.charge.ui.adminchargeinfo;
+
+public final class AdminChargeInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal AdminChargeInfoViewModel's fully qualified name, since the key is matched as a
+   * string.
+   */
+  public static String lazyClassKeyName = "com.evnozo.dzwl.component.charge.ui.adminchargeinfo.AdminChargeInfoViewModel";
+
+  @SuppressWarnings("unused")
+  static AdminChargeInfoViewModel keepFieldType;
+}

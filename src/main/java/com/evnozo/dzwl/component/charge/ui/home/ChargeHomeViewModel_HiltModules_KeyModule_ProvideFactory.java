@@ -1,0 +1,28 @@
+package com.evnozo.dzwl.component.charge.ui.home;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless, so create() always returns one shared instance.
+ */
+public final class ChargeHomeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static ChargeHomeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ChargeHomeViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class delays building the instance until create() first runs.
+   */
+  private static final class InstanceHolder {
+    static final ChargeHomeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ChargeHomeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,10 @@
+package com.evnozo.dzwl.component.charge.ui.orderlist
+
+/**
+ * Fixes type 2 for navToProfit so it fits a no-argument callback.
+ */
+class NavToProfit2(private val navToProfit: (type: Int) -> Unit) : () -> Unit {
+    override fun invoke() {
+        navToProfit(2)
+    }
+}

@@ -1,0 +1,45 @@
+package com.evnozo.dzwl.component.charge.ui.recommend;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class RecommendViewModel_HiltModules {
+  private RecommendViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the view model into the ViewModel map, keyed lazily by class name so the class loads
+     * only when requested.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(RecommendViewModel.class)
+    public abstract ViewModel binds(RecommendViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true value only marks this class as present in the key map.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(RecommendViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package com.evnozo.dzwl.component.device.add.mvvm.view.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Reads ownerDelegate.value, so calling this forces the lazy owner; the fragment's default factory
+ * is the fallback when the owner has none.
+ */
+@Suppress("FunctionName")
+class OwnerFactoryProducer(
+    private val thisViewModels:Fragment,
+    private val ownerDelegate:Lazy<ViewModelStoreOwner>
+):Function0<ViewModelProvider.Factory>{
+    // Uses the owner's default factory if it has one, else the fragment's
+    override fun invoke(): ViewModelProvider.Factory {
+        return (if (ownerDelegate.value is HasDefaultViewModelProviderFactory) ownerDelegate.value as HasDefaultViewModelProviderFactory else null)?.defaultViewModelProviderFactory ?: thisViewModels.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,8 @@
+package com.evnozo.dzwl.component.device.add.mvvm.view.fragment
+
+/**
+ * Given the fragment, returns a listener; a null company throws NullPointerException.
+ */
+inline val companyHandler get() = { fragment: DeviceSubmitInfoFragment -> { it: String? ->
+    fragment.zhiHuiLiuKouViewModel.setCompany(it!!)
+} }

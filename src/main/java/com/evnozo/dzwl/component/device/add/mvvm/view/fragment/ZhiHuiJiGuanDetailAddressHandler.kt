@@ -1,0 +1,10 @@
+package com.evnozo.dzwl.component.device.add.mvvm.view.fragment
+
+/**
+ * Given the fragment, returns a listener; a null address throws NullPointerException.
+ */
+inline val jiGuanDetailAddressHandler get() = {
+    fragment: DeviceSubmitInfoFragment -> { s: String? ->
+    fragment.zhiHuiLiuKouViewModel.setJiGuanDetailAddress(s!!)
+}
+}

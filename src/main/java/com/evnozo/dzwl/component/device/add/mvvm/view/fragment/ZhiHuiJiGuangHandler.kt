@@ -1,0 +1,14 @@
+package com.evnozo.dzwl.component.device.add.mvvm.view.fragment
+
+import com.evnozo.sdk.basis.res.widget.cityselect.Area
+import com.evnozo.sdk.basis.res.widget.cityselect.City
+import com.evnozo.sdk.basis.res.widget.cityselect.Province
+
+/**
+ * Given the fragment, returns a listener passing the province, city and area selection unchanged.
+ */
+inline val jiGuangHandler get() = {
+    fragment: DeviceSubmitInfoFragment -> { triple: Triple<Province, City, Area> ->
+    fragment.zhiHuiLiuKouViewModel.setJiGuang(triple)
+}
+}

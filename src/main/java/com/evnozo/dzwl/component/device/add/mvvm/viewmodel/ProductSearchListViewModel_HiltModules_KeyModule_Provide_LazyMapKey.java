@@ -1,0 +1,10 @@
+package com.evnozo.dzwl.component.device.add.mvvm.viewmodel;
+
+public final class ProductSearchListViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Keeps the class referenced; the name string must stay equal to its qualified name.
+   */
+  static ProductSearchListViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.evnozo.dzwl.component.device.add.mvvm.viewmodel.ProductSearchListViewModel";
+}

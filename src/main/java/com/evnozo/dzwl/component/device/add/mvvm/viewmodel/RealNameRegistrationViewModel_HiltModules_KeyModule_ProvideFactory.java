@@ -1,0 +1,24 @@
+package com.evnozo.dzwl.component.device.add.mvvm.viewmodel;
+
+import dagger.internal.Factory;
+
+public final class RealNameRegistrationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the constant true that KeyModule supplies.
+    return provide();
+  }
+
+  public static RealNameRegistrationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Every caller shares one instance, since this factory holds no state.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return RealNameRegistrationViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final RealNameRegistrationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RealNameRegistrationViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

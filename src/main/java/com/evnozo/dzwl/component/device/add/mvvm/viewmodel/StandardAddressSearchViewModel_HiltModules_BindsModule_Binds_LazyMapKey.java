@@ -1,0 +1,11 @@
+package com.evnozo.dzwl.component.device.add.mvvm.viewmodel;
+
+public final class StandardAddressSearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * The field's type keeps the class referenced; the name string below must match its fully
+   * qualified name.
+   */
+  static StandardAddressSearchViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.evnozo.dzwl.component.device.add.mvvm.viewmodel.StandardAddressSearchViewModel";
+}

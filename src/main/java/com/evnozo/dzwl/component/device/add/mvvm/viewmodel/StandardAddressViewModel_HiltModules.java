@@ -1,0 +1,44 @@
+package com.evnozo.dzwl.component.device.add.mvvm.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class StandardAddressViewModel_HiltModules {
+  private StandardAddressViewModel_HiltModules() {
+  }
+
+  /**
+   * Puts this view model into the ViewModel map under its class key, so it can be built by class.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(StandardAddressViewModel.class)
+    public abstract ViewModel binds(StandardAddressViewModel viewModel);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Registers the same class key in a Boolean map; the value is always true and only the key
+     * matters.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(StandardAddressViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package com.evnozo.dzwl.component.device.add.mvvm.viewmodel;
+
+import dagger.internal.Factory;
+
+public final class StandardAddressViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the constant true that KeyModule supplies.
+    return provide();
+  }
+
+  public static StandardAddressViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Every caller shares one instance, as this factory holds no state.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return StandardAddressViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final StandardAddressViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new StandardAddressViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,27 @@
+package com.evnozo.dzwl.component.device.alone.core
+
+/**
+ * 设备鉴权关系码字符串
+ */
+@Deprecated("1.4.0版本废弃")
+const val DEVICE_USER_RELATIONSHIP_CODE_TAG = "DEVICE_USER_RELATIONSHIP_CODE_TAG"
+
+/**
+ * 设备鉴权关系码字符串（数组）
+ */
+const val DEVICE_USER_RELATIONSHIP_CODE_LIST_TAG = "DEVICE_USER_RELATIONSHIP_CODE_LIST_TAG"
+
+/**
+ * 是否实名操作标记字符串
+ */
+const val REAL_NAME_TAG = "REAL_NAME_TAG"
+
+/**
+ * 【手动发送之用户管理页面结束广播Action】
+ */
+const val BROADCAST_ACTION_DEVICEALONEUSERMANAGE_ACTIVITY_ONDESTROY = "BROADCAST_ACTION_DEVICEALONEUSERMANAGE_ACTIVITY_ONDESTROY"
+
+/**
+ * 【手动发送之用户管理页面请求成功广播Action】
+ */
+const val BROADCAST_ACTION_DEVICEALONEUSERMANAGE_ACTIVITY_HANDLE_SUCCESS = "BROADCAST_ACTION_DEVICEALONEUSERMANAGE_ACTIVITY_HANDLE_SUCCESS"

@@ -1,0 +1,1 @@
+package com.evnozo.dzwl.component.device.alone.mvvm.user.manage.view.widget

@@ -1,0 +1,8 @@
+package com.evnozo.dzwl.component.device.apply.mvvm.view.fragment;
+
+/**
+ * Implemented by a component to fill this fragment's injectable fields.
+ */
+public interface DeviceApplyInstallFragment_GeneratedInjector {
+  void injectDeviceApplyInstallFragment(DeviceApplyInstallFragment deviceApplyInstallFragment);
+}

@@ -1,0 +1,12 @@
+package com.evnozo.dzwl.component.device.apply.mvvm.view.fragment
+
+import com.evnozo.dzwl.component.device.apply.mvvm.viewmodel.StandardAddressState
+
+/**
+ * Identity selector that passes the whole state through, unchanged.
+ */
+internal object EpoxyStandardAddressState : (StandardAddressState) -> StandardAddressState {
+    override fun invoke(it: StandardAddressState): StandardAddressState {
+        return it
+    }
+}

@@ -1,0 +1,13 @@
+package com.evnozo.dzwl.component.device.apply.mvvm.view.fragment
+
+import com.airbnb.mvrx.Async
+import com.evnozo.dzwl.component.device.apply.mvvm.viewmodel.StandardAddressState
+
+/**
+ * Selects only iSQQueryAsync from the state and returns it unchanged.
+ */
+internal object OnViewCreatedISQQueryAsync : (StandardAddressState) -> Async<*> {
+    override fun invoke(it: StandardAddressState): Async<*> {
+        return it.iSQQueryAsync
+    }
+}

@@ -1,0 +1,10 @@
+package com.evnozo.dzwl.component.device.apply.mvvm.view.fragment
+
+import com.evnozo.sdk.basis.service.components.device.add.model.data.response.RealNamePreBean
+import com.evnozo.sdk.basis.service.components.device.add.viewmodel.CitySelectState
+
+/**
+ * Requires loaded data: throws if jsonAsync holds no value or holds another type.
+ */
+internal val SsqRealNameMapper: (CitySelectState) -> RealNamePreBean =
+    { it.jsonAsync.invoke()!! as RealNamePreBean }

@@ -1,0 +1,14 @@
+package com.evnozo.dzwl.component.device.apply.mvvm.view.fragment
+
+import com.evnozo.sdk.basis.res.widget.cityselect.Area
+import com.evnozo.sdk.basis.res.widget.cityselect.City
+import com.evnozo.sdk.basis.res.widget.cityselect.Province
+
+/**
+ * Hands the whole province, city and area triple to setJiGuang on zhiHuiLiuKouViewModel.
+ */
+class ZhiHuiAddressListener(private val fragment: DeviceApplyInstallFragment) : (Triple<Province, City, Area>) -> Unit {
+    override fun invoke(it: Triple<Province, City, Area>) {
+        fragment.zhiHuiLiuKouViewModel.setJiGuang(it)
+    }
+}

@@ -1,0 +1,1 @@
+package com.evnozo.dzwl.component.device.apply.mvvm.view.widget

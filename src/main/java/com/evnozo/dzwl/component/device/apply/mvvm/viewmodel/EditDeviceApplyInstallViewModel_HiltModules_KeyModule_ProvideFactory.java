@@ -1,0 +1,29 @@
+package com.evnozo.dzwl.component.device.apply.mvvm.viewmodel;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds no state, so create() always returns one shared instance. get() boxes the constant true
+ * from KeyModule.
+ */
+public final class EditDeviceApplyInstallViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static EditDeviceApplyInstallViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return EditDeviceApplyInstallViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder class, so the single instance is built only on the first call to create().
+   */
+  private static final class InstanceHolder {
+    static final EditDeviceApplyInstallViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EditDeviceApplyInstallViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

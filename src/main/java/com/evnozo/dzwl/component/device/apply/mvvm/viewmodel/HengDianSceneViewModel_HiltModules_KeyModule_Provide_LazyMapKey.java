@@ -1,0 +1,10 @@
+package com.evnozo.dzwl.component.device.apply.mvvm.viewmodel;
+
+public final class HengDianSceneViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static HengDianSceneViewModel keepFieldType;
+
+  /**
+   * Must equal the keyed class's fully qualified name, since lookups use this string.
+   */
+  public static String lazyClassKeyName = "com.evnozo.dzwl.component.device.apply.mvvm.viewmodel.HengDianSceneViewModel";
+}

@@ -1,0 +1,41 @@
+package com.evnozo.dzwl.component.device.apply.mvvm.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Two map entries keyed by the same class: the ViewModel binding and a marker flag Hilt checks
+ * before creating it.
+ */
+public final class ProductListViewModel_HiltModules {
+  private ProductListViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ProductListViewModel.class)
+    public abstract ViewModel binds(ProductListViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ProductListViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package com.evnozo.dzwl.component.device.manage.mvi.data.repository.impl
+
+import com.evnozo.dzwl.component.device.manage.mvi.data.bean.request.AddPushTargetRequestBean
+import com.evnozo.dzwl.component.device.manage.mvi.data.bean.request.DeletePushTargetRequestBean
+import com.evnozo.dzwl.component.device.manage.mvi.data.bean.request.EditPushTargetRequestBean
+import com.evnozo.dzwl.component.device.manage.mvi.data.bean.request.ManagePushListRequestBean
+import com.evnozo.dzwl.component.device.manage.mvi.data.bean.response.PushTargetBean
+import com.evnozo.dzwl.component.device.manage.mvi.data.remote.ManagePushTargetService
+import com.evnozo.dzwl.component.device.manage.mvi.data.repository.ManagePushTargetRepository
+import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
+import com.evnozo.sdk.basis.service.http.bean.RecordInfo
+
+import javax.inject.Inject
+
+class ManagePushTargetRepositoryImpl @Inject constructor(private val managePushTargetService: ManagePushTargetService) :
+    ManagePushTargetRepository {
+    /**
+     * Runs in the caller's coroutine with no dispatcher switch here. Only the records list is
+     * returned, and the cast throws if data is null or not a RecordInfo.
+     */
+    override suspend fun getManagePushList(managePushListRequestBean: ManagePushListRequestBean): List<PushTargetBean> {
+        val result = managePushTargetService.getManagePushList(managePushListRequestBean)
+        return (result.data as RecordInfo<PushTargetBean>).records
+    }
+
+    /**
+     * Add, edit and delete return the raw BaseResultBean, so the caller must check whether it
+     * succeeded.
+     */
+    override suspend fun addPushTarget(addPushTargetRequestBean: AddPushTargetRequestBean): BaseResultBean = managePushTargetService.addPushTarget(addPushTargetRequestBean)
+
+
+    override suspend fun editPushTarget(editPushTargetRequestBean: EditPushTargetRequestBean): BaseResultBean = managePushTargetService.editPushTarget(editPushTargetRequestBean)
+
+
+    override suspend fun deletePushTarget(deletePushTargetRequestBean: DeletePushTargetRequestBean): BaseResultBean = managePushTargetService.deletePushTarget(deletePushTargetRequestBean)
+
+}

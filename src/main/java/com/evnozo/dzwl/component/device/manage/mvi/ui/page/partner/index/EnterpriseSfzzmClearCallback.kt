@@ -1,0 +1,15 @@
+package com.evnozo.dzwl.component.device.manage.mvi.ui.page.partner.index
+
+class EnterpriseSfzzmClearCallback(
+    private val onChangeState: (EnterpriseData) -> Unit,
+    private val enterpriseData: EnterpriseData,
+) : () -> Unit {
+    override fun invoke() {
+        // A null sfzzmImg makes the next click open the gallery again.
+        onChangeState(
+            enterpriseData.copy(
+                sfzzmImg = null,
+            )
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.evnozo.dzwl.component.device.manage.mvi.ui.page.push.add;
+
+public final class AddTargetViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Keeps the key as a string so the class loads only when it is needed.
+   */
+  public static String lazyClassKeyName = "com.evnozo.dzwl.component.device.manage.mvi.ui.page.push.add.AddTargetViewModel";
+
+  static AddTargetViewModel keepFieldType;
+}

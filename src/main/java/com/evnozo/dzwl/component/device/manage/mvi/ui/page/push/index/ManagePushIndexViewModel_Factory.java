@@ -1,0 +1,45 @@
+package com.evnozo.dzwl.component.device.manage.mvi.ui.page.push.index;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.evnozo.dzwl.component.device.manage.mvi.data.repository.ManagePushTargetRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+/**
+ * Builds ManagePushIndexViewModel from a repository and a SavedStateHandle. Both are held as
+ * providers, so they are resolved on every get() rather than once at construction.
+ */
+public final class ManagePushIndexViewModel_Factory implements Factory<ManagePushIndexViewModel> {
+  private final Provider<ManagePushTargetRepository> managePushTargetRepositoryProvider;
+
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
+
+  private ManagePushIndexViewModel_Factory(
+      Provider<ManagePushTargetRepository> managePushTargetRepositoryProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
+    this.managePushTargetRepositoryProvider = managePushTargetRepositoryProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
+  @Override
+  public ManagePushIndexViewModel get() {
+    // Each call returns a new view model. Reuse of an instance is up to the caller.
+    return newInstance(managePushTargetRepositoryProvider.get(), savedStateHandleProvider.get());
+  }
+
+  public static ManagePushIndexViewModel_Factory create(
+      Provider<ManagePushTargetRepository> managePushTargetRepositoryProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
+    return new ManagePushIndexViewModel_Factory(managePushTargetRepositoryProvider, savedStateHandleProvider);
+  }
+
+  /**
+   * Static, so the view model can be built without a factory instance.
+   */
+  public static ManagePushIndexViewModel newInstance(
+      ManagePushTargetRepository managePushTargetRepository, SavedStateHandle savedStateHandle) {
+    return new ManagePushIndexViewModel(managePushTargetRepository, savedStateHandle);
+  }
+}

@@ -1,0 +1,46 @@
+package com.evnozo.dzwl.component.device.manage.mvvm.model.repository
+
+import com.evnozo.dzwl.component.device.manage.mvvm.model.data.requset.PeriodPasswordEditRequestBean
+import com.evnozo.dzwl.component.device.manage.mvvm.model.data.requset.PeriodPasswordListRequestBean
+import com.evnozo.dzwl.component.device.manage.mvvm.model.data.requset.PeriodPasswordPreSubmitRequestBean
+import com.evnozo.dzwl.component.device.manage.mvvm.model.data.response.BasePreSubmitBean
+import com.evnozo.dzwl.component.device.manage.mvvm.model.data.response.PeriodPasswordListItemBean
+import com.evnozo.dzwl.component.device.manage.mvvm.model.remote.DeviceManageService
+import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * 描述: 时段密码 Repository
+ */
+class PeriodPasswordManageRepository @Inject constructor(
+    private val deviceManageService: DeviceManageService
+) {
+    fun getPeriodPasswordList(periodPasswordListRequestBean: PeriodPasswordListRequestBean): Flow<List<PeriodPasswordListItemBean>> = flow {
+        // Only page 1 reaches the service. Any later page emits an empty list without a network
+        // call, so a paging caller sees no further items after the first page.
+        if (periodPasswordListRequestBean.page > 1) {
+            emit(emptyList())
+        } else {
+            val preSubmitApi = deviceManageService.getPeriodPasswordList(periodPasswordListRequestBean)
+            // Only the records list is passed on; the rest of the result wrapper is dropped.
+            emit(preSubmitApi.data.records)
+        }
+    }
+
+    /**
+     * The whole result wrapper is emitted so the caller can inspect its status, not just the data.
+     */
+    fun getPeriodPasswordPreSubmit(id: String): Flow<BaseResultBean<BasePreSubmitBean>> = flow {
+        val preSubmitApi = deviceManageService.getPeriodPasswordPreSubmit(PeriodPasswordPreSubmitRequestBean(id))
+        emit(preSubmitApi)
+    }
+
+    fun periodPasswordEdit(periodPasswordEditRequestBean: PeriodPasswordEditRequestBean): Flow<BaseResultBean<Any>> = flow {
+        val preSubmitApi = deviceManageService.periodPasswordEdit(periodPasswordEditRequestBean)
+        emit(preSubmitApi)
+    }
+}

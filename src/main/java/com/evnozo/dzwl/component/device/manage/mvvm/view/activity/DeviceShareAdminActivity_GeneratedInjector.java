@@ -1,0 +1,15 @@
+package com.evnozo.dzwl.component.device.manage.mvvm.view.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = DeviceShareAdminActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface DeviceShareAdminActivity_GeneratedInjector {
+  void injectDeviceShareAdminActivity(DeviceShareAdminActivity deviceShareAdminActivity);
+}

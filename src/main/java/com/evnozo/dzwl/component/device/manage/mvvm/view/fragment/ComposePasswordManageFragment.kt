@@ -1,0 +1,7 @@
+package com.evnozo.dzwl.component.device.manage.mvvm.view.fragment
+
+/**
+ * The value repeats the constant name.
+ */
+internal const val COMPOSE_PASSWORD_MANAGE_FRAGMENT_WHO_ID =
+    "COMPOSE_PASSWORD_MANAGE_FRAGMENT_WHO_ID"

@@ -1,0 +1,16 @@
+package com.evnozo.dzwl.component.device.manage.mvvm.view.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ComposePasswordManageFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ComposePasswordManageFragment_GeneratedInjector {
+  void injectComposePasswordManageFragment(
+      ComposePasswordManageFragment composePasswordManageFragment);
+}

@@ -1,0 +1,15 @@
+package com.evnozo.dzwl.component.device.manage.mvvm.view.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = FixedPasswordEditFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface FixedPasswordEditFragment_GeneratedInjector {
+  void injectFixedPasswordEditFragment(FixedPasswordEditFragment fixedPasswordEditFragment);
+}

@@ -1,0 +1,12 @@
+package com.evnozo.dzwl.component.device.manage.mvvm.view.fragment
+
+class IdCardNumberSetter(
+    private val fragment: TemporaryPasswordAddFragment
+) : (String?) -> Unit {
+    /**
+     * Null input throws NullPointerException instead of reaching the view model.
+     */
+    override fun invoke(p1: String?) {
+        fragment.temporaryPasswordAddViewModel.setIdCardNumber(p1!!)
+    }
+}

@@ -1,0 +1,13 @@
+package com.evnozo.dzwl.component.device.manage.mvvm.view.fragment
+
+import com.evnozo.sdk.basis.service.components.device.add.viewmodel.CitySelectState
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Name and descriptor must match the jsonAsync getter on CitySelectState, which returns an Async.
+ */
+internal object JsonAsyncProperty : PropertyReference1Impl(CitySelectState::class.java, "jsonAsync", "getJsonAsync()Lcom/airbnb/mvrx/Async;", 0) {
+    override fun get(receiver: Any?): Any? {
+        return (receiver as CitySelectState).jsonAsync
+    }
+}

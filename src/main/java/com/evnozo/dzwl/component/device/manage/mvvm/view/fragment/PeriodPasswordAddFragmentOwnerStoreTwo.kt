@@ -1,0 +1,13 @@
+package com.evnozo.dzwl.component.device.manage.mvvm.view.fragment
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class PeriodPasswordAddFragmentOwnerStoreTwo(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
+    () -> ViewModelStore {
+
+    /**
+     * The owner is resolved only when the lazy is first read here.
+     */
+    override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
+}

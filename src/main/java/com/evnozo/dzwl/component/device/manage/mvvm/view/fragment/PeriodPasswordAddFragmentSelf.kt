@@ -1,0 +1,10 @@
+package com.evnozo.dzwl.component.device.manage.mvvm.view.fragment
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Always returns the fragment it was built with, holding a strong reference.
+ */
+class PeriodPasswordAddFragmentSelf(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,8 @@
+package com.evnozo.dzwl.component.device.manage.mvvm.view.fragment;
+
+/**
+ * Called once per fragment instance to inject its fields.
+ */
+public interface ShareAdminManageFragment_GeneratedInjector {
+  void injectShareAdminManageFragment(ShareAdminManageFragment unused);
+}

@@ -1,0 +1,1 @@
+package com.evnozo.dzwl.component.device.manage.mvvm.view.widget

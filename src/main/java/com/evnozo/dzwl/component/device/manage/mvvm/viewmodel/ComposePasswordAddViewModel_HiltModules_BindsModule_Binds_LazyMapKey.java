@@ -1,0 +1,10 @@
+package com.evnozo.dzwl.component.device.manage.mvvm.viewmodel;
+
+public final class ComposePasswordAddViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified class name, or lookups miss.
+   */
+  public static String lazyClassKeyName = "com.evnozo.dzwl.component.device.manage.mvvm.viewmodel.ComposePasswordAddViewModel";
+
+  static ComposePasswordAddViewModel keepFieldType;
+}

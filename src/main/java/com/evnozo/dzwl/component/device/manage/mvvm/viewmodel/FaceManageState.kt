@@ -1,0 +1,13 @@
+package com.evnozo.dzwl.component.device.manage.mvvm.viewmodel
+
+import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.MvRxState
+import com.airbnb.mvrx.Uninitialized
+import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
+
+/**
+ * Stays Uninitialized until the first delete request; each later request replaces it.
+ */
+data class FaceManageState (//状态
+    val iFaceWaitDeleteAsync: Async<BaseResultBean> = Uninitialized,//人脸待删除
+        ) : MvRxState

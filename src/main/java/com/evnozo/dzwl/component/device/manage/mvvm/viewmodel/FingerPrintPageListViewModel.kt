@@ -1,0 +1,25 @@
+package com.evnozo.dzwl.component.device.manage.mvvm.viewmodel
+
+import com.evnozo.dzwl.component.device.manage.mvvm.model.data.requset.AbilityListRequestBean
+import com.evnozo.dzwl.component.device.manage.mvvm.model.data.response.AbilityListItemBean
+import com.evnozo.dzwl.component.device.manage.mvvm.model.repository.FingerPrintManageRepository
+import com.evnozo.sdk.basis.res.base.viewmodel.BasePageMvRxViewModel
+
+/**
+ * Not injected: the relationship code is fixed per instance, so every page requested belongs to
+ * one device-user relationship.
+ */
+class FingerPrintPageListViewModel(private val fingerPrintManageRepository: FingerPrintManageRepository,
+                                   private val deviceUserRelationshipCode: String) : BasePageMvRxViewModel<AbilityListItemBean>(){
+    /**
+     * Page and size pass through unchanged, so the server gets whatever page numbering the base
+     * class uses.
+     */
+    override fun loadPage(page: Int, size: Int) = fingerPrintManageRepository.getFingerPrintList(
+        AbilityListRequestBean(
+            pageIndex = page,
+            pageSize = size,
+            deviceUserRelationshipCode = deviceUserRelationshipCode
+        )
+    )
+}

@@ -1,0 +1,12 @@
+package com.evnozo.dzwl.component.device.manage.mvvm.viewmodel;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class FingerprintAddViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  // Must stay equal to FingerprintAddViewModel's fully qualified name, the key used.
+  public static String lazyClassKeyName = "com.evnozo.dzwl.component.device.manage.mvvm.viewmodel.FingerprintAddViewModel";
+
+  static FingerprintAddViewModel keepFieldType;
+}

@@ -1,0 +1,29 @@
+package com.evnozo.dzwl.component.device.manage.mvvm.viewmodel;
+
+import dagger.internal.Factory;
+
+public final class FixedPasswordManageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  /**
+   * Boxes the constant true marker.
+   */
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Returns one shared instance, which the holder class creates on first call through thread-safe
+   * class initialisation.
+   */
+  public static FixedPasswordManageViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return FixedPasswordManageViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final FixedPasswordManageViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FixedPasswordManageViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

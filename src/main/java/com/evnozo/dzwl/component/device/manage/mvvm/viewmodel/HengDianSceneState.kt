@@ -1,0 +1,26 @@
+package com.evnozo.dzwl.component.device.manage.mvvm.viewmodel
+
+import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.MvRxState
+import com.airbnb.mvrx.Uninitialized
+import com.evnozo.sdk.basis.res.widget.cityselect.Area
+import com.evnozo.sdk.basis.res.widget.cityselect.City
+import com.evnozo.sdk.basis.res.widget.cityselect.Province
+import com.evnozo.sdk.basis.service.components.device.apply.model.data.response.SceneFormBean
+
+/**
+ * Each picked value starts null and sits beside an Async option list that loads on its own. Both
+ * must be checked before use.
+ */
+data class HengDianSceneState(
+    val hangYe: SceneFormBean? = null,
+    val iHaneYe: Async<List<SceneFormBean>> = Uninitialized,
+    val gongZhong: SceneFormBean? = null,
+    val iGongZhong: Async<List<SceneFormBean>> = Uninitialized,
+    val xueLi: SceneFormBean? = null,
+    val iXueLi: Async<List<SceneFormBean>> = Uninitialized,
+    val minZu: SceneFormBean? = null,
+    val iMinZu: Async<List<SceneFormBean>> = Uninitialized,
+    val jiGuan: Triple<Province, City, Area>? = null,
+    val jiGuanDetail: String? = null
+) : MvRxState

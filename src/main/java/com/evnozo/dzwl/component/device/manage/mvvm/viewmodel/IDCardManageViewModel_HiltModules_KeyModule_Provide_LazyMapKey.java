@@ -1,0 +1,10 @@
+package com.evnozo.dzwl.component.device.manage.mvvm.viewmodel;
+
+public final class IDCardManageViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static IDCardManageViewModel keepFieldType;
+
+  /**
+   * Must stay equal to IDCardManageViewModel's full name, the key entry's key.
+   */
+  public static String lazyClassKeyName = "com.evnozo.dzwl.component.device.manage.mvvm.viewmodel.IDCardManageViewModel";
+}

@@ -1,0 +1,44 @@
+package com.evnozo.dzwl.component.device.manage.mvvm.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class PeriodPasswordEditViewModel_HiltModules {
+  private PeriodPasswordEditViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under its class-name key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(PeriodPasswordEditViewModel.class)
+    public abstract ViewModel binds(PeriodPasswordEditViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always returns true, so only the key's presence in this map carries information.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PeriodPasswordEditViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package com.evnozo.dzwl.component.device.manage.mvvm.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class RelativesAddViewModel_HiltModules {
+  private RelativesAddViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under its class-name key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(RelativesAddViewModel.class)
+    public abstract ViewModel binds(RelativesAddViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always returns true, so only the presence of the key matters.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(RelativesAddViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

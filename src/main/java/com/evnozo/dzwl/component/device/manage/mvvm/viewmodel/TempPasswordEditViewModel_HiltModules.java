@@ -1,0 +1,45 @@
+package com.evnozo.dzwl.component.device.manage.mvvm.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class TempPasswordEditViewModel_HiltModules {
+  private TempPasswordEditViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Registers the ViewModel in the ViewModel map under its class. The lazy key defers loading
+     * the class until lookup.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(TempPasswordEditViewModel.class)
+    public abstract ViewModel binds(TempPasswordEditViewModel viewmodel);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the presence of the key counts, so the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(TempPasswordEditViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package com.evnozo.dzwl.component.device.manage.mvvm.viewmodel;
+
+public final class TemporaryPasswordAddViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * This typed reference keeps the keyed class alive through code shrinking.
+   */
+  @SuppressWarnings("unused")
+  static TemporaryPasswordAddViewModel keepFieldType;
+
+  /**
+   * This must equal the ViewModel's fully qualified name, or the map lookup misses.
+   */
+  public static String lazyClassKeyName =
+      "com.evnozo.dzwl.component.device.manage.mvvm.viewmodel.TemporaryPasswordAddViewModel";
+}

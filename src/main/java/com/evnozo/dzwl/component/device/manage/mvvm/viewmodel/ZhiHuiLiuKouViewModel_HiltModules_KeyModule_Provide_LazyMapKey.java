@@ -1,0 +1,11 @@
+package com.evnozo.dzwl.component.device.manage.mvvm.viewmodel;
+
+public final class ZhiHuiLiuKouViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified class name; update it if the class is renamed or
+   * moved.
+   */
+  public static String lazyClassKeyName = "com.evnozo.dzwl.component.device.manage.mvvm.viewmodel.ZhiHuiLiuKouViewModel";
+
+  static ZhiHuiLiuKouViewModel keepFieldType;
+}

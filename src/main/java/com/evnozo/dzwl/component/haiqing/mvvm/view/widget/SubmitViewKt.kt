@@ -1,0 +1,1 @@
+package com.evnozo.dzwl.component.haiqing.mvvm.view.widget

@@ -1,0 +1,15 @@
+package com.evnozo.dzwl.component.haiqing.mvvm.viewmodel;
+
+/**
+ * This class should only be referenced by generated code! This class ensures Hilt generated code
+ * uses the correct string key to index a map multibinding.
+ */
+public final class ICCardAddViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the fully qualified name of ICCardAddViewModel, or lookups by name miss this entry.
+   */
+  public static String lazyClassKeyName = "com.evnozo.dzwl.component.haiqing.mvvm.viewmodel.ICCardAddViewModel";
+
+  @SuppressWarnings("unused")
+  static ICCardAddViewModel keepFieldType;
+}

@@ -1,0 +1,28 @@
+package com.evnozo.dzwl.component.haiqing.mvvm.viewmodel;
+
+import dagger.internal.Factory;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ICCardManageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static ICCardManageViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ICCardManageViewModel_HiltModules.KeyModule.provide();
+  }
+
+  // The instance is built on the first create() call, and class initialization prevents a double
+  // build.
+  private static final class InstanceHolder {
+    static final ICCardManageViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ICCardManageViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

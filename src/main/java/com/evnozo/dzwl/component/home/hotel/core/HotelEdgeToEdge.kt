@@ -1,0 +1,14 @@
+package com.evnozo.dzwl.component.home.hotel.core
+
+import android.app.Activity
+import com.evnozo.sdk.basis.lib.base.enableTransparentSystemBars
+
+/**
+ * Same as enableTransparentSystemBars, but with fitsSystemWindows on so content is inset from the
+ * system bars.
+ */
+fun Activity.enableTransparentSystemBarsForLoading() {
+    this.enableTransparentSystemBars(
+        fitsSystemWindows = true,
+    )
+}

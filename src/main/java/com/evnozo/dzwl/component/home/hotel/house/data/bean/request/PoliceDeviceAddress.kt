@@ -1,0 +1,20 @@
+package com.evnozo.dzwl.component.home.hotel.house.data.bean.request
+
+/**
+ * Every field is nullable, so any part of the address may be missing and readers must handle null.
+ */
+data class PoliceDeviceAddress(
+        val city_police_code :String?,
+        val city_police_name :String? ,
+        val area_police_code :String?,
+        val area_police_name :String? ,
+        val pcs_code :String?,
+        val pcs_name :String? ,
+        val community_code :String?,
+        val community_name :String? ,
+        val address_code :String?,
+        val address_name :String? ,
+        val qr_code :String?,
+        val address_dys :String? ,
+        val dy :String? ,
+    )

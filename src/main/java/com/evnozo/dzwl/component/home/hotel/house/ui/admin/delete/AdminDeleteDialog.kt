@@ -1,0 +1,41 @@
+package com.evnozo.dzwl.component.home.hotel.house.ui.admin.delete
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavController
+
+import com.evnozo.dzwl.component.home.hotel.core.ui.HotelDialog
+import com.evnozo.dzwl.component.home.hotel.house.data.eventbus.HouseAdminDeleteMsg
+import com.evnozo.dzwl.component.home.hotel.house.data.eventbus.HouseAdminItemParamsMsg
+import com.evnozo.dzwl.component.home.hotel.house.ui.houseLocalController
+
+import org.greenrobot.eventbus.EventBus
+
+@Composable
+fun AdminDeleteDialog() {
+    val controller: NavController = houseLocalController.current
+
+    // removeStickyEvent reads and clears the sticky params in one step, so the item is handed over
+    // to this dialog only once.
+    val houseAdminItemParamsMsg =
+        EventBus.getDefault().removeStickyEvent(HouseAdminItemParamsMsg::class.java)
+    // If the dialog is opened with no params, it closes itself instead of showing an empty prompt.
+    if (houseAdminItemParamsMsg == null) {
+        // inclusive = true pops the dialog route itself, not just the entries above it.
+        controller.popBackStack("/house/management/dialog/delete", true)
+        return
+    }
+
+    // On confirm, the dialog is popped first and the delete message then carries the item captured
+    // when the params were read.
+    HotelDialog(
+        title = "确定要删除${houseAdminItemParamsMsg.houseManageItemBean.name}吗?",
+        cancel = {
+            controller.popBackStack("/house/management/dialog/delete", true)
+        },
+        confirm = {
+            controller.popBackStack("/house/management/dialog/delete", true)
+            EventBus.getDefault().post(HouseAdminDeleteMsg(houseAdminItemParamsMsg.houseManageItemBean))
+        }
+    )
+
+}

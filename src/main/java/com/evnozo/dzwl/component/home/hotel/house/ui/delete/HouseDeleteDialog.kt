@@ -1,0 +1,41 @@
+package com.evnozo.dzwl.component.home.hotel.house.ui.delete
+
+import androidx.compose.runtime.Composable
+
+import com.evnozo.dzwl.component.home.hotel.core.ui.HotelDialog
+import com.evnozo.dzwl.component.home.hotel.house.data.eventbus.HouseIndexDeleteMsg
+import com.evnozo.dzwl.component.home.hotel.house.data.eventbus.HouseIndexItemParamsMsg
+import com.evnozo.dzwl.component.home.hotel.house.ui.houseLocalController
+
+import org.greenrobot.eventbus.EventBus
+
+@Deprecated("2.3.0版本开始，主页删除")
+@Composable
+fun HouseDeleteDialog() {
+    val nav = houseLocalController.current
+    // Removing the sticky params consumes them, so they serve only one display of this dialog.
+    val params: HouseIndexItemParamsMsg? =
+        EventBus.getDefault().removeStickyEvent(HouseIndexItemParamsMsg::class.java)
+    // Without the sticky params there is nothing to delete, so close the dialog
+    if (params == null) {
+        nav.popBackStack("/house/dialog/delete", inclusive = true)
+        return
+    }
+
+    val message = "确定要删除${params.houseName}吗?"
+
+    // Cancel only closes the dialog. Commit closes it, then posts the house code for subscribers
+    // to delete.
+    HotelDialog(
+        msg = message,
+        onCancel =
+        {
+            nav.popBackStack("/house/dialog/delete", inclusive = true)
+
+        },
+        onCommit = {
+            nav.popBackStack("/house/dialog/delete", inclusive = true)
+            EventBus.getDefault().post(HouseIndexDeleteMsg(params.houseCode))
+        }
+    )
+}

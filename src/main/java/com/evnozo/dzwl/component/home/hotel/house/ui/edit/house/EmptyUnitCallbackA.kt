@@ -1,0 +1,10 @@
+package com.evnozo.dzwl.component.home.hotel.house.ui.edit.house
+
+/**
+ * Does nothing when invoked and holds no state.
+ */
+private object EmptyUnitCallbackA : () -> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,26 @@
+package com.evnozo.dzwl.component.home.hotel.house.ui.edit.standard;
+
+import dagger.internal.Factory;
+
+public final class EditStandardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static EditStandardViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // One shared stateless instance, created on first use through the holder class.
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Always true; it delegates to KeyModule.provide.
+   */
+  public static boolean provide() {
+    return EditStandardViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final EditStandardViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EditStandardViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

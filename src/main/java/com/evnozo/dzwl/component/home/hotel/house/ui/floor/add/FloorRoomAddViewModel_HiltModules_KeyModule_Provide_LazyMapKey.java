@@ -1,0 +1,14 @@
+package com.evnozo.dzwl.component.home.hotel.house.ui.floor.add;
+
+// Keeps the view model class and its name for the lazy class key map.
+public final class FloorRoomAddViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * The field's type alone keeps the class referenced alongside its key name.
+   */
+  static FloorRoomAddViewModel keepFieldType;
+
+  /**
+   * Must equal the view model's fully qualified name, or the key lookup misses.
+   */
+  public static String lazyClassKeyName = "com.evnozo.dzwl.component.home.hotel.house.ui.floor.add.FloorRoomAddViewModel";
+}

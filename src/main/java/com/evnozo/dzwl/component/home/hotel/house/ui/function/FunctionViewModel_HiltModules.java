@@ -1,0 +1,45 @@
+package com.evnozo.dzwl.component.home.hotel.house.ui.function;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class FunctionViewModel_HiltModules {
+  private FunctionViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds FunctionViewModel to the ViewModel map under its class key, which is resolved lazily by
+     * name.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(FunctionViewModel.class)
+    public abstract ViewModel binds(FunctionViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value is always true, so the entry matters only through its key.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(FunctionViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package com.evnozo.dzwl.component.home.hotel.house.ui.houseown;
+
+import dagger.internal.Factory;
+
+public final class HouseOwnViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static HouseOwnViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory holds no state, so one shared instance serves every caller. The holder class
+    // creates it on first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return HouseOwnViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final HouseOwnViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HouseOwnViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

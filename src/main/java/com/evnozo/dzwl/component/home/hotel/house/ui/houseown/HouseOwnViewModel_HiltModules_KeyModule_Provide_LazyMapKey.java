@@ -1,0 +1,11 @@
+package com.evnozo.dzwl.component.home.hotel.house.ui.houseown;
+
+public final class HouseOwnViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must stay equal to the binds-side key name so both map entries line up.
+   */
+  public static String lazyClassKeyName = "com.evnozo.dzwl.component.home.hotel.house.ui.houseown.HouseOwnViewModel";
+
+  // Keeps the key class referenced so its name stays valid after shrinking.
+  static HouseOwnViewModel keepFieldType;
+}

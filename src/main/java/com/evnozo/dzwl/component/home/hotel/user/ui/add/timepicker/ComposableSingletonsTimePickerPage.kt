@@ -1,0 +1,16 @@
+package com.evnozo.dzwl.component.home.hotel.user.ui.add.timepicker
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.sp
+import com.evnozo.sdk.basis.compose.theme.COLOR_FF333333
+
+// Label of the clear button in the time picker.
+internal val clearButtonContent: @Composable RowScope.() -> Unit = {
+  Text(
+    text = "清空",
+    color = COLOR_FF333333,
+    fontSize = 16.sp
+  )
+}

@@ -1,0 +1,44 @@
+package com.evnozo.dzwl.component.home.hotel.user.ui.cohabit;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class CohabitantViewModel_HiltModules {
+  private CohabitantViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(CohabitantViewModel.class)
+    public abstract ViewModel binds(CohabitantViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true value only marks this class as present in the key map.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(CohabitantViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package com.evnozo.dzwl.component.home.hotel.user.ui.enterprise
+
+import com.evnozo.dzwl.component.home.hotel.user.data.bean.response.EnterpriseCategoryBean
+
+/**
+ * Register view action carrying the selected category C bean as its payload.
+ */
+data class SelectEnterpriseCategoryCAction(val category: EnterpriseCategoryBean) :
+    EnterpriseRegisterViewAction()

@@ -1,0 +1,137 @@
+package com.evnozo.dzwl.component.home.mvi.ui.page.key
+
+import android.text.TextUtils
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import com.evnozo.dzwl.component.home.R
+
+/**
+ * Implements a composable function type, so an instance can be invoked directly wherever a
+ * composable content lambda is expected.
+ */
+class KeyBodyConstraintContent(
+    private val scope: ConstraintLayoutScope,
+    private val onHelpersChanged: () -> Unit,
+    private val keyBodyState: KeyBodyState,
+    private val onAction: (ObjectUIAction) -> Unit
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        // Read before any content is emitted, so the check at the end can tell whether this pass
+        // changed the helpers.
+        val helpersHashCode = scope.helpersHashCode
+        with(scope) {
+            // Clears refs from the previous pass so createRefs hands out a fresh set each time.
+            reset()
+            val (doorRef, keyButtonRef, topButtonRef, dynamicPasswordRef, bottomButtonRef) = createRefs()
+            // Keyed on both refs, because the door is placed relative to the key button and
+            // whichever bottom row is shown.
+            val doorConstraint2 = remember(keyButtonRef, bottomButtonRef) {
+                doorConstraint(keyButtonRef, bottomButtonRef)
+            }
+            OpenDoor(
+                keyBodyState.doorUI,
+                keyBodyState.countDownDurationMillis,
+                Modifier.constrainAs(doorRef, doorConstraint2),
+                onAction
+            )
+
+            // Not keyed, so the same constraint block is reused on every recomposition.
+            val keyButtonConstraint2 = remember { keyButtonConstraint }
+            KeyButton(
+                Modifier.constrainAs(keyButtonRef, keyButtonConstraint2),
+                keyBodyState.keyName,
+                remember { keyButtonClick }
+            )
+
+            val topButtonConstraint2 = remember { topButtonConstraint }
+            Box(modifier = Modifier.constrainAs(topButtonRef, topButtonConstraint2)) {
+                 TopButton(
+                        null,
+                        R.drawable.home_ic_znsd,
+                        "智能水电",
+                        remember(onAction){ topButtonClick(onAction) }
+                 )
+                // Badge text: above 99 shows "99+" (150 gives "99+"), 1 to 99 shows the number (5
+                // gives "5"), and zero or less gives null, which hides the badge.
+                val showCount = if (keyBodyState.waterElectricityCount > 99) {
+                    "99+"
+                } else if (keyBodyState.waterElectricityCount > 0) {
+                    keyBodyState.waterElectricityCount.toString()
+                } else {
+                    null
+                }
+                 // TextUtils.isEmpty is true for null, so the `!!` below only runs on a non-null
+                 // string.
+                 if (!TextUtils.isEmpty(showCount)) {
+                    Text(
+                        showCount!!,
+                        modifier = Modifier
+                            .widthIn(min = 16.dp)
+                            .background(
+                                color = Color(0xFFF93B3B),
+                                shape = RoundedCornerShape(size = 16.dp)
+                            )
+                            .align(alignment = Alignment.TopEnd),
+                        color = Color(0xFFFFFFFF),
+                        fontSize = 10.sp,
+                        textAlign = TextAlign.Center,
+                        lineHeight = 16.sp
+                    )
+                }
+            }
+
+            if (keyBodyState.showDynamicPassword) {
+                val dynamicPasswordConstraint2 = remember { dynamicPasswordConstraint }
+                TopButton(
+                    Modifier.constrainAs(dynamicPasswordRef, dynamicPasswordConstraint2),
+                    R.drawable.home_ic_dtmm,
+                    "动态密码",
+                    remember(onAction) { dynamicPasswordClick(onAction) }
+                )
+            }
+
+            // Both branches bind bottomButtonRef, so the door constraint always has a bottom row
+            // to attach to.
+            if (keyBodyState.cleanerState != null) {
+                val fillWidthConstraint2 = remember { fillWidthConstraint }
+                BaoJieBottomButtons(
+                    Modifier
+                        .fillMaxWidth()
+                        .constrainAs(bottomButtonRef, fillWidthConstraint2),
+                    keyBodyState.cleanerState,
+                    remember(keyBodyState, onAction) { cleanerClick(keyBodyState, onAction) },
+                    remember(onAction) { cleanerBottomClick(onAction) }
+                )
+            } else {
+                val bottomButtonsConstraint2 = remember { bottomButtonsConstraint }
+                BottomButtons(
+                    keyBodyState,
+                    Modifier
+                        .fillMaxWidth()
+                        .constrainAs(bottomButtonRef, bottomButtonsConstraint2)
+                )
+            }
+        }
+
+        // Helpers were added or removed during this pass; let the layout rebuild them
+        if (scope.helpersHashCode != helpersHashCode) {
+            onHelpersChanged()
+        }
+
+
+    }
+}

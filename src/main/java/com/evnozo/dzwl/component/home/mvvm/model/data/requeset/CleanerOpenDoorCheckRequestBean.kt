@@ -1,0 +1,8 @@
+package com.evnozo.dzwl.component.home.mvvm.model.data.requeset
+
+import com.google.gson.annotations.SerializedName
+
+data class CleanerOpenDoorCheckRequestBean constructor(
+    @SerializedName("device_user_relationship_code")
+    val deviceUserRelationshipCode: String
+)

@@ -1,0 +1,27 @@
+package com.evnozo.dzwl.component.home.mvvm.viewmodel
+
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+
+internal class OneKeyOpenDoorFlow(private val viewModel: KeyViewModel) {
+    suspend fun CoroutineScope.invoke() {
+        // Shared by the step and the collector, so the BLE device chosen during a step can still
+        // be reached when results are collected.
+        val bleDeviceRef = Ref.ObjectRef<OneKeyBleDeviceBag?>()
+
+        // onStart sits upstream of catch, so errors from the start action are handled too. Errors
+        // thrown by the collector are not.
+        flow(OneKeyOpenDoorSource(viewModel))
+            .flatMapConcat(OneKeyOpenDoorConcat(viewModel))
+            .flatMapConcat(OneKeyOpenDoorStep(bleDeviceRef, viewModel))
+            .onStart(OneKeyOpenDoorStart(viewModel))
+            .catch(OneKeyOpenDoorError(viewModel))
+            .onCompletion(OneKeyOpenDoorDone(viewModel))
+            .collect(OneKeyOpenDoorCollector(viewModel, bleDeviceRef))
+    }
+}

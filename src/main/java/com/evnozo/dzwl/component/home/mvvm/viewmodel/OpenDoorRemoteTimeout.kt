@@ -1,0 +1,45 @@
+package com.evnozo.dzwl.component.home.mvvm.viewmodel
+
+import com.airbnb.mvrx.Fail
+import com.airbnb.mvrx.Loading
+import com.airbnb.mvrx.Success
+import com.airbnb.mvrx.Uninitialized
+import com.dorvodor.bluetooth.core.exceptions.BleException
+import com.evnozo.dzwl.component.home.mvvm.view.widget.KeyBodyView
+import com.evnozo.sdk.basis.service.components.key.manage.bean.Key
+import java.util.concurrent.TimeoutException
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+
+/**
+ * Loading, result and reset all happen inside the 20-second window, and openDoorState is
+ * recomputed from key on every ending.
+ */
+suspend fun KeyViewModel.openDoorRemoteTimeout(key: Key) {
+    runCatching {
+        // 20 秒超时
+        withTimeout(20_000) {
+            keyRepository.openDoorRemote(key)
+                .onStart {
+                    setState { copy(openKeyRequest = Loading()) }
+                }
+                .catch { e ->
+                    setState { copy(openKeyRequest = Fail(e), openDoorState = KeyBodyView.getOpenDoorState(key)) }
+                }
+                .onCompletion {
+                    // Runs after collect or catch, and on timeout cancellation, so each request
+                    // ends as Uninitialized unless the handler below then sets Fail.
+                    setState { copy(openKeyRequest = Uninitialized, openDoorState = KeyBodyView.getOpenDoorState(key)) }
+                }
+                .collect {
+                    setState { copy(openKeyRequest = Success(it), openDoorState = KeyBodyView.getOpenDoorState(key)) }
+                }
+        }
+    }.exceptionOrNull()?.let {
+        setState {
+            copy(openKeyRequest = Fail(BleException.transformException(TimeoutException(it.message))), openDoorState = KeyBodyView.getOpenDoorState(key))
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.evnozo.dzwl.component.home.mvvm.viewmodel
+
+import com.airbnb.mvrx.Loading
+import com.evnozo.dzwl.component.home.mvvm.view.widget.KeyBodyView
+
+/**
+ * Holds no state, so one shared instance serves every setState call.
+ */
+object SetOneKeyingState: (KeyState) -> KeyState {
+    override fun invoke(state: KeyState): KeyState = state.copy(
+        openDoorAsync = Loading(),
+        openDoorState = KeyBodyView.OpenDoorState.ONEKEYING
+    )
+}

@@ -1,0 +1,24 @@
+package com.evnozo.dzwl.component.huayi.di
+
+import com.evnozo.dzwl.component.huayi.mvvm.model.remote.DeviceManageService
+import com.evnozo.sdk.core.framework.annotations.HardwareApi
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+import retrofit2.Retrofit
+
+@Module
+@InstallIn(SingletonComponent::class)
+object NetWorkModule {
+
+    @Provides
+    @Singleton
+    fun provideDeviceManageService(
+        @HardwareApi retrofit: Retrofit
+    ): DeviceManageService {
+        return retrofit.create(DeviceManageService::class.java)
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.evnozo.dzwl.component.huayi.mvvm.view.activity
+
+import android.os.Bundle
+
+import com.evnozo.dzwl.component.huayi.R
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class DeviceManageActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.huayi_device_manage_activity_device_manage)
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.evnozo.dzwl.component.huayi.mvvm.view.fragment;
+
+public interface ICCardManageFragment_GeneratedInjector {
+  /**
+   * Sets the fragment's injected members; run it before those members are read.
+   */
+  void injectICCardManageFragment(ICCardManageFragment iCCardManageFragment);
+}

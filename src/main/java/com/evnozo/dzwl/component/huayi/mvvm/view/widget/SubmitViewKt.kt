@@ -1,0 +1,1 @@
+package com.evnozo.dzwl.component.huayi.mvvm.view.widget

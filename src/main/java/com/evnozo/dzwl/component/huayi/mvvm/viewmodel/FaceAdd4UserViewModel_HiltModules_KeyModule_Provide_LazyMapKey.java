@@ -1,0 +1,12 @@
+package com.evnozo.dzwl.component.huayi.mvvm.viewmodel;
+
+public final class FaceAdd4UserViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    /**
+     * Keys are matched by this string, so it must equal the full class name.
+     */
+    public static String lazyClassKeyName = "com.evnozo.dzwl.component.huayi.mvvm.viewmodel.FaceAdd4UserViewModel";
+
+
+    static FaceAdd4UserViewModel keepFieldType;
+
+}

@@ -1,0 +1,26 @@
+package com.evnozo.dzwl.component.huayi.mvvm.viewmodel;
+
+import dagger.internal.Factory;
+
+public final class ICCardAddViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static ICCardAddViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // One shared instance with no state, created on first use through the holder class.
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Delegates to KeyModule.provide(), so the result is always true.
+   */
+  public static boolean provide() {
+    return ICCardAddViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final ICCardAddViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ICCardAddViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,43 @@
+package com.evnozo.dzwl.component.huayi.mvvm.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ICCardEditViewModel_HiltModules {
+  private ICCardEditViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds ICCardEditViewModel to the ViewModel map, keyed by its class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ICCardEditViewModel.class)
+    public abstract ViewModel binds(ICCardEditViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Registers the same class key. The value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ICCardEditViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package com.evnozo.dzwl.component.hxj.mvvm.model.data.request
+
+/**
+ * Only the record id and user name are required; the other fields default to null.
+ */
+data class IDCardEditRequestBean(
+    val device_id_number_id: String,
+    val user_name: String,
+    val nationality_id: String?=null,
+    val credential_id: String?=null,
+    val nation: String?=null,
+    val nation_id: String?=null,
+    val id_number: String?=null,
+    val contact_phone: String?=null
+)

@@ -1,0 +1,13 @@
+package com.evnozo.dzwl.component.hxj.mvvm.model.data.request
+
+import java.io.Serializable
+
+/**
+ * Serializable holds only while every field is serializable, as these Strings are; another field
+ * type could fail at serialization.
+ */
+data class PoliceDeviceAddress(val city_police_code: String, val city_police_name: String,
+                               val area_police_code: String, val area_police_name: String,
+                               val pcs_code: String,val pcs_name: String,val community_code: String,
+                               val community_name: String,val address_code: String,val address_name: String,
+                               val qr_code: String,val address_dys: String,val dy: String): Serializable

@@ -1,0 +1,19 @@
+package com.evnozo.dzwl.component.hxj.mvvm.model.data.response
+
+/**
+ * Dates and times are strings here, unlike the Long times in PeriodPasswordListItemBean;
+ * effective_flag is an Int.
+ */
+data class TemporaryPasswordListItemBean(
+    val id: String,
+    val effective_flag: Int,
+    val effective_time: String,
+    val name: String,
+    val check_out_time: String,
+    val temporary_password: String,
+    val device_name: String,
+    val contact_phone: String,
+    val effective_end_date_format_value: String,
+    val effective_end_date: String,
+    val effective_start_date: String
+)

@@ -1,0 +1,14 @@
+package com.evnozo.dzwl.component.hxj.mvvm.view.fragment
+
+import com.evnozo.sdk.basis.res.widget.cityselect.Nationality
+import com.evnozo.sdk.basis.service.components.device.add.viewmodel.CitySelectState
+
+/**
+ * Null when jsonAsync() yields nothing or nationalityBean is missing.
+ */
+object PeriodPasswordAddFragmentNationalityListGetter :
+    Function1<CitySelectState, List<Nationality>?> {
+    override fun invoke(state: CitySelectState): List<Nationality>? {
+        return state.jsonAsync()?.nationalityBean?.nationality_list
+    }
+}

@@ -1,0 +1,10 @@
+package com.evnozo.dzwl.component.hxj.mvvm.viewmodel;
+
+public final class FaceManageViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static FaceManageViewModel keepFieldType = null;
+
+  /**
+   * Must equal the view model's fully qualified name. The map entry is keyed by this string.
+   */
+  public static String lazyClassKeyName = "com.evnozo.dzwl.component.hxj.mvvm.viewmodel.FaceManageViewModel";
+}

@@ -1,0 +1,10 @@
+package com.evnozo.dzwl.component.hxj.mvvm.viewmodel;
+
+public final class ICCardAddViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.evnozo.dzwl.component.hxj.mvvm.viewmodel.ICCardAddViewModel";
+
+  /**
+   * This typed field ties the name string above to the real class.
+   */
+  static ICCardAddViewModel keepFieldType;
+}

@@ -1,0 +1,10 @@
+package com.evnozo.dzwl.component.hxj.mvvm.viewmodel;
+
+public final class IDCardAddViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.evnozo.dzwl.component.hxj.mvvm.viewmodel.IDCardAddViewModel";
+
+  /**
+   * This typed field keeps the named class tied to the key string above.
+   */
+  static IDCardAddViewModel keepFieldType;
+}

@@ -1,0 +1,44 @@
+package com.evnozo.dzwl.component.hxj.mvvm.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class IDCardEditViewModel_HiltModules {
+  private IDCardEditViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Registers the view model in the Hilt ViewModel map under a class key that is resolved lazily
+     * from its name.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(IDCardEditViewModel.class)
+    public abstract ViewModel binds(IDCardEditViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value is always true. Only the presence of this class key in the map matters.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(IDCardEditViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package com.evnozo.dzwl.component.hxj.mvvm.viewmodel;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds no state, so one shared instance serves every request.
+ */
+public final class TempPasswordEditViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static TempPasswordEditViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return TempPasswordEditViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder defers creating the instance until create() first runs.
+   */
+  private static final class InstanceHolder {
+    static final TempPasswordEditViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TempPasswordEditViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

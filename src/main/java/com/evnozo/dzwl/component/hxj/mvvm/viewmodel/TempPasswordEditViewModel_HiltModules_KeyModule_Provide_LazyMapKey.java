@@ -1,0 +1,10 @@
+package com.evnozo.dzwl.component.hxj.mvvm.viewmodel;
+
+/**
+ * This string key must match the view model's full class name.
+ */
+public final class TempPasswordEditViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static TempPasswordEditViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.evnozo.dzwl.component.hxj.mvvm.viewmodel.TempPasswordEditViewModel";
+}

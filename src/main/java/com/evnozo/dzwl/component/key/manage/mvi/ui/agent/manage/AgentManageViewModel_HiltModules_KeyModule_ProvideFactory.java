@@ -1,0 +1,28 @@
+package com.evnozo.dzwl.component.key.manage.mvi.ui.agent.manage;
+
+import dagger.internal.Factory;
+
+public final class AgentManageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Always returns one shared instance; the holder class delays creating it until first use.
+   */
+  public static AgentManageViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Delegates to KeyModule.provide, so it always yields true.
+   */
+  public static boolean provide() {
+    return AgentManageViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final AgentManageViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AgentManageViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,10 @@
+package com.evnozo.dzwl.component.key.manage.mvi.ui.floor.manage;
+
+public final class FloorRoomManageViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified name. Keys are matched by this string.
+   */
+  public static String lazyClassKeyName = "com.evnozo.dzwl.component.key.manage.mvi.ui.floor.manage.FloorRoomManageViewModel";
+
+  static FloorRoomManageViewModel keepFieldType;
+}

@@ -1,0 +1,23 @@
+package com.evnozo.dzwl.component.key.manage.mvvm.model.data.request
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson writes face_image under the JSON key "picture". The other properties are sent under their
+ * own names, so renaming one changes the request.
+ */
+data class SubmitKeyApplyRequestBean(
+    val device_user_relationship_code_list: List<String>,
+    val name: String,
+    val room_number: String,
+    val nationality_id: String?,
+    val credential_id: String?,
+    val nation: String?,
+    val nation_id: String?,
+    val id_number: String?,
+    val start_date: String,
+    val end_date: String,
+    @SerializedName("picture")
+    val face_image: String?,
+    val customize_info: String?
+)

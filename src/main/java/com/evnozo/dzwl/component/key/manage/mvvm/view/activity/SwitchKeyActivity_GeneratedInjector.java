@@ -1,0 +1,8 @@
+package com.evnozo.dzwl.component.key.manage.mvvm.view.activity;
+
+/**
+ * Lets the component set the injected fields of this activity.
+ */
+public interface SwitchKeyActivity_GeneratedInjector {
+  void injectSwitchKeyActivity(SwitchKeyActivity switchKeyActivity);
+}

@@ -1,0 +1,11 @@
+package com.evnozo.dzwl.component.key.manage.mvvm.view.fragment
+
+import com.evnozo.dzwl.component.key.manage.mvvm.viewmodel.SubmitKeyApplyState
+import java.util.Calendar
+
+object EndTimeSelector : Function1<SubmitKeyApplyState, Calendar?> {
+  /**
+   * The end time may be null, so callers must check it first.
+   */
+  override fun invoke(s: SubmitKeyApplyState) = s.endTime
+}

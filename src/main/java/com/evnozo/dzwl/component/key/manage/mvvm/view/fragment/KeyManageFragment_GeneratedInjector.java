@@ -1,0 +1,8 @@
+package com.evnozo.dzwl.component.key.manage.mvvm.view.fragment;
+
+/**
+ * Entry point through which the component fills this fragment's injected fields.
+ */
+public interface KeyManageFragment_GeneratedInjector {
+  void injectKeyManageFragment(KeyManageFragment keyManageFragment);
+}

@@ -1,0 +1,9 @@
+package com.evnozo.dzwl.component.key.manage.mvvm.view.fragment;
+
+/**
+ * The component calls this to populate this fragment's injected dependencies.
+ */
+public interface KeyManageSearchListFragment_GeneratedInjector {
+  void injectKeyManageSearchListFragment(
+      KeyManageSearchListFragment keyManageSearchListFragment);
+}

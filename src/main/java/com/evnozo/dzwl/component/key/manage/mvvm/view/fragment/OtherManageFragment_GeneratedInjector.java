@@ -1,0 +1,8 @@
+package com.evnozo.dzwl.component.key.manage.mvvm.view.fragment;
+
+/**
+ * The component calls this to populate this fragment's injected dependencies.
+ */
+public interface OtherManageFragment_GeneratedInjector {
+  void injectOtherManageFragment(OtherManageFragment otherManageFragment);
+}

@@ -1,0 +1,9 @@
+package com.evnozo.dzwl.component.key.manage.mvvm.view.fragment;
+
+/**
+ * Entry point through which the component fills this fragment's injected fields.
+ */
+public interface RepairNewDeviceListFragment_GeneratedInjector {
+  void injectRepairNewDeviceListFragment(
+      RepairNewDeviceListFragment repairNewDeviceListFragment);
+}

@@ -1,0 +1,10 @@
+package com.evnozo.dzwl.component.key.manage.mvvm.view.fragment
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the same fragment on every call; it creates nothing new.
+ */
+private class ViewModelFragmentProducer2(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment = fragment
+}

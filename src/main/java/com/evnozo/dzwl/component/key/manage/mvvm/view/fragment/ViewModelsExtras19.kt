@@ -1,0 +1,21 @@
+package com.evnozo.dzwl.component.key.manage.mvvm.view.fragment
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+import com.evnozo.sdk.basis.lib.extensions.ViewModelLazyKt
+
+class ViewModelsExtras19(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> CreationExtras {
+
+    override fun invoke(): CreationExtras {
+        // Extras come from extrasProducer if present, else the owner's defaults when it has a
+        // default factory, else CreationExtras.Empty.
+        return extrasProducer?.invoke()
+            ?: (ViewModelLazyKt.`_access$viewModels$lambda_0`(ownerDelegate) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            ?: CreationExtras.Empty
+    }
+}

@@ -1,0 +1,1 @@
+package com.evnozo.dzwl.component.key.manage.mvvm.view.widget

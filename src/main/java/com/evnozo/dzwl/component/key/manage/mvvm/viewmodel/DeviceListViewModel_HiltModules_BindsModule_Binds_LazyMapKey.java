@@ -1,0 +1,12 @@
+package com.evnozo.dzwl.component.key.manage.mvvm.viewmodel;
+
+/**
+ * The string must equal DeviceListViewModel's full class name to match the binds key.
+ */
+public final class DeviceListViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  // Class name used as the lazy class key.
+  public static String lazyClassKeyName = "com.evnozo.dzwl.component.key.manage.mvvm.viewmodel.DeviceListViewModel";
+
+  // Keeps a reference to the view model type.
+  static DeviceListViewModel keepFieldType = null;
+}

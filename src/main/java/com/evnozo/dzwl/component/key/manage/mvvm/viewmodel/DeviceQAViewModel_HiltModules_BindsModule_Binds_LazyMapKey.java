@@ -1,0 +1,12 @@
+package com.evnozo.dzwl.component.key.manage.mvvm.viewmodel;
+
+/**
+ * The string must equal DeviceQAViewModel's full class name to match the binds key.
+ */
+public final class DeviceQAViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  // Class name used as the lazy class key.
+  public static String lazyClassKeyName = "com.evnozo.dzwl.component.key.manage.mvvm.viewmodel.DeviceQAViewModel";
+
+  // Keeps a reference to the view model type.
+  static DeviceQAViewModel keepFieldType = null;
+}

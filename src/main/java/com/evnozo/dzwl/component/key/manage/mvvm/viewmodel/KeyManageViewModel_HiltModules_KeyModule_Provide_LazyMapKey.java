@@ -1,0 +1,10 @@
+package com.evnozo.dzwl.component.key.manage.mvvm.viewmodel;
+
+public final class KeyManageViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static KeyManageViewModel keepFieldType;
+
+  /**
+   * Same name as the binds key, so both map entries line up for this class.
+   */
+  public static String lazyClassKeyName = "com.evnozo.dzwl.component.key.manage.mvvm.viewmodel.KeyManageViewModel";
+}

@@ -1,0 +1,317 @@
+package com.evnozo.dzwl.component.key.manage.mvvm.viewmodel
+
+import android.text.TextUtils
+import androidx.lifecycle.viewModelScope
+import com.alibaba.android.arouter.launcher.ARouter
+import com.evnozo.dzwl.component.key.manage.mvvm.model.data.request.PreApplyRequestBean
+import com.evnozo.dzwl.component.key.manage.mvvm.model.data.request.SubmitHouseKeyApplyRequestBean
+import com.evnozo.dzwl.component.key.manage.mvvm.model.data.request.SubmitKeyApplyRequestBean
+import com.evnozo.dzwl.component.key.manage.mvvm.model.data.response.PreApplyBean
+import com.evnozo.dzwl.component.key.manage.mvvm.model.data.response.RoomInfoBean
+import com.evnozo.dzwl.component.key.manage.mvvm.model.data.response.UserNationBean
+import com.evnozo.dzwl.component.key.manage.mvvm.model.repository.SubmitKeyApplyRepository
+import com.evnozo.sdk.basis.lib.base.BaseMvRxViewModel
+import com.evnozo.sdk.basis.res.widget.cityselect.Credential
+import com.evnozo.sdk.basis.res.widget.cityselect.Nationality
+import com.evnozo.sdk.basis.service.components.device.add.model.data.response.RealNamePreBean
+import com.evnozo.sdk.basis.service.components.home.datastore.PersonalDataStoreDao
+import com.evnozo.sdk.basis.service.components.setting.bean.IDCardOCRBean
+import com.evnozo.sdk.basis.service.components.setting.service.SettingService
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class SubmitKeyApplyViewModel @Inject constructor(
+    private val personalDataStoreDao: PersonalDataStoreDao, private val submitKeyApplyRepository: SubmitKeyApplyRepository
+) : BaseMvRxViewModel<SubmitKeyApplyState>(SubmitKeyApplyState()) {
+
+    init {
+        initPhone()
+        setStartTime(Calendar.getInstance())
+    }
+
+    fun initPreApply(
+        preApplyBean: PreApplyBean,
+        triple: RealNamePreBean?
+    ) {
+        // A blank nationality_id on the pre-apply record falls back to "CHN". The result is null
+        // when triple is null or no list entry matches.
+        val nationality = triple?.let {
+            it.nationalityBean?.nationality_list?.find {
+                if (!TextUtils.isEmpty(preApplyBean.nationality_id))
+                    it.nationality_id == preApplyBean.nationality_id
+                else {
+                    it.nationality_id == "CHN"
+                }
+            }
+        }
+        // Chinese nationals use credential "10"; others keep their own credential, never "10"
+        val credential = nationality?.let { selected ->
+            triple!!.credentialBean!!.credential_list!!.find {
+                if (selected.nationality_id != "CHN") {
+                    // A foreigner stored with credential "10" gets the first credential in list
+                    // order that is not "10".
+                    if (preApplyBean.credential_id == "10")
+                        it.credential_id != "10"
+                    else {
+                        it.credential_id == preApplyBean.credential_id
+                    }
+                } else {
+                    it.credential_id == "10"
+                }
+            }
+        }
+        // Both nation_id and nation must be non-empty to keep the stored pair. Otherwise the
+        // default is "01" for CHN and "99" for any other nationality, including a null one. The
+        // default is null if nation_list lacks that id.
+        val userNation = when {
+            !TextUtils.isEmpty(preApplyBean.nation_id) && !TextUtils.isEmpty(preApplyBean.nation)
+            -> UserNationBean(preApplyBean.nation_id, preApplyBean.nation)
+            nationality?.nationality_id == "CHN" -> {
+                preApplyBean.nation_list?.find { it.nation_id == "01" }
+            }
+            else -> {
+                preApplyBean.nation_list?.find { it.nation_id == "99" }
+            }
+        }
+        setState {
+            copy(
+                userName = preApplyBean.name ?: "",
+                nationality = nationality,
+                credential = credential,
+                idCardNumber = preApplyBean.id_number ?: "",
+                userNation = userNation,
+                faceImage = preApplyBean.face_image ?: "",
+                carNum = preApplyBean.car_num_list?.joinToString(",") ?: ""
+            )
+        }
+    }
+
+    fun setUserName(userName: String) {
+        setState {
+            copy(userName = userName)
+        }
+    }
+
+    fun setCarNum(carNum: String) {
+        setState {
+            copy(carNum = carNum)
+        }
+    }
+
+    private fun initPhone() {
+        // The phone is filled in only once the stored data loads and has a non-empty phone. Until
+        // then, state.phone keeps its default.
+        viewModelScope.launch {
+            val personalData = personalDataStoreDao.getData()
+            if (personalData != null && !TextUtils.isEmpty(personalData.phone)) {
+                setState {
+                    copy(phone = personalData.phone)
+                }
+            }
+        }
+    }
+
+    fun setRoomNumber(roomNumber: String) {
+        setState {
+            copy(roomNumber = roomNumber)
+        }
+    }
+
+    fun setRoomNumberSelect(roomInfoBean: RoomInfoBean) {
+        setState {
+            copy(roomInfoBean = roomInfoBean)
+        }
+    }
+
+    fun setUserNationSelect(userNation: UserNationBean?) {
+        setState {
+            copy(userNation = userNation)
+        }
+    }
+
+    fun setNationality(
+        nationality: Nationality,
+        triple: RealNamePreBean?
+    ) {
+        setState {
+            // Changing nationality always replaces the credential and the nation with the defaults
+            // for that nationality. A choice the user made earlier is dropped. userNation becomes
+            // null if the pre-apply data has not loaded.
+            val credential = triple?.credentialBean?.credential_list?.find {
+                if (nationality.nationality_id == "CHN")
+                    it.credential_id == "10"
+                else {
+                    it.credential_id != "10"
+                }
+            }
+            val userNation = preApplyBeanAsync()?.nation_list?.find {
+                if (nationality.nationality_id == "CHN")
+                    it.nation_id == "01"
+                else {
+                    it.nation_id == "99"
+                }
+            }
+            // 外国人要默认提交民族
+            copy(nationality = nationality, credential = credential, userNation = userNation)
+        }
+    }
+
+    fun setCredential(credential: Credential) {
+        setState {
+            copy(credential = credential)
+        }
+    }
+
+    fun setIdCardNumber(idCardNumber: String) {
+        setState {
+            copy(idCardNumber = idCardNumber)
+        }
+    }
+
+    private fun setStartTime(startTime: Calendar) {
+        setState {
+            copy(startTime = startTime)
+        }
+    }
+
+    fun setEndTime(endTime: Calendar?) {
+        setState {
+            copy(endTime = endTime)
+        }
+    }
+
+    fun setFaceImage(path: String) {
+        setState {
+            copy(faceImage = path)
+        }
+    }
+
+    fun submitHouseKey(houseCode: String, customizeInfo: String?) {
+        withState { state ->
+            val dataFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+            // startTime is set in init, so it is never null here. endTime must be set through
+            // setEndTime first, or the !! throws.
+            execute(
+                submitKeyApplyRepository.submitHouseKeyApply(
+                    SubmitHouseKeyApplyRequestBean(
+                        userName = state.userName,
+                        roomCode = state.roomInfoBean?.room_code,
+                        roomNumber = state.roomInfoBean?.room_number,
+                        nationalityId = state.nationality?.nationality_id,
+                        credentialId = state.credential?.credential_id,
+                        idNumber = state.idCardNumber,
+                        nation = state.userNation?.nation,
+                        nationId = state.userNation?.nation_id,
+                        effectTimeBegin = dataFormat.format(state.startTime!!.time),
+                        effectTimeEnd = dataFormat.format(state.endTime!!.time),
+                        faceImage = state.faceImage,
+                        phone = state.phone,
+                        houseCode = houseCode,
+                        customizeInfo = customizeInfo,
+                        carNumberList = state.carNum.split(",").filter { !TextUtils.isEmpty(it) }
+                    )
+                )
+            ) {
+                copy(submitParam = it)
+            }
+        }
+    }
+
+    fun submit(
+        customizeInfo: String?,
+        deviceUserRelationshipCodeList: List<String>,
+        electronicContractSwitch: Boolean
+    ) {
+        withState { state ->
+            val dataFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+            execute(
+                submitKeyApplyRepository.submitKeyApply(
+                    SubmitKeyApplyRequestBean(
+                        deviceUserRelationshipCodeList = deviceUserRelationshipCodeList,
+                        userName = state.userName,
+                        roomNumber = state.roomNumber,
+                        nationalityId = state.nationality?.nationality_id,
+                        idNumber = state.idCardNumber,
+                        nation = state.userNation?.nation,
+                        nationId = state.userNation?.nation_id,
+                        credentialId = state.credential?.credential_id,
+                        effectTimeBegin = dataFormat.format(state.startTime!!.time),
+                        effectTimeEnd = dataFormat.format(state.endTime!!.time),
+                        faceImage = state.faceImage,
+                        customizeInfo = customizeInfo
+                    ), electronicContractSwitch = electronicContractSwitch
+                )
+            ) {
+                copy(submitParam = it)
+            }
+        }
+    }
+
+    fun getPreApply(deviceUserRelationshipCodeList: List<String>) {
+        // getHouseInfo writes the same preApplyBeanAsync field. Whichever call completes last
+        // wins.
+        execute(submitKeyApplyRepository.getPreApplyBean(PreApplyRequestBean(deviceUserRelationshipCodeList))) {
+            copy(preApplyBeanAsync = it)
+        }
+    }
+
+    fun idCardOCR(path: String) {
+        // The service is looked up on every call. The cast throws if the route yields null or
+        // another type.
+        val settingService =
+            ARouter.getInstance().build("/setting/service/SettingServiceImpl")
+                .navigation() as SettingService
+        execute(settingService.idCardOCR(path)) {
+            copy(idCardOCRBean = it)
+        }
+    }
+
+    fun setIdCardOCr(
+        idCardOCRBean: IDCardOCRBean,
+        triple: RealNamePreBean?
+    ) {
+        withState {
+            // An OCR result is treated as a Chinese ID card, so nationality is forced to CHN and
+            // credential to "10". These are null if triple is missing.
+            val nationality = triple?.let {
+                it.nationalityBean?.nationality_list?.find {
+                    it.nationality_id == "CHN"
+                }
+            }
+            val credential = triple?.let {
+                it.credentialBean?.credential_list?.find {
+                    it.credential_id == "10"
+                }
+            }
+            // A nation the user already picked is kept unless it is null or the foreign default
+            // "99". In those cases it becomes "01".
+            val userNation = if (it.userNation != null && it.userNation.nation_id != "99") {
+                it.userNation
+            } else {
+                it.preApplyBeanAsync()?.nation_list?.find {
+                    it.nation_id == "01"
+                }
+            }
+            // The values are read from the withState snapshot. Changes made between that read and
+            // this reducer are overwritten for these five fields.
+            setState {
+                copy(
+                    userName = idCardOCRBean.name,
+                    idCardNumber = idCardOCRBean.idNo,
+                    nationality = nationality,
+                    credential = credential,
+                    userNation = userNation
+                )
+            }
+        }
+    }
+
+    fun getHouseInfo(houseCode: String, phone: String, applySceneFlag: String) {
+        execute(submitKeyApplyRepository.getHouseInfo(houseCode, phone, applySceneFlag)) {
+            copy(preApplyBeanAsync = it)
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.evnozo.dzwl.component.login.mvvm.view.widget

@@ -1,0 +1,10 @@
+package com.evnozo.dzwl.component.login.mvvm.viewmodel;
+
+public final class BindWeixinViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.evnozo.dzwl.component.login.mvvm.viewmodel.BindWeixinViewModel";
+
+  /**
+   * Keeps a reference to the view model class; always null.
+   */
+  static BindWeixinViewModel keepFieldType = null;
+}

@@ -1,0 +1,14 @@
+package com.evnozo.dzwl.component.setting.mvi.ui.page.logoff;
+
+/**
+ * Holds the class name used as the lazy map key for the view model key set.
+ */
+public final class LogOffViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static LogOffViewModel keepFieldType;
+
+  /**
+   * Must equal LogOffViewModel's fully qualified class name, or the key-set entry will not match
+   * the class.
+   */
+  public static String lazyClassKeyName = "com.evnozo.dzwl.component.setting.mvi.ui.page.logoff.LogOffViewModel";
+}

@@ -1,0 +1,10 @@
+package com.evnozo.dzwl.component.setting.mvvm.view.fragment
+
+import com.evnozo.dzwl.component.setting.mvvm.viewmodel.HengDianSceneState
+
+/**
+ * Selector for iHaneYe; typed Any, so callers get no static type.
+ */
+private object EditRealNameAuthenticationFragmentOnViewCreated12 : (HengDianSceneState) -> Any {
+    override fun invoke(state: HengDianSceneState): Any = state.iHaneYe
+}

@@ -1,0 +1,12 @@
+package com.evnozo.dzwl.component.setting.mvvm.view.fragment
+
+import com.evnozo.dzwl.component.setting.mvvm.viewmodel.HengDianSceneState
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Reflective handle to iXueLi; the signature must match its Async getter.
+ */
+internal object IXueLiRef : PropertyReference1Impl(HengDianSceneState::class.java, "iXueLi",
+    "getIXueLi()Lcom/airbnb/mvrx/Async;", 0) {
+    public override fun `get`(receiver: Any?): Any? = (receiver as HengDianSceneState).iXueLi
+}

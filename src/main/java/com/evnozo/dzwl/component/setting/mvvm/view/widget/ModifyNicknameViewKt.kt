@@ -1,0 +1,1 @@
+package com.evnozo.dzwl.component.setting.mvvm.view.widget

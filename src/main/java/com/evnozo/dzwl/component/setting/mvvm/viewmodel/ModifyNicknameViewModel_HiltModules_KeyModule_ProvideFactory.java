@@ -1,0 +1,28 @@
+package com.evnozo.dzwl.component.setting.mvvm.viewmodel;
+
+import dagger.internal.Factory;
+
+public final class ModifyNicknameViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  /**
+   * Always yields true, boxed to Boolean.
+   */
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * One shared instance; the holder class defers creating it until first use.
+   */
+  public static ModifyNicknameViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ModifyNicknameViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final ModifyNicknameViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ModifyNicknameViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,10 @@
+package com.evnozo.dzwl.component.setting.mvvm.viewmodel;
+
+public final class ModifyPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must stay equal to the class name if the class moves.
+   */
+  public static String lazyClassKeyName = "com.evnozo.dzwl.component.setting.mvvm.viewmodel.ModifyPasswordViewModel";
+
+  static ModifyPasswordViewModel keepFieldType;
+}

@@ -1,0 +1,16 @@
+package com.evnozo.dzwl.component.setting.mvvm.viewmodel
+
+import com.airbnb.mvrx.MvRxState
+import com.evnozo.sdk.basis.res.widget.cityselect.Area
+import com.evnozo.sdk.basis.res.widget.cityselect.City
+import com.evnozo.sdk.basis.res.widget.cityselect.Province
+
+/**
+ * Every field stays null until initZhiHuiLiuKouState or a setter fills it.
+ */
+data class ZhiHuiLiuKouState(
+    val stature: String? = null,
+    val company: String? = null,
+    val jiGuan: Triple<Province, City, Area>? = null,
+    val jiGuanDetail: String? = null
+):MvRxState

@@ -1,0 +1,17 @@
+package com.evnozo.dzwl.component.tt;
+
+public final class R {
+    private R() {
+    }
+
+    public static final class drawable {
+        private drawable() {
+        }
+
+        public static int tt_device_manage_ic_avater = 0x7f07053b;
+        public static int tt_device_manage_ic_duanxin = 0x7f07053c;
+        public static int tt_device_manage_ic_weixin = 0x7f07053d;
+
+    }
+
+}

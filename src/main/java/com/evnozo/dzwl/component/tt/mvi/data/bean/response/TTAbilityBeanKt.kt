@@ -1,0 +1,10 @@
+@file:JvmName("TTAbilityBeanKt")
+
+package com.evnozo.dzwl.component.tt.mvi.data.bean.response
+
+import com.blankj.utilcode.util.GsonUtils
+
+/**
+ * A missing lock_key_id leaves 0, and malformed JSON makes Gson throw.
+ */
+fun toTTAbilityBean(params: String): TTAbilityBean  = GsonUtils.fromJson(params, TTAbilityBean::class.java)

@@ -1,0 +1,24 @@
+package com.evnozo.dzwl.component.tt.mvi.data.local
+
+import com.ttlock.bl.sdk.callback.DeleteICCardCallback
+import com.ttlock.bl.sdk.entity.LockError
+import com.evnozo.dzwl.component.tt.core.getBleError
+
+import kotlinx.coroutines.channels.ProducerScope
+
+class DeleteIcCardFlowCallback(
+    private val scope: ProducerScope<Unit>
+) : DeleteICCardCallback {
+
+    /**
+     * Failure closes with the lock error, and success closes normally without emitting anything.
+     */
+    override fun onFail(error: LockError) {
+        scope.close(error.getBleError())
+    }
+
+    override fun onDeleteICCardSuccess() {
+        scope.close()
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.evnozo.dzwl.component.tt.mvi.ui.fingerprint.index;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds no state, so create() always returns one shared instance.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class FingerprintIndexViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static FingerprintIndexViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  // Delegates to KeyModule.provide(), so the value always matches that module.
+  public static boolean provide() {
+    return FingerprintIndexViewModel_HiltModules.KeyModule.provide();
+  }
+
+  // Class initialization runs once, so the instance is built on the first create() call.
+  private static final class InstanceHolder {
+    static final FingerprintIndexViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FingerprintIndexViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

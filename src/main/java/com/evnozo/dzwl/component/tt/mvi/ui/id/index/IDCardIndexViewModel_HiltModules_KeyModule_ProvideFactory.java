@@ -1,0 +1,26 @@
+package com.evnozo.dzwl.component.tt.mvi.ui.id.index;
+
+import dagger.internal.Factory;
+
+public final class IDCardIndexViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static IDCardIndexViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Returns one shared stateless instance, created on first use through the holder class.
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Always true, delegated to KeyModule.provide.
+   */
+  public static boolean provide() {
+    return IDCardIndexViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final IDCardIndexViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new IDCardIndexViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,45 @@
+package com.evnozo.dzwl.component.tt.mvi.ui.temporary.add;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class TemporaryAddViewModel_HiltModules {
+  private TemporaryAddViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under its class key, so a lookup needs no concrete
+     * type.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(TemporaryAddViewModel.class)
+    public abstract ViewModel binds(TemporaryAddViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true value only marks the class as present in the key set.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(TemporaryAddViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

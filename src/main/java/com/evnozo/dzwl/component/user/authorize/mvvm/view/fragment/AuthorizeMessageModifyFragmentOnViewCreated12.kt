@@ -1,0 +1,12 @@
+package com.evnozo.dzwl.component.user.authorize.mvvm.view.fragment
+
+import com.evnozo.dzwl.component.user.authorize.mvvm.viewmodel.HengDianSceneState
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Reads HengDianSceneState.iXueLi; a receiver of another type fails the cast with
+ * ClassCastException.
+ */
+internal object AuthorizeMessageModifyFragmentOnViewCreated12 : PropertyReference1Impl(HengDianSceneState::class.java, "iXueLi", "getIXueLi()Lcom/airbnb/mvrx/Async;", 0) {
+    public override fun get(receiver: Any?): Any? = (receiver as HengDianSceneState).iXueLi
+}

@@ -1,0 +1,8 @@
+package com.evnozo.dzwl.component.user.authorize.mvvm.view.fragment;
+
+/**
+ * Fills the given fragment instance in place; nothing is returned.
+ */
+public interface SelectDeviceFragment_GeneratedInjector {
+  void injectSelectDeviceFragment(SelectDeviceFragment selectDeviceFragment);
+}

@@ -1,0 +1,1 @@
+package com.evnozo.dzwl.component.user.authorize.mvvm.view.widget

@@ -1,0 +1,27 @@
+package com.evnozo.dzwl.component.user.authorize.mvvm.viewmodel;
+
+import dagger.internal.Factory;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class EditAuthorizeMessageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Always yields true, and does so by delegating to KeyModule.provide().
+    return provide();
+  }
+
+  public static EditAuthorizeMessageViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return EditAuthorizeMessageViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final EditAuthorizeMessageViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EditAuthorizeMessageViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,11 @@
+package com.evnozo.dzwl.component.user.authorize.mvvm.viewmodel;
+
+public final class UserAuthorizeHandleViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal UserAuthorizeHandleViewModel's fully qualified name, so renaming or moving that
+   * class requires updating this string.
+   */
+  public static String lazyClassKeyName = "com.evnozo.dzwl.component.user.authorize.mvvm.viewmodel.UserAuthorizeHandleViewModel";
+
+  static UserAuthorizeHandleViewModel keepFieldType;
+}

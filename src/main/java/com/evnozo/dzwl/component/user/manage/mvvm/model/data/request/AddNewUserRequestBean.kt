@@ -1,0 +1,24 @@
+package com.evnozo.dzwl.component.user.manage.mvvm.model.data.request
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * Serializable allows Java serialization; property names are the JSON keys, except face_image,
+ * which Gson writes as "picture".
+ */
+data class AddNewUserRequestBean(
+    val device_user_relationship_code: String,
+    val name: String,
+    val contact_phone: String,
+    val room_number: String,
+    val nationality_id: String,
+    val credential_id: String,
+    val nation: String,
+    val nation_id: String,
+    val id_number: String,
+    val start_date: String,
+    val end_date: String,
+    @SerializedName("picture") val face_image: String?,
+    val customize_info: String?
+) : Serializable

@@ -1,0 +1,6 @@
+package com.evnozo.dzwl.component.user.manage.mvvm.view.fragment
+
+import com.evnozo.dzwl.component.user.manage.mvvm.viewmodel.AddNewUserState
+
+/** 用户添加 添加属性引用V2 */
+private val AddNewUserIAddV2Async = AddNewUserState::iAddV2Async

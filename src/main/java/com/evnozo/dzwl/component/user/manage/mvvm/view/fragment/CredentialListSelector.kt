@@ -1,0 +1,16 @@
+package com.evnozo.dzwl.component.user.manage.mvvm.view.fragment
+
+import com.evnozo.sdk.basis.res.widget.cityselect.Credential
+import com.evnozo.sdk.basis.service.components.device.add.model.data.response.RealNamePreBean
+import com.evnozo.sdk.basis.service.components.device.add.viewmodel.CitySelectState
+
+object CredentialListSelector : (CitySelectState) -> List<Credential>? {
+    /**
+     * This is null if jsonAsync() or any field in the chain is null. A value of another type
+     * throws ClassCastException.
+     */
+    override fun invoke(state: CitySelectState) =
+        (state.jsonAsync() as RealNamePreBean?)
+            ?.credentialBean
+            ?.credential_list
+}

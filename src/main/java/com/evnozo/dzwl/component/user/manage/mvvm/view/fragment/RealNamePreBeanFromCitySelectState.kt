@@ -1,0 +1,12 @@
+package com.evnozo.dzwl.component.user.manage.mvvm.view.fragment
+
+import com.evnozo.sdk.basis.service.components.device.add.model.data.response.RealNamePreBean
+import com.evnozo.sdk.basis.service.components.device.add.viewmodel.CitySelectState
+
+internal object RealNamePreBeanFromCitySelectState : (CitySelectState) -> RealNamePreBean? {
+    override fun invoke(state: CitySelectState): RealNamePreBean? {
+        // Nullable cast: a null value passes through as null, and any other type throws
+        // ClassCastException.
+        return state.jsonAsync() as RealNamePreBean?
+    }
+}

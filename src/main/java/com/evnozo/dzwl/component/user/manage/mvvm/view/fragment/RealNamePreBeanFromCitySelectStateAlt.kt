@@ -1,0 +1,12 @@
+package com.evnozo.dzwl.component.user.manage.mvvm.view.fragment
+
+import com.evnozo.sdk.basis.service.components.device.add.model.data.response.RealNamePreBean
+import com.evnozo.sdk.basis.service.components.device.add.viewmodel.CitySelectState
+
+internal object RealNamePreBeanFromCitySelectStateAlt : (CitySelectState) -> RealNamePreBean? {
+    override fun invoke(state: CitySelectState): RealNamePreBean? {
+        // Same cast as RealNamePreBeanFromCitySelectState: null stays null, while other types
+        // throw ClassCastException.
+        return state.jsonAsync() as RealNamePreBean?
+    }
+}

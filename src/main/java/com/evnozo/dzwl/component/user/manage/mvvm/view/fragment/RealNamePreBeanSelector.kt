@@ -1,0 +1,11 @@
+package com.evnozo.dzwl.component.user.manage.mvvm.view.fragment
+
+import com.evnozo.sdk.basis.service.components.device.add.model.data.response.RealNamePreBean
+import com.evnozo.sdk.basis.service.components.device.add.viewmodel.CitySelectState
+
+object RealNamePreBeanSelector : (CitySelectState) -> RealNamePreBean? {
+    /**
+     * Null passes through. Any value that is not a RealNamePreBean throws ClassCastException.
+     */
+    override fun invoke(state: CitySelectState)=state.jsonAsync() as RealNamePreBean?
+}

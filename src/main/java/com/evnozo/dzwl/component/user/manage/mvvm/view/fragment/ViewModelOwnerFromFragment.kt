@@ -1,0 +1,26 @@
+package com.evnozo.dzwl.component.user.manage.mvvm.view.fragment
+
+import androidx.annotation.MainThread
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Returns a lazy ViewModel whose owner defaults to this Fragment.
+ *
+ * The store comes from the owner; the factory comes from the owner if it has a
+ * default factory, otherwise from this Fragment.
+ */
+@MainThread
+@Suppress("DEPRECATION")
+inline fun <reified VM : ViewModel> Fragment.parentLazyViewModel(
+    noinline ownerProducer: () -> ViewModelStoreOwner = { this }
+): Lazy<VM> {
+    // The owner is resolved once, on first use, and shared by the store and factory lambdas so
+    // both see the same owner.
+    val ownerDelegate = lazy { viewModelOwnerProducerCall(ownerProducer) }
+    return ViewModelLazy(VM::class,
+        { viewModelStoreOfOwner(ownerDelegate) },
+        { defaultViewModelFactory(ownerDelegate) })
+}

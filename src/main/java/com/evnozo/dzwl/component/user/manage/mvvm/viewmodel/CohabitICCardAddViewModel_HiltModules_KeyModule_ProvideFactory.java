@@ -1,0 +1,29 @@
+package com.evnozo.dzwl.component.user.manage.mvvm.viewmodel;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless, so one shared instance serves every caller; get() boxes the true returned by
+ * provide().
+ */
+public final class CohabitICCardAddViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static CohabitICCardAddViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return CohabitICCardAddViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * INSTANCE is built once, on the first create() call, through class initialization.
+   */
+  private static final class InstanceHolder {
+    static final CohabitICCardAddViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CohabitICCardAddViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

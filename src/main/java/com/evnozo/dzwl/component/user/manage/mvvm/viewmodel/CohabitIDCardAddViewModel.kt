@@ -1,0 +1,84 @@
+package com.evnozo.dzwl.component.user.manage.mvvm.viewmodel
+
+import android.content.Intent
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+
+import com.airbnb.mvrx.Fail
+import com.airbnb.mvrx.Success
+import com.airbnb.mvrx.withState
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.Utils
+import com.evnozo.dzwl.component.user.manage.R
+import com.evnozo.dzwl.component.user.manage.mvvm.model.data.request.AdminAbilityAddRequestBean
+import com.evnozo.sdk.basis.service.components.ble.service.BleService
+import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+class CohabitIDCardAddViewModel @Inject constructor(
+    val savedStateHandle: SavedStateHandle
+) : CohabitBaseSubmitViewModel(savedStateHandle) {
+
+    /**
+     * 身份证开通提交
+     */
+    override fun onSubmit() {
+        // Reads one snapshot of state; the request body is built from it and does not follow later
+        // changes.
+        withState(this) { state ->
+
+            val mBleService = ARouter.getInstance().build("/ble/service/BleServiceImpl")
+                .navigation() as BleService
+
+            // Identical to the IC card body; the endpoint below decides the credential kind.
+            val mRequestData = AdminAbilityAddRequestBean(
+                device_user_relationship_code = state.deviceUserRelationshipCode,
+                user_name = state.userName,
+                code = state.code,
+                type = "admin_help_live_together_create",
+                nationality_id = state.nationality?.nationality_id,
+                credential_id = state.credential?.credential_id,
+                nation = state.nationBean?.nation,
+                nation_id = state.nationBean?.nation_id,
+                id_number = state.idCardNumber,
+                comment = ""
+            )
+
+            // Errors from the flow become Fail in asyncSubmit; collection stops when
+            // viewModelScope is cancelled.
+            mBleService.getDeviceConnect(
+                context = Utils.getApp(),
+                sn = state.sn,
+                deviceKey = state.deviceKey,
+                deviceUserRelationshipCode = state.deviceUserRelationshipCode,
+                handleTypeEnum = state.handleTypeEnum!!,
+                requestType = "/business/api/device/user/id_number/create/v2",
+                requestData = mRequestData,
+                requestTagResource = R.string.user_manage_txt_id_card_add,
+                successToastContent = R.string.user_manage_txt_add_success
+            ).catch { throwable ->
+                setState { copy(asyncSubmit = Fail(throwable)) }
+            }.onEach { data ->
+                setState {
+                    // Each emitted item replaces asyncSubmit; the 1 and "成功" are fixed here, not
+                    // read from the response.
+                    copy(
+                        asyncSubmit = Success(
+                            BaseResultBean<Intent>(
+                                1,
+                                "成功",
+                                data
+                            )
+                        )
+                    )
+                }
+            }.launchIn(viewModelScope)
+        }
+    }
+}

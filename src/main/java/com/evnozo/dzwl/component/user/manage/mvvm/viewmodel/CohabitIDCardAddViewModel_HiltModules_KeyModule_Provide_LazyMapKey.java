@@ -1,0 +1,14 @@
+package com.evnozo.dzwl.component.user.manage.mvvm.viewmodel;
+
+/**
+ * lazyClassKeyName must equal the view model's fully qualified name, or the lazy map lookup misses
+ * it.
+ */
+public final class CohabitIDCardAddViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static CohabitIDCardAddViewModel keepFieldType;
+
+  /**
+   * A fully qualified class name key for {@link com.evnozo.dzwl.component.user.manage.mvvm.viewmodel.CohabitIDCardAddViewModel}.
+   */
+  public static String lazyClassKeyName = "com.evnozo.dzwl.component.user.manage.mvvm.viewmodel.CohabitIDCardAddViewModel";
+}

@@ -1,0 +1,13 @@
+package com.evnozo.dzwl.component.user.manage.mvvm.viewmodel;
+
+/**
+ * lazyClassKeyName must equal the view model's fully qualified name, or lookup misses it.
+ */
+public final class DeviceListViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static DeviceListViewModel keepFieldType;
+
+  /**
+   * A fully qualified class name key for {@link com.evnozo.dzwl.component.user.manage.mvvm.viewmodel.DeviceListViewModel}.
+   */
+  public static String lazyClassKeyName = "com.evnozo.dzwl.component.user.manage.mvvm.viewmodel.DeviceListViewModel";
+}

@@ -1,0 +1,46 @@
+package com.evnozo.dzwl.component.user.manage.mvvm.viewmodel;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.evnozo.dzwl.component.user.manage.mvvm.model.repository.RealNameStateRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+/**
+ * Each get() builds a fresh FaceAddViewModel and asks both providers again, so nothing is cached
+ * here.
+ */
+public final class FaceAddViewModel_Factory implements Factory<FaceAddViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
+
+  private final Provider<RealNameStateRepository> realNameStateRepositoryProvider;
+
+  /**
+   * Private, so instances come only through create().
+   */
+  private FaceAddViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<RealNameStateRepository> realNameStateRepositoryProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.realNameStateRepositoryProvider = realNameStateRepositoryProvider;
+  }
+
+  @Override
+  public FaceAddViewModel get() {
+    return newInstance(savedStateHandleProvider.get(), realNameStateRepositoryProvider.get());
+  }
+
+  public static FaceAddViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<RealNameStateRepository> realNameStateRepositoryProvider) {
+    return new FaceAddViewModel_Factory(savedStateHandleProvider, realNameStateRepositoryProvider);
+  }
+
+  /**
+   * Lets callers that already hold both dependencies build the ViewModel without going through
+   * providers.
+   */
+  public static FaceAddViewModel newInstance(SavedStateHandle savedStateHandle,
+      RealNameStateRepository realNameStateRepository) {
+    return new FaceAddViewModel(savedStateHandle, realNameStateRepository);
+  }
+}

@@ -1,0 +1,24 @@
+package com.evnozo.dzwl.component.weixin.di
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+
+import kotlinx.coroutines.channels.ProducerScope
+
+/**
+ * Handles only BROADCAST_ACTION_WEIXIN with a new image share handler.
+ */
+class ShareImageReceiver(
+    private val service: WeiXinServiceImpl,
+    private val scope: ProducerScope<String>
+) : BroadcastReceiver() {
+    override fun onReceive(context: Context?, intent: Intent?) {
+        if ("BROADCAST_ACTION_WEIXIN" == intent?.action) {
+            service.wxApi.handleIntent(
+                intent,
+                ShareImageResponseHandler(scope)
+            )
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.evnozo.sdk.basis.lib;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,1 @@
+package com.evnozo.sdk.basis.res.base

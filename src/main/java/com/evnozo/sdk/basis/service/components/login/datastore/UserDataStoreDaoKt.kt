@@ -1,0 +1,1 @@
+package com.evnozo.sdk.basis.service.components.login.datastore
