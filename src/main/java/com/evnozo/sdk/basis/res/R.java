@@ -523,6 +523,20 @@ public final class R {
         
         public static int public_topbar_back = 0x7f07046e;
         
+        public static int public_ic_arrow = 0x7f07046f;
+        
+        public static int public_ic_arrow_right = 0x7f070470;
+        
+        public static int public_ic_black_back = 0x7f070471;
+        
+        public static int public_ic_btn_back = 0x7f070472;
+        
+        public static int public_ic_go_back = 0x7f070473;
+        
+        public static int public_ic_jt_left = 0x7f070474;
+        
+        public static int public_ic_tab_back = 0x7f070475;
+        
     }
     public static final class string {
         private string() {}
@@ -534,6 +548,10 @@ public final class R {
         public static int public_txt_default_search_input_tip = 0x7f1204ed;
         
         public static int public_txt_search_transition_name = 0x7f1204ee;
+        
+        public static int public_cancel = 0x7f1204ef;
+        
+        public static int public_confirm = 0x7f1204f0;
         
     }
     public static final class xml {

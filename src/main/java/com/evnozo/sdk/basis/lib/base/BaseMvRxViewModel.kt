@@ -37,4 +37,10 @@ abstract class BaseMvRxViewModel<S : MvRxState>(
             .catch { setState { stateReducer(Fail(it)) } }
             .launchIn(viewModelScope)
     }
+
+    /**
+     * [execute] 的调用形式：execute(flow) { copy(...) }
+     */
+    @JvmName("executeFlow")
+    fun <T> execute(flow: Flow<T>, stateReducer: S.(Async<T>) -> S): Job = flow.execute(stateReducer)
 }

@@ -23,6 +23,8 @@ class BasisLibAppLifecycles : AppLifecycles {
             ARouter.openLog()
             ARouter.openDebug()
         }
+        // ARouter loads the route tables that RouteIndex lists (no dex scan).
+        RouteIndex.writeCache(application)
         ARouter.init(application)
         // The user's system font scale does not affect sizes adapted by AutoSize.
         AutoSizeConfig.getInstance().setExcludeFontScale(true)

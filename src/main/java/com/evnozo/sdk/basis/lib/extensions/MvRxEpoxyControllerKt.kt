@@ -17,6 +17,13 @@ fun BaseMvRxFragment.simpleController(
     }
 }
 
+/** The call form `simpleController(this) { }` of a fragment that builds its models without a view model. */
+@JvmName("simpleControllerOf")
+fun simpleController(
+    fragment: BaseMvRxFragment,
+    buildModels: EpoxyController.() -> Unit
+) = fragment.simpleController(buildModels)
+
 fun <S : MvRxState, A : BaseMvRxViewModel<S>>
 BaseMvRxFragment.simpleController(
     viewModel: A,

@@ -24,7 +24,7 @@ import com.evnozo.sdk.basis.res.base.viewmodel.BasePageMvRxViewModel
 
 import kotlinx.coroutines.delay
 
-abstract class BasePageEpoxyFragment<T, VM : BasePageMvRxViewModel<T>> :
+abstract class BasePageEpoxyFragment<T : Any, VM : BasePageMvRxViewModel<T>> :
     BaseMvRxFragment(),
     IView {
 

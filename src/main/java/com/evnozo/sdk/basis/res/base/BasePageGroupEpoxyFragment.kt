@@ -17,7 +17,7 @@ import com.evnozo.sdk.basis.res.widget.PullRefreshAndLoadMoreViewModel_
  * Shows a paged list inside one Epoxy group, with an optional anchor model above or below it
  * depending on anchorPointPosition.
  */
-abstract class BasePageGroupEpoxyFragment<T, VM : BasePageMvRxViewModel<T>> : BaseEpoxyFragment() {
+abstract class BasePageGroupEpoxyFragment<T : Any, VM : BasePageMvRxViewModel<T>> : BaseEpoxyFragment() {
 
     protected abstract val pageMvRxViewModel: VM
 

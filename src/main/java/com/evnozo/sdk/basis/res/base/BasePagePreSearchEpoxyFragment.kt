@@ -29,7 +29,7 @@ import com.evnozo.sdk.basis.res.base.viewmodel.BasePageMvRxViewModel
  * Paged list screen with a collapsing app bar, a search box that starts a shared-element
  * transition, and pull-to-refresh and load-more.
  */
-abstract class BasePagePreSearchEpoxyFragment<T, VM : BasePageMvRxViewModel<T>> : BaseMvRxFragment(),
+abstract class BasePagePreSearchEpoxyFragment<T : Any, VM : BasePageMvRxViewModel<T>> : BaseMvRxFragment(),
     IView {
 
     protected var baseLoadingDialogFragment: BaseLoadingDialogFragment? = null
@@ -84,7 +84,7 @@ abstract class BasePagePreSearchEpoxyFragment<T, VM : BasePageMvRxViewModel<T>> 
         // The same transition name is passed in the extras built at the search click, pairing the
         // two for the shared-element transition.
         mQRLSearch = view.findViewById<QMUIRoundLinearLayout>(R.id.mQRLSearch).also {
-            ViewCompat.setTransitionName(it, getString(R.string.public_txt_search_transition_name))
+            ViewCompat.setTransitionName(it!!, getString(R.string.public_txt_search_transition_name))
         }
 
         mAppBarLayout = view.findViewById(R.id.mAppBarLayout)
@@ -189,7 +189,7 @@ abstract class BasePagePreSearchEpoxyFragment<T, VM : BasePageMvRxViewModel<T>> 
 
         // Runs on success or failure. The stored actions are not cleared, so each later completion
         // finishes them again.
-        selectSubscribe(pageMvRxViewModel, BasePageMvRxState<*>::iListAsync) {
+        pageMvRxViewModel.selectSubscribe(BasePageMvRxState<T>::iListAsync) {
 
             if (it.complete) {
                 topPullAction?.run { pullLayout?.finishActionRun(this) }

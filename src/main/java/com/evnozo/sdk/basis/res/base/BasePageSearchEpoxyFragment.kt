@@ -35,7 +35,7 @@ import com.evnozo.sdk.basis.res.base.viewmodel.BasePageSearchMvRxViewModel
  * Base for a search page: keyword input kept in step with the view model's keyWord state, plus a
  * paged Epoxy list with pull-to-refresh and pull-to-load-more.
  */
-abstract class BasePageSearchEpoxyFragment<T, VM : BasePageSearchMvRxViewModel<T>> : BaseMvRxFragment(), IView {
+abstract class BasePageSearchEpoxyFragment<T : Any, VM : BasePageSearchMvRxViewModel<T>> : BaseMvRxFragment(), IView {
 
     private val contentLayoutId = R.layout.public_fragment_base_search_epoxy
 
@@ -70,7 +70,7 @@ abstract class BasePageSearchEpoxyFragment<T, VM : BasePageSearchMvRxViewModel<T
         epoxyController.onRestoreInstanceState(savedInstanceState)
         sharedElementEnterTransition = TransitionInflater.from(requireContext())
             .inflateTransition(android.R.transition.move)
-            .setDuration(200)
+            ?.setDuration(200)
     }
 
     override fun onCreateView(
@@ -151,7 +151,7 @@ abstract class BasePageSearchEpoxyFragment<T, VM : BasePageSearchMvRxViewModel<T
         }
 
         // 每次请求结束(成功或失败)
-        pageMvRxViewModel.selectSubscribe(BasePageSearchMvRxState::iListAsync) { iListAsync ->
+        pageMvRxViewModel.selectSubscribe(BasePageSearchMvRxState<T>::iListAsync) { iListAsync ->
             if (iListAsync.complete) {
                 // Both stored actions are finished on every completed request, whichever edge
                 // started it.
@@ -164,7 +164,7 @@ abstract class BasePageSearchEpoxyFragment<T, VM : BasePageSearchMvRxViewModel<T
             }
         }
 
-        pageMvRxViewModel.selectSubscribe(BasePageSearchMvRxState::keyWord) {
+        pageMvRxViewModel.selectSubscribe(BasePageSearchMvRxState<T>::keyWord) {
             // An empty or null keyword hides the clear button and brings up the keyboard for new
             // input.
             if (it?.isNotEmpty() == true) {

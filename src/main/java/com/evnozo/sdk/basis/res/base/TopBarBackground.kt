@@ -16,3 +16,12 @@ internal fun View.applyTopBarBackgroundColor() {
     }
   setBackgroundColor(color)
 }
+
+/**
+ * Argument form of [View.applyTopBarBackgroundColor], used from scope functions whose receiver is
+ * the top bar.
+ */
+@JvmName("applyTopBarBackgroundColorOf")
+internal fun applyTopBarBackgroundColor(view: View) {
+  view.applyTopBarBackgroundColor()
+}

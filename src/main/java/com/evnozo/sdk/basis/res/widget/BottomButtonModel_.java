@@ -57,7 +57,7 @@ public class BottomButtonModel_ extends EpoxyModel<com.evnozo.sdk.basis.res.widg
   }
 
   @Override
-  protected com.evnozo.sdk.basis.res.widget.BottomButton buildView(ViewGroup parent) {
+  public com.evnozo.sdk.basis.res.widget.BottomButton buildView(ViewGroup parent) {
     // The view is built in code, not inflated, which is why layout() and getDefaultLayout() throw.
     com.evnozo.sdk.basis.res.widget.BottomButton v = new com.evnozo.sdk.basis.res.widget.BottomButton(parent.getContext());
     // The view fills the parent's width and wraps its content's height. MarginLayoutParams lets

@@ -20,3 +20,11 @@ inline fun ModelCollector.innerRecyclerView(modelInitializer: InnerRecyclerViewM
 inline fun ModelCollector.spaceView(modelInitializer: SpaceViewModelBuilder.() -> Unit) {
 	add(SpaceViewModel_().apply(modelInitializer))
 }
+
+inline fun ModelCollector.spaceViewModel(modelInitializer: SpaceViewModelBuilder.() -> Unit) {
+	add(SpaceViewModel_().apply(modelInitializer))
+}
+
+inline fun ModelCollector.bottomButtonModel(modelInitializer: BottomButtonModelBuilder.() -> Unit) {
+	add(BottomButtonModel_().apply(modelInitializer))
+}

@@ -55,7 +55,7 @@ public class PullRefreshAndLoadMoreViewModel_ extends EpoxyModel<PullRefreshAndL
   }
 
   @Override
-  protected PullRefreshAndLoadMoreView buildView(ViewGroup parent) {
+  public PullRefreshAndLoadMoreView buildView(ViewGroup parent) {
     PullRefreshAndLoadMoreView v = new PullRefreshAndLoadMoreView(parent.getContext());
     // The view fills its parent in both directions.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

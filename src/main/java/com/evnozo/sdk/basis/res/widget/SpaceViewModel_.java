@@ -47,7 +47,7 @@ public class SpaceViewModel_ extends EpoxyModel<SpaceView> implements GeneratedM
    }
 
    @Override
-   protected SpaceView buildView(ViewGroup parent) {
+   public SpaceView buildView(ViewGroup parent) {
       SpaceView v = new SpaceView(parent.getContext());
       // WRAP_CONTENT on both axes lets the view size itself from the height and width set during
       // bind.

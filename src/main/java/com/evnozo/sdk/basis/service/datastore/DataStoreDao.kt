@@ -13,7 +13,7 @@ interface DataStoreDao<T> {
      *
      * 流通过获取当前数据来开始，当数据更新的时候触发。
      */
-    val dataFlow: Flow<T>
+    fun getDataFlow(): Flow<T>
 
     /**
      * 获取存储的数据

@@ -116,7 +116,7 @@ object PhotoResultPipeline {
         val dataSource = arrayListOf(localUri.path ?: localUri.toString())
         // The callback is registered before launching so the crop result can find it; a null
         // croppedUri falls back to the uncropped local copy.
-        SystemPhotoPicker.setPendingCrop { croppedUri ->
+        SystemPhotoPicker.pendingCrop = { croppedUri ->
             compress(context, croppedUri ?: localUri, compressEngine, onResult)
         }
         runCatching {
@@ -124,7 +124,7 @@ object PhotoResultPipeline {
         }.onFailure {
             // If launching fails, the pending callback is cleared and the uncropped copy is
             // compressed instead, so onResult is still called.
-            SystemPhotoPicker.setPendingCrop(null)
+            SystemPhotoPicker.pendingCrop = null
             compress(context, localUri, compressEngine, onResult)
         }
     }

@@ -108,7 +108,7 @@ object PictureSelectorUtils {
         val compressEngine = CompressEngineImpl().apply {
             // Images under this size in KB are not compressed. The default is 500 for select and
             // 100 for selectMultiple.
-            leastCompressSize = mLeastCompressSize
+            setLeastCompressSize(mLeastCompressSize)
         }
         //底部弹窗选择拍照或相册
         QMUIBottomSheet.BottomListSheetBuilder(currentActivity)
@@ -171,7 +171,7 @@ object PictureSelectorUtils {
                     cropEngine = cropEngine,
                     compressEngine = compressEngine,
                     cropLauncher = cropLauncher,
-                    onReady = onResult
+                    onResult = onResult
                 )
             }
         } else {

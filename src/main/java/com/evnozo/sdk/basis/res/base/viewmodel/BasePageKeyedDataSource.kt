@@ -5,7 +5,7 @@ import androidx.paging.PageKeyedDataSource
 /**
  * Forwards page loads to the supplied lambdas; keys are page numbers.
  */
-class BasePageKeyedDataSource<T>(
+class BasePageKeyedDataSource<T : Any>(
     private val loadInitial: (PageKeyedDataSource.LoadInitialParams<Int>, PageKeyedDataSource.LoadInitialCallback<Int, T>) -> Unit,
     private val loadAfter: (PageKeyedDataSource.LoadParams<Int>, PageKeyedDataSource.LoadCallback<Int, T>) -> Unit
 ) : PageKeyedDataSource<Int, T>() {

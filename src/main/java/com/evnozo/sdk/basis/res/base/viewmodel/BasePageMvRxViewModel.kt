@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.onEach
 /**
  * 分页ViewModel，可复制使用
  */
-abstract class BasePageMvRxViewModel<T> :
+abstract class BasePageMvRxViewModel<T : Any> :
     BaseMvRxViewModel<BasePageMvRxState<T>>(BasePageMvRxState()) {
 
     /**

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 
-abstract class BasePageSearchMvRxViewModel<T> :
+abstract class BasePageSearchMvRxViewModel<T : Any> :
 	BaseMvRxViewModel<BasePageSearchMvRxState<T>>(BasePageSearchMvRxState()) {
 	
 	private val dataSourceFactory = BaseDataSourceFactory<T>(

@@ -3,6 +3,7 @@ package com.evnozo.sdk.basis.service.di.config
 import com.google.gson.Gson
 import com.evnozo.sdk.basis.service.components.login.datastore.UserDataStoreDao
 import com.evnozo.sdk.basis.service.http.APP_DOMAIN_DEBUG
+import com.evnozo.sdk.basis.service.http.APP_DOMAIN_PROPERTY
 import com.evnozo.sdk.basis.service.http.APP_DOMAIN_RELEASE
 import com.evnozo.sdk.basis.service.http.converter.DataConverterFactory
 import com.evnozo.sdk.basis.service.http.interceptors.HeaderInterceptor
@@ -26,11 +27,11 @@ class NetWorkConfigImpl @Inject constructor(
      * or https URL, so a bad domain fails as soon as the base URL is requested.
      */
     override fun provideHttpUrl(): HttpUrl {
-        return if (ApiConfig.API_DEBUG) {
+        return (System.getProperty(APP_DOMAIN_PROPERTY) ?: if (ApiConfig.API_DEBUG) {
             APP_DOMAIN_DEBUG
         } else {
             APP_DOMAIN_RELEASE
-        }.toHttpUrlOrNull()!!
+        }).toHttpUrlOrNull()!!
     }
 
     /**
@@ -45,7 +46,7 @@ class NetWorkConfigImpl @Inject constructor(
                  *  在校验过程中，需要传TOKEN来作为校验
                  */
                 HeaderInterceptor(
-                    userStoreDao = userDataStoreDao
+                    userDataStoreDao = userDataStoreDao
                 )
             )
             add(
@@ -56,8 +57,8 @@ class NetWorkConfigImpl @Inject constructor(
                  */
                 TokenInterceptor(
                     gson = gson,
-                    userStoreDao = userDataStoreDao,
-                    urlHttp = provideHttpUrl()
+                    userDataStoreDao = userDataStoreDao,
+                    httpUrl = provideHttpUrl()
                 )
             )
             // Only debug builds print requests and responses.

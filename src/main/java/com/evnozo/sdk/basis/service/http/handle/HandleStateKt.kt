@@ -39,7 +39,7 @@ fun <F, S : MvRxState, T> F.selectSubscribeState(
     handleApiError: ((apiException: ApiException) -> Unit)? = null,
     handleSuccess: ((T) -> Unit)? = null
 ): Disposable where F : BaseMvRxFragment, F : MvRxView, F : IView =
-    selectSubscribe(baseMvRxViewModel, asyncProp, uniqueOnly()) {
+    baseMvRxViewModel.selectSubscribe(asyncProp, uniqueOnly()) {
     // A loading dialog is shown only when a title resource is given. Any complete state hides it.
     if (titleLoading != 0) {
         when (it) {

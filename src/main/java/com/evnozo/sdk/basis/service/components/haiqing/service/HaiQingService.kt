@@ -30,7 +30,7 @@ interface HaiQingService : IProvider {
     /**
      * The untyped BaseResultBean gives the caller only the outcome of the delete, not any data.
      */
-    fun faceDelete4User(id:String):Flow<BaseResultBean>
-    fun icCardDelete4User(id:String):Flow<BaseResultBean>
+    fun faceDelete4User(id:String):Flow<BaseResultBean<*>>
+    fun icCardDelete4User(id:String):Flow<BaseResultBean<*>>
 
 }

@@ -24,7 +24,7 @@ private const val FILE_NAME_PERSONAL_PROTO = "personal.pd"
 class PersonalDataStoreDao @Inject constructor(
     @ApplicationContext
     private val context: Context,
-) : DataStoreDao {
+) : DataStoreDao<PersonalData?> {
 
 
     private val Context.personalDataStore: DataStore<PersonalData?> by dataStore(
@@ -43,6 +43,12 @@ class PersonalDataStoreDao @Inject constructor(
     }
 
     override fun getDataFlow(): Flow<PersonalData?> = context.personalDataStore.data
+
+    /**
+     * Property form of [getDataFlow].
+     */
+    @get:JvmName("dataFlow")
+    val dataFlow: Flow<PersonalData?> get() = getDataFlow()
 
     override suspend fun getData(): PersonalData? = getDataFlow().first()
 

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.Flow
 
 interface HuaYiService: IProvider {
 
-    fun faceDelete4User(id: String): Flow<BaseResultBean>
+    fun faceDelete4User(id: String): Flow<BaseResultBean<*>>
 
-    fun icCardDelete4User(id: String): Flow<BaseResultBean>
+    fun icCardDelete4User(id: String): Flow<BaseResultBean<*>>
 
     /**
      * The per-user form also takes the user code and name; the other takes only the relationship

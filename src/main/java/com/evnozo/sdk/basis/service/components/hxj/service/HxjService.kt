@@ -16,30 +16,30 @@ interface HxjService: IProvider {
     /**
      * The add request comes in as a serialized string rather than a bean.
      */
-    fun addIdCard4User(abilityAddRequestBeanJson: String, preOperationType: String): Flow<BaseResultBean>
+    fun addIdCard4User(abilityAddRequestBeanJson: String, preOperationType: String): Flow<BaseResultBean<*>>
 
     fun startDeviceMangeAbilityActivity(ability: DeviceAbility, key: Key)
 
-    fun addFingerprint4User(abilityAddRequestBeanJson: String): Flow<BaseResultBean>
+    fun addFingerprint4User(abilityAddRequestBeanJson: String): Flow<BaseResultBean<*>>
 
-    fun delFingerprint4User(rkjKeyId: String, params: String): Flow<BaseResultBean>
+    fun delFingerprint4User(rkjKeyId: String, params: String): Flow<BaseResultBean<*>>
 
-    fun addFace4User(faceImg: String, abilityAddRequestBeanJson: String): Flow<BaseResultBean>
+    fun addFace4User(faceImg: String, abilityAddRequestBeanJson: String): Flow<BaseResultBean<*>>
 
-    fun delFace4User(rkjKeyId: String, params: String): Flow<BaseResultBean>
+    fun delFace4User(rkjKeyId: String, params: String): Flow<BaseResultBean<*>>
 
     /**
      * ID card and IC card deletes take an extra type that the face and fingerprint deletes do not.
      */
-    fun delIdCard4User(rkjKeyId: String, params: String, type: String): Flow<BaseResultBean>
+    fun delIdCard4User(rkjKeyId: String, params: String, type: String): Flow<BaseResultBean<*>>
 
-    fun delIcCard4User(rkjKeyId: String, params: String, type: String): Flow<BaseResultBean>
+    fun delIcCard4User(rkjKeyId: String, params: String, type: String): Flow<BaseResultBean<*>>
 
-    fun addIcCard4User(icCardNum: String, abilityAddRequestBeanJson: String, preOperationType: String): Flow<BaseResultBean>
+    fun addIcCard4User(icCardNum: String, abilityAddRequestBeanJson: String, preOperationType: String): Flow<BaseResultBean<*>>
 
-    fun delUser(code: String): Flow<BaseResultBean>
+    fun delUser(code: String): Flow<BaseResultBean<*>>
 
-    fun reletUser(code: String, validEndTime: Date): Flow<BaseResultBean>
+    fun reletUser(code: String, validEndTime: Date): Flow<BaseResultBean<*>>
 
     /**
      * Two overloads: one is given the Key to open, the other takes none.

@@ -39,6 +39,12 @@ class UserDataStoreDao @Inject constructor(
 
     override fun getDataFlow(): Flow<User?> = context.userDataStore.data
 
+    /**
+     * Property form of [getDataFlow].
+     */
+    @get:JvmName("dataFlow")
+    val dataFlow: Flow<User?> get() = getDataFlow()
+
     override suspend fun getData(): User? = getDataFlow().first()
 
     override suspend fun update(transform: (User?) -> User?) {

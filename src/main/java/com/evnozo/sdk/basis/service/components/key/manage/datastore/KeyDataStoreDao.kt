@@ -20,12 +20,12 @@ private const val FILE_NAME_KEY_PROTO = "key.pd"
 @Singleton
 class KeyDataStoreDao @Inject constructor(
   @ApplicationContext private val context: Context
-) : DataStoreDao<Key> {
+) : DataStoreDao<Key?> {
 
   /**
    * Only one DataStore may be active per file in a process, so this class must stay a singleton.
    */
-  private val Context.keyDataStore: DataStore<Key>
+  private val Context.keyDataStore: DataStore<Key?>
     by dataStore(fileName = FILE_NAME_KEY_PROTO, serializer = KeyDataSerializer)
 
   /**
@@ -44,6 +44,12 @@ class KeyDataStoreDao @Inject constructor(
   override fun getDataFlow(): Flow<Key?> {
     return context.keyDataStore.data
   }
+
+  /**
+   * Property form of [getDataFlow].
+   */
+  @get:JvmName("dataFlow")
+  val dataFlow: Flow<Key?> get() = getDataFlow()
 
   override suspend fun getData(): Key? {
     // Takes only the current value; later changes need getDataFlow().

@@ -31,8 +31,8 @@ public final class UserInfo {
         String[] descriptorData = {
                 "\n\017user_info.proto\"e\n\rUserDataStore\022\021\n\tus" +
                         "er_code\030\001 \001(\t\022\032\n\022user_platform_code\030\002 \001(\t" +
-                        "\022\r\n\005token\030\003 \001(\t\022\026\n\016shop_user_code\030\004 \001(\tB@" +
-                        "\n<com.evnozo.sdk.basis.service.components." +
+                        "\022\r\n\005token\030\003 \001(\t\022\026\n\016shop_user_code\030\004 \001(\tBA" +
+                        "\n=com.evnozo.sdk.basis.service.components." +
                         "login.datastore.protoP\001b\006proto3"
         };
         // Builds the file descriptor with no dependencies. It must run before the lines below,

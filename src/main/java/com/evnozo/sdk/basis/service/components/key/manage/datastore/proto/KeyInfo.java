@@ -43,8 +43,8 @@ public final class KeyInfo {
       "n\030\" \001(\005\022\020\n\010user_uid\030# \001(\t\022\036\n\026customize_p" +
       "roduct_type\030$ \001(\t\022\016\n\006params\030% \001(\t\022\030\n\020app" +
       "ly_scene_flag\030& \001(\t\022\034\n\024device_level_vers" +
-      "ion\030\' \001(\t\022\033\n\023device_connect_type\030( \001(\005BE" +
-      "\nAcom.evnozo.sdk.basis.service.components" +
+      "ion\030\' \001(\t\022\033\n\023device_connect_type\030( \001(\005BF" +
+      "\nBcom.evnozo.sdk.basis.service.components" +
       ".key.manage.datastore.protoP\001b\006proto3"
     };
     // The dependency array is empty, so this schema depends on no other proto file.
