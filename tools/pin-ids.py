@@ -41,6 +41,7 @@ def res_dirs_under(paths):
 
 
 def defined(res_dirs):
+    """(type, name) of every resource in res_dirs; ids that only a layout's @+id gives are ('@+id', name)."""
     have = set()
     for res in res_dirs_under(res_dirs):
         if not os.path.isdir(res):
@@ -57,7 +58,7 @@ def defined(res_dirs):
                     if kind in ("layout", "menu", "navigation", "xml") or True:
                         try:
                             for m in re.finditer(r'@\+id/([\w.]+)', open(p, encoding="utf-8", errors="replace").read()):
-                                have.add(("id", m.group(1)))
+                                have.add(("@+id", m.group(1)))
                         except (IsADirectoryError, UnicodeDecodeError):
                             pass
                     continue
@@ -118,6 +119,10 @@ def main(src, out, res_dirs):
         name = n
         if t == "style" and (t, n) not in have and (t, n.replace(".", "_")) in have:
             name = n.replace(".", "_")
+        if t == "id" and (t, name) not in have and ("@+id", name) in have:
+            # aapt pins only an id that a values file declares
+            rows.append(f'  <item type="id" name="{name}"/>')
+            have.add((t, name))
         if (t, name) in have:
             rows.append(f'  <public type="{t}" name="{name}" id="0x{v:08x}"/>')
     os.makedirs(os.path.dirname(out), exist_ok=True)

@@ -88,7 +88,7 @@ class HaiQingServiceImpl : HaiQingService {
      * Both deletions send the same fixed reason string, marking the removal as done by an
      * administrator for the user.
      */
-    override fun icCardDelete4User(id: String): Flow<BaseResultBean> {
+    override fun icCardDelete4User(id: String): Flow<BaseResultBean<*>> {
         return hiltInterface.provideICCardManageRepository()
             .icCardDelete(
                 ICCardDeleteRequestBean(
@@ -98,7 +98,7 @@ class HaiQingServiceImpl : HaiQingService {
             )
     }
 
-    override fun faceDelete4User(id: String): Flow<BaseResultBean> {
+    override fun faceDelete4User(id: String): Flow<BaseResultBean<*>> {
         return hiltInterface.provideFaceManageRepository()
             .faceDelete(
                 FaceDeleteRequestBean(

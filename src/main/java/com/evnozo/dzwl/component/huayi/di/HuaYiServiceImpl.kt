@@ -60,12 +60,12 @@ class HuaYiServiceImpl : HuaYiService {
     /**
      * Every IC card delete from this service sends the same fixed type string.
      */
-    override fun icCardDelete4User(id: String): Flow<BaseResultBean> {
+    override fun icCardDelete4User(id: String): Flow<BaseResultBean<*>> {
         return hiltInterface.provideHuayiICCardManageRepository()
             .icCardDelete(ICCardDeleteRequestBean(id, "administrator_help_user_relieve"))
     }
 
-    override fun faceDelete4User(id: String): Flow<BaseResultBean> {
+    override fun faceDelete4User(id: String): Flow<BaseResultBean<*>> {
         return hiltInterface.provideHuayiFaceManageRepository()
             .faceDelete(
                 FaceDeleteRequestBean(

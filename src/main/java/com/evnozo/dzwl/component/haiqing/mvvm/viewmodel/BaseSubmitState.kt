@@ -30,5 +30,5 @@ data class BaseSubmitState(
     val checkRealName:Boolean = false,
 
     val iInitDataAsync: Async<Any> = Uninitialized,
-    val iSubmitAsync: Async<BaseResultBean> = Uninitialized,
+    val iSubmitAsync: Async<BaseResultBean<*>> = Uninitialized,
 ) : MvRxState

@@ -23,7 +23,7 @@ class FaceAdd4UserViewModel @Inject constructor(
     init {
         // The name field is switched on as soon as the model is built, before the real-name data
         // arrives.
-        setState { copy(isShowName = true) }
+        setState { copy(showFaceImage = true) }
     }
 
     override fun getInitDate(triple: RealNamePreBean) {
@@ -56,13 +56,13 @@ class FaceAdd4UserViewModel @Inject constructor(
                     nationBean = if (isOpen) triple.nationList.firstOrNull { it.nation_id == userDetail.nation_id }
                         else null,
                     idCardNumber = userDetail.id_number,
-                    isShowCredentialNumber = isOpen,
-                    isOpenRealNameSwitch = isOpen,
-                    realName = async
+                    realName = isOpen,
+                    checkRealName = isOpen,
+                    iInitDataAsync = async
                 )
             } else {
                 // On loading or failure only realName changes, so earlier form values stay.
-                copy(realName = async)
+                copy(iInitDataAsync = async)
             }
         }
     }
@@ -70,18 +70,18 @@ class FaceAdd4UserViewModel @Inject constructor(
     override fun onSubmit() {
         withState(this) {
             val requestBean = AbilityAddRequestBean(
-                code = savedStateHandle.get<String>("DEVICE_USER_RELATIONSHIP_CODE_TAG")!!,
+                device_user_relationship_code = savedStateHandle.get<String>("DEVICE_USER_RELATIONSHIP_CODE_TAG")!!,
                 user_name = it.userName,
                 nationality_id = it.nationality?.nationality_id,
                 credential_id = it.credential?.credential_id,
                 id_number = it.idCardNumber,
-                phone = it.phone,
-                user_code = savedStateHandle.get<String>("USER_CODE_TAG") ,
+                contact_phone = it.phone,
+                code = savedStateHandle.get<String>("USER_CODE_TAG") ,
                 type = "administrator_help_user_create"
             )
             // This throws if no face image has been set before submitting.
             execute(faceManageRepository.faceAdd(requestBean, faceImage = it.faceImage!!)) {
-                copy(submitView = it)
+                copy(iSubmitAsync = it)
             }
         }
     }

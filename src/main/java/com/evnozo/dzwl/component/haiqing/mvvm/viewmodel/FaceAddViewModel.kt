@@ -26,7 +26,7 @@ class FaceAddViewModel @Inject constructor(
 ) : BaseSubmitViewModel() {
 
     init {
-        setState { copy(isShowName = true, isShowNational = true) }
+        setState { copy(showFaceImage = true, showSelectUserUI = true) }
     }
 
     override fun selectHistoryUser() {
@@ -78,13 +78,13 @@ class FaceAddViewModel @Inject constructor(
                         else null,
                     nationBean = if (isOpen) triple.nationList.firstOrNull { it.nation_id != "99" }
                         else null,
-                    isShowCredentialNumber = isOpen,
-                    isOpenRealNameSwitch = isOpen,
-                    realName = async
+                    realName = isOpen,
+                    checkRealName = isOpen,
+                    iInitDataAsync = async
                 )
             } else {
                 // On loading or failure only realName changes.
-                copy(realName = async)
+                copy(iInitDataAsync = async)
             }
         }
     }
@@ -93,18 +93,18 @@ class FaceAddViewModel @Inject constructor(
         withState(this) {
             // This request sends nation and nation_id but no user_code or type.
             val requestBean = AbilityAddRequestBean(
-                code = savedStateHandle.get<String>("DEVICE_USER_RELATIONSHIP_CODE_TAG")!!,
+                device_user_relationship_code = savedStateHandle.get<String>("DEVICE_USER_RELATIONSHIP_CODE_TAG")!!,
                 user_name = it.userName,
                 nationality_id = it.nationality?.nationality_id,
                 credential_id = it.credential?.credential_id,
                 nation = it.nationBean?.nation,
                 nation_id = it.nationBean?.nation_id,
                 id_number = it.idCardNumber,
-                phone = it.phone
+                contact_phone = it.phone
             )
             // This throws if no face image has been set before submitting.
             execute(faceManageRepository.faceAdd(requestBean, faceImage = it.faceImage!!)) {
-                copy(submitView = it)
+                copy(iSubmitAsync = it)
             }
         }
     }

@@ -27,12 +27,12 @@ class FaceEditViewModel @Inject constructor(
                         nationBean = triple.nationList.lastOrNull { nationBean -> nationBean.nation_id == data.nation_id },
                         idCardNumber = data.id_number,
                         phone = data.contact_phone,
-                        isSaving = true,
-                        isRealName = data.realname_switch == 1,
-                        loadAsync = request
+                        realName = true,
+                        checkRealName = data.realname_switch == 1,
+                        iInitDataAsync = request
                     )
                 }
-                else -> copy(loadAsync = request)
+                else -> copy(iInitDataAsync = request)
             }
         }
     }
@@ -43,7 +43,7 @@ class FaceEditViewModel @Inject constructor(
             // when none is chosen.
             execute(faceManageRepository.faceEdit(FaceEditRequestBean(savedStateHandle.get<String>("ID_TAG")!!, it.userName,
                 it.nationality?.nationality_id, it.credential?.credential_id, it.nationBean?.nation, it.nationBean?.nation_id,
-                it.idCardNumber, it.phone))) { copy(submitAsync = it) }
+                it.idCardNumber, it.phone))) { copy(iSubmitAsync = it) }
         }
     }
 }

@@ -21,7 +21,7 @@ class ICCardAdd4UserViewModel @Inject constructor(
 
     init {
         // Starts in loading so the view shows progress before getInitDate has any result.
-        setState { copy(isLoading = true) }
+        setState { copy(showIcCardNum = true) }
     }
 
     override fun getInitDate(triple: RealNamePreBean) {
@@ -49,15 +49,15 @@ class ICCardAdd4UserViewModel @Inject constructor(
                     copy(
                         userName = userDetailBean.user_name,
                         idCardNumber = userDetailBean.id_number,
-                        loadAsync = it,
-                        isRealName = isRealName,
-                        isSaving = isRealName,
+                        iInitDataAsync = it,
+                        checkRealName = isRealName,
+                        realName = isRealName,
                         nationality = if (isRealName) nationality else null,
                         credential = if (isRealName) credential else null,
                         nationBean = if (isRealName) nationBean else null
                     )
                 }
-                else -> copy(loadAsync = it)
+                else -> copy(iInitDataAsync = it)
             }
         }
     }
@@ -68,16 +68,16 @@ class ICCardAdd4UserViewModel @Inject constructor(
             // has no !!, so it may go out as null. The card number is sent as JSON inside content.
             execute(icCardManageRepository.icCardAdd(
                 AbilityAddRequestBean(
-                    deviceUserRelationshipCode = savedStateHandle.get("DEVICE_USER_RELATIONSHIP_CODE_TAG")!!,
+                    device_user_relationship_code = savedStateHandle.get("DEVICE_USER_RELATIONSHIP_CODE_TAG")!!,
                     user_name = it.userName,
                     nationality_id = it.nationality?.nationality_id,
                     credential_id = it.credential?.credential_id,
                     id_number = it.idCardNumber,
                     contact_phone = it.phone,
-                    content = GsonUtils.toJson(HaiQingIcCardAbilityBean(cardNumber = it.icCardNum!!)),
-                    user_code = savedStateHandle.get("USER_CODE_TAG"),
-                    action_code = "administrator_help_user_create"))) {
-                copy(submitAsync = it)
+                    params = GsonUtils.toJson(HaiQingIcCardAbilityBean(card_number = it.icCardNum!!)),
+                    code = savedStateHandle.get("USER_CODE_TAG"),
+                    type = "administrator_help_user_create"))) {
+                copy(iSubmitAsync = it)
             }
         }
     }

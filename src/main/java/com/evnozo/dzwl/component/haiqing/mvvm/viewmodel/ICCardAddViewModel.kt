@@ -31,8 +31,8 @@ class ICCardAddViewModel @Inject constructor(
     init {
         setState {
             this.copy(
-                isShowSelectHistoryUser = true,
-                isRealNameSwitchHideDefaultValue = true
+                showSelectUserUI = true,
+                showIcCardNum = true
             )
         }
     }
@@ -75,14 +75,14 @@ class ICCardAddViewModel @Inject constructor(
                         credential = if (switch) credentialBeanTmp else null,
                         nationality = if (switch) nationalityBeanTmp else null,
                         nationBean = if (switch) nationBeanTmp else null,
-                        isRealNameSwitch = switch,
-                        isRealNameSwitchHideInitValue = switch,
-                        initAsync = it,
+                        checkRealName = switch,
+                        realName = switch,
+                        iInitDataAsync = it,
                     )
                 } else {
                     // Loading and Fail states only update initAsync, so no defaults are applied
                     // until Success.
-                    copy(initAsync = it)
+                    copy(iInitDataAsync = it)
                 }
             }
         }
@@ -104,7 +104,7 @@ class ICCardAddViewModel @Inject constructor(
                 GsonUtils.toJson(HaiQingIcCardAbilityBean(it.icCardNum!!))
             )
             // Each submit replaces submitAsync with the new request's progress.
-            execute(icCardManageRepository.icCardAdd(request)) { copy(submitAsync = it) }
+            execute(icCardManageRepository.icCardAdd(request)) { copy(iSubmitAsync = it) }
         }
     }
 }

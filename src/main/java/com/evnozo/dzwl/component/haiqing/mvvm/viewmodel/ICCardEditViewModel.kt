@@ -33,12 +33,12 @@ class ICCardEditViewModel @Inject constructor(
                         nationBean = nationList.findLast { it.nation_id == facePreSubmitBean.nation_id },
                         idCardNumber = facePreSubmitBean.id_number,
                         phone = facePreSubmitBean.contact_phone,
-                        isRealNameSwitch = facePreSubmitBean.realname_switch == 1,
-                        isRealNameSwitchHideInitValue = true,
-                        initAsync = it,
+                        checkRealName = facePreSubmitBean.realname_switch == 1,
+                        realName = true,
+                        iInitDataAsync = it,
                     )
                 } else {
-                    copy(initAsync = it)
+                    copy(iInitDataAsync = it)
                 }
             }
         }
@@ -57,7 +57,7 @@ class ICCardEditViewModel @Inject constructor(
                 it.idCardNumber,
                 it.phone
             )
-            execute(icCardManageRepository.icCardEdit(request)) { copy(submitAsync = it) }
+            execute(icCardManageRepository.icCardEdit(request)) { copy(iSubmitAsync = it) }
         }
     }
 

@@ -9,5 +9,5 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
  * Stays Uninitialized until the first delete runs.
  */
 data class ICCardManageState(
-    val iICCardDeleteAsync: Async<BaseResultBean> = Uninitialized,
+    val iICCardDeleteAsync: Async<BaseResultBean<*>> = Uninitialized,
 ) : MvRxState

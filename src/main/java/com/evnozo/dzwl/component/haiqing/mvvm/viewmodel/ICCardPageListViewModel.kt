@@ -14,7 +14,7 @@ class ICCardPageListViewModel(
      * 加载页面
      * @return Flow<List<T>?>?
      */
-    override fun loadPage(page: Int, size: Int): Flow<List<AbilityListItemBean>?>? {
+    override fun loadPage(page: Int, size: Int): Flow<List<AbilityListItemBean>> {
         // Every page request carries the same deviceUserRelationshipCode given at construction, so
         // one instance only lists cards for that one relationship.
         return icCardManageRepository.getICCardList(

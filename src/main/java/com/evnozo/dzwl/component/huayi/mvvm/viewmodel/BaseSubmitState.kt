@@ -36,5 +36,5 @@ data class BaseSubmitState(
     //正在请求资料
     val iInitDataAsync: Async<Any> = Uninitialized,
     /** 是否提交资料成功 */
-    val iSubmitAsync: Async<BaseResultBean> = Uninitialized,
+    val iSubmitAsync: Async<BaseResultBean<*>> = Uninitialized,
 ) : MvRxState

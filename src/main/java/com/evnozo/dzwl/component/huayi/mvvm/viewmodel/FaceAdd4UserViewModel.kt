@@ -24,7 +24,7 @@ class FaceAdd4UserViewModel @Inject constructor(
         //初始化显示人脸
         setState {
             copy(
-                faceVisibility = true
+                showFaceImage = true
             )
         }
     }
@@ -61,18 +61,18 @@ class FaceAdd4UserViewModel @Inject constructor(
                 // With the switch off, credential, nationality and nation are cleared, so submit
                 // sends null ids; name and id number are still filled.
                 copy(
-                    realNameSwitch = realnameSwitch,
+                    checkRealName = realnameSwitch,
                     userName = userDetailNew.user_name,
                     idCardNumber = userDetailNew.id_number,
                     credential = if (realnameSwitch) credential else null,
                     nationality = if (realnameSwitch) nationality else null,
                     nationBean = if (realnameSwitch) nationBean else null,
-                    realNameVisibility = realnameSwitch,
-                    asyncReal = asyncState
+                    realName = realnameSwitch,
+                    iInitDataAsync = asyncState
                 )
             } else {
                 copy(
-                    asyncReal = asyncState
+                    iInitDataAsync = asyncState
                 )
             }
         }
@@ -80,26 +80,26 @@ class FaceAdd4UserViewModel @Inject constructor(
 
     override fun onSubmit() {
         // faceImage must be set before submit; otherwise this throws before any request is sent.
-        val addState = withState { state ->
+        val addState = withState(this) { state ->
             val deviceUserRelationshipCode = savedStateHandle.get<String>("DEVICE_USER_RELATIONSHIP_CODE_TAG")!!
             // userCode may be null here, unlike in getInitDate where it is required.
             val userCode = savedStateHandle.get<String>("USER_CODE_TAG")
             AbilityAddRequestBean(
-                faceId = deviceUserRelationshipCode,
-                userName = state.userName,
-                nationalityId = state.nationality?.nationality_id,
-                credentialId = state.credential?.credential_id,
-                idNumber = state.idCardNumber,
-                phoneNum = state.phone,
-                userCode = userCode,
-                ableAddAction = "administrator_help_user_create"
+                device_user_relationship_code = deviceUserRelationshipCode,
+                user_name = state.userName,
+                nationality_id = state.nationality?.nationality_id,
+                credential_id = state.credential?.credential_id,
+                id_number = state.idCardNumber,
+                contact_phone = state.phone,
+                code = userCode,
+                type = "administrator_help_user_create"
             ) to state.faceImage!!
         }
         execute(
             faceManageRepository.faceAdd(addState.first, addState.second)
         ) {
             copy(
-                asyncState = it
+                iSubmitAsync = it
             )
         }
     }

@@ -29,8 +29,8 @@ class FaceAddViewModel @Inject constructor(
         //初始化显示人脸, 初始化允许编辑手机号
         setState {
             copy(
-                faceVisibility = true,
-                phoneEnable = true
+                showFaceImage = true,
+                showSelectUserUI = true
             )
         }
     }
@@ -58,7 +58,7 @@ class FaceAddViewModel @Inject constructor(
                     )
                 }
             }.catch {
-                it.handleError()
+                handleError(it)
             }.launchIn(viewModelScope)
 
     }
@@ -86,44 +86,44 @@ class FaceAddViewModel @Inject constructor(
                 // If this response lands after a history user was picked, these fields are
                 // overwritten with the defaults, or with null when the switch is off.
                 copy(
-                    realNameSwitch = realnameSwitch,
+                    checkRealName = realnameSwitch,
                     credential = if (realnameSwitch) credential else null,
                     nationality = if (realnameSwitch) nationality else null,
                     nationBean = if (realnameSwitch) nationBean else null,
-                    realNameVisibility = realnameSwitch,
-                    asyncReal = it
+                    realName = realnameSwitch,
+                    iInitDataAsync = it
                 )
             } else {
                 copy(
-                    asyncReal = it
+                    iInitDataAsync = it
                 )
             }
         }
     }
 
     override fun onSubmit() {
-        val addState = withState { state ->
+        val addState = withState(this) { state ->
             //实名信息
             val deviceUserRelationshipCode = savedStateHandle.get<String>("DEVICE_USER_RELATIONSHIP_CODE_TAG")!!
             val nationData = state.nationBean
             // Unlike FaceAdd4UserViewModel, this request carries nation and nationId but no
             // userCode or ableAddAction.
             AbilityAddRequestBean(
-                faceId = deviceUserRelationshipCode,
-                userName = state.userName,
-                nationalityId = state.nationality?.nationality_id,
-                credentialId = state.credential?.credential_id,
+                device_user_relationship_code = deviceUserRelationshipCode,
+                user_name = state.userName,
+                nationality_id = state.nationality?.nationality_id,
+                credential_id = state.credential?.credential_id,
                 nation = nationData?.nation,
-                nationId = nationData?.nation_id,
-                idNumber = state.idCardNumber,
-                phoneNum = state.phone
+                nation_id = nationData?.nation_id,
+                id_number = state.idCardNumber,
+                contact_phone = state.phone
             ) to state.faceImage!!
         }
         execute(
             faceManageRepository.faceAdd(addState.first, addState.second)
         ) {
             copy(
-                asyncState = it
+                iSubmitAsync = it
             )
         }
     }

@@ -33,14 +33,14 @@ class FaceEditViewModel @Inject constructor(
                     state.phone
                 )
             )
-        ) { db, a ->
-            db.copy(iAddAsync = a)
+        ) {
+            copy(iSubmitAsync = it)
         }
     }
 
     override fun getInitDate(triple: RealNamePreBean) {
         val faceId = savedStateHandle.get<String>("ID_TAG")!!
-        execute(faceManageRepository.getPreFaceSubmit(faceId)) { st, a ->
+        execute(faceManageRepository.getPreFaceSubmit(faceId)) { a ->
             if (a is Success) {
                 // Throws if the response carries no data or data of another type, which execute
                 // records as a failure.
@@ -59,20 +59,20 @@ class FaceEditViewModel @Inject constructor(
                 // enabled on this screen.
                 val isFinishRealName = data.realname_switch == 1
 
-                st.copy(
+                copy(
                     nationality = defaultNationalityBean,
                     userName = data.user_name ?: "",
                     credential = defaultCredentialBean,
                     nationBean = defaultNation,
                     idCardNumber = data.id_number,
                     phone = data.contact_phone,
-                    iInit = a,
-                    isEnableName = true,
-                    isEnableIdCard = isFinishRealName
+                    iInitDataAsync = a,
+                    realName = true,
+                    checkRealName = isFinishRealName
                 )
             } else {
                 // Loading and failure only update iInit, so fields already filled are kept.
-                st.copy(iInit = a)
+                copy(iInitDataAsync = a)
             }
         }
     }

@@ -8,5 +8,5 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
 /**
  * Uninitialized until the first delete, then holds the state of the latest one.
  */
-data class FaceManageState(val iFaceWaitDeleteAsync: Async<BaseResultBean<Any>> = Uninitialized) :
+data class FaceManageState(val iFaceWaitDeleteAsync: Async<BaseResultBean<*>> = Uninitialized) :
     MvRxState

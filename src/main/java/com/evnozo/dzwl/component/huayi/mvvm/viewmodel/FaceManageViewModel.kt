@@ -22,8 +22,8 @@ class FaceManageViewModel @Inject constructor(
                     abilityListItemBean.id
                 )
             )
-        ) { db, a ->
-            db.copy(iFaceWaitDeleteAsync = a)
+        ) {
+            copy(iFaceWaitDeleteAsync = it)
         }
     }
 

@@ -22,7 +22,7 @@ class FacePageListViewModel(
     override fun loadPage(
         page: Int,
         size: Int
-    ): Flow<List<AbilityListItemBean>?> =
+    ): Flow<List<AbilityListItemBean>> =
         faceManageRepository.getFaceList(
             AbilityListRequestBean(
                 page,

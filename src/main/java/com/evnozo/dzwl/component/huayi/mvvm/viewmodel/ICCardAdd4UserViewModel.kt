@@ -28,7 +28,7 @@ class ICCardAdd4UserViewModel @Inject constructor(
     init {
         setState {
             copy(
-                isEnableRealName = true
+                showIcCardNum = true
             )
         }
     }
@@ -50,15 +50,15 @@ class ICCardAdd4UserViewModel @Inject constructor(
                     credential_id = state.credential?.credential_id,
                     id_number = state.idCardNumber,
                     contact_phone = state.phone,
-                    ability_data = GsonUtils.toJson(HuaYiIcCardAbilityBean(state.icCardNum!!)),
-                    action_code = "administrator_help_user_create",
-                    user_code = savedStateHandle.get<String>("USER_CODE_TAG"),
+                    params = GsonUtils.toJson(HuaYiIcCardAbilityBean(state.icCardNum!!)),
+                    type = "administrator_help_user_create",
+                    code = savedStateHandle.get<String>("USER_CODE_TAG"),
                 )
 
             )
-        ) { db, a ->
-            db.copy(
-                iAddAsync = a
+        ) {
+            copy(
+                iSubmitAsync = it
             )
         }
     }
@@ -79,7 +79,7 @@ class ICCardAdd4UserViewModel @Inject constructor(
             emit(Pair(realNameBean, userDetailBean))
         }
 
-        execute(flow) { st, a ->
+        execute(flow) { a ->
             if (a is Success) {
                 val data = a()
                 // Throws if the real-name result has no data, and only a value of 1 counts as
@@ -100,22 +100,22 @@ class ICCardAdd4UserViewModel @Inject constructor(
                 // Name and ID number are always filled. Nationality, credential and nation are
                 // kept only after real name is finished; otherwise they are cleared to null and
                 // the name and ID fields stay locked.
-                st.copy(
+                copy(
                     userName = data2.user_name,
                     idCardNumber = data2.id_number,
 
-                    isEnableIdCard = isFinishRealName,
-                    isEnableName = isFinishRealName,
+                    checkRealName = isFinishRealName,
+                    realName = isFinishRealName,
 
                     nationality = if (isFinishRealName) defaultNationalityBean else null,
                     credential = if (isFinishRealName) defaultCredentialBean else null,
                     nationBean = if (isFinishRealName) defaultNation else null,
 
-                    iInit = a
+                    iInitDataAsync = a
                 )
             } else {
                 // Loading and failure only update iInit and leave the form as it was.
-                st.copy(iInit = a)
+                copy(iInitDataAsync = a)
             }
         }
     }

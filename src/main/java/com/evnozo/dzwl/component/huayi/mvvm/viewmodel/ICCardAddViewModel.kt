@@ -35,8 +35,8 @@ class ICCardAddViewModel @Inject constructor(
     init {
         setState {
             val stateCopy = copy(
-                isFirstIn = true,
-                isShowHistory = true
+                showIcCardNum = true,
+                showSelectUserUI = true
             )
             return@setState stateCopy
         }
@@ -86,9 +86,9 @@ class ICCardAddViewModel @Inject constructor(
                 // cleared to null.
                 val enableReal = it.invoke().data.realname_switch == 1
                 copy(
-                    isFirstIn = false,
-                    isShowReal = enableReal,
-                    isEnableReal = enableReal,
+                    showIcCardNum = true,
+                    realName = enableReal,
+                    checkRealName = enableReal,
                     nationality = if (enableReal) {
                         currentNationality
                     } else {
@@ -104,11 +104,11 @@ class ICCardAddViewModel @Inject constructor(
                     } else {
                         null
                     },
-                    initDate = it
+                    iInitDataAsync = it
                 )
             } else {
                 copy(
-                    initDate = it
+                    iInitDataAsync = it
                 )
             }
         }
@@ -119,15 +119,15 @@ class ICCardAddViewModel @Inject constructor(
         // JSON in the ability field.
         val submitBean = withState(this) {
             AbilityAddRequestBean(
-                relationship = savedStateHandle.get<String>("DEVICE_USER_RELATIONSHIP_CODE_TAG")!!,
-                userName = it.userName,
-                nationalityId = it.nationality?.nationality_id,
-                credentialId = it.credential?.credential_id,
+                device_user_relationship_code = savedStateHandle.get<String>("DEVICE_USER_RELATIONSHIP_CODE_TAG")!!,
+                user_name = it.userName,
+                nationality_id = it.nationality?.nationality_id,
+                credential_id = it.credential?.credential_id,
                 nation = it.nationBean?.nation,
-                nationId = it.nationBean?.nation_id,
-                idCardNumber = it.idCardNumber,
-                contactPhone = it.phone,
-                ability = GsonUtils.toJson(HuaYiIcCardAbilityBean(it.icCardNum!!))
+                nation_id = it.nationBean?.nation_id,
+                id_number = it.idCardNumber,
+                contact_phone = it.phone,
+                params = GsonUtils.toJson(HuaYiIcCardAbilityBean(it.icCardNum!!))
             )
         }
         execute(
@@ -137,7 +137,7 @@ class ICCardAddViewModel @Inject constructor(
         ) {
             // The result lands in submitAdd, the same field the edit screen uses.
             copy(
-                submitAdd = it
+                iSubmitAsync = it
             )
         }
     }

@@ -39,17 +39,17 @@ class ICCardEditViewModel @Inject constructor(
                     credential = currentCredential,
                     nationality = currentNationality,
                     nationBean = currentNation,
-                    isFirstIn = false,
-                    isShowReal = true,
+                    showIcCardNum = false,
+                    realName = true,
                     userName = data.user_name.orEmpty(),
                     idCardNumber = data.id_number,
                     phone = data.contact_phone,
-                    initDate = it,
-                    isEnableReal = enableReal
+                    iInitDataAsync = it,
+                    checkRealName = enableReal
                 )
             } else {
                 copy(
-                    initDate = it
+                    iInitDataAsync = it
                 )
             }
         }
@@ -61,14 +61,14 @@ class ICCardEditViewModel @Inject constructor(
         // Unlike adding, no ability field is sent here.
         val submitRequestBean =
             ICCardEditRequestBean(
-                id = id,
-                userName = state.userName,
-                nationalityId = state.nationality?.nationality_id,
-                credentialId = state.credential?.credential_id,
+                device_card_id = id,
+                user_name = state.userName,
+                nationality_id = state.nationality?.nationality_id,
+                credential_id = state.credential?.credential_id,
                 nation = state.nationBean?.nation,
-                nationId = state.nationBean?.nation_id,
-                idCardNumber = state.idCardNumber,
-                contactPhone = state.phone
+                nation_id = state.nationBean?.nation_id,
+                id_number = state.idCardNumber,
+                contact_phone = state.phone
             )
         execute(
             icCardManageRepository.icCardEdit(
@@ -77,7 +77,7 @@ class ICCardEditViewModel @Inject constructor(
         ) {
             // The edit result also goes into submitAdd.
             copy(
-                submitAdd = it
+                iSubmitAsync = it
             )
         }
     }

@@ -9,5 +9,5 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
  * Holds only the delete request's progress. It stays Uninitialized until the first delete.
  */
 data class ICCardManageState(
-    val iICCardDeleteAsync: Async<BaseResultBean> = Uninitialized
+    val iICCardDeleteAsync: Async<BaseResultBean<*>> = Uninitialized
 ) : MvRxState

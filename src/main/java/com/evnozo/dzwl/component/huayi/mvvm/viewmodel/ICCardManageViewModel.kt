@@ -18,7 +18,7 @@ class ICCardManageViewModel @Inject constructor(
         execute(
             icCardManageRepository.icCardDelete(
                 ICCardDeleteRequestBean(
-                    id = abilityListItemBean.id
+                    device_card_id = abilityListItemBean.id
                 )
             )
         ) {

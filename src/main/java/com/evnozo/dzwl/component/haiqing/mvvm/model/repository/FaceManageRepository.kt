@@ -47,9 +47,9 @@ class FaceManageRepository @Inject constructor(private val deviceManageService: 
         // HaiQingFaceAbilityBean holding the uploaded URL.
         val bean = deviceManageService.faceAdd(
             abilityAddRequestBean.copy(
-                abilityContent = GsonUtils.toJson(
+                params = GsonUtils.toJson(
                     HaiQingFaceAbilityBean(
-                        imageUrl = uploadResult
+                        face_picture = uploadResult
                     )
                 )
             )
@@ -65,7 +65,7 @@ class FaceManageRepository @Inject constructor(private val deviceManageService: 
 
     fun getPreFaceSubmit(id: String): Flow<BaseResultBean<BasePreSubmitBean>> =
         flow {
-            val bean = deviceManageService.getFacePreSubmit(FacePreSubmitRequestBean(id = id))
+            val bean = deviceManageService.getFacePreSubmit(FacePreSubmitRequestBean(face_id = id))
             emit(bean)
         }
 

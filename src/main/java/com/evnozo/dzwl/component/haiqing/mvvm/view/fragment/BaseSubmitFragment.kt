@@ -43,10 +43,10 @@ abstract class BaseSubmitFragment<out VM : BaseSubmitViewModel> : BaseEpoxyFragm
             citySelectViewModel,
             CitySelectState::jsonAsync,
             R.string.haiqing_device_manage_txt_initing,
-            pageLoad = {
+            handleUninitialized = {
                 citySelectViewModel.getJson()
             },
-            success = {
+            handleSuccess = {
                 baseSubmitViewModel.getInitDate(it)
             }
         )
@@ -61,7 +61,7 @@ abstract class BaseSubmitFragment<out VM : BaseSubmitViewModel> : BaseEpoxyFragm
             baseSubmitViewModel,
             BaseSubmitState::iSubmitAsync,
             R.string.haiqing_device_manage_txt_submiting,
-            success = {
+            handleSuccess = {
                 onSubmitSuccess()
                 ToastUtils.showShort(it.message)
                 findNavController().popBackStack()
@@ -203,7 +203,7 @@ abstract class BaseSubmitFragment<out VM : BaseSubmitViewModel> : BaseEpoxyFragm
 
     private fun startSelectFaceImage() {
         // The picked image is cropped before it is stored as the face image.
-        PictureSelectorUtils.select(isCrop = true) {
+        PictureSelectorUtils.select {
             baseSubmitViewModel.setFaceImage(it)
         }
     }

@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FaceAdd4UserFragment :
-    BaseSubmit4UserFragment<FaceAdd4UserViewModel>() {
+    BaseSubmitFragment<FaceAdd4UserViewModel>() {
     override val baseSubmitViewModel: FaceAdd4UserViewModel by viewModels()
     /**
      * A successful submit closes the whole activity instead of returning to an earlier screen.

@@ -33,7 +33,7 @@ import kotlinx.coroutines.delay
  * 设备人脸
  */
 @AndroidEntryPoint
-class FaceManageFragment : Hilt_FaceManageFragment<AbilityListItemBean, FacePageListViewModel>() {
+class FaceManageFragment : Hilt_FaceManageFragment() {
     /**
      * 分页视图
      */
@@ -104,10 +104,9 @@ class FaceManageFragment : Hilt_FaceManageFragment<AbilityListItemBean, FacePage
                 val bundle =
                     BaseSubmitViewModel.createAddBundle(
                         deviceUserRelationshipCode,
-                        getFragmentWithWhoBundle(this)
+                        getFragmentWithWhoBundle()
                     )
-                navigateAnim(
-                    findNavController(),
+                findNavController().navigateAnim(
                     R.id.haiqing_action_haiqing_facemanagefragment_to_haiqing_faceaddfragment,
                     bundle
                 )
@@ -164,10 +163,9 @@ class FaceManageFragment : Hilt_FaceManageFragment<AbilityListItemBean, FacePage
                             val bundle =
                                 BaseSubmitViewModel.createIdBundle(
                                     abilityListItemBean.id,
-                                    getFragmentWithWhoBundle(this@FaceManageFragment)
+                                    this@FaceManageFragment.getFragmentWithWhoBundle()
                                 )
-                            navigateAnim(
-                                findNavController(),
+                            findNavController().navigateAnim(
                                 R.id.haiqing_action_haiqing_facemanagefragment_to_haiqing_faceeditfragment,
                                 bundle
                             )

@@ -7,7 +7,7 @@ import com.evnozo.sdk.basis.lib.extensions.viewModelsByWho
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ICCardEditFragment : BaseSubmitMVVMFragment<ICCardEditViewModel>() {
+class ICCardEditFragment : BaseSubmitFragment<ICCardEditViewModel>() {
 
     /**
      * Keyed to ICCardManageFragment's class; onSubmitSuccess refreshes this list model.

@@ -31,7 +31,7 @@ import kotlinx.coroutines.delay
 
 @AndroidEntryPoint
 class ICCardManageFragment :
-        PageNormalEpoxyFragment<AbilityListItemBean, ICCardPageListViewModel>() {
+        BasePageGroupEpoxyFragment<AbilityListItemBean, ICCardPageListViewModel>() {
 
     @Inject
     lateinit var icCardManageRepository: ICCardManageRepository
@@ -85,8 +85,7 @@ class ICCardManageFragment :
             // The add screen gets the same device user relationship code, so a new card belongs to
             // the device shown here.
             onAddClickListener { _, _, _, _ ->
-                navigateAnim(
-                        findNavController(),
+                findNavController().navigateAnim(
                         R.id.haiqing_action_haiqing_iccardmanagefragment_to_haiqing_iccardaddfragment,
                         BaseSubmitViewModel.createAddBundle(
                                 deviceManageV2ViewModel.deviceUserRelationshipCode,
@@ -145,8 +144,7 @@ class ICCardManageFragment :
                         // is not a list item and never reaches here.
                         when (position) {
                             0 -> {
-                                navigateAnim(
-                                        findNavController(),
+                                findNavController().navigateAnim(
                                         R.id.haiqing_action_haiqing_iccardmanagefragment_to_haiqing_iccardeditfragment,
                                         BaseSubmitViewModel.createIdBundle(
                                                 abilityListItemBean.id,

@@ -54,7 +54,7 @@ public class AbilityAddViewModel_ extends EpoxyModel<AbilityAddView> implements 
     }
 
     @Override
-    protected AbilityAddView buildView(ViewGroup parent) {
+    public AbilityAddView buildView(ViewGroup parent) {
         AbilityAddView v = new AbilityAddView(parent.getContext());
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the view takes the full parent width and
         // wraps its content in height.

@@ -82,7 +82,7 @@ public class SubmitViewModel_ extends EpoxyModel<SubmitView> implements Generate
   }
 
   @Override
-  protected SubmitView buildView(ViewGroup parent) {
+  public SubmitView buildView(ViewGroup parent) {
     SubmitView v = new SubmitView(parent.getContext());
     // Width fills the parent and height wraps the content. MarginLayoutParams lets a parent apply
     // margins.

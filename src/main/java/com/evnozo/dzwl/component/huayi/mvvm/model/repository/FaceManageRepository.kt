@@ -51,7 +51,7 @@ class FaceManageRepository @Inject constructor(private val deviceManageService: 
       // copy leaves the caller's bean unchanged. Only faceAbility is replaced, with JSON holding
       // the uploaded image URL.
       val request = abilityAddRequestBean.copy(
-        faceAbility = GsonUtils.toJson(HuaYiFaceAbilityBean(url))
+        params = GsonUtils.toJson(HuaYiFaceAbilityBean(url))
       )
 
       val result = deviceManageService.faceAdd(request)

@@ -23,7 +23,7 @@ class ICCardManageRepository @Inject constructor(
 
     fun getICCardList(
         abilityListRequestBean: AbilityListRequestBean
-    ): Flow<List<AbilityListItemBean>?> {
+    ): Flow<List<AbilityListItemBean>> {
         // Only the records list is emitted, so the wrapper's other fields stop here, and the list
         // may be null. Without flowOn, the call runs in the collector's context.
         return flow {
@@ -34,7 +34,7 @@ class ICCardManageRepository @Inject constructor(
 
     fun icCardEdit(
         iCCardEditRequestBean: ICCardEditRequestBean
-    ): Flow<BaseResultBean<Any?>> {
+    ): Flow<BaseResultBean<*>> {
         return flow {
             val result = deviceManageService.icCardEdit(iCCardEditRequestBean)
             emit(result)
@@ -43,7 +43,7 @@ class ICCardManageRepository @Inject constructor(
 
     fun icCardAdd(
         abilityAddRequestBean: AbilityAddRequestBean
-    ): Flow<BaseResultBean<Any?>> {
+    ): Flow<BaseResultBean<*>> {
         return flow {
             val result = deviceManageService.icCardAdd(abilityAddRequestBean)
             emit(result)
@@ -52,7 +52,7 @@ class ICCardManageRepository @Inject constructor(
 
     fun icCardDelete(
         icCardDeleteRequestBean: ICCardDeleteRequestBean
-    ): Flow<BaseResultBean<Any?>> {
+    ): Flow<BaseResultBean<*>> {
         return flow {
             val result = deviceManageService.icCardDelete(icCardDeleteRequestBean)
             emit(result)

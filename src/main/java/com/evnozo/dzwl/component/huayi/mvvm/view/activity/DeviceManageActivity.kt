@@ -3,6 +3,7 @@ package com.evnozo.dzwl.component.huayi.mvvm.view.activity
 import android.os.Bundle
 
 import com.evnozo.dzwl.component.huayi.R
+import com.evnozo.sdk.basis.lib.base.BaseActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 

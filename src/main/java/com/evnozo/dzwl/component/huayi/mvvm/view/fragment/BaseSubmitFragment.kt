@@ -47,22 +47,22 @@ abstract class BaseSubmitFragment<VM : BaseSubmitViewModel> : BaseEpoxyFragment(
         selectSubscribeState(
             citySelectViewModel,
             CitySelectState::jsonAsync,
-            onFail = { citySelectViewModel.getJson() },
-            onSuccess = { sourceBean: RealNamePreBean ->
+            handleUninitialized = { citySelectViewModel.getJson() },
+            handleSuccess = { sourceBean: RealNamePreBean ->
                 baseSubmitViewModel.getInitDate(sourceBean)
             })
         selectSubscribeState(
             baseSubmitViewModel,
             BaseSubmitState::iInitDataAsync,
-            loadingRes = R.string.huayi_device_manage_txt_initing
+            titleLoading = R.string.huayi_device_manage_txt_initing
         )
         // On success, the subclass hook runs first, then the server message is toasted and the
         // screen is popped.
         selectSubscribeState(
             baseSubmitViewModel,
             BaseSubmitState::iSubmitAsync,
-            loadingRes = R.string.huayi_device_manage_txt_submiting,
-            onSuccess = {
+            titleLoading = R.string.huayi_device_manage_txt_submiting,
+            handleSuccess = {
                 onSubmitSuccess()
                 ToastUtils.showShort(it.message)
                 findNavController().popBackStack()
@@ -70,7 +70,7 @@ abstract class BaseSubmitFragment<VM : BaseSubmitViewModel> : BaseEpoxyFragment(
     }
 
     override fun epoxyController(): MvRxEpoxyController {
-        return simpleController(this) {
+        return simpleController {
             val state = withState(baseSubmitViewModel) { it }
             // Until the initial data has loaded, the list renders nothing at all, including the
             // submit button, so no submit is possible without the resolved state.
@@ -202,9 +202,7 @@ abstract class BaseSubmitFragment<VM : BaseSubmitViewModel> : BaseEpoxyFragment(
     }
 
     private fun startSelectFaceImage() {
-        PictureSelectorUtils.select<Any>(
-            openCamera = true
-        ) { faceImage ->
+        PictureSelectorUtils.select { faceImage ->
             baseSubmitViewModel.setFaceImage(faceImage)
         }
     }

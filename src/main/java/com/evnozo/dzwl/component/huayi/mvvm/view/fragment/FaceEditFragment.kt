@@ -7,7 +7,7 @@ import com.evnozo.sdk.basis.lib.extensions.viewModelsByWho
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FaceEditFragment : Hilt_FaceEditFragment<FaceEditViewModel>() {
+class FaceEditFragment : Hilt_FaceEditFragment() {
 
     // 共享 FaceManageFragment 的列表 ViewModel
     private val facePageListViewModel: FacePageListViewModel by viewModelsByWho(fragmentWhoClass = FaceManageFragment::class.java)

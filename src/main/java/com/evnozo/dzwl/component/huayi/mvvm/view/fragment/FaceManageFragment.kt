@@ -155,7 +155,7 @@ class FaceManageFragment :
                         }
                         1 -> {
                             //删除
-                            faceManageViewModel.faceDelete(abilityItem = abilityListItemBean)
+                            faceManageViewModel.faceDelete(abilityListItemBean = abilityListItemBean)
                         }
                     }
                 }

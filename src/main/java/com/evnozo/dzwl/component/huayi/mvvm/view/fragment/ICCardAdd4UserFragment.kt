@@ -5,7 +5,7 @@ import com.evnozo.sdk.basis.lib.extensions.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ICCardAdd4UserFragment : BaseICCardAdd4UserFragment<ICCardAdd4UserViewModel>() {
+class ICCardAdd4UserFragment : BaseSubmitFragment<ICCardAdd4UserViewModel>() {
 
     override val baseSubmitViewModel: ICCardAdd4UserViewModel by viewModels<ICCardAdd4UserViewModel>()
 

@@ -10,7 +10,7 @@ import com.evnozo.sdk.basis.lib.extensions.findFragmentByWho
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ICCardAddFragment : BaseCCardSubmitFragment<ICCardAddViewModel>() {
+class ICCardAddFragment : BaseSubmitFragment<ICCardAddViewModel>() {
 
     private val iCCardPageListOwnerProducer = { this as ViewModelStoreOwner }
 

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ICCardEditFragment :
-    ICCardCommonEditFragment<ICCardEditViewModel>() {
+    BaseSubmitFragment<ICCardEditViewModel>() {
 
 
     private val iCCardPageListViewModel by viewModelsByWho<ICCardPageListViewModel>(ICCardManageFragment::class.java)

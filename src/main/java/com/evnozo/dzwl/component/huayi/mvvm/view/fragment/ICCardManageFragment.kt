@@ -76,8 +76,7 @@ class ICCardManageFragment :
         tip("我的IC卡")
         addTip("新增IC卡")
         onAddClickListener { _, _, _, _ ->
-            navigateAnim(
-                findNavController(),
+            findNavController().navigateAnim(
                 R.id.huayi_action_huayi_iccardmanagefragment_to_huayi_iccardaddfragment,
                 BaseSubmitViewModel.createAddBundle(
                     deviceManageV2ViewModel.deviceUserRelationshipCode,
@@ -145,8 +144,7 @@ class ICCardManageFragment :
                     // Positions follow the addItem order: 0 is edit, 1 is delete; any other
                     // position does nothing.
                     when (pos) {
-                        0 -> navigateAnim(
-                            findNavController(),
+                        0 -> findNavController().navigateAnim(
                             R.id.huayi_action_huayi_iccardmanagefragment_to_huayi_iccardeditfragment,
                             BaseSubmitViewModel.createIdBundle(
                                 abilityListItemBean.id,

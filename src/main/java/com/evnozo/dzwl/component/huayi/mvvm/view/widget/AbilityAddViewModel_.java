@@ -50,7 +50,7 @@ public class AbilityAddViewModel_ extends EpoxyModel<AbilityAddView> implements 
 
 
   @Override
-  protected AbilityAddView buildView(ViewGroup parent) {
+  public AbilityAddView buildView(ViewGroup parent) {
     AbilityAddView v = new AbilityAddView(parent.getContext());
     // The view fills the parent's width and sizes its height to its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

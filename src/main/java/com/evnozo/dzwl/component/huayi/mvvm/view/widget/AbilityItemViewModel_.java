@@ -60,7 +60,7 @@ public class AbilityItemViewModel_ extends EpoxyModel<AbilityItemView> implement
   }
 
   @Override
-  protected AbilityItemView buildView(ViewGroup parent) {
+  public AbilityItemView buildView(ViewGroup parent) {
     // The view takes the parent's context and is sized full width by content height. It needs no
     // layout resource.
     AbilityItemView v = new AbilityItemView(parent.getContext());

@@ -96,7 +96,7 @@ public class SubmitViewModel_ extends EpoxyModel<SubmitView> implements Generate
   }
 
   @Override
-  protected SubmitView buildView(ViewGroup parent) {
+  public SubmitView buildView(ViewGroup parent) {
     // Built in code at full width with a height that wraps its content. MarginLayoutParams lets
     // the parent apply margins.
     SubmitView v = new SubmitView(parent.getContext());
