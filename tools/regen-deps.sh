@@ -44,5 +44,6 @@ cd "$(dirname "$0")/.." && exec python3 tools/flatten-deps.py --pom pom.xml \
          com.squareup.okhttp3:okhttp:4.12.0 com.squareup.retrofit2:retrofit:2.9.0 com.squareup.retrofit2:adapter-rxjava2:2.9.0 \
          org.greenrobot:eventbus:3.3.1 com.jakewharton.timber:timber:5.0.1 javax.inject:javax.inject:1 \
          org.jetbrains:annotations:23.0.0 \
+         com.amap.api:3dmap:8.0.0 com.amap.api:location:6.5.1 com.amap.api:search:9.7.1 \
   --test org.robolectric:robolectric:4.18.1 junit:junit:4.13.2 com.squareup.okhttp3:mockwebserver:4.12.0 \
          org.jetbrains.kotlinx:kotlinx-coroutines-test:1.9.0

@@ -31,6 +31,7 @@ public final class R {
     public static int device_charge_chargingpile_rechargeorder=0x7f070167;
     public static int device_charge_chargingpile_recommend=0x7f070168;
     public static int device_charge_chargingpile_scavengingpayment=0x7f070169;
+    public static int device_charge_ic_back=0x7f070d41;
     public static int device_charge_ic_delete=0x7f07016a;
     public static int device_charge_ic_search=0x7f07016b;
     public static int device_charge_image_elect=0x7f07016c;
@@ -38,6 +39,7 @@ public final class R {
     public static int device_charge_jt_xia=0x7f07016e;
     public static int device_charge_life_chargingpile_chargepileaddress=0x7f07016f;
     public static int device_charge_my_aboutefamily_logo=0x7f070170;
+    public static int thunderboom_lv001_icon__btn_fh=0x7f070d42;
 
     private drawable() {
     }

@@ -2,7 +2,8 @@ package com.evnozo.dzwl.component.amap.core
 
 import android.app.Application
 import android.content.Context
-import com.amap.api.maps.MapsInitializer
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.services.core.ServiceSettings
 import com.blankj.utilcode.util.ProcessUtils
 import com.evnozo.sdk.core.framework.base.delegate.AppLifecycles
 
@@ -19,8 +20,12 @@ class AMapAppLifecycles : AppLifecycles {
         }
         // This runs in onAgreePrivacy, not onCreate, so the SDK is told only after the user
         // agrees.
-        MapsInitializer.updatePrivacyAgree(application, true)
-        MapsInitializer.updatePrivacyShow(application, true, true)
+        // The served 3dmap (8.0.0) predates MapsInitializer's privacy calls; the location and
+        // search SDKs served beside it each take the consent themselves.
+        AMapLocationClient.updatePrivacyAgree(application, true)
+        AMapLocationClient.updatePrivacyShow(application, true, true)
+        ServiceSettings.updatePrivacyAgree(application, true)
+        ServiceSettings.updatePrivacyShow(application, true, true)
     }
 
     override fun onCreate(application: Application) {

@@ -23,7 +23,7 @@ object AMapLocation {
             option.isOnceLocation = true
             // 是否等待wifi定位
             option.isOnceLocationLatest = true
-            client.locationOption = option
+            client.setLocationOption(option)
             client.setLocationListener { location ->
                 if (location != null) {
                     // errorCode 0 means success. Any other code fails the flow with an

@@ -26,7 +26,8 @@ class AMapServiceImpl:AMapService {
         this.context = context
     }
 
-    override fun startLocation(): Flow<Map<String, Any>> = AMapLocation.startLocation(context)
+    @Suppress("UNCHECKED_CAST")
+    override fun startLocation(): Flow<Map<String, Any>> = AMapLocation.startLocation(context) as Flow<Map<String, Any>>
 
 
     /**
@@ -39,7 +40,7 @@ class AMapServiceImpl:AMapService {
         // another picker and replaces the scope handed over.
         return callbackFlow {
             // 重点！协程一启动，就把它交给静态变量
-            PickUpLocationActivity.setProducerScope(this)
+            PickUpLocationActivity.producerScope = this
 
             val pickIntent = Bundle()
             pickIntent.putString("latitude", latitude)

@@ -318,14 +318,14 @@ class PickUpLocationActivity : FragmentActivity() {
         (ARouter.getInstance()
             .build("/aop/service/AopServiceImpl")
             .navigation() as AopService).request(
-            ps = listOf(
+            permissions = listOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ),
             title = "大众物联申请获取位置信息权限",
             rationale = "在下方弹窗中选择允许后，你可以使用定位能力获取具体的位置信息。",
-            deniedForever = "在设置-应用-大众物联-权限中开启位置信息权限，以正常使用定位功能。",
-            callback = callback
+            deniedExplain = "在设置-应用-大众物联-权限中开启位置信息权限，以正常使用定位功能。",
+            callBack = callback
         )
     }
 

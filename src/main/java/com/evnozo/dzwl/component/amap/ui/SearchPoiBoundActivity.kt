@@ -28,6 +28,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.AppBarDefaults
 import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Surface
@@ -69,18 +70,19 @@ import kotlinx.coroutines.flow.Flow
  * Lets the user search points of interest by keyword and returns the tapped item's coordinates
  * through the "latitude" and "longitude" extras, the same keys it reads from the caller's intent.
  */
+@OptIn(ExperimentalMaterialApi::class)
 class SearchPoiBoundActivity : FragmentActivity() {
 
     /**
      * Fallback coordinates, kept when the caller's intent has no "latitude" or "longitude" extra.
      */
-    private var latitude = 29.079208
-    private var longitude = 119.647229
+    internal var latitude = 29.079208
+    internal var longitude = 119.647229
     /**
      * Holds the last submitted keyword. Both search triggers assign it before the empty check, so
      * an empty submission still overwrites the previous keyword even though no refresh follows.
      */
-    private var key: String = ""
+    internal var key: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -272,7 +274,7 @@ class SearchPoiBoundActivity : FragmentActivity() {
         return Pager(
             config = PagingConfig(pageSize = 10),
             pagingSourceFactory = {
-                SearchPoiBoundActivityPagingSource(this)
+                PoiPagingSource(this)
             }
         ).flow.cachedIn(lifecycleScope)
     }

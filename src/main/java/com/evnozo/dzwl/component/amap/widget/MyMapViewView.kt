@@ -140,8 +140,7 @@ class MyMapViewView(context: Context, aMapOptions: AMapOptions) : TextureMapView
         (context as ComponentActivity).lifecycle.addObserver(lifecycleEventObserver)
     }
 
-    override val mapView: View
-        get() = this
+    override fun getMapView(): View = this
 
     override fun zoomIn() {
         map?.animateCamera(CameraUpdateFactory.zoomIn())

@@ -67,7 +67,7 @@ class ChargeServiceImpl : ChargeService {
 
             // Any exception thrown while signing lands here instead of the success toast.
             override fun onFail(t: Throwable) {
-                t.handleError()
+                handleError(t)
             }
         })
     }

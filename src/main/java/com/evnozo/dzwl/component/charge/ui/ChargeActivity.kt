@@ -24,10 +24,18 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 /**
+ * Both payment page URLs point to the same charging_pile_payment.html page.
+ */
+private const val ZBT_CHARGE_URL = "https://pay.example/pay/dzwlcdzzf/charging_pile_payment.html"
+
+private const val ZBT_CHARGE_URL_DEBUG = "http://203.0.113.10:20056/dzwlcdzzf/charging_pile_payment.html"
+private const val SCAN_RESULT = "SCAN_RESULT"
+
+/**
  * 充电房模块
  */
 @AndroidEntryPoint
-class ChargeActivity : AppCompatActivity() {
+class ChargeActivity : Hilt_ChargeActivity() {
     //导航控制器
     private var navCtrl: NavHostController? = null
 
@@ -50,7 +58,7 @@ class ChargeActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         isChargeAgreement = intent.getBooleanExtra("CHARGE_AGREEMENT",false)
-        enableChargeEdgeToEdge(this)
+        enableChargeEdgeToEdge()
         setContent {
             AppTheme {
                 val navController = rememberNavController()

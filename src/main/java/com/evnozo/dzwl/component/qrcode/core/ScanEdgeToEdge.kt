@@ -13,8 +13,8 @@ fun Activity.enableScanEdgeToEdge() {
     // Content is drawn under the system bars, so views near the screen edges must handle insets
     // themselves.
     enableTransparentSystemBars(
-        setLightStatusBar = false,
-        setLightNavigationBar = false,
-        immersiveScreen = true
+        lightStatusBarIcons = false,
+        lightNavigationBarIcons = false,
+        drawSystemBarBackgrounds = true
     )
 }

@@ -13,9 +13,9 @@ interface ProfitStatRepository {
     fun getProfitStatOverview(): Flow<ProfitStatOverviewBean>
     fun getProfitStatRule(): Flow<ProfitStatRuleBean>
     /**
-     * type takes the codes 1 to 7 from ProfitStatOptionRuleBean. param is non-null here although
-     * that bean's param defaults to null, so callers must pass a string.
+     * type takes the codes 1 to 7 from ProfitStatOptionRuleBean. param may be null here, as
+     * that bean's param defaults to null; types 1 to 4 carry no param.
      */
-    fun getProfitStatListOverview(type: Int, param: String): Flow<ProfitStatBean>
-    fun getPageFlow(type: Int, param: String): Flow<PagingData<ChargeOrderBean>>
+    fun getProfitStatListOverview(type: Int, param: String?): Flow<ProfitStatBean>
+    fun getPageFlow(type: Int, param: String?): Flow<PagingData<ChargeOrderBean>>
 }

@@ -152,7 +152,7 @@ internal fun AppEntry(
             ),
         ) {
             SearchInfoPage(
-                navCtl = navCtl,
+                controller = navCtl,
             )
         }
 
@@ -182,7 +182,7 @@ internal fun AppEntry(
             ),
         ) {
             ProfitStatListPage(
-                navCtl = navCtl,
+                controller = navCtl,
             )
         }
     }

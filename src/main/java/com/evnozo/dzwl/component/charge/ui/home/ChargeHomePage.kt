@@ -90,7 +90,7 @@ fun ChargeHomePage(
                     // Outside ChargeActivity this event is ignored, and the agreement screen opens
                     // only if the agreement is not yet accepted.
                     if (context is ChargeActivity) {
-                        if (context.isChargeAgreement().not()) {
+                        if (context.isChargeAgreement.not()) {
                             ARouter.getInstance().build("/charge/ChargeAgreementActivity")
                                 .navigation()
                         }

@@ -103,9 +103,9 @@ class ChargeHomeViewModel @Inject constructor(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 ),
-                reason = "星河科技申请位置信息权限",
-                openSetting1st = "在下方弹窗中选择允许后，你可以在充电桩地图中获取当前的位置信息。",
-                openSetting2nd = "在设置-应用-星河科技-权限中开启位置信息权限，以正常使用充电桩地图显示位置信息功能。",
+                title = "星河科技申请位置信息权限",
+                rationale = "在下方弹窗中选择允许后，你可以在充电桩地图中获取当前的位置信息。",
+                deniedExplain = "在设置-应用-星河科技-权限中开启位置信息权限，以正常使用充电桩地图显示位置信息功能。",
             ) { result ->
                 if (result) aMapView.location()
             }
@@ -136,7 +136,7 @@ class ChargeHomeViewModel @Inject constructor(
             .flowOn(Dispatchers.IO)
             .onEach {
                 // 更新管理权限状态
-                _state.value = _state.value.copy(isCdzManage = it.cdz_manage_sign == 1)
+                _state.value = _state.value.copy(isAdmin = it.cdz_manage_sign == 1)
 
                 // 判断是否签署充电桩使用协议
                 if (it.charge_protocol_alert == 1) {

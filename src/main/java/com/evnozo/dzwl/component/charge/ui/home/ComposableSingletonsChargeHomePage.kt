@@ -30,7 +30,7 @@ object ComposableSingletonsChargeHomePage {
       Box(
               modifier =
                       Modifier.fillMaxSize()
-                              .wrapContentSize(alignment = Alignment.Center)
+                              .wrapContentSize(align = Alignment.Center)
       ) { Text(text = "智能充电") }
     }
 

@@ -194,7 +194,7 @@ private fun OrderItem(navToOrderInfo: (orderCode: String) -> Unit, bean: ChargeO
                 // total_price_memo is shown as given, with only the yuan unit appended and no
                 // number formatting.
                 Text(
-                    text = bean.total_price_memo + "元",
+                    text = bean.total_price_memo.toString() + "元",
                     modifier = Modifier.padding(horizontal = 8.dp, vertical = 3.dp),
                     fontSize = 13.sp,
                     color = Color.Black

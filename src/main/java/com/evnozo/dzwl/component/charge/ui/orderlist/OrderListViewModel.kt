@@ -33,10 +33,10 @@ class OrderListViewModel @Inject constructor(
      * configuration changes.
      */
     val allPage: Flow<PagingData<ChargeOrderBean>> by lazy {
-        chargeOrderRepository.allPageFlow.cachedIn(viewModelScope)
+        chargeOrderRepository.getAllPageFlow().cachedIn(viewModelScope)
     }
     val personPage: Flow<PagingData<ChargeOrderBean>> by lazy {
-        chargeOrderRepository.personalPageFlow.cachedIn(viewModelScope)
+        chargeOrderRepository.getPersonalPageFlow().cachedIn(viewModelScope)
     }
     private val _state = MutableStateFlow(OrderListViewState())
     val state: StateFlow<OrderListViewState> = _state.asStateFlow()

@@ -1,11 +1,10 @@
 package com.evnozo.dzwl.component.charge.ui.orderlist;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class OrderListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class OrderListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,8 +12,8 @@ public final class OrderListViewModel_HiltModules_KeyModule_ProvideFactory imple
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(OrderListViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return OrderListViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

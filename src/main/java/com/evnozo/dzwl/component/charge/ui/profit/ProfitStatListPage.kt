@@ -292,8 +292,8 @@ private fun showProfitStatRuleDataPicker(
                 model.dispatch(
                     ChangeProfitStatRule(
                         profitStatOptionRuleBean.copy(
-                            content = "${year}年",
-                            value = "$year"
+                            rule = "${year}年",
+                            param = "$year"
                         )
                     )
                 )
@@ -302,8 +302,8 @@ private fun showProfitStatRuleDataPicker(
                 model.dispatch(
                     ChangeProfitStatRule(
                         profitStatOptionRuleBean.copy(
-                            content = "${year}年${month}月",
-                            value = "${year}-${month}"
+                            rule = "${year}年${month}月",
+                            param = "${year}-${month}"
                         )
                     )
                 )
@@ -312,8 +312,8 @@ private fun showProfitStatRuleDataPicker(
                 model.dispatch(
                     ChangeProfitStatRule(
                         profitStatOptionRuleBean.copy(
-                            content = "${year}年${month}月${day}日",
-                            value = "${year}-${month}-${day}"
+                            rule = "${year}年${month}月${day}日",
+                            param = "${year}-${month}-${day}"
                         )
                     )
                 )

@@ -89,9 +89,9 @@ class ProfitStatListViewModel @Inject constructor(
         // Clearing profitStatBean keeps the old overview from showing beside the new rule until
         // the fetch emits.
         _state.value = _state.value.copy(
-            pagingDataFlow = dataFlow,
+            flowPage = dataFlow,
             profitStatOptionRuleBean = profitStatOptionRuleBean,
-            profitStatBean = null,
+            profitStatOverView = null,
         )
 
         getProfitStatListOverview()
@@ -108,7 +108,7 @@ class ProfitStatListViewModel @Inject constructor(
         )
             .flowOn(Dispatchers.IO)
             .onEach {
-                _state.value = _state.value.copy(profitStatBean = it)
+                _state.value = _state.value.copy(profitStatOverView = it)
             }
             .catch {
                 handleError(it)

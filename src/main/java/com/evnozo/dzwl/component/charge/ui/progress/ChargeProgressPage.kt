@@ -56,13 +56,13 @@ fun ChargeProgressPage(
         topBar = {
             TopAppBar(
                 title = {
-                    chargeProgressTitle()
+                    ComposableSingletons.lambda_356405613()
                 },
                 navigationIcon = {
                     IconButton(onClick = {
                         navCtl.navigateUp()
                     }) {
-                        chargeProgressBackIcon()
+                        ComposableSingletons.lambda_169737393()
                     }
                 },
                 backgroundColor = Color(0xFFF9F9F9),
@@ -81,8 +81,8 @@ fun ChargeProgressPage(
             SwipeRefresh(
                 rememberSwipeRefreshState(state.value.isRefreshing), {
                     model.dispatch(RefreshChargeProgress)
-                }, indicator = {
-                    chargeProgressIndicator()
+                }, indicator = { swipeRefreshState, refreshTriggerDistance ->
+                    ComposableSingletons.lambda_1767027485(swipeRefreshState, refreshTriggerDistance)
                 }) {
                 ChargeProgressContent(
                     state = state.value,
@@ -205,7 +205,7 @@ private fun ChargeProgressContent(
                     .height(50.dp),
                 colors = ButtonDefaults.buttonColors(backgroundColor = Color(0xFF29A1F7))
             ) {
-                chargeProgressFinishLabel()
+                ComposableSingletons.lambda_965838757(this)
             }
             Spacer(modifier = Modifier.height(25.dp))
         }

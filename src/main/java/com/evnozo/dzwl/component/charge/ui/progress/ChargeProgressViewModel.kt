@@ -45,7 +45,7 @@ constructor(private val chargeProgressRepository: ChargeProgressRepository) : Vi
         when (chargeProgressViewAction) {
             RefreshChargeProgress -> {
                 // Cleared again by onCompletion in getChargeProgress.
-                _state.value = _state.value.copy(isLoading = true)
+                _state.value = _state.value.copy(isRefreshing = true)
                 getChargeProgress()
             }
 
@@ -63,7 +63,7 @@ constructor(private val chargeProgressRepository: ChargeProgressRepository) : Vi
             .flowOn(Dispatchers.IO)
             .onCompletion {
                 // Placed before catch, so loading is cleared on both success and failure.
-                _state.value = _state.value.copy(isLoading = false)
+                _state.value = _state.value.copy(isRefreshing = false)
             }
             .onEach{
                 // Builds a fresh state, so any field not copied here returns to its default.
@@ -137,7 +137,7 @@ constructor(private val chargeProgressRepository: ChargeProgressRepository) : Vi
                             _state.value = _state.value.copy(charging_status = 3)
                             break
                         }
-                        _state.value = _state.value.copy(formattedTime = formatTime(newSurplusTime.toInt()))
+                        _state.value = _state.value.copy(formatTime = formatTime(newSurplusTime.toInt()))
                         if (!isActive){
                             _state.value = _state.value.copy(charging_status = 3)
                             break
@@ -149,7 +149,7 @@ constructor(private val chargeProgressRepository: ChargeProgressRepository) : Vi
 
                 }
                 else -> {
-                    _state.value = _state.value.copy(formattedTime = formatTime(_state.value.really_duration))
+                    _state.value = _state.value.copy(formatTime = formatTime(_state.value.really_duration))
                 }
             }
         }

@@ -107,7 +107,7 @@ private fun RecommendContent(
             items(list) { bean ->
                 Spacer(modifier = Modifier.height(10.dp))
                 SearchItem(
-                    onClick = {
+                    navToSearchInfo = {
                         navToSearchInfo.invoke(bean)
                     },
                     bean

@@ -53,7 +53,7 @@ constructor(
     fun dispatch(recommendViewAction: RecommendViewAction) {
         if (recommendViewAction is Refresh) {
             _state.value = _state.value.copy(
-                isLoading = true,
+                isRefreshing = true,
             )
             getChargePileListWithRecommend()
         }
@@ -74,17 +74,17 @@ constructor(
                 // onCompletion runs on success, failure and cancellation, so isLoading is cleared
                 // in every case.
                 _state.value = _state.value.copy(
-                    isLoading = false,
+                    isRefreshing = false,
                 )
             }
             .onEach {
                 _state.value =  _state.value.copy(
-                    chargePileList = it
+                    list = it
                 )
             }
             .catch {
                 // After an error the previous chargePileList stays in place.
-                it.handleError()
+                handleError(it)
             }
             .launchIn(viewModelScope)
     }

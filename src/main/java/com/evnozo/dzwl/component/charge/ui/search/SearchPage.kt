@@ -31,7 +31,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -137,7 +137,7 @@ fun SearchPage(
                                     .size(18.dp)
                                     .clickable(
                                         interactionSource = interactionSource,
-                                        indication = rememberRipple(
+                                        indication = ripple(
                                             bounded = false,
                                             radius = 16.dp
                                         ),

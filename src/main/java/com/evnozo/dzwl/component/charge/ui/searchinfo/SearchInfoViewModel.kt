@@ -52,7 +52,7 @@ class SearchInfoViewModel @Inject constructor(
             }
             .catch {
                 // An error ends the flow without touching state, so detail keeps its last value.
-                it.handleError()
+                handleError(it)
             }
             .launchIn(viewModelScope)
     }

@@ -8,4 +8,5 @@ data class ChargePileListRequestBean(
     val latitude: Double,
     val raidus: Int = 5000,
     val isrecommend: Int = 0, //是否推荐
+    val pageSize: Int? = null, //每页条数，null 时不发送
 )

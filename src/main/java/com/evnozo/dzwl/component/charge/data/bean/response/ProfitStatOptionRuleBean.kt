@@ -12,7 +12,7 @@ data class ProfitStatOptionRuleBean(
          * Every entry leaves param null. The list follows type order 1 to 7, matching the codes
          * described on type.
          */
-        fun getProfitStatOptionRuleList(): List<ProfitStatOptionRuleBean> {
+        val profitStatOptionRuleList: List<ProfitStatOptionRuleBean> get() {
             return listOf(
                 ProfitStatOptionRuleBean(1, "累计盈利"),
                 ProfitStatOptionRuleBean(2, "今日盈利"),

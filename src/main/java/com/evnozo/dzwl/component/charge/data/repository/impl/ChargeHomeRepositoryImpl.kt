@@ -16,12 +16,12 @@ class ChargeHomeRepositoryImpl @Inject constructor(private val chargeService: Ch
      * Cold flow: the service call runs again each time the flow is collected, and a failed call
      * surfaces as an exception to the collector.
      */
-    override fun checkAdmin(): Flow<CheckAdminBean?> = flow {
+    override fun checkAdmin(): Flow<CheckAdminBean> = flow {
         val resultBean = chargeService.checkAdmin(BaseRequestBean)
         emit(resultBean.data)
     }
 
-    override fun getExplainUrl(): Flow<String?> = flow {
+    override fun getExplainUrl(): Flow<String> = flow {
         val resultBean = chargeService.getExplainUrl(BaseRequestBean)
         // The explain page path is relative to the API host of the current environment
         val string = if (ApiConfig.API_DEBUG) {
@@ -32,7 +32,7 @@ class ChargeHomeRepositoryImpl @Inject constructor(private val chargeService: Ch
         emit(string)
     }
 
-    override fun getChargePileList(longitude: Double, latitude: Double): Flow<List<ChargePileBean>?> = flow {
+    override fun getChargePileList(longitude: Double, latitude: Double): Flow<List<ChargePileBean>> = flow {
         // pageSize is sent as 0, and only the records of this single response are emitted; no
         // further pages are requested.
         val resultBean = chargeService.getChargePileList(ChargePileListRequestBean(longitude, latitude, pageSize = 0))

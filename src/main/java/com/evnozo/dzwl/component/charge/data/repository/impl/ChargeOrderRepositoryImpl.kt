@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
  */
 class ChargeOrderRepositoryImpl @Inject constructor(private val chargeService: ChargeService) : ChargeOrderRepository {
     // Order type 1: all orders
-    override fun getAllPageFlow(): Flow<PagingData<ChargeOrderBean>?> = Pager(
+    override fun getAllPageFlow(): Flow<PagingData<ChargeOrderBean>> = Pager(
         config = PagingConfig(10), pagingSourceFactory = {
             ChargePagingSource { page, pageSize ->
                 chargeService.getChargeOrderList(ChargeOrderRequestBean(pageSize, page, 1)).data.records
@@ -26,7 +26,7 @@ class ChargeOrderRepositoryImpl @Inject constructor(private val chargeService: C
     ).flow
 
     // Order type 2: the user's own orders
-    override fun getPersonalPageFlow(): Flow<PagingData<ChargeOrderBean>?> = Pager(
+    override fun getPersonalPageFlow(): Flow<PagingData<ChargeOrderBean>> = Pager(
         config = PagingConfig(10), pagingSourceFactory = {
             ChargePagingSource { page, pageSize ->
                 chargeService.getChargeOrderList(ChargeOrderRequestBean(pageSize, page, 2)).data.records

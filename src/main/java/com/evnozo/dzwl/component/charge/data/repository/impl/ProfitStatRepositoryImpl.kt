@@ -38,19 +38,19 @@ class ProfitStatRepositoryImpl @Inject constructor(
                 // respectively; any other type is sent unchanged and param is ignored.
                 bean = when (type) {
                     5 -> {
-                        bean.copy(type = -1, stringParam1 = param)
+                        bean.copy(statistics_type = -1, year = param)
                     }
                     6 -> {
-                        bean.copy(type = -1, stringParam2 = param)
+                        bean.copy(statistics_type = -1, month = param)
                     }
                     7 -> {
-                        bean.copy(type = -1, stringParam3 = param)
+                        bean.copy(statistics_type = -1, day = param)
                     }
                     else -> {
                         bean
                     }
                 }
-                chargeService.getProfitStatList(bean).data.records
+                chargeService.getProfitStatList(bean).data.records.filterNotNull()
             }
         }.flow
         return pageFlow
@@ -64,13 +64,13 @@ class ProfitStatRepositoryImpl @Inject constructor(
             // Same type-to-param mapping as getPageFlow; keep both in step.
             when (type) {
                 5 -> {
-                    bean = bean.copy(type = -1, stringParam1 = param)
+                    bean = bean.copy(statistics_type = -1, year = param)
                 }
                 6 -> {
-                    bean = bean.copy(type = -1, stringParam2 = param)
+                    bean = bean.copy(statistics_type = -1, month = param)
                 }
                 7 -> {
-                    bean = bean.copy(type = -1, stringParam3 = param)
+                    bean = bean.copy(statistics_type = -1, day = param)
                 }
             }
             emit(chargeService.getProfitStatList(bean).data)
