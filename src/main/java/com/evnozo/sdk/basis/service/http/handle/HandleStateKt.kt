@@ -134,3 +134,9 @@ internal fun handleError(throwable: Throwable?) {
     }
 
 }
+
+/**
+ * The form most callers write: `it.error.handleError()`.
+ */
+@JvmName("handleErrorOf")
+internal fun Throwable?.handleError() = handleError(this)
