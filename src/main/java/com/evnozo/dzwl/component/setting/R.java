@@ -26,6 +26,8 @@ public final class R {
   public static final class drawable {
     private drawable() {}
 
+    public static int public_topbar_back=2131166318;
+
     public static int setting_check_box_selector=2131166472;
 
     public static int setting_edit_real_name_authentication_divider=2131166473;
@@ -150,17 +152,23 @@ public final class R {
 
     public static int setting_view_edit_real_name_authentication=2131493691;
 
-    public static int setting_view_heng_dian_scene_view=2131493692;
+    public static final int setting_view_heng_dian_scene_view=2131493692;
 
     public static int setting_view_item_car_num=2131493693;
 
-    public static int setting_view_modify_nickname=2131493694;
+    public static final int setting_view_modify_nickname=2131493694;
 
     public static int setting_view_modify_password=2131493695;
 
     public static int setting_view_modify_phone=2131493696;
 
     public static int setting_view_zhihui_liukou_view=2131493697;
+  }
+
+  public static final class mipmap {
+    private mipmap() {}
+
+    public static int back_black_icon=2131623936;
   }
 
   public static final class navigation {

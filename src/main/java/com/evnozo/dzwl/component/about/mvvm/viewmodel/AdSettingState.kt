@@ -12,5 +12,5 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
  */
 data class AdSettingState(
     val iAsyncAdSettings: Async<AdSettingBean> = Uninitialized,
-    val iAsyncToggleAdSetting: Async<BaseResultBean> = Uninitialized
+    val iAsyncToggleAdSetting: Async<BaseResultBean<*>> = Uninitialized
 ) : MvRxState

@@ -8,5 +8,5 @@ import com.airbnb.mvrx.Uninitialized
  * Holds the latest value from downloadApk; each new value replaces the one before.
  */
 data class UpgradeState(
-    val iAsyncDownloadApk: Async<Pair<Double, String>> = Uninitialized
+    val iAsyncDownloadApk: Async<Pair<Double, String?>> = Uninitialized
 ) : MvRxState

@@ -8,6 +8,6 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
 
 data class MessageState(
     val iAsyncNotReadMessageCountBean: Async<NotReadMessageCountBean> = Uninitialized,
-    val iAsyncOneKeyReadMessage: Async<BaseResultBean> = Uninitialized,
-    val iAsyncOneKeyDeleteMessage: Async<BaseResultBean> = Uninitialized,
+    val iAsyncOneKeyReadMessage: Async<BaseResultBean<*>> = Uninitialized,
+    val iAsyncOneKeyDeleteMessage: Async<BaseResultBean<*>> = Uninitialized,
 ) : MvRxState

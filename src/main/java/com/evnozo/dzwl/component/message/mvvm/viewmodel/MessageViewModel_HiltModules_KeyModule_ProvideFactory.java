@@ -1,11 +1,10 @@
 package com.evnozo.dzwl.component.message.mvvm.viewmodel;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class MessageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class MessageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -14,11 +13,8 @@ public final class MessageViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * A null from KeyModule.provide() throws NullPointerException here instead of entering the set.
-   */
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(MessageViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return MessageViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

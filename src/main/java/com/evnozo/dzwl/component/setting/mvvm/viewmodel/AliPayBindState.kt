@@ -10,5 +10,5 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
  */
 data class AliPayBindState(
     val aliId: String = "",
-    val aliPayBindAsync: Async<BaseResultBean> = Uninitialized,
+    val aliPayBindAsync: Async<BaseResultBean<*>> = Uninitialized,
 ) : MvRxState

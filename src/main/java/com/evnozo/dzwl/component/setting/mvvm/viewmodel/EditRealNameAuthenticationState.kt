@@ -22,7 +22,7 @@ data class EditRealNameAuthenticationState constructor(
     val nationBean: NationBean? = null,//选择民族
     val idCardNumber: String = "",//证件号码
     val getRealNameAuthenticationBeanAsync: Async<RealNameAuthenticationBean> = Uninitialized,
-    val saveRealNameAuthenticationBeanAsync: Async<BaseResultBean> = Uninitialized,
+    val saveRealNameAuthenticationBeanAsync: Async<BaseResultBean<*>> = Uninitialized,
     val faceImage: String? = null,
     val iIDCardOCRAsync: Async<IDCardOCRBean> = Uninitialized,
     val carNum: String = ""

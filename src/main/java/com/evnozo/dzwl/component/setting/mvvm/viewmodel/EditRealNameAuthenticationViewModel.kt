@@ -24,7 +24,7 @@ class EditRealNameAuthenticationViewModel @Inject constructor(
      */
     fun getRealNameAuthentication(deviceUserRelationshipCode: String) {
         execute(realNameAuthenticationRepository.getRealNameAuthentication(deviceUserRelationshipCode)) {
-            copy(saveRequest = it)
+            copy(getRealNameAuthenticationBeanAsync = it)
         }
     }
 
@@ -33,7 +33,7 @@ class EditRealNameAuthenticationViewModel @Inject constructor(
      */
     fun saveRealNameAuthentication(realNameAuthenticationSaveRequestBean: RealNameAuthenticationSaveRequestBean) {
         execute(realNameAuthenticationRepository.saveRealNameAuthentication(realNameAuthenticationSaveRequestBean)) {
-            copy(saveResult = it)
+            copy(saveRealNameAuthenticationBeanAsync = it)
         }
     }
 
@@ -172,7 +172,7 @@ class EditRealNameAuthenticationViewModel @Inject constructor(
                 .build("/setting/service/SettingServiceImpl")
                 .navigation() as SettingService
         execute(settingService.idCardOCR(path)) {
-            copy(idCardOCRBean = it)
+            copy(iIDCardOCRAsync = it)
         }
     }
 

@@ -9,6 +9,6 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
  * iSaveAsync is Uninitialized until a save runs; nickname starts empty.
  */
 data class ModifyNicknameState(
-    val iSaveAsync: Async<BaseResultBean> = Uninitialized,
+    val iSaveAsync: Async<BaseResultBean<*>> = Uninitialized,
     val nickname: String = ""
 ) :MvRxState

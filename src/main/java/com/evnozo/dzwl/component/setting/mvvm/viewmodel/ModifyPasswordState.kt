@@ -11,8 +11,8 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
  */
 data class ModifyPasswordState(
     val iSendCodeAsync: Async<Long> = Uninitialized,
-    val iVerifyAsync: Async<BaseResultBean> = Uninitialized,
-    val iSaveAsync: Async<BaseResultBean> = Uninitialized,
+    val iVerifyAsync: Async<BaseResultBean<*>> = Uninitialized,
+    val iSaveAsync: Async<BaseResultBean<*>> = Uninitialized,
     val new_password: String = "",
     val valid_code: String = "",
     val phone: String = "",

@@ -10,7 +10,7 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
  */
 data class ModifyPhoneState(
     val iSendCodeAsync: Async<Long> = Uninitialized,
-    val iSaveAsync: Async<BaseResultBean> = Uninitialized,
+    val iSaveAsync: Async<BaseResultBean<*>> = Uninitialized,
     val phone: String = "",
     val valid_code: String = ""
 ) : MvRxState

@@ -24,14 +24,14 @@ class ModifyPhoneViewModel @Inject constructor(
     fun sendCode(type: Int) {
         // withState(this) reads the phone from the state at the moment of the call, so the code
         // goes to the last number that setPhone has applied.
-        execute(settingRepository.getCode(withState(this) { CodeRequestBean(it.phone, type) })){copy(iSendCode = it)}
+        execute(settingRepository.getCode(withState(this) { CodeRequestBean(it.phone, type) })){copy(iSendCodeAsync = it)}
     }
 
     //保存新的手机号
     fun saveNewPhone(){
         // Phone and code come from one state snapshot, so the saved pair always matches.
         withState {
-            execute(settingRepository.saveNewPhone(it.phone,it.valid_code)){copy(iSaveNewPhone = it)}
+            execute(settingRepository.saveNewPhone(it.phone,it.valid_code)){copy(iSaveAsync = it)}
         }
     }
 

@@ -12,9 +12,9 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
  */
 data class SettingState(
     val personalData: PersonalData? = null,
-    val iAsyncUploadImage: Async<BaseResultBean> = Uninitialized,
-    val iBindWeiXin: Async<BaseResultBean> = Uninitialized,
-    val iUnBindWeiXin: Async<BaseResultBean> = Uninitialized,
-    val iUnBindAliPay: Async<BaseResultBean> = Uninitialized
+    val iAsyncUploadImage: Async<BaseResultBean<*>> = Uninitialized,
+    val iBindWeiXin: Async<BaseResultBean<*>> = Uninitialized,
+    val iUnBindWeiXin: Async<BaseResultBean<*>> = Uninitialized,
+    val iUnBindAliPay: Async<BaseResultBean<*>> = Uninitialized
 
 ) : MvRxState

@@ -69,7 +69,7 @@ class SettingViewModel @Inject constructor(
             weixinService.executeAuth().catch { cause ->
                 throw ApiException(cause.message ?: "微信授权失败",-1)
             }.flatMapConcat {
-                val request = BindWeiXinRequestBean(openid = it)
+                val request = BindWeiXinRequestBean(code = it)
                 settingRepository.bindWeiXin(request)
             }
         ){copy(iBindWeiXin = it)}

@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.Flow
  */
 interface CommentsRepository {
 
-    fun addComments(viewState: CommentsViewState): Flow<BaseResultBean>
+    fun addComments(viewState: CommentsViewState): Flow<BaseResultBean<*>>
 
 }

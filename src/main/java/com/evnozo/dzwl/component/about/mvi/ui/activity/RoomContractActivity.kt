@@ -56,7 +56,7 @@ class RoomContractActivity : ComponentActivity() {
             ) {
                 MaterialTheme {
                     RoomContractPage(
-                        onBack = {
+                        onBackClick = {
                             finish()
                         },
                     )

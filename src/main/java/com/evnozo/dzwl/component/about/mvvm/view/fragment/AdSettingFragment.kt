@@ -33,7 +33,7 @@ class AdSettingFragment : Hilt_AdSettingFragment() {
         selectSubscribeState(
             adSettingViewModel,
             AdSettingState::iAsyncToggleAdSetting, R.string.about_txt_ad_setting_toggle,
-            successBlock = { _ ->
+            handleSuccess = { _ ->
                 adSettingViewModel.getAdSetting()
             }
         )

@@ -70,7 +70,7 @@ public class AboutGroupListViewModel_ extends EpoxyModel<AboutGroupListView> imp
      * is used so margins can apply to the item.
      */
     @Override
-    protected AboutGroupListView buildView(ViewGroup parent) {
+    public AboutGroupListView buildView(ViewGroup parent) {
         AboutGroupListView view = new AboutGroupListView(parent.getContext());
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return view;

@@ -48,7 +48,7 @@ public class AboutHeadViewModel_ extends EpoxyModel<AboutHeadView> implements Ge
   }
 
   @Override
-  protected AboutHeadView buildView(ViewGroup parent) {
+  public AboutHeadView buildView(ViewGroup parent) {
     AboutHeadView v = new AboutHeadView(parent.getContext());
     // Fills the parent's width and takes only the height its content needs.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

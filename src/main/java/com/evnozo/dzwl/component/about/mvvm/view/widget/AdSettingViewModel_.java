@@ -72,7 +72,7 @@ public class AdSettingViewModel_ extends EpoxyModel<AdSettingView>
 	}
 
 	@Override
-	protected AdSettingView buildView(ViewGroup parent) {
+	public AdSettingView buildView(ViewGroup parent) {
 		// Built in code from the parent's context, full width and wrapping its content, since no
 		// layout resource backs this view.
 		AdSettingView v = new AdSettingView(parent.getContext());

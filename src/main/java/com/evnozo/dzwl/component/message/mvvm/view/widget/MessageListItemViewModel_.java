@@ -80,7 +80,7 @@ public class MessageListItemViewModel_ extends EpoxyModel<MessageListItemView>
   }
 
   @Override
-  protected MessageListItemView buildView(ViewGroup parent) {
+  public MessageListItemView buildView(ViewGroup parent) {
     // The view is made from the parent's context with no layout resource, which is why layout()
     // and getDefaultLayout() throw.
     MessageListItemView v = new MessageListItemView(parent.getContext());

@@ -12,5 +12,5 @@ interface LogOffRepository {
     /**
      * 注销账户
      */
-    fun logOff(): Flow<BaseResultBean>
+    fun logOff(): Flow<BaseResultBean<*>>
 }

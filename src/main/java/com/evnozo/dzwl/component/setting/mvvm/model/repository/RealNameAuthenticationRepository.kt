@@ -36,7 +36,7 @@ class RealNameAuthenticationRepository @Inject constructor(
      */
     fun saveRealNameAuthentication(
         realNameAuthenticationSaveRequestBean: RealNameAuthenticationSaveRequestBean,
-    ): Flow<BaseResultBean> = flow {
+    ): Flow<BaseResultBean<*>> = flow {
         // Local images are uploaded first; remote URLs are kept as they are
         var faceImage = realNameAuthenticationSaveRequestBean.face_image
         // Anything not starting with "http" (which also covers "https") is taken as a local file

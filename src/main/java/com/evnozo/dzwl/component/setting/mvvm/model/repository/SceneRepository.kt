@@ -19,6 +19,6 @@ class SceneRepository @Inject constructor(
         // The request runs again each time the flow is collected.
         val data = deviceApplyCommonService.getSceneFormDicList(sceneFormRequestBean).data
         // Only the records list is emitted; the other fields of data are dropped.
-        emit(data.records)
+        emit(data!!.records)
     }
 }

@@ -51,7 +51,7 @@ class SettingRepository @Inject constructor(
      * Like the other flows here, the request is sent only when the flow is collected, and it is
      * sent again on every collection.
      */
-    fun saveNewNickname(nickname: String): Flow<BaseResultBean> {
+    fun saveNewNickname(nickname: String): Flow<BaseResultBean<*>> {
         return flow {
             val modifyNicknameRequestBean = ModifyNicknameRequestBean(nickname = nickname)
             val changeNicknameResultBean = settingService.saveNewNickname(modifyNicknameRequestBean)
@@ -59,7 +59,7 @@ class SettingRepository @Inject constructor(
         }
     }
 
-    fun saveNewPhone(phone: String, valid_code: String): Flow<BaseResultBean> {
+    fun saveNewPhone(phone: String, valid_code: String): Flow<BaseResultBean<*>> {
         return flow {
             val modifyPhoneRequestBean = ModifyPhoneRequestBean(phone, valid_code)
             val baseResultBean = settingService.saveNewPhone(modifyPhoneRequestBean)
@@ -80,7 +80,7 @@ class SettingRepository @Inject constructor(
         }
     }
 
-    fun saveNewPassword(phone: String, new_password: String): Flow<BaseResultBean> {
+    fun saveNewPassword(phone: String, new_password: String): Flow<BaseResultBean<*>> {
         return flow {
             val modifyPasswordRequestBean = ModifyPasswordRequestBean(phone, new_password)
             val baseResultBean = settingService.saveNewPassword(modifyPasswordRequestBean)
@@ -88,7 +88,7 @@ class SettingRepository @Inject constructor(
         }
     }
 
-    fun codeVerify(codeVerifyRequestBean: CodeVerifyRequestBean): Flow<BaseResultBean> {
+    fun codeVerify(codeVerifyRequestBean: CodeVerifyRequestBean): Flow<BaseResultBean<*>> {
         return flow {
             val baseResultBean = settingService.codeVerify(codeVerifyRequestBean)
             emit(baseResultBean)
@@ -96,7 +96,7 @@ class SettingRepository @Inject constructor(
     }
 
     //上传头像图片，保存头像地址后重新获取个人数据并存入datastore（保留本地的scan_flag）
-    fun uploadImg(file: File): Flow<BaseResultBean> {
+    fun uploadImg(file: File): Flow<BaseResultBean<*>> {
         return flow {
             val params = mapOf(
                 "config_file_id" to "dzwl.img",
@@ -137,14 +137,14 @@ class SettingRepository @Inject constructor(
         }
     }
 
-    fun bindWeiXin(bindWeiXinRequestBean: BindWeiXinRequestBean): Flow<BaseResultBean> {
+    fun bindWeiXin(bindWeiXinRequestBean: BindWeiXinRequestBean): Flow<BaseResultBean<*>> {
         return flow {
             val result = settingService.bindWeiXin(bindWeiXinRequestBean)
             emit(result)
         }
     }
 
-    fun unBindWeiXin(): Flow<BaseResultBean> {
+    fun unBindWeiXin(): Flow<BaseResultBean<*>> {
         return flow {
             val unBindWeiXinRequestBean = UnBindWeiXinRequestBean()
             val result = settingService.unBindWeiXin(unBindWeiXinRequestBean)
@@ -152,7 +152,7 @@ class SettingRepository @Inject constructor(
         }
     }
 
-    fun bindAliPay(aliPayPhone: String): Flow<BaseResultBean> {
+    fun bindAliPay(aliPayPhone: String): Flow<BaseResultBean<*>> {
         return flow {
             val bindAliPayRequestBean = BindAliPayRequestBean(aliPayPhone)
             val result = settingService.bindAliPay(bindAliPayRequestBean)
@@ -160,7 +160,7 @@ class SettingRepository @Inject constructor(
         }
     }
 
-    fun unBindAliPay(): Flow<BaseResultBean> {
+    fun unBindAliPay(): Flow<BaseResultBean<*>> {
         return flow {
             val baseRequestBean = BaseRequestBean
             val result = settingService.unBindAliPay(baseRequestBean)

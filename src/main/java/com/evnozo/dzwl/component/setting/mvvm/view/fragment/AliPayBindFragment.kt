@@ -10,7 +10,7 @@ import com.evnozo.dzwl.component.setting.R
 import com.evnozo.dzwl.component.setting.mvvm.view.widget.AliPayBindInputViewModel_
 import com.evnozo.dzwl.component.setting.mvvm.viewmodel.AliPayBindState
 import com.evnozo.dzwl.component.setting.mvvm.viewmodel.AliPayBindViewModel
-import com.evnozo.sdk.basis.lib.base.BaseMvRxFragment
+import com.evnozo.sdk.basis.res.base.BaseEpoxyFragment
 import com.evnozo.sdk.basis.lib.extensions.MvRxEpoxyController
 import com.evnozo.sdk.basis.lib.extensions.simpleController
 import com.evnozo.sdk.basis.lib.extensions.viewModels
@@ -24,7 +24,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
  *@Description: 支付宝绑定
  */
 @AndroidEntryPoint
-class AliPayBindFragment : BaseMvRxFragment() {
+class AliPayBindFragment : BaseEpoxyFragment() {
 
     private val aliPayBindViewModel: AliPayBindViewModel by viewModels()
 

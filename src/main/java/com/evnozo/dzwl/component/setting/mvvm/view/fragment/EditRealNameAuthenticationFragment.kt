@@ -27,7 +27,7 @@ import com.evnozo.dzwl.component.setting.mvvm.viewmodel.EditRealNameAuthenticati
 import com.evnozo.dzwl.component.setting.mvvm.viewmodel.HengDianSceneState
 import com.evnozo.dzwl.component.setting.mvvm.viewmodel.HengDianSceneViewModel
 import com.evnozo.dzwl.component.setting.mvvm.viewmodel.ZhiHuiLiuKouViewModel
-import com.evnozo.sdk.basis.lib.base.BaseMvRxFragment
+import com.evnozo.sdk.basis.res.base.BaseEpoxyFragment
 import com.evnozo.sdk.basis.lib.extensions.MvRxEpoxyController
 import com.evnozo.sdk.basis.lib.extensions.simpleController
 import com.evnozo.sdk.basis.lib.extensions.viewModels
@@ -47,12 +47,12 @@ import me.jessyan.autosize.utils.AutoSizeUtils
  * 编辑实名认证
  */
 @AndroidEntryPoint
-class EditRealNameAuthenticationFragment : BaseMvRxFragment() {
+class EditRealNameAuthenticationFragment : BaseEpoxyFragment() {
 
     private val citySelectViewModel: CitySelectViewModel by viewModels()
-    private val editRealNameAuthenticationViewModel: EditRealNameAuthenticationViewModel by viewModels()
-    private val hengDianSceneViewModel: HengDianSceneViewModel by viewModels()
-    private val zhiHuiLiuKouViewModel: ZhiHuiLiuKouViewModel by viewModels()
+    internal val editRealNameAuthenticationViewModel: EditRealNameAuthenticationViewModel by viewModels()
+    internal val hengDianSceneViewModel: HengDianSceneViewModel by viewModels()
+    internal val zhiHuiLiuKouViewModel: ZhiHuiLiuKouViewModel by viewModels()
 
     /**
      * 是否跳过提示弹窗
@@ -95,14 +95,14 @@ class EditRealNameAuthenticationFragment : BaseMvRxFragment() {
         // The lookup JSON is loaded first, and the saved record is requested only once it
         // succeeds. Every init path below reads that JSON back from this state, so starting the
         // record fetch earlier could hand them a null JSON.
-        selectSubscribeState(citySelectViewModel, CitySelectState::jsonAsync, R.string.setting_txt_initing, onKickOff = {
+        selectSubscribeState(citySelectViewModel, CitySelectState::jsonAsync, R.string.setting_txt_initing, handleUninitialized = {
             citySelectViewModel.getJson()
-        }, onSuccess = {
+        }, handleSuccess = {
             editRealNameAuthenticationViewModel.getRealNameAuthentication(deviceUserRelationshipCode)
         })
         // need_synchro_flag == 1 defers all form setup to the dialog. Until the user picks an
         // option there, none of the three view models is initialized.
-        selectSubscribeState(editRealNameAuthenticationViewModel, EditRealNameAuthenticationState::getRealNameAuthenticationBeanAsync, R.string.setting_txt_real_name_authentication_check, onSuccess = {
+        selectSubscribeState(editRealNameAuthenticationViewModel, EditRealNameAuthenticationState::getRealNameAuthenticationBeanAsync, R.string.setting_txt_real_name_authentication_check, handleSuccess = {
             if (it.need_synchro_flag == 1) {
                 showRealNameAuthenticationExistDialog(it)
             } else {
@@ -116,26 +116,26 @@ class EditRealNameAuthenticationFragment : BaseMvRxFragment() {
             }
         })
         // A successful save reports true before the activity closes.
-        selectSubscribeState(editRealNameAuthenticationViewModel, EditRealNameAuthenticationState::requestSaveRealNameAuthenticationState, R.string.setting_txt_real_name_authentication_save, onSuccess = {
+        selectSubscribeState(editRealNameAuthenticationViewModel, EditRealNameAuthenticationState::saveRealNameAuthenticationBeanAsync, R.string.setting_txt_real_name_authentication_save, handleSuccess = {
             SettingServiceImpl.realNameResult(requireContext(), true)
             requireActivity().finish()
         })
         // The OCR result is applied together with the loaded JSON, the same way the init paths
         // receive it.
-        selectSubscribeState(editRealNameAuthenticationViewModel, EditRealNameAuthenticationState::requestIDCardOCRState, R.string.setting_txt_id_card_ocr_doing, onSuccess = {
+        selectSubscribeState(editRealNameAuthenticationViewModel, EditRealNameAuthenticationState::iIDCardOCRAsync, R.string.setting_txt_id_card_ocr_doing, handleSuccess = {
             val json = withState(citySelectViewModel) { state -> state.jsonAsync.invoke() }
             editRealNameAuthenticationViewModel.setIdCardOCr(it, json)
         })
-        selectSubscribeState(hengDianSceneViewModel, HengDianSceneState::iHaneYe, R.string.setting_add_txt_lookuping, onSuccess = {
+        selectSubscribeState(hengDianSceneViewModel, HengDianSceneState::iHaneYe, R.string.setting_add_txt_lookuping, handleSuccess = {
             showHengDianFormBottomSheet(type = 1, it)
         })
-        selectSubscribeState(hengDianSceneViewModel, HengDianSceneState::iGongZhong, R.string.setting_add_txt_lookuping, onSuccess = {
+        selectSubscribeState(hengDianSceneViewModel, HengDianSceneState::iGongZhong, R.string.setting_add_txt_lookuping, handleSuccess = {
             showHengDianFormBottomSheet(type = 2, it)
         })
-        selectSubscribeState(hengDianSceneViewModel, HengDianSceneState::iXueLi, R.string.setting_add_txt_lookuping, onSuccess = {
+        selectSubscribeState(hengDianSceneViewModel, HengDianSceneState::iXueLi, R.string.setting_add_txt_lookuping, handleSuccess = {
             showHengDianFormBottomSheet(type = 3, it)
         })
-        selectSubscribeState(hengDianSceneViewModel, HengDianSceneState::iMinZu, R.string.setting_add_txt_lookuping, onSuccess = {
+        selectSubscribeState(hengDianSceneViewModel, HengDianSceneState::iMinZu, R.string.setting_add_txt_lookuping, handleSuccess = {
             showHengDianFormBottomSheet(type = 4, it)
         })
     }
@@ -386,12 +386,12 @@ class EditRealNameAuthenticationFragment : BaseMvRxFragment() {
             // run yields null when a required field is missing, after its toast has shown. The
             // trailing ?: return then stops the save without sending anything.
             customizeInfo = CustomizeInfo(
-                user_industry_code = hengDianScene.hangYe.code,
-                user_industry_name = hengDianScene.hangYe.value,
-                user_worktype_code = hengDianScene.gongZhong.code,
-                user_worktype_name = hengDianScene.gongZhong.value,
-                user_degree_code = hengDianScene.xueLi.code,
-                user_degree_name = hengDianScene.xueLi.value
+                industry = hengDianScene.hangYe.code,
+                industry_name = hengDianScene.hangYe.value,
+                work_type = hengDianScene.gongZhong.code,
+                work_type_name = hengDianScene.gongZhong.value,
+                education = hengDianScene.xueLi.code,
+                education_name = hengDianScene.xueLi.value
             ).run {
                 // Native place fields are required and sent only for credential "10". This matches
                 // showJiGuan, which shows those inputs only for that credential.
@@ -409,10 +409,10 @@ class EditRealNameAuthenticationFragment : BaseMvRxFragment() {
                         return@run null
                     }
                     copy(
-                        user_nationality_code = hengDianScene.minZu.code,
-                        user_nationality_name = hengDianScene.minZu.value,
-                        user_native_place_code = hengDianScene.jiGuan.third.code,
-                        user_native_place_detail = hengDianScene.jiGuanDetail,
+                        nation = hengDianScene.minZu.code,
+                        nation_name = hengDianScene.minZu.value,
+                        district_code = hengDianScene.jiGuan.third.code,
+                        native_place_address = hengDianScene.jiGuanDetail,
                     )
                 } else {
                     this
@@ -428,8 +428,8 @@ class EditRealNameAuthenticationFragment : BaseMvRxFragment() {
                 return
             }
             customizeInfo = CustomizeInfo(
-                work_company = zhiHuiLiuKou.company,
-                user_stature = zhiHuiLiuKou.stature
+                company = zhiHuiLiuKou.company,
+                height = zhiHuiLiuKou.stature
             ).run {
                 if (editRealNameAuthentication.credential.credential_id == "10") {
                     if (zhiHuiLiuKou.jiGuan == null) {
@@ -441,8 +441,8 @@ class EditRealNameAuthenticationFragment : BaseMvRxFragment() {
                         return@run null
                     }
                     copy(
-                        user_native_place_code = zhiHuiLiuKou.jiGuan.third.code,
-                        user_native_place_detail = zhiHuiLiuKou.jiGuanDetail,
+                        district_code = zhiHuiLiuKou.jiGuan.third.code,
+                        native_place_address = zhiHuiLiuKou.jiGuanDetail,
                     )
                 } else {
                     this
@@ -456,14 +456,14 @@ class EditRealNameAuthenticationFragment : BaseMvRxFragment() {
             RealNameAuthenticationSaveRequestBean(
                 device_user_relationship_code = deviceUserRelationshipCode,
                 name = editRealNameAuthentication.name,
-                nationality_code = editRealNameAuthentication.nationality.nationality_id,
-                credential_type_code = editRealNameAuthentication.credential.credential_id,
+                nationality_id = editRealNameAuthentication.nationality.nationality_id,
+                credential_id = editRealNameAuthentication.credential.credential_id,
                 nation = editRealNameAuthentication.nationBean.nation,
-                nation_code = editRealNameAuthentication.nationBean.nation_id,
-                credential_num = editRealNameAuthentication.idCardNumber,
-                face_image_base64 = editRealNameAuthentication.faceImage,
+                nation_id = editRealNameAuthentication.nationBean.nation_id,
+                id_number = editRealNameAuthentication.idCardNumber,
+                face_image = editRealNameAuthentication.faceImage,
                 customize_info = customizeInfo,
-                card_num = editRealNameAuthentication.carNum.split(",").filter { !TextUtils.isEmpty(it) }
+                car_num_list = editRealNameAuthentication.carNum.split(",").filter { !TextUtils.isEmpty(it) }.toMutableList()
             )
         )
     }
@@ -559,13 +559,13 @@ class EditRealNameAuthenticationFragment : BaseMvRxFragment() {
     }
 
     private fun startSelectFaceImage() {
-        PictureSelectorUtils.select(isCompress = true, availablePath = {
+        PictureSelectorUtils.select(onResult = {
             editRealNameAuthenticationViewModel.setFaceImage(it)
         })
     }
 
     private fun startSelectIDCardOCRImage() {
-        PictureSelectorUtils.select(CropEngineImpl(158, 100, false), availablePath = {
+        PictureSelectorUtils.select(CropEngineImpl(158, 100, false), onResult = {
             editRealNameAuthenticationViewModel.idCardOCR(it)
         })
     }
@@ -574,7 +574,7 @@ class EditRealNameAuthenticationFragment : BaseMvRxFragment() {
      * The type codes 1 to 4 must match both the subscriptions in onViewCreated and the click
      * handlers in the scene view. Any other value gets an empty title and is ignored on click.
      */
-    private fun showHengDianFormBottomSheet(type: Int, list: List<SceneFormBean>) {
+    internal fun showHengDianFormBottomSheet(type: Int, list: List<SceneFormBean>) {
         val title = when (type) {
             1 -> "请选择行业"
             2 -> "请选择工种"

@@ -17,5 +17,5 @@ internal class FragmentFactoryA(
   public override operator fun invoke(): ViewModelProvider.Factory =
       (((ownerDelegate.value as?
       HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory) ?:
-      fragment.getDefaultViewModelProviderFactory())
+      fragment.defaultViewModelProviderFactory)
 }

@@ -14,7 +14,7 @@ import com.evnozo.dzwl.component.setting.mvvm.view.widget.modifyNicknameView
 import com.evnozo.dzwl.component.setting.mvvm.viewmodel.ModifyNicknameState
 import com.evnozo.dzwl.component.setting.mvvm.viewmodel.ModifyNicknameViewModel
 import com.evnozo.dzwl.component.setting.mvvm.viewmodel.SettingViewModel
-import com.evnozo.sdk.basis.lib.base.BaseMvRxFragment
+import com.evnozo.sdk.basis.res.base.BaseEpoxyFragment
 import com.evnozo.sdk.basis.lib.extensions.MvRxEpoxyController
 import com.evnozo.sdk.basis.lib.extensions.simpleController
 import com.evnozo.sdk.basis.res.widget.bottomButton
@@ -23,7 +23,7 @@ import com.evnozo.sdk.basis.service.http.handle.selectSubscribeState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ModifyNicknameFragment : BaseMvRxFragment() {
+class ModifyNicknameFragment : BaseEpoxyFragment() {
 
     /**
      * Activity-scoped, so the personal data shown here is the same instance the other setting

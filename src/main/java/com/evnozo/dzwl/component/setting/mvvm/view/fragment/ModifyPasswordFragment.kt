@@ -14,7 +14,7 @@ import com.evnozo.dzwl.component.setting.R
 import com.evnozo.dzwl.component.setting.mvvm.view.widget.ModifyPasswordViewModel_
 import com.evnozo.dzwl.component.setting.mvvm.viewmodel.ModifyPasswordState
 import com.evnozo.dzwl.component.setting.mvvm.viewmodel.ModifyPasswordViewModel
-import com.evnozo.sdk.basis.lib.base.BaseMvRxFragment
+import com.evnozo.sdk.basis.res.base.BaseEpoxyFragment
 import com.evnozo.sdk.basis.lib.extensions.MvRxEpoxyController
 import com.evnozo.sdk.basis.lib.extensions.simpleController
 import com.evnozo.sdk.basis.lib.extensions.viewModels
@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *描述：修改密码
  */
 @AndroidEntryPoint
-class ModifyPasswordFragment : BaseMvRxFragment() {
+class ModifyPasswordFragment : BaseEpoxyFragment() {
 
     private val modifyPasswordViewModel: ModifyPasswordViewModel by viewModels()
 
@@ -38,7 +38,7 @@ class ModifyPasswordFragment : BaseMvRxFragment() {
         selectSubscribeState(
             modifyPasswordViewModel,
             ModifyPasswordState::iVerifyAsync,
-            resId = R.string.setting_txt_verifying_code
+            titleLoading = R.string.setting_txt_verifying_code
         ) {
             //修改密码
             modifyPasswordViewModel.saveNewPassword()
@@ -48,7 +48,7 @@ class ModifyPasswordFragment : BaseMvRxFragment() {
         selectSubscribeState(
             modifyPasswordViewModel,
             ModifyPasswordState::iSaveAsync,
-            resId = R.string.setting_txt_modifying_nickname
+            titleLoading = R.string.setting_txt_modifying_nickname
         ) {
             showIdentityExpiredDialog()
         }

@@ -39,37 +39,33 @@ class SettingFragment : Hilt_SettingFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         selectSubscribeState(
-            fragment = this,
-            viewModel = settingViewModel,
-            selectProp = SettingState::iAsyncUploadImage,
-            textLoading = R.string.setting_txt_headimg_uploading
+            baseMvRxViewModel = settingViewModel,
+            asyncProp = SettingState::iAsyncUploadImage,
+            titleLoading = R.string.setting_txt_headimg_uploading
         )
         // After a successful bind or unbind, the profile is fetched again so the WeChat and Alipay
         // rows reflect the new flags.
         selectSubscribeState(
-            fragment = this,
-            viewModel = settingViewModel,
-            selectProp = SettingState::iBindWeiXin,
-            textLoading = R.string.setting_txt_weixin_binding,
-            onSuccess = {
+            baseMvRxViewModel = settingViewModel,
+            asyncProp = SettingState::iBindWeiXin,
+            titleLoading = R.string.setting_txt_weixin_binding,
+            handleSuccess = {
                 settingViewModel.refreshPersonalData()
             }
         )
         selectSubscribeState(
-            fragment = this,
-            viewModel = settingViewModel,
-            selectProp = SettingState::iUnBindWeiXin,
-            textLoading = R.string.setting_txt_weixin_unbinding,
-            onSuccess = {
+            baseMvRxViewModel = settingViewModel,
+            asyncProp = SettingState::iUnBindWeiXin,
+            titleLoading = R.string.setting_txt_weixin_unbinding,
+            handleSuccess = {
                 settingViewModel.refreshPersonalData()
             }
         )
         selectSubscribeState(
-            fragment = this,
-            viewModel = settingViewModel,
-            selectProp = SettingState::iUnBindAliPay,
-            textLoading = R.string.setting_txt_alipay_unbinding,
-            onSuccess = {
+            baseMvRxViewModel = settingViewModel,
+            asyncProp = SettingState::iUnBindAliPay,
+            titleLoading = R.string.setting_txt_alipay_unbinding,
+            handleSuccess = {
                 settingViewModel.refreshPersonalData()
             }
         )
@@ -114,7 +110,7 @@ class SettingFragment : Hilt_SettingFragment() {
                 aliPayPhone(state.personalData?.ali_pay_phone ?: "")
             }
             onItemSetHeadClickListener { _, _, _, _ ->
-                PictureSelectorUtils.select(isCamera = true) { path ->
+                PictureSelectorUtils.select { path ->
                     settingViewModel.uploadImage(File(path))
                 }
             }

@@ -48,7 +48,7 @@ public class AliPayBindInputViewModel_ extends EpoxyModel<AliPayBindInputView>
   }
 
   @Override
-  protected AliPayBindInputView buildView(ViewGroup parent) {
+  public AliPayBindInputView buildView(ViewGroup parent) {
     AliPayBindInputView v = new AliPayBindInputView(parent.getContext());
     // Width is MATCH_PARENT and height is WRAP_CONTENT, so the row spans the list and sizes to its
     // content.

@@ -47,7 +47,7 @@ public class CarNumViewModel_ extends EpoxyModel<CarNumView>
     }
 
     @Override
-    protected CarNumView buildView(ViewGroup parent) {
+    public CarNumView buildView(ViewGroup parent) {
         CarNumView view = new CarNumView(parent.getContext());
         // The view takes the full width and wraps its content height. MarginLayoutParams keeps any
         // margins the parent applies.

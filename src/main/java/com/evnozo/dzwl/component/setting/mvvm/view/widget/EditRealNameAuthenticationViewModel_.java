@@ -88,7 +88,7 @@ public class EditRealNameAuthenticationViewModel_ extends EpoxyModel<EditRealNam
   }
 
   @Override
-  protected EditRealNameAuthenticationView buildView(ViewGroup parent) {
+  public EditRealNameAuthenticationView buildView(ViewGroup parent) {
     EditRealNameAuthenticationView v = new EditRealNameAuthenticationView(parent.getContext());
     // Width matches the parent and height wraps the content. With no parent-specific params, the
     // RecyclerView would apply its defaults.

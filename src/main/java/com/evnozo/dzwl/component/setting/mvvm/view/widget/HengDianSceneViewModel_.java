@@ -83,7 +83,7 @@ public class HengDianSceneViewModel_ extends EpoxyModel<HengDianSceneView> imple
   }
 
   @Override
-  protected HengDianSceneView buildView(ViewGroup parent) {
+  public HengDianSceneView buildView(ViewGroup parent) {
     // The view is built in code, not inflated, so layout and getDefaultLayout below always throw.
     HengDianSceneView v = new HengDianSceneView(parent.getContext());
     // Full width, height from content. MarginLayoutParams lets a parent apply margins.

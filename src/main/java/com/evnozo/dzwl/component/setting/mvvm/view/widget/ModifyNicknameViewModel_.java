@@ -51,7 +51,7 @@ public class ModifyNicknameViewModel_ extends EpoxyModel<ModifyNicknameView> imp
   }
 
   @Override
-  protected ModifyNicknameView buildView(ViewGroup parent) {
+  public ModifyNicknameView buildView(ViewGroup parent) {
     ModifyNicknameView v = new ModifyNicknameView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

@@ -102,7 +102,7 @@ public class ModifyPasswordViewModel_ extends EpoxyModel<ModifyPasswordView>
   }
 
   @Override
-  protected ModifyPasswordView buildView(ViewGroup parent) {
+  public ModifyPasswordView buildView(ViewGroup parent) {
     ModifyPasswordView view = new ModifyPasswordView(parent.getContext());
     // Fills the parent's width and takes only the height its content needs.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

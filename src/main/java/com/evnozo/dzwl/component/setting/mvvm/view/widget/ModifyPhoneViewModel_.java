@@ -77,7 +77,7 @@ if (!assignedAttributes_epoxyGeneratedModel.get(1)) {
   }
 
   @Override
-  protected ModifyPhoneView buildView(ViewGroup parent) {
+  public ModifyPhoneView buildView(ViewGroup parent) {
     ModifyPhoneView v = new ModifyPhoneView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

@@ -92,7 +92,7 @@ public class SettingGroupListViewModel_ extends EpoxyModel<SettingGroupListView>
   }
 
   @Override
-  protected SettingGroupListView buildView(ViewGroup parent) {
+  public SettingGroupListView buildView(ViewGroup parent) {
     // Built in code, with no layout resource. Full parent width, height wrapping the content.
     SettingGroupListView v = new SettingGroupListView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

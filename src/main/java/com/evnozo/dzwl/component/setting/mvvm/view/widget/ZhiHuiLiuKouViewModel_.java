@@ -73,7 +73,7 @@ public class ZhiHuiLiuKouViewModel_ extends EpoxyModel<ZhiHuiLiuKouView>
    * The view is built in code with full width and content height. There is no layout resource.
    */
   @Override
-  protected ZhiHuiLiuKouView buildView(ViewGroup parent) {
+  public ZhiHuiLiuKouView buildView(ViewGroup parent) {
     ZhiHuiLiuKouView v = new ZhiHuiLiuKouView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT,

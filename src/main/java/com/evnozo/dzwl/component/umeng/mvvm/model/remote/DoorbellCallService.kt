@@ -11,5 +11,5 @@ import retrofit2.http.POST
  */
 interface DoorbellCallService {
     @POST("/business/api/business/door/bell/call/authorize")
-    suspend fun doorbellCallAuth(@Body doorbellCallAuthRequestBean: DoorbellCallAuthRequestBean): BaseResultBean
+    suspend fun doorbellCallAuth(@Body doorbellCallAuthRequestBean: DoorbellCallAuthRequestBean): BaseResultBean<*>
 }

@@ -17,7 +17,7 @@ class DoorbellCallRepository @Inject constructor(
      * Cold flow: the request runs only when collected, and again on each new collection. A failed
      * call throws to the collector.
      */
-    fun doorbellCallAuth(doorbellCallAuthRequestBean: DoorbellCallAuthRequestBean): Flow<BaseResultBean> = flow {
+    fun doorbellCallAuth(doorbellCallAuthRequestBean: DoorbellCallAuthRequestBean): Flow<BaseResultBean<*>> = flow {
         emit(doorbellCallService.doorbellCallAuth(doorbellCallAuthRequestBean))
     }
 

@@ -76,7 +76,7 @@ class DoorbellCallActivity : Hilt_DoorbellCallActivity() {
         doorbellCallViewModel.startCountDown(doorbellCallBean.send_time)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (intent != null) {
             val doorbellCallBean = intent.getSerializableExtra(

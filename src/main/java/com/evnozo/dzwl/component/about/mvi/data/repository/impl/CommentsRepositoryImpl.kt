@@ -29,8 +29,8 @@ class CommentsRepositoryImpl @Inject constructor(
     private val aboutService: AboutService
 ) : CommentsRepository {
 
-    override fun addComments(viewState: CommentsViewState): Flow<BaseResultBean> {
-        return flow<BaseResultBean> {
+    override fun addComments(viewState: CommentsViewState): Flow<BaseResultBean<*>> {
+        return flow<BaseResultBean<*>> {
             // Checked before any image work, so an empty description fails the flow without
             // compressing or uploading anything.
             if (TextUtils.isEmpty(viewState.describe_info))
@@ -48,10 +48,10 @@ class CommentsRepositoryImpl @Inject constructor(
             val version = AppUtils.getAppVersionName()
             val body = CommentsRequestBean(
                 type = type,
-                images = images,
-                device = device,
+                pictures = images,
+                phone_version = device,
                 describe_info = describe_info,
-                version = version
+                external_app_version = version
             )
             val addComments = aboutService.addComments(body)
             emit(addComments)

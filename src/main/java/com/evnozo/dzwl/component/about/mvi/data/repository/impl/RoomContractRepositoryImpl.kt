@@ -27,7 +27,7 @@ class RoomContractRepositoryImpl @Inject constructor(
             config = PagingConfig(pageSize = 10),
             pagingSourceFactory = {
                 AboutPagingSource { page, rows ->
-                    aboutService.getRoomContractList(RoomContractRequestBean(page = page, rows = rows)).data.records
+                    aboutService.getRoomContractList(RoomContractRequestBean(page = page, size = rows)).data.records
                 }
             }
         ).flow

@@ -159,7 +159,7 @@ fun CommentsPage(
             .imePadding()) {
             CommentsContent(
                 onSelectImageClick = {
-                    PictureSelectorUtils.select(activity = null) { medias ->
+                    PictureSelectorUtils.select(null) { medias ->
                         commentsViewModel.dispatch(CommentsViewAction.AddImage(medias))
                     }
                 },
@@ -357,9 +357,9 @@ fun CommentsSelectImages(
                         .fillMaxSize()
                         .padding(5.dp)
                         .constrainAs(img) {
-                            left.linkTo(parent.left)
+                            absoluteLeft.linkTo(parent.absoluteLeft)
                             top.linkTo(parent.top)
-                            right.linkTo(parent.right)
+                            absoluteRight.linkTo(parent.absoluteRight)
                             bottom.linkTo(parent.bottom)
                         },
                     contentScale = ContentScale.Crop
@@ -369,7 +369,7 @@ fun CommentsSelectImages(
                     modifier = Modifier
                         .size(17.dp)
                         .constrainAs(closeIcon) {
-                            right.linkTo(parent.right)
+                            absoluteRight.linkTo(parent.absoluteRight)
                             top.linkTo(parent.top)
                         },
                     content = {

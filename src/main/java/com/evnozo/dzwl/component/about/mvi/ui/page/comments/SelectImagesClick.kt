@@ -8,7 +8,7 @@ class SelectImagesClick(private val commentsViewModel: CommentsViewModel) : () -
         // value.
         PictureSelectorUtils.select(
             null,
-            listener = PictureSelectCallback(commentsViewModel)
+            onResult = PictureSelectCallback(commentsViewModel)
         )
     }
 }

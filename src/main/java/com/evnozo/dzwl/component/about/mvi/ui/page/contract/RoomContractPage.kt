@@ -19,6 +19,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Surface
@@ -80,7 +81,7 @@ fun RoomContractPage(onBackClick: () -> Unit, model: RoomContractViewModel = hil
 
     Scaffold(
         modifier = Modifier.statusBarsPadding(),
-        windowInsets = WindowInsets(0, 0, 0, 0),
+        contentWindowInsets = WindowInsets(0, 0, 0, 0),
         backgroundColor = Color(0xfff5f6f8),
         topBar = {
             TopAppBar(
@@ -166,6 +167,7 @@ private fun RoomContractContent(items: LazyPagingItems<RoomContractItemBean>, on
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun ContractItem(bean: RoomContractItemBean, onClick: () -> Unit) {
     // Each lazy item holds this spacer and the card, so every card gets a 10dp gap above it.

@@ -73,7 +73,7 @@ fun PermissionManagePage(
     // Insets are zeroed here and the status bar is handled by statusBarsPadding instead, so the
     // top bar sits directly below it without being padded twice.
     Scaffold(
-        windowInsets = WindowInsets(0, 0, 0, 0),
+        contentWindowInsets = WindowInsets(0, 0, 0, 0),
         modifier = Modifier.statusBarsPadding(),
         topBar = {
             Surface {

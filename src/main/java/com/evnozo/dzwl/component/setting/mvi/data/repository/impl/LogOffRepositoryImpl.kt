@@ -17,7 +17,7 @@ class LogOffRepositoryImpl @Inject constructor(
      * This is a cold flow: the request runs again on each collection, and a failing call reaches
      * the collector as an exception.
      */
-    override fun logOff(): Flow<BaseResultBean> = flow {
+    override fun logOff(): Flow<BaseResultBean<*>> = flow {
         val result = settingService.logOff(
             BaseRequestBean
         )
