@@ -212,7 +212,7 @@ object AdLinkPage {
                     callbackFlow {
                         GMMediationAdSdk.initialize(
                             Utils.getApp(), GMAdConfig.Builder()
-                                .setAppId(BuildConfig.APPID)
+                                .setAppId(linkPageAppKey)
                                 .setDebug(BuildConfig.DEBUG).setOpenAdnTest(false)
                                 .setLoadVideoOnlyWifi(true)
                                 .setLoadRewardVideoOnlyWifi(true)

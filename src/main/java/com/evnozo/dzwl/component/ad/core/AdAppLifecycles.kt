@@ -11,10 +11,10 @@ import com.qq.e.ads.LandscapeADActivity
 import com.qq.e.ads.PortraitADActivity
 import com.qq.e.ads.RewardvideoLandscapeADActivity
 import com.qq.e.ads.RewardvideoPortraitADActivity
-import com.dorvodor.ad.csj.setCsjAppId
-import com.dorvodor.ad.gdt.setGdtAppId
-import com.dorvodor.ad.bravonor.setBravonorAppId
-import com.dorvodor.ad.linkpage.setLinkPageAppKey
+import com.dorvodor.ad.csj.csjAppId
+import com.dorvodor.ad.gdt.gdtAppId
+import com.dorvodor.ad.bravonor.bravonorAppId
+import com.dorvodor.ad.linkpage.linkPageAppKey
 import com.dorvodor.ad.oaid.Helper
 import com.evnozo.dzwl.component.ad.R
 import com.evnozo.sdk.core.framework.base.delegate.AppLifecycles
@@ -46,10 +46,10 @@ class AdAppLifecycles : AppLifecycles {
         // Not wrapped in runCatching: if any step throws, the setters after it do not run.
         Helper.initOaidHelper()
         // Each id comes from a string resource of this module.
-        setCsjAppId(application.getString(R.string.ad_app_id_cjs))
-        setGdtAppId(application.getString(R.string.ad_app_id_gdt))
-        setBravonorAppId(application.getString(R.string.ad_app_id_kai_jia))
-        setLinkPageAppKey(application.getString(R.string.ad_link_page_app_key))
+        csjAppId = application.getString(R.string.ad_app_id_cjs)
+        gdtAppId = application.getString(R.string.ad_app_id_gdt)
+        bravonorAppId = application.getString(R.string.ad_app_id_kai_jia)
+        linkPageAppKey = application.getString(R.string.ad_link_page_app_key)
     }
 
     override fun onTerminate(application: Application) {

@@ -3,7 +3,7 @@ package com.evnozo.dzwl.component.ad.mvvm.viewmodel
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.evnozo.dzwl.component.ad.mvvm.model.data.response.AdScreenBean
@@ -49,7 +49,7 @@ class SplashViewModel @Inject constructor(
      * yields null.
      */
     val adScreenBean: LiveData<AdScreenBean?> by lazy {
-        Transformations.map(_adScreenListAsync) {
+        _adScreenListAsync.map {
             it?.poll()
         }
     }
@@ -59,7 +59,7 @@ class SplashViewModel @Inject constructor(
      * a null bean, give null.
      */
     val splashAdFragment: LiveData<Fragment?> by lazy {
-        Transformations.map(adScreenBean) {
+        adScreenBean.map {
             when (it?.jumpNumber) {
                 0 -> {
                     NormalSplashAdFragment(this)

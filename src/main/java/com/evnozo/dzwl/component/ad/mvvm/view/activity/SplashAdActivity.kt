@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.jessyan.autosize.internal.CancelAdapt
 
 @AndroidEntryPoint
-class SplashAdActivity : BaseAdActivity(), CancelAdapt {
+class SplashAdActivity : Hilt_SplashAdActivity(), CancelAdapt {
 
     private val splashViewModel: SplashViewModel by viewModels()
 

@@ -116,8 +116,8 @@ class NormalInteractionDialogFragment(private val adScreenBean: AdScreenBean): B
                     }
 
                     override fun onResourceReady(
-                        resource: Bitmap, model: Any?, target: Target<Bitmap?>?,
-                        dataSource: DataSource?, isFirstResource: Boolean
+                        resource: Bitmap, model: Any, target: Target<Bitmap?>?,
+                        dataSource: DataSource, isFirstResource: Boolean
                     ): Boolean {
                         adInteractionListener.loadSuccess()
                         // The activity must be an AppCompatActivity, or this cast throws.

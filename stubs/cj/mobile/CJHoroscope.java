@@ -1,0 +1,33 @@
+// Stand-in for the CJ ad SDK (cj.mobile), which the registry does not serve: only the members the
+// app calls; no ad network is reached, so a load or show reports an error to its listener.
+package cj.mobile;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import cj.mobile.listener.CJRewardListener;
+
+public class CJHoroscope {
+    private String bannerId;
+    private String interstitialId;
+
+    public CJHoroscope setBannerId(String bannerId) {
+        this.bannerId = bannerId;
+        return this;
+    }
+
+    public CJHoroscope setInterstitialId(String interstitialId) {
+        this.interstitialId = interstitialId;
+        return this;
+    }
+
+    public void show(Activity activity, String rewardId, final CJRewardListener listener) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onError("-1", "no ad: the ad SDK is a stand-in");
+            }
+        });
+    }
+}

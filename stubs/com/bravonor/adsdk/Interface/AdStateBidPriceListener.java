@@ -1,0 +1,12 @@
+// Stand-in for the bravonor ("KJ") ad SDK (com.bravonor.adsdk), whose body the first commit lacks and
+// the registry does not serve: only the members the app and the built SDK files call; no ad server is
+// reached, so a load reports a failure to its listener and no ad is shown.
+package com.bravonor.adsdk.Interface;
+
+public interface AdStateBidPriceListener {
+    void show(String adPlatform, String appId, String reqId, int adCount, int ecpm, String adId);
+
+    void click(String adPlatform, String appId, String reqId, int adCount, int ecpm, String adId);
+
+    void error(String blankAd, String errorMsg, String spareType, String appId, String reqId, int adCount, int ecpm, String adId);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the bravonor ("KJ") ad SDK (com.bravonor.adsdk), whose body the first commit lacks and
+// the registry does not serve: only the members the app and the built SDK files call; no ad server is
+// reached, so a load reports a failure to its listener and no ad is shown.
+package com.bravonor.adsdk.api.Interface;
+
+public interface ReqCallBack {
+    void onReqFailed(int threadID, String reqType);
+
+    void onReqSuccess(int threadID, Object response);
+}

@@ -1,0 +1,21 @@
+// Stand-in for the ByteDance CSJ (Pangle) ad SDK, which the registry does not serve: only the
+// members the app calls; no ad network is reached, so a load reports an error to its listener.
+package com.bytedance.sdk.openadsdk;
+
+public class CSJAdError {
+    private final int code;
+    private final String msg;
+
+    public CSJAdError(int code, String msg) {
+        this.code = code;
+        this.msg = msg;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Meishu ad SDK (com.meishu.sdk), which the registry does not serve: only the members
+// the app calls; no ad network is reached, so a load reports an error to its listener.
+package com.meishu.sdk.core;
+
+import android.content.Context;
+
+public final class AdSdk {
+    private static MSAdConfig config;
+
+    private AdSdk() {
+    }
+
+    public static void init(Context context, MSAdConfig adConfig) {
+        config = adConfig;
+    }
+}

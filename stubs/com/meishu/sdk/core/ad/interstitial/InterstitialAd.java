@@ -1,0 +1,12 @@
+// Stand-in for the Meishu ad SDK (com.meishu.sdk), which the registry does not serve: only the members
+// the app calls; no ad network is reached, so a load reports an error to its listener.
+package com.meishu.sdk.core.ad.interstitial;
+
+import com.meishu.sdk.core.loader.InteractionListener;
+
+/** A loaded interstitial; this stand-in never loads one, so no instance is ever handed out. */
+public interface InterstitialAd {
+    void showAd();
+
+    void setInteractionListener(InteractionListener listener);
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Meishu ad SDK (com.meishu.sdk), which the registry does not serve: only the members
+// the app calls; no ad network is reached, so a load reports an error to its listener.
+package com.meishu.sdk.core.loader;
+
+public interface InteractionListener {
+    void onAdClicked();
+
+    void onAdExposure();
+
+    void onAdClosed();
+}

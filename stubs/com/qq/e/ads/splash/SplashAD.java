@@ -1,0 +1,28 @@
+// Stand-in for the Tencent GDT (Youlianghui) ad SDK, which the registry does not serve: only the
+// members the app calls; no ad network is reached, so a load reports "no ad" to its listener.
+package com.qq.e.ads.splash;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.qq.e.comm.util.AdError;
+
+public class SplashAD {
+    private final SplashADListener listener;
+
+    public SplashAD(Context context, String posId, SplashADListener listener, int fetchDelay) {
+        this.listener = listener;
+    }
+
+    public void showAd(ViewGroup container) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onNoAD(new AdError(5004, "no ad: the ad SDK is a stand-in"));
+            }
+        });
+    }
+}
