@@ -27,7 +27,7 @@ class AopServiceImpl: AopService {
             .request(ActivityUtils.getTopActivity())
     }
 
-    override fun eventTracking(name: String, map: Map<String, Any?>?) {
+    override fun eventTracking(name: String, map: Map<String, Any>?) {
         // Tracking failures are swallowed and never reach the caller.
         runCatching {
             EventTrackingAop.eventTracking(

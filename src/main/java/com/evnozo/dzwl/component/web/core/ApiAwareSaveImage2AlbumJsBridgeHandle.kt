@@ -22,7 +22,7 @@ class ApiAwareSaveImage2AlbumJsBridgeHandle : JsBridgeHandler {
         javascriptBridge: WebViewJavascriptBridge
     ) {
         // Below BAKLAVA the common handler does the work, so only newer API levels use this path.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.BAKLAVA) {
+        if (Build.VERSION.SDK_INT < 36) { // Build.VERSION_CODES.BAKLAVA: the build's platform jar (API 35) lacks the constant
             SaveImage2AlbumJsBridgeHandle().handler(data, callbackId, javascriptBridge)
             return
         }

@@ -54,7 +54,7 @@ fun getAppInfo(
                 "YOUR_RELEASE_SECRET"
             }
             // cacheLocation is included only when the value is non-null.
-            getCacheLocation()?.let{
+            cacheLocation?.let{
                 info["cacheLocation"] = it
             }
 

@@ -49,8 +49,8 @@ import java.util.UUID
 private const val APP_ID = "your_weixin_app_id"
 
 class WeiXinServiceImpl : WeiXinService {
-    private lateinit var context: Context
-    private lateinit var wxApi: IWXAPI
+    internal lateinit var context: Context
+    internal lateinit var wxApi: IWXAPI
 
     /**
      * Must run before any execute* call, since context and wxApi are lateinit and would throw
@@ -454,7 +454,7 @@ class WeiXinServiceImpl : WeiXinService {
             userName = user_name
             this.path = path
             // Always opens the release build of the mini program.
-            miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+            miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
         }
         wxApi.sendReq(req)
         awaitClose {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 @Deprecated("1.8.4抛弃")
 class WebViewModel @Inject constructor(private val webRepository: WebRepository) : BaseViewModel() {
 
-    fun initWebAuthUrl(url: String): Flow<String> = webRepository.initWebAuthUrl(url)
+    fun initWebAuthUrl(url: String?): Flow<String?> = webRepository.initWebAuthUrl(url)
 
     fun refreshWebAuth(
         json: JsonObject,
@@ -45,7 +45,7 @@ class WebViewModel @Inject constructor(private val webRepository: WebRepository)
         }
     }
 
-    fun getUserInfo(success: (Map<String, Any>) -> Unit, fail: (Throwable) -> Unit) {
+    fun getUserInfo(success: (Map<String, Any?>) -> Unit, fail: (Throwable) -> Unit) {
         try {
             // The try covers only the launch call; request errors arrive through catch.
             viewModelScope.launch {

@@ -39,7 +39,7 @@ class WebRepository @Inject constructor(
         if (response.code != 1) {
             throw ApiException(response.message, response.code)
         }
-        val data = response.data
+        val data = response.data ?: throw ApiException(response.message, response.code)
         val uriBuilder = httpUrl.newBuilder()
         uriBuilder.addQueryParameter("shop_user_code", shopUserCode)
         uriBuilder.addQueryParameter("dzwl_user_code", userCode)
@@ -58,7 +58,7 @@ class WebRepository @Inject constructor(
         if (response.code != 1) {
             throw ApiException(response.message, response.code)
         }
-        val data = response.data
+        val data = response.data ?: throw ApiException(response.message, response.code)
         emit(mapOf(
             "dzwl_user_code" to userCode,
             "dzwl_app_version" to AppUtils.getAppVersionCode(),
