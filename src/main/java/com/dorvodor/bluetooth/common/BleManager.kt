@@ -25,7 +25,7 @@ fun runBle(
     writeUUID: String,
     bundle: Bundle?,
     clazz: Class<out BleClientDelegate> //怎么根据subclass来实例class
-): Flow<Bundle?> {
+): Flow<Bundle> {
     // Cold flow: nothing is checked, registered or started until collection begins, and cancelling
     // the collector runs awaitClose below.
     return callbackFlow {
@@ -84,7 +84,7 @@ fun runBle(
     }
 }
 
-fun runJustScan(context: Context): Flow<Bundle?> {
+fun runJustScan(context: Context): Flow<Bundle> {
     return callbackFlow {
         checkBleState(context)
 

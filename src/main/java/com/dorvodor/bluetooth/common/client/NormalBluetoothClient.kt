@@ -38,14 +38,14 @@ class NormalBluetoothClient : BluetoothClient() {
 
         // The scan is created once and reused on later starts. Without a device name there is
         // nothing to scan for.
-        if (bleScan == null) {
+        if (getBleScan() == null) {
             if (deviceName == null) {
                 finish()
                 return
             }
             initScan(deviceName)
         }
-        bleScan?.scan()
+        getBleScan()?.scan()
     }
 
     override fun onDestroy() {
@@ -66,17 +66,17 @@ class NormalBluetoothClient : BluetoothClient() {
         // it, and later results are ignored.
         if (this.scanResult == null) {
             this.scanResult = scanResult
-            bleScan?.stopScan()
+            getBleScan()?.stopScan()
         }
     }
 
     override fun onStopScan() {
         // A scan that ends without any result finishes the client.
         if (this.scanResult != null) {
-            if (bleConnection == null) {
+            if (getBleConnection() == null) {
                 initConnection(this.scanResult!!.bleDevice)
             }
-            bleConnection?.connection()
+            getBleConnection()?.connection()
         } else {
             finish()
         }
@@ -86,14 +86,14 @@ class NormalBluetoothClient : BluetoothClient() {
         // Without a notify UUID the connection stays open without notifications. UUID.fromString
         // throws on a malformed string.
         val uuid = notifyUuid ?: return
-        bleConnection?.setupNotification(UUID.fromString(uuid))
+        getBleConnection()?.setupNotification(UUID.fromString(uuid))
     }
 
 
     override fun write(byteArray: ByteArray) {
         // Writes are dropped when no write UUID was given.
         val uuid = writeUuid ?: return
-        bleConnection?.write(byteArray, UUID.fromString(uuid))
+        getBleConnection()?.write(byteArray, UUID.fromString(uuid))
     }
 
     override fun onDisConnection() {

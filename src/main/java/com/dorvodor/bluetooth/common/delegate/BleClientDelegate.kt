@@ -9,7 +9,7 @@ interface BleClientDelegate {
   /**
    * Takes a weak reference so the delegate does not keep the client alive.
    */
-  fun onCreate(bluetoothClient: WeakReference<BluetoothClient?>)
+  fun onCreate(bluetoothClient: WeakReference<BluetoothClient>)
 
   fun onDestroy()
 

@@ -47,7 +47,7 @@ abstract class BleBroadcastReceiver : BroadcastReceiver() {
 
     }
 
-    open fun onData(intent: Intent) {
+    open fun onData(intent: Intent?) {
 
     }
 

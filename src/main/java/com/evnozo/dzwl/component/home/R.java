@@ -5,6 +5,8 @@ public final class R {
 
     public final static class drawable {
         public static int home_ic_mine_device_add = 0x7f0701ca;
+        public static int home_ic_mine_yjfk = 0x7f070f00;
+        public static int home_ic_mine_yszc = 0x7f070f01;
         public static int home_ic_tab_house_source_select = 0x7f0701ea;
         public static int home_ic_tab_house_source_unselect = 0x7f0701eb;
         public static int home_image_touxiang2 = 0x7f070204;

@@ -4,7 +4,7 @@ import com.polidea.rxandroidble2.RxBleDevice
 import com.dorvodor.bluetooth.core.ble.BleConnection
 import java.util.UUID
 
-internal interface IBleConnection {
+interface IBleConnection {
 
   companion object {
     /**

@@ -3,7 +3,7 @@ package com.dorvodor.bluetooth.core.ble.internal
 import com.polidea.rxandroidble2.RxBleConnection
 import java.io.IOException
 
-internal interface IBleConnectionCallBack {
+interface IBleConnectionCallBack {
   fun onConnection(rxBleConnection: RxBleConnection)
 
   fun onDisConnection()

@@ -4,7 +4,7 @@ import com.polidea.rxandroidble2.RxBleClient
 import com.polidea.rxandroidble2.scan.ScanFilter
 import com.dorvodor.bluetooth.core.ble.BleScan
 
-internal interface IBleScan {
+interface IBleScan {
   companion object {
     /**
      * Takes non-null arguments, though BleScan accepts nulls and does nothing once cleared.

@@ -7,7 +7,7 @@ import android.content.Intent
  * Receives the service's start intents and lifecycle, and ends individual clients through
  * finishClient.
  */
-internal interface IBleClientDeque {
+interface IBleClientDeque {
 
     fun onStartCommand(intent: Intent?)
 
@@ -15,6 +15,6 @@ internal interface IBleClientDeque {
 
     fun finishClient(bluetoothClient: IBluetoothClient)
 
-    val context: Context
+    fun getContext(): Context?
 
 }

@@ -6,9 +6,9 @@ import android.content.Intent
  * Lifecycle callbacks a client receives from the deque; onCreateInternal hands over the owning
  * deque.
  */
-internal interface IBluetoothClient {
+interface IBluetoothClient {
 
-    fun onCreateInternal(bleClientDeque: IBleClientDeque, intent: Intent?)
+    fun onCreateInternal(bleClientDeque: IBleClientDeque, intent: Intent)
 
     fun onStartInternal()
 
@@ -18,6 +18,6 @@ internal interface IBluetoothClient {
 
     fun preFinish()
 
-    val isPersistent: Boolean
+    fun isPersistent(): Boolean
 
 }

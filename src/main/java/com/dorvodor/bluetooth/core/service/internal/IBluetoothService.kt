@@ -7,7 +7,7 @@ import android.content.Context
  */
 interface IBluetoothService {
 
-    fun getServiceContext(): Context
+    val serviceContext: Context
 
     fun finishService()
 

@@ -9,7 +9,7 @@ import com.evnozo.dzwl.component.home.mvvm.model.data.response.KeyBannerBean
 object BannerListSetState : (KeyState, Async<List<KeyBannerBean>>) -> KeyState {
     override fun invoke(state: KeyState, it: Async<List<KeyBannerBean>>): KeyState {
         return state.copy(
-            bannerListAsync = it
+            iBannerListAsync = it
         )
     }
 }

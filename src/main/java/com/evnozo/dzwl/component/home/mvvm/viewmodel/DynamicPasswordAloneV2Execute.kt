@@ -9,7 +9,7 @@ import com.evnozo.dzwl.component.home.mvvm.model.data.response.DynamicPasswordAl
 object DynamicPasswordAloneV2Execute : (KeyState, Async<DynamicPasswordAloneV2Bean>) -> KeyState {
     override fun invoke(state: KeyState, it: Async<DynamicPasswordAloneV2Bean>): KeyState {
         return state.copy(
-            dynamicPasswordAloneV2Data = it
+            iDynamicPasswordAloneV2Async = it
         )
     }
 }

@@ -9,7 +9,7 @@ import com.evnozo.dzwl.component.home.mvvm.model.data.response.DynamicPasswordV2
 object DynamicPasswordV2Execute : (KeyState, Async<DynamicPasswordV2Bean>) -> KeyState {
     override fun invoke(state: KeyState, it: Async<DynamicPasswordV2Bean>): KeyState {
         return state.copy(
-            dynamicPasswordV2 = it
+            iDynamicPasswordV2Async = it
         )
     }
 }

@@ -9,7 +9,7 @@ import com.evnozo.dzwl.component.home.mvvm.model.data.response.DynamicPasswordV2
 object DynamicPasswordV2ExecuteAlt : (KeyState, Async<DynamicPasswordV2Bean>) -> KeyState {
     override fun invoke(state: KeyState, it: Async<DynamicPasswordV2Bean>): KeyState {
         return state.copy(
-            dynamicPasswordV2Alt = it
+            iDynamicPasswordThirdAsync = it
         )
     }
 }

@@ -11,7 +11,7 @@ class FailStateReducer (
      * openDoorState comes from the state captured at construction, not from currentState.
      */
     override fun invoke(currentState: KeyState): KeyState = currentState.copy(
-        openDoorAsync = Fail(throwable),
+        iOneKeyOpenDoorBleAsync = Fail(throwable),
         openDoorState = KeyBodyView.getOpenDoorState(state.iKeyAsync.invoke())
     )
 }

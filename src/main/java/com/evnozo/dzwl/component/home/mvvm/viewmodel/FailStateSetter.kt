@@ -9,7 +9,7 @@ class FailStateSetter (
      * Runs inside withState, so the reducer reads this snapshot's iKeyAsync.
      */
     override fun invoke(state: KeyState) {
-        viewModel.setState(FailStateReducer(throwable, state))
+        viewModel.updateState(FailStateReducer(throwable, state))
     }
 
 }

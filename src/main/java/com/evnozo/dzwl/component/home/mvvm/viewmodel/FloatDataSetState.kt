@@ -9,7 +9,7 @@ import com.evnozo.dzwl.component.home.mvvm.model.data.response.FloatBean
 object FloatDataSetState : (KeyState, Async<List<FloatBean>>) -> KeyState {
     override fun invoke(state: KeyState, it: Async<List<FloatBean>>): KeyState {
         return state.copy(
-            floatListAsync = it
+            iFloatDataListAsync = it
         )
     }
 }

@@ -9,7 +9,7 @@ import com.evnozo.dzwl.component.home.mvvm.model.data.response.IconBean
 object HomeKeyLeftIconSetState : (KeyState, Async<IconBean?>) -> KeyState {
     override fun invoke(state: KeyState, it: Async<IconBean?>): KeyState {
         return state.copy(
-            iconBeanAsync = it
+            homeKeyLeftIconAsync = it
         )
     }
 }

@@ -9,7 +9,7 @@ import com.evnozo.dzwl.component.home.mvvm.model.data.response.IconDetailBean
 object IconDetailSetState : (KeyState, Async<IconDetailBean>) -> KeyState {
     override fun invoke(state: KeyState, it: Async<IconDetailBean>): KeyState {
         return state.copy(
-            iconDetailAsync = it
+            homeKeyLeftIconDetailAsync = it
         )
     }
 }

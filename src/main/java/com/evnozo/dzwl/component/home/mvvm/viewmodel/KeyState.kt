@@ -30,11 +30,11 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
  */
 @Deprecated("废弃")
 data class KeyState(
-  val iKeyAsync: Async<Key> = Uninitialized,
+  val iKeyAsync: Async<Key?> = Uninitialized,
   val iRefreshKeyAsync: Async<Key> = Uninitialized,
   val iOpenDoorBleAsync: Async<Bundle> = Uninitialized,
   val iOneKeyOpenDoorBleAsync: Async<Bundle> = Uninitialized,
-  val iOpenDoorRemoteAsync: Async<BaseResultBean> = Uninitialized,
+  val iOpenDoorRemoteAsync: Async<BaseResultBean<*>> = Uninitialized,
   val iDynamicPasswordV2Async: Async<DynamicPasswordV2Bean> = Uninitialized,
   val iDynamicPasswordThirdAsync: Async<DynamicPasswordV2Bean> = Uninitialized,
   val iDynamicPasswordAloneV2Async: Async<DynamicPasswordAloneV2Bean> = Uninitialized,
@@ -47,7 +47,7 @@ data class KeyState(
   val iBannerListAsync: Async<List<KeyBannerBean>> = Uninitialized,
   val iUserHanlerCount: Async<HandleNumBean> = Uninitialized,
   val iIconsListAsync: Async<List<KeyIconBean>> = Uninitialized,
-  val homeKeyLeftIconAsync: Async<IconBean> = Uninitialized,
+  val homeKeyLeftIconAsync: Async<IconBean?> = Uninitialized,
   val homeKeyLeftIconDetailAsync: Async<IconDetailBean> = Uninitialized,
   val iMarqueeMessageBeanAsync: Async<MarqueeMessageBean> = Uninitialized,
   val iFloatDataListAsync: Async<List<FloatBean>> = Uninitialized,

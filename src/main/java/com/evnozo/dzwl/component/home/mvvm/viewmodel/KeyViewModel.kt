@@ -36,11 +36,19 @@ import timber.log.Timber
  */
 @Deprecated("废弃")
 class KeyViewModel @Inject constructor(
-    private val keyRepository: KeyRepository,
-    private val logRepository: LogRepository
+    internal val keyRepository: KeyRepository,
+    internal val logRepository: LogRepository
 ) : BaseMvRxViewModel<KeyState>(KeyState()) {
 
     private var job: Job? = null
+
+    /**
+     * The reducers, collectors and open-door steps beside this class (OneKeyOpenDoor*, OpenDoorBle*,
+     * OpenDoorRemote* ...) update and read the state through these two.
+     */
+    internal fun updateState(reducer: KeyState.() -> KeyState) = setState(reducer)
+
+    internal fun readState(block: (KeyState) -> Unit) = withState(block)
 
     init {
         initKey()
@@ -84,7 +92,7 @@ class KeyViewModel @Inject constructor(
         withState { keyState ->
             val iKey = keyState.iKeyAsync.invoke() ?: return@withState
             viewModelScope.launch {
-                openDoorRemoteInternal(this@KeyViewModel, iKey)
+                OpenDoorRemoteAction(this@KeyViewModel, iKey)()
             }
         }
     }
@@ -105,7 +113,7 @@ class KeyViewModel @Inject constructor(
             }
 
             viewModelScope.launch {
-                openDoorBleInternal(iKey, this@KeyViewModel)
+                OpenDoorBleTask(iKey, this@KeyViewModel).run()
             }
         }
     }
@@ -115,7 +123,7 @@ class KeyViewModel @Inject constructor(
         // here. Either way the state gets the same BleException 1100 "not scanned within 20
         // seconds", and the door state is recomputed from the current key.
         val throwable =
-            runCatching { withTimeout(20000) {oneKeyOpenDoorInternal(this@KeyViewModel) } }.exceptionOrNull()
+            runCatching { withTimeout(20000) { with(OneKeyOpenDoorFlow(this@KeyViewModel)) { invoke() } } }.exceptionOrNull()
 
         if (throwable != null) withState {
             setState {
@@ -154,7 +162,7 @@ class KeyViewModel @Inject constructor(
     fun refreshKey(deviceUserRelationshipCode: String? = null) {
         execute(keyRepository.refreshKey(deviceUserRelationshipCode)) {
             copy(
-                refreshKeyAsync = it
+                iRefreshKeyAsync = it
             )
         }
     }
@@ -163,7 +171,7 @@ class KeyViewModel @Inject constructor(
     private fun getNotReadMessageCount() {
         execute(keyRepository.getNotReadMessageCount()) {
             copy(
-                notReadMessageCountAsync = it
+                iNotReadMessageAsync = it
             )
         }
     }
@@ -191,7 +199,7 @@ class KeyViewModel @Inject constructor(
     fun getQrCodeStatusInfo(code: String) {
         execute(keyRepository.getQrCodeStatusInfo(code)) {
             copy(
-                qrcodeStatusInfoBeanAsync = it
+                iQrCodeStatusInfoAsync = it
             )
         }
     }
@@ -211,15 +219,15 @@ class KeyViewModel @Inject constructor(
                         val passwdFromLocal = keyRepository.getAdminDynamicPasswordFromLocal()
                         logRepository.uploadPasswdLog(
                             DynamicPasswdLogBean(
-                                pwd = passwdFromLocal,
-                                occurrence_time = System.currentTimeMillis() / 1000L,
+                                password = passwdFromLocal,
+                                create_date = System.currentTimeMillis() / 1000L,
                                 relationship_code = iKey.device_user_relationship_code
                             )
                         )
                         emit(DynamicPasswordV2Bean(passwdFromLocal))
                     }) {
                         copy(
-                            dynamicPasswordV2Async = it
+                            iDynamicPasswordV2Async = it
                         )
                     }
                 } else if (iKey.device_version == 2) {
@@ -231,7 +239,7 @@ class KeyViewModel @Inject constructor(
                         )
                     ) {
                         copy(
-                            dynamicPasswordV3Async = it
+                            iDynamicPasswordAloneV2Async = it
                         )
                     }
                 }
@@ -239,14 +247,14 @@ class KeyViewModel @Inject constructor(
             ProductType.TTLOCK_LY ->{
                 execute(keyRepository.getDynamicPasswordFromServiceV2(iKey.device_user_relationship_code)) {
                     copy(
-                        dynamicPasswordAsync = it
+                        iDynamicPasswordThirdAsync = it
                     )
                 }
             }
             ProductType.HUIXIANGJIA_LY, ProductType.HUIXIANGJIA_NB -> {
                 execute(keyRepository.getDynamicPasswordFromServiceV2(iKey.device_user_relationship_code)) {
                     copy(
-                        dynamicPasswordAsync = it
+                        iDynamicPasswordThirdAsync = it
                     )
                 }
             }
@@ -281,7 +289,7 @@ class KeyViewModel @Inject constructor(
 
     fun getBannerList() {
         execute(keyRepository.getAdBanner()) {
-            copy(bannerAsync = it)
+            copy(iBannerListAsync = it)
         }
     }
 
@@ -291,14 +299,14 @@ class KeyViewModel @Inject constructor(
 
         execute(userAuthorizeServiceImpl.getHandlerNumber()) {
             copy(
-                handleCountAsync = it
+                iUserHanlerCount = it
             )
         }
     }
 
     fun getZbtIconList() {
         execute(keyRepository.getIconList()){
-            copy(icons = it)
+            copy(iIconsListAsync = it)
         }
     }
 
@@ -306,14 +314,14 @@ class KeyViewModel @Inject constructor(
         withState { keyState ->
             if(keyState.scene == Scene.HOME_HOTEL) return@withState
             execute(keyRepository.getHomeKeyLeftIconList()) {
-                copy(homeKeyLeftIcon = it)
+                copy(homeKeyLeftIconAsync = it)
             }
         }
     }
 
     fun getIconDetail(iconBean: IconBean){
         execute(keyRepository.getIconDetail(iconBean)){
-            copy(iconDetailAsync = it)
+            copy(homeKeyLeftIconDetailAsync = it)
         }
     }
 
@@ -324,7 +332,7 @@ class KeyViewModel @Inject constructor(
         job = execute(
             keyRepository.getMarqueeBean(marqueeMessageBean?.code).flowOn(Dispatchers.Main)
         ) {
-            copy(marqueeMessageAsync = it)
+            copy(iMarqueeMessageBeanAsync = it)
         }
     }
 
@@ -332,7 +340,7 @@ class KeyViewModel @Inject constructor(
         withState { keyState ->
             if(keyState.scene == Scene.HOME_HOTEL) return@withState
             execute(keyRepository.getFloatData()){
-                copy(floatData = it)
+                copy(iFloatDataListAsync = it)
             }
         }
     }
@@ -347,7 +355,7 @@ class KeyViewModel @Inject constructor(
                 ARouter.getInstance().build("/ad/service/AdServiceImpl").navigation() as AdService
             val topActivity = ActivityUtils.getTopActivity()
 
-            adService.showInteractionAd(topActivity, showInteractionAdListener())
+            adService.showInteractionAd(topActivity, KeyViewModelShowInteractionAdListener())
         }
     }
 
@@ -360,14 +368,14 @@ class KeyViewModel @Inject constructor(
                 ARouter.getInstance().build("/ad/service/AdServiceImpl").navigation() as AdService
             val topActivity = ActivityUtils.getTopActivity()
 
-            adService.showInteractionAdV2(topActivity, showInteractionKeyHomeAdV2Listener())
+            adService.showInteractionAdV2(topActivity, KeyViewModelShowInteractionKeyHomeAdV2Listener())
         }
     }
 
     /** 获取是否存在租约合同弹窗 */
     fun getRentingContractDialog(){
         execute(keyRepository.getRentingContractDialog()){
-            copy(rentingContractDialogAsync = it)
+            copy(iRentingContractDialogAsync = it)
         }
     }
 }

@@ -9,7 +9,7 @@ import com.evnozo.dzwl.component.home.mvvm.model.data.response.MarqueeMessageBea
 object MarqueeMessageSetState : (KeyState, Async<MarqueeMessageBean>) -> KeyState {
     override fun invoke(state: KeyState, it: Async<MarqueeMessageBean>): KeyState {
         return state.copy(
-            marqueeMessageBeanAsync = it
+            iMarqueeMessageBeanAsync = it
         )
     }
 }

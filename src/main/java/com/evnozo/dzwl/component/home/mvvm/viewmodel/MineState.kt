@@ -10,5 +10,5 @@ import com.evnozo.sdk.basis.service.components.home.bean.PersonalData
  */
 @Deprecated(message = "1.7.0周边团版本废弃")
 data class MineState constructor(
-    val iPersonalDataAsync: Async<PersonalData> = Uninitialized
+    val iPersonalDataAsync: Async<PersonalData?> = Uninitialized
 ) : MvRxState

@@ -9,7 +9,7 @@ import com.evnozo.sdk.basis.service.components.message.bean.NotReadMessageCountB
 object NotReadMessageCountSetState : (KeyState, Async<NotReadMessageCountBean>) -> KeyState {
     override fun invoke(state: KeyState, it: Async<NotReadMessageCountBean>): KeyState {
         return state.copy(
-            notReadMessageCountAsync = it
+            iNotReadMessageAsync = it
         )
     }
 }

@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class OneKeyOpenDoorError(private val model: KeyViewModel) {
 
     suspend operator fun invoke(collector: FlowCollector<Bundle>, value: Throwable) {
-        model.withState { state->
+        model.readState{ state->
             //开门失败，按当前钥匙恢复开门状态
-            model.setState {
+            model.updateState{
                 // The error is kept as Fail in openDoor; openDoorState follows the current key
                 // again.
-                copy(openDoorState = KeyBodyView.getOpenDoorState(state.iKeyAsync()), openDoor = Fail(value))
+                copy(openDoorState = KeyBodyView.getOpenDoorState(state.iKeyAsync()), iOneKeyOpenDoorBleAsync = Fail(value))
             }
         }
     }

@@ -12,16 +12,16 @@ internal class OneKeyOpenDoorFlow(private val viewModel: KeyViewModel) {
     suspend fun CoroutineScope.invoke() {
         // Shared by the step and the collector, so the BLE device chosen during a step can still
         // be reached when results are collected.
-        val bleDeviceRef = Ref.ObjectRef<OneKeyBleDeviceBag?>()
+        val bleDeviceRef = Ref.ObjectRef<String>()
 
         // onStart sits upstream of catch, so errors from the start action are handled too. Errors
         // thrown by the collector are not.
-        flow(OneKeyOpenDoorSource(viewModel))
-            .flatMapConcat(OneKeyOpenDoorConcat(viewModel))
-            .flatMapConcat(OneKeyOpenDoorStep(bleDeviceRef, viewModel))
-            .onStart(OneKeyOpenDoorStart(viewModel))
-            .catch(OneKeyOpenDoorError(viewModel))
-            .onCompletion(OneKeyOpenDoorDone(viewModel))
-            .collect(OneKeyOpenDoorCollector(viewModel, bleDeviceRef))
+        flow { OneKeyOpenDoorCollector(viewModel)(this) }
+            .flatMapConcat { OneKeyOpenDoorRequest(viewModel)(it) }
+            .flatMapConcat { OneKeyOpenDoorBleOpener(viewModel, bleDeviceRef)(it) }
+            .onStart { OneKeyOpenDoorStart(viewModel)(this) }
+            .catch { OneKeyOpenDoorError(viewModel)(this, it) }
+            .onCompletion { OneKeyOpenDoorReset(viewModel)(this, it) }
+            .collect(OneKeyOpenDoorSuccess(viewModel, bleDeviceRef))
     }
 }

@@ -11,11 +11,11 @@ internal class OneKeyOpenDoorReset(private val model: KeyViewModel) {
      * cause is ignored, so openDoor is cleared to Uninitialized even when cause is null.
      */
     suspend operator fun invoke(collector: FlowCollector<Bundle>, cause: Throwable?) {
-        model.withState { state ->
+        model.readState{ state ->
             /**开门结束，按当前钥匙恢复开门状态*/
-            model.setState {
+            model.updateState{
                 copy(
-                    openDoor = Uninitialized,
+                    iOneKeyOpenDoorBleAsync = Uninitialized,
                     openDoorState = KeyBodyView.getOpenDoorState(state.iKeyAsync())
                 )
             }

@@ -12,10 +12,10 @@ internal class OneKeyOpenDoorStart(private val model: KeyViewModel) {
      */
     suspend operator fun invoke(collector: FlowCollector<Bundle>) {
         //将开门状态改为一键开门中
-        model.setState {
+        model.updateState{
             copy(
                 openDoorState = KeyBodyView.OpenDoorState.ONEKEYING,
-                openDoor = Loading()
+                iOneKeyOpenDoorBleAsync = Loading()
             )
         }
     }

@@ -15,10 +15,10 @@ internal class OneKeyOpenDoorSuccess(
      * The code comes through the Ref shared with OneKeyOpenDoorBleOpener.
      */
     override suspend fun emit(value: Bundle) {
-        model.withState { state->
+        model.readState{ state->
             //开门成功，按当前钥匙恢复开门状态
-            model.setState {
-                copy(openDoor = Success(value), openDoorState = KeyBodyView.getOpenDoorState(state.iKeyAsync()))
+            model.updateState{
+                copy(iOneKeyOpenDoorBleAsync = Success(value), openDoorState = KeyBodyView.getOpenDoorState(state.iKeyAsync()))
             }
             //开门用的钥匙不是当前钥匙时刷新该钥匙
             if (state.iKeyAsync()?.device_user_relationship_code != deviceUserRelationshipCode.element){

@@ -15,9 +15,9 @@ internal class OpenDoorBleCancel(
     private val key: Key
 ) {
     suspend fun invoke(collector: FlowCollector<Bundle>, e: Throwable?) {
-        viewModel.setState {
+        viewModel.updateState{
             copy(
-                openDoorRequest = Uninitialized,
+                iOpenDoorBleAsync = Uninitialized,
                 openDoorState = KeyBodyView.getOpenDoorState(key)
             )
         }

@@ -14,9 +14,9 @@ internal class OpenDoorBleFailure(
     private val key: Key
 ) {
     suspend fun invoke(collector: FlowCollector<Bundle>, e: Throwable) {
-        viewModel.setState {
+        viewModel.updateState{
             copy(
-                openDoorRequest = Fail(e),
+                iOpenDoorBleAsync = Fail(e),
                 openDoorState = KeyBodyView.getOpenDoorState(key)
             )
         }

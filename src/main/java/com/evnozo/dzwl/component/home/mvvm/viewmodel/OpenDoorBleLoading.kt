@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class OpenDoorBleLoading(private val viewModel: KeyViewModel) {
     suspend fun invoke(collector: FlowCollector<Bundle>) {
-        viewModel.setState {
+        viewModel.updateState{
             copy(
-                openDoorRequest = Loading(),
+                iOpenDoorBleAsync = Loading(),
                 openDoorState = KeyBodyView.OpenDoorState.BLEING
             )
         }

@@ -15,9 +15,9 @@ internal class OpenDoorBleSuccess(
     private val key: Key
 ) : FlowCollector<Bundle> {
     override suspend fun emit(value: Bundle) {
-        viewModel.setState {
+        viewModel.updateState{
             copy(
-                openDoorRequest = Success(value),
+                iOpenDoorBleAsync = Success(value),
                 openDoorState = KeyBodyView.getOpenDoorState(key)
             )
         }

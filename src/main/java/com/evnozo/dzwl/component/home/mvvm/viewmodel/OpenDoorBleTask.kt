@@ -63,17 +63,17 @@ internal class OpenDoorBleTask(
                     ttService.openLock()
                 }
                 else -> emptyFlow()
-            }.onStart(OpenDoorBleOnStart(viewModel))
-                .catch(OpenDoorBleCatch(viewModel, key))
-                .onCompletion(OpenDoorBleCompletion(viewModel, key))
-                .collect(OpenDoorBleCollector(viewModel, key))
+            }.onStart { OpenDoorBleLoading(viewModel).invoke(this) }
+                .catch { OpenDoorBleFailure(viewModel, key).invoke(this, it) }
+                .onCompletion { OpenDoorBleCancel(viewModel, key).invoke(this, it) }
+                .collect(OpenDoorBleSuccess(viewModel, key))
         }
     }.onFailure { throwable ->
-        viewModel.withState { state ->
+        viewModel.readState{ state ->
             if (!state.iOpenDoorBleAsync.complete) {
                 // Skipped once the async is complete, so a result set earlier is kept; any other
                 // failure is reported as a timeout carrying its message.
-                viewModel.setState {
+                viewModel.updateState{
                     copy(iOpenDoorBleAsync = Fail(BleException.transformException(TimeoutException(throwable.message))),
                         openDoorState = KeyBodyView.getOpenDoorState(key)
                     )

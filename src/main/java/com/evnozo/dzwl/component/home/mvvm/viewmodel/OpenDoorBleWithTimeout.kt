@@ -1,5 +1,6 @@
 package com.evnozo.dzwl.component.home.mvvm.viewmodel
 
+import android.os.Bundle
 import com.alibaba.android.arouter.launcher.ARouter
 import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.Loading
@@ -46,7 +47,7 @@ internal suspend fun KeyViewModel.openDoorBleWithTimeout(key: Key) {
         }
         // Set before the limit starts so the view's duration matches the timeout applied below,
         // e.g. 60000 ms for TTLOCK_LY.
-        OpenDoorAutoView.totalDuration = timeout
+        OpenDoorAutoView.setTotalDuration(timeout)
         // When the limit expires, the exception goes to the outer catch rather than to the flow's
         // catch.
         withTimeout(timeout.toLong()) {
@@ -63,13 +64,13 @@ internal suspend fun KeyViewModel.openDoorBleWithTimeout(key: Key) {
                 ProductType.HUIXIANGJIA_NB -> {
                     val hxjService =
                         ARouter.getInstance().build("/hxj/service/HxjServiceImpl").navigation() as HxjService
-                    hxjService.openLock().map { it }
+                    hxjService.openLock().map { Bundle() }
                 }
 
                 ProductType.HUIXIANGJIA_LY -> {
                     val hxjService =
                         ARouter.getInstance().build("/hxj/service/HxjServiceImpl").navigation() as HxjService
-                    hxjService.openLock().map { it }
+                    hxjService.openLock().map { Bundle() }
                 }
                 ProductType.TTLOCK_LY -> {
                     val ttService =
@@ -79,14 +80,14 @@ internal suspend fun KeyViewModel.openDoorBleWithTimeout(key: Key) {
                 else -> emptyFlow()
             }
                 .onStart {
-                    setState {
+                    updateState {
                         copy(
                             iOpenDoorBleAsync = Loading()
                         )
                     }
                 }
                 .catch { e ->
-                    setState {
+                    updateState {
                         // Every upstream error is reported as a TimeoutException carrying the
                         // original message.
                         copy(
@@ -95,42 +96,42 @@ internal suspend fun KeyViewModel.openDoorBleWithTimeout(key: Key) {
                                     TimeoutException(e.message)
                                 )
                             ),
-                            iOpenDoorState = KeyBodyView.getOpenDoorState(key)
+                            openDoorState = KeyBodyView.getOpenDoorState(key)
                         )
                     }
                 }
                 .onCompletion { cause ->
-                    setState {
+                    updateState {
                         // Runs after success, failure or cancellation, so the async field does not
                         // stay at Success or Fail.
                         copy(
-                            iOpenDoorState = KeyBodyView.getOpenDoorState(key),
+                            openDoorState = KeyBodyView.getOpenDoorState(key),
                             iOpenDoorBleAsync = Uninitialized
                         )
                     }
                 }
                 .collect {
-                    setState {
+                    updateState {
                         copy(
                             iOpenDoorBleAsync = Success(it),
-                            iOpenDoorState = KeyBodyView.getOpenDoorState(key)
+                            openDoorState = KeyBodyView.getOpenDoorState(key)
                         )
                     }
                 }
         }
     } catch (throwable: Throwable) {
-        withState {
+        readState {
             // Only Success and Fail count as complete, so Fail is set here unless one of them is
             // already held.
             if (!it.iOpenDoorBleAsync.complete) {
-                setState {
+                updateState {
                     copy(
                         iOpenDoorBleAsync = Fail(
                             BleException.transformException(
                                 TimeoutException(throwable.message)
                             )
                         ),
-                        iOpenDoorState = KeyBodyView.getOpenDoorState(key)
+                        openDoorState = KeyBodyView.getOpenDoorState(key)
                     )
                 }
             }

@@ -12,7 +12,7 @@ class OpenDoorErrorHandler (
      * Records the failure in state; nothing is emitted and the throwable is not rethrown.
      */
     suspend fun handle(collector: FlowCollector<Bundle>, it: Throwable) {
-        viewModel.withState(FailStateSetter(viewModel, it))
+        viewModel.readState(FailStateSetter(viewModel, it))
     }
 
 }

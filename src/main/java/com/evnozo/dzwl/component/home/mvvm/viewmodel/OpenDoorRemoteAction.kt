@@ -16,13 +16,13 @@ class OpenDoorRemoteAction (
             // Caps the remote open at 20 s. Expiry throws inside runCatching, so it reaches
             // onFailure like any other error and resets the door loading state.
             withTimeout(timeMillis = 20000L) {
-                openDoorRemoteTimeout(model = model, key = key)
+                model.openDoorRemoteTimeout(key = key)
             }
         }.onFailure { err: Throwable ->
             // Every failure is reported as a timeout
-            model.setState { copy(
-                issuedKeyAsync = Fail(BleException.transformException(TimeoutException(err.message))),
-                openDoorLoadingState = KeyBodyView.getOpenDoorState(key),
+            model.updateState{ copy(
+                iOpenDoorRemoteAsync = Fail(BleException.transformException(TimeoutException(err.message))),
+                openDoorState = KeyBodyView.getOpenDoorState(key),
             ) }
         }
     }

@@ -14,37 +14,37 @@ internal suspend fun KeyViewModel.openDoorRemoteCollect(key: Key) {
     keyRepository.openDoorRemote(key)
         .onStart {
             // REMOTEING holds until a result or an error replaces it.
-            setState {
+            updateState {
                 copy(
                     iOpenDoorRemoteAsync = Loading(),
-                    iOpenDoorState = KeyBodyView.OpenDoorState.REMOTEING
+                    openDoorState = KeyBodyView.OpenDoorState.REMOTEING
                 )
             }
         }
         .catch {
             // Unlike the BLE path, the error is kept as thrown, not wrapped.
-            setState {
+            updateState {
                 copy(
                     iOpenDoorRemoteAsync = Fail(it),
-                    iOpenDoorState = KeyBodyView.getOpenDoorState(key)
+                    openDoorState = KeyBodyView.getOpenDoorState(key)
                 )
             }
         }
         .onCompletion {
             // Runs after success, error or cancellation, so Success or Fail is always reset to
             // Uninitialized.
-            setState {
+            updateState {
                 copy(
                     iOpenDoorRemoteAsync = Uninitialized,
-                    iOpenDoorState = KeyBodyView.getOpenDoorState(key)
+                    openDoorState = KeyBodyView.getOpenDoorState(key)
                 )
             }
         }
         .collect {
-            setState {
+            updateState {
                 copy(
                     iOpenDoorRemoteAsync = Success(it),
-                    iOpenDoorState = KeyBodyView.getOpenDoorState(key)
+                    openDoorState = KeyBodyView.getOpenDoorState(key)
                 )
             }
         }

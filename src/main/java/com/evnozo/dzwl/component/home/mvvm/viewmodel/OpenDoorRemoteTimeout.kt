@@ -23,23 +23,23 @@ suspend fun KeyViewModel.openDoorRemoteTimeout(key: Key) {
         withTimeout(20_000) {
             keyRepository.openDoorRemote(key)
                 .onStart {
-                    setState { copy(openKeyRequest = Loading()) }
+                    updateState { copy(iOpenDoorRemoteAsync = Loading()) }
                 }
                 .catch { e ->
-                    setState { copy(openKeyRequest = Fail(e), openDoorState = KeyBodyView.getOpenDoorState(key)) }
+                    updateState { copy(iOpenDoorRemoteAsync = Fail(e), openDoorState = KeyBodyView.getOpenDoorState(key)) }
                 }
                 .onCompletion {
                     // Runs after collect or catch, and on timeout cancellation, so each request
                     // ends as Uninitialized unless the handler below then sets Fail.
-                    setState { copy(openKeyRequest = Uninitialized, openDoorState = KeyBodyView.getOpenDoorState(key)) }
+                    updateState { copy(iOpenDoorRemoteAsync = Uninitialized, openDoorState = KeyBodyView.getOpenDoorState(key)) }
                 }
                 .collect {
-                    setState { copy(openKeyRequest = Success(it), openDoorState = KeyBodyView.getOpenDoorState(key)) }
+                    updateState { copy(iOpenDoorRemoteAsync = Success(it), openDoorState = KeyBodyView.getOpenDoorState(key)) }
                 }
         }
     }.exceptionOrNull()?.let {
-        setState {
-            copy(openKeyRequest = Fail(BleException.transformException(TimeoutException(it.message))), openDoorState = KeyBodyView.getOpenDoorState(key))
+        updateState {
+            copy(iOpenDoorRemoteAsync = Fail(BleException.transformException(TimeoutException(it.message))), openDoorState = KeyBodyView.getOpenDoorState(key))
         }
     }
 }

@@ -12,7 +12,7 @@ class OpenDoorResetErrorHandler (
      * The throwable is discarded; state is reset instead of recording Fail.
      */
     suspend fun handle(collector: FlowCollector<Bundle>, it: Throwable) {
-        viewModel.withState(ResetStateSetter(viewModel))
+        viewModel.readState(ResetStateSetter(viewModel))
     }
 
 }

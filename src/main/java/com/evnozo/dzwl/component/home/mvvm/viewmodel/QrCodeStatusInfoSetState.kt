@@ -9,7 +9,7 @@ import com.evnozo.dzwl.component.home.mvvm.model.data.response.QrCodeStatusInfoB
 object QrCodeStatusInfoSetState : (KeyState, Async<QrCodeStatusInfoBean>) -> KeyState {
     override fun invoke(state: KeyState, it: Async<QrCodeStatusInfoBean>): KeyState {
         return state.copy(
-            qrCodeStatusInfoBean = it
+            iQrCodeStatusInfoAsync = it
         )
     }
 }

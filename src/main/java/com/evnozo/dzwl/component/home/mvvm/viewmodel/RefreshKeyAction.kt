@@ -7,5 +7,5 @@ import com.evnozo.sdk.basis.service.components.key.manage.bean.Key
  * Reducer that replaces only refreshKeyRequest and leaves other state unchanged.
  */
 val RefreshKeyAction: KeyState.(Async<Key>) -> KeyState = {
-    copy(refreshKeyRequest = it)
+    copy(iRefreshKeyAsync = it)
 }

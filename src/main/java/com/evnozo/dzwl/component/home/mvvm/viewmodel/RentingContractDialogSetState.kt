@@ -9,7 +9,7 @@ import com.evnozo.dzwl.component.home.mvvm.model.data.response.RentingContractBe
 object RentingContractDialogSetState : (KeyState, Async<RentingContractBean>) -> KeyState {
     override fun invoke(state: KeyState, it: Async<RentingContractBean>): KeyState {
         return state.copy(
-            shouldShowRentingContractDialog = it
+            iRentingContractDialogAsync = it
         )
     }
 }

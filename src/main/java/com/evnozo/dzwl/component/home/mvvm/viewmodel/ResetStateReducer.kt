@@ -10,7 +10,7 @@ class ResetStateReducer (
      * Drops any earlier result or error; door state comes from the captured snapshot.
      */
     override fun invoke(currentState: KeyState): KeyState = currentState.copy(
-        openDoorAsync = Uninitialized,
+        iOneKeyOpenDoorBleAsync = Uninitialized,
         openDoorState = KeyBodyView.getOpenDoorState(state.iKeyAsync.invoke())
     )
 }

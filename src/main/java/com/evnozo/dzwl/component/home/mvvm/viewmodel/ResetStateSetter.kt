@@ -8,7 +8,7 @@ class ResetStateSetter (
      * Passes the withState snapshot so the reducer derives openDoorState from it.
      */
     override fun invoke(state: KeyState) {
-        viewModel.setState(ResetStateReducer(state))
+        viewModel.updateState(ResetStateReducer(state))
     }
 
 }

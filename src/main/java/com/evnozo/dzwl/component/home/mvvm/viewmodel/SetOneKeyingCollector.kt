@@ -12,7 +12,7 @@ class SetOneKeyingCollector (
      * Only updates state; nothing is ever emitted to the collector.
      */
     suspend fun collect(collector: FlowCollector<Bundle>) {
-        viewModel.setState(SetOneKeyingState)
+        viewModel.updateState(SetOneKeyingState)
     }
 
 }

@@ -8,7 +8,7 @@ import com.evnozo.dzwl.component.home.mvvm.view.widget.KeyBodyView
  */
 object SetOneKeyingState: (KeyState) -> KeyState {
     override fun invoke(state: KeyState): KeyState = state.copy(
-        openDoorAsync = Loading(),
+        iOneKeyOpenDoorBleAsync = Loading(),
         openDoorState = KeyBodyView.OpenDoorState.ONEKEYING
     )
 }

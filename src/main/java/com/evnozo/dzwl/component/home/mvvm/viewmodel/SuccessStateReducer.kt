@@ -14,7 +14,7 @@ class SuccessStateReducer (
      * currentState.
      */
     override fun invoke(currentState: KeyState): KeyState = currentState.copy(
-        openDoorAsync = Success(bundle),
+        iOneKeyOpenDoorBleAsync = Success(bundle),
         openDoorState = KeyBodyView.getOpenDoorState(state.iKeyAsync.invoke())
     )
 }

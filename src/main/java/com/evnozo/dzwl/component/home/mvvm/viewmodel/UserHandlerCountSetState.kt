@@ -9,7 +9,7 @@ import com.evnozo.sdk.basis.service.components.user.bean.HandleNumBean
 object UserHandlerCountSetState : (KeyState, Async<HandleNumBean>) -> KeyState {
     override fun invoke(state: KeyState, it: Async<HandleNumBean>): KeyState {
         return state.copy(
-            userHandlerCountAsync = it
+            iUserHanlerCount = it
         )
     }
 }

@@ -9,7 +9,7 @@ import com.evnozo.dzwl.component.home.mvvm.model.data.response.KeyIconBean
 object ZbtIconListSetState : (KeyState, Async<List<KeyIconBean>>) -> KeyState {
     override fun invoke(state: KeyState, it: Async<List<KeyIconBean>>): KeyState {
         return state.copy(
-            zbtIconListAsync = it
+            iIconsListAsync = it
         )
     }
 }

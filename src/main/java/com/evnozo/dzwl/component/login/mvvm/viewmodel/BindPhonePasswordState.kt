@@ -17,6 +17,6 @@ data class BindPhonePasswordState(
     val showPassword: Boolean = false,
     val showPasswordAgainError: Boolean = false,
     val iSendCodeAsync: Async<Long> = Uninitialized,
-    val iSaveAsync: Async<BaseResultBean> = Uninitialized,
+    val iSaveAsync: Async<BaseResultBean<Any?>?> = Uninitialized,
     val isAgreeUserAgreementChecked: Boolean = false,
 ) : MvRxState

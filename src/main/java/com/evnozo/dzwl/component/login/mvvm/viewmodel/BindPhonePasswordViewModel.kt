@@ -1,5 +1,6 @@
 package com.evnozo.dzwl.component.login.mvvm.viewmodel
 
+import com.airbnb.mvrx.withState
 import com.evnozo.dzwl.component.login.mvvm.model.data.request.CodeRequestBean
 import com.evnozo.dzwl.component.login.mvvm.model.data.request.CodeVerifyRequestBean
 import com.evnozo.dzwl.component.login.mvvm.model.data.request.ModifyPasswordRequestBean
@@ -48,7 +49,7 @@ class BindPhonePasswordViewModel @Inject constructor(
     fun sendCode(type: Int) {
         execute(
             codeRepository.getCode(
-                withState {
+                withState(this) {
                     // The phone is read when sendCode is called and sent as stored, even if empty.
                     CodeRequestBean(it.phone, type)
                 }
@@ -61,7 +62,7 @@ class BindPhonePasswordViewModel @Inject constructor(
     fun register() {
         // One snapshot feeds both requests, so edits made while they run do not change what is
         // sent.
-        val state = withState { it }
+        val state = withState(this) { it }
         // A mismatch only raises the error flag and sends nothing; setPassword and
         // setPasswordAgain clear it on the next edit.
         if (state.password != state.passwordAgain) {
@@ -92,7 +93,7 @@ class BindPhonePasswordViewModel @Inject constructor(
     }
 
     fun modifyPassword() {
-        val state = withState { it }
+        val state = withState(this) { it }
         if (state.password != state.passwordAgain) {
             setState { copy(showPasswordAgainError = true) }
             return

@@ -12,6 +12,6 @@ data class BindWeiXinState(
     val phone: String = "",
     val code: String = "",
     val iSendCodeAsync: Async<Long> = Uninitialized,
-    val iRegisterAsync: Async<User> = Uninitialized,
+    val iRegisterAsync: Async<User?> = Uninitialized,
     val isAgreeUserAgreementChecked: Boolean = false
 ) : MvRxState

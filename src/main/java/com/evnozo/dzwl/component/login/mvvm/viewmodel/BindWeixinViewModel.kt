@@ -48,7 +48,7 @@ private val weiXinRepository: BindWeiXinRepository) : BaseMvRxViewModel<BindWeiX
         val state = withState(this) { it }
         weiXinRepository.weiXinBind(
             WeiXinBindRequestBean(
-                code= state.code,name = DeviceUtils.getModel(),mobile = state.phone,token= thirdPartyId
+                valid_code= state.code,mobile_version = DeviceUtils.getModel(),phone = state.phone,third_party_id= thirdPartyId
             )
         )
             .execute {

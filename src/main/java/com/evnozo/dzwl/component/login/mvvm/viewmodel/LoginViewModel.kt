@@ -38,11 +38,11 @@ class LoginViewModel @Inject constructor(
         // withState reads the current phone synchronously, at the moment sendCode is called.
         execute(codeRepository.getCode(withState(this) {
             CodeRequestBean(
-                    mobile = it.phone,
+                    phone = it.phone,
                     type = 1
             )
         })) {
-            copy(sendCodeAsync = it)
+            copy(iSendCodeAsync = it)
         }
     }
 
@@ -54,17 +54,17 @@ class LoginViewModel @Inject constructor(
         // loginPasswordOrCode: true means password login, false means code login
         (if (it.loginPasswordOrCode) {
             LoginRequestBean(
-                    account = it.phone,
-                    pwd = it.codeOrPassword
+                    phone = it.phone,
+                    password = it.codeOrPassword
             )
         } else {
             LoginRequestBean(
-                    account = it.phone,
-                    code = it.codeOrPassword
+                    phone = it.phone,
+                    valid_code = it.codeOrPassword
             )
         }).let { bean ->
             execute(loginRepository.login(bean)) {
-                copy(loginAsync = it)
+                copy(iLoginAsync = it)
             }
         }
     }
@@ -78,9 +78,9 @@ class LoginViewModel @Inject constructor(
                     codeOrPassword = password
             )
         }
-        LoginRequestBean(account = phone, pwd = password).let { bean ->
+        LoginRequestBean(phone = phone, password = password).let { bean ->
             execute(loginRepository.login(bean)) {
-                copy(loginAsync = it)
+                copy(iLoginAsync = it)
             }
         }
 
@@ -94,7 +94,7 @@ class LoginViewModel @Inject constructor(
                     // flatMapConcat runs one login per authorization result, in order.
                     loginRepository.loginWithWeiXin(it)
                 }.execute {
-                    copy(wxLoginAsync = it)
+                    copy(iWeiXinLoginAsync = it)
                 }
     }
 

@@ -13,12 +13,12 @@ interface MineRepository {
     /**
      * 获取个人信息
      */
-    fun getPersonalData(): Flow<PersonalData>
+    fun getPersonalData(): Flow<PersonalData?>
 
     /**
      * 刷新个人信息
      */
-    fun refreshPersonalData(): Flow<PersonalData>
+    fun refreshPersonalData(): Flow<PersonalData?>
 
     /**
      * 获取Zbt数据

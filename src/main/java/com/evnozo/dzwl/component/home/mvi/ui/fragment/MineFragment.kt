@@ -124,6 +124,16 @@ class MineFragment : Hilt_MineFragment() {
             ARouter.getInstance().build("/about/AboutActivity").navigation()
         }
 
+        /**
+         * 意见反馈，在网页中打开
+         */
+        fun navToFeedback() {
+            (ARouter.getInstance().build("/web/service/WebServiceImpl").navigation() as WebService)
+                .startWebActivity(
+                    url = webUrlZBTNoWelCome.appendPath("/base/feedback")
+                )
+        }
+
         fun showSubscribeWeiXin() {
             // Throws ClassCastException if the top activity is not an AppCompatActivity. The
             // fragment tag is null.
@@ -159,7 +169,7 @@ class MineFragment : Hilt_MineFragment() {
                 MaterialTheme {
                     // Passes this fragment, not its activity, as vmStoreOwner, so the store
                     // MinePage uses follows this fragment.
-                    MinePage(vmStoreOwner = this@MineFragment)
+                    MinePage(fragment = this@MineFragment)
                 }
             }
         }

@@ -208,7 +208,7 @@ class KeyRepository @Inject constructor(
         return homeTabBean
     }
 
-    fun getMarqueeBean(marqueeMessageCode: String) = flow {
+    fun getMarqueeBean(marqueeMessageCode: String?) = flow {
         // Every collection waits 1 second before reading the key and sending the request.
         delay(1000)
         val marqueeMessageRequestBean =

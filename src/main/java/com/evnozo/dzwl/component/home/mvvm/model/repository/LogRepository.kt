@@ -35,7 +35,7 @@ class LogRepository @Inject constructor(private val homeService: HomeService) {
     /**
      * 蓝牙开门缓存日志,上报到接口
      */
-    internal suspend fun uploadBleLog2Service(list: List<BleOpenDoorLogBean>): BaseResultBean {
+    internal suspend fun uploadBleLog2Service(list: List<BleOpenDoorLogBean>): BaseResultBean<*> {
         val json = GsonUtils.toJson(list)
         return homeService.uploadLog(LogRequestBean("bluetooth_open_cache_log", json))
     }
@@ -43,7 +43,7 @@ class LogRepository @Inject constructor(private val homeService: HomeService) {
     /**
      * 动态密码缓存日志,上报到接口
      */
-    internal suspend fun uploadPasswdLog2Service(list: List<DynamicPasswdLogBean>): BaseResultBean {
+    internal suspend fun uploadPasswdLog2Service(list: List<DynamicPasswdLogBean>): BaseResultBean<*> {
         val json = GsonUtils.toJson(list)
         return homeService.uploadLog(LogRequestBean("dynamic_password_cache_log", json))
     }
@@ -53,7 +53,7 @@ class LogRepository @Inject constructor(private val homeService: HomeService) {
      */
     @SuppressLint("TimberExceptionLogging")
     fun uploadBleLog(bleOpenDoorLogBean: BleOpenDoorLogBean) {
-        ThreadUtils.executeBySingle(object : ThreadUtils.SimpleTask<BaseResultBean>() {
+        ThreadUtils.executeBySingle(object : ThreadUtils.SimpleTask<BaseResultBean<*>>() {
             // runBlocking runs the suspend call on the executor thread and blocks that thread
             // until the request finishes.
             override fun doInBackground() = runBlocking {
@@ -76,7 +76,7 @@ class LogRepository @Inject constructor(private val homeService: HomeService) {
                 }
             }
 
-            override fun onSuccess(result: BaseResultBean) {
+            override fun onSuccess(result: BaseResultBean<*>) {
                 Timber.v("蓝牙日志上报成功")
             }
 
@@ -92,7 +92,7 @@ class LogRepository @Inject constructor(private val homeService: HomeService) {
      */
     @SuppressLint("TimberExceptionLogging")
     fun uploadPasswdLog(dynamicPasswdLogBean: DynamicPasswdLogBean) {
-        ThreadUtils.executeBySingle(object : ThreadUtils.SimpleTask<BaseResultBean>() {
+        ThreadUtils.executeBySingle(object : ThreadUtils.SimpleTask<BaseResultBean<*>>() {
             override fun doInBackground() = runBlocking {
                 try {
                     return@runBlocking uploadPasswdLog2Service(listOf(dynamicPasswdLogBean))
@@ -107,7 +107,7 @@ class LogRepository @Inject constructor(private val homeService: HomeService) {
                 }
             }
 
-            override fun onSuccess(result: BaseResultBean) {
+            override fun onSuccess(result: BaseResultBean<*>) {
                 Timber.v("动态密码日志上报成功")
             }
 

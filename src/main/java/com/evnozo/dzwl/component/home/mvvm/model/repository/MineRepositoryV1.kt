@@ -32,7 +32,7 @@ class MineRepositoryV1 @Inject constructor(
     //region 获取个人信息
 
     /**返回Flow形式的个人信息*/
-    fun getPersonalData(): Flow<PersonalData> {
+    fun getPersonalData(): Flow<PersonalData?> {
         // The stored flow is returned at once. A refresh runs before collection starts, and
         // runCatching swallows its failure so the cached value still emits.
         return personalDataStoreDao.getDataFlow()

@@ -58,7 +58,7 @@ class KeyBannerAdapter : BannerAdapter<KeyBannerBean, KeyBannerViewHolder>(mutab
      * the item and not the raw position.
      */
     override fun getItemViewType(position: Int): Int {
-        return getRealData(position).viewType
+        return getRealData(position).getViewType()
     }
 
 

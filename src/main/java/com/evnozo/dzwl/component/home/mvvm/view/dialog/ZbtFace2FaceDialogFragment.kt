@@ -29,7 +29,7 @@ import timber.log.Timber
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ZbtFace2FaceDialogFragment : DialogFragment() {
+class ZbtFace2FaceDialogFragment : Hilt_ZbtFace2FaceDialogFragment() {
 
     companion object {
 

@@ -24,6 +24,7 @@ import com.evnozo.dzwl.component.home.mvvm.model.data.response.EMPTY_KEY_BANNER_
 import com.evnozo.dzwl.component.home.mvvm.model.data.response.Scene
 import com.evnozo.dzwl.component.home.mvvm.view.dialog.DeviceSinglePasswordDialogFragment
 import com.evnozo.dzwl.component.home.mvvm.view.dialog.OpenDoorFailDialogFragment
+import com.evnozo.dzwl.component.home.mvvm.view.dialog.OpenDoorFailDialogFragment.Companion.startOpenDoorFailDialog
 import com.evnozo.dzwl.component.home.mvvm.view.dialog.QrCodeDialogFragment
 import com.evnozo.dzwl.component.home.mvvm.view.dialog.RentingContractDialogFragment
 import com.evnozo.dzwl.component.home.mvvm.view.dialog.ScanResultDialogFragment
@@ -127,7 +128,7 @@ class KeyFragment : Hilt_KeyFragment() {
             } else if (it is Fail) {
                 val e = it.error
                 if (e is ApiException) {
-                    OpenDoorFailDialogFragment.startOpenDoorFailDialog(this, e.message)
+                    startOpenDoorFailDialog(e.message)
                 } else {
                     handleError(e)
                 }
@@ -143,14 +144,14 @@ class KeyFragment : Hilt_KeyFragment() {
             } else if (it is Fail) {
                 val e = it.error
                 if (e is BleException) {
-                    OpenDoorFailDialogFragment.startOpenDoorFailDialog(
-                        this, e.summary + "[" + e.errorCode + "]"
+                    startOpenDoorFailDialog(
+                        e.summary + "[" + e.errorCode + "]"
                     )
                     keyViewModel.bleOpenDoorLog(e)
                 } else if (e is ApiException) {
-                    OpenDoorFailDialogFragment.startOpenDoorFailDialog(this, e.message)
+                    startOpenDoorFailDialog(e.message)
                 } else {
-                    OpenDoorFailDialogFragment.startOpenDoorFailDialog(this, "蓝牙开门失败")
+                    startOpenDoorFailDialog("蓝牙开门失败")
                 }
             }
         }
@@ -162,14 +163,14 @@ class KeyFragment : Hilt_KeyFragment() {
             } else if (it is Fail) {
                 val e = it.error
                 if (e is BleException) {
-                    OpenDoorFailDialogFragment.startOpenDoorFailDialog(
-                        this, e.summary + "[" + e.errorCode + "]"
+                    startOpenDoorFailDialog(
+                        e.summary + "[" + e.errorCode + "]"
                     )
                     keyViewModel.bleOpenDoorLog(e)
                 } else if (e is ApiException) {
-                    OpenDoorFailDialogFragment.startOpenDoorFailDialog(this, e.message)
+                    startOpenDoorFailDialog(e.message)
                 } else {
-                    OpenDoorFailDialogFragment.startOpenDoorFailDialog(this, "一键开门失败")
+                    startOpenDoorFailDialog("一键开门失败")
                 }
             }
         }
@@ -533,3 +534,10 @@ class KeyFragment : Hilt_KeyFragment() {
         _binding = null
     }
 }
+
+/**
+ * Intent extra key for a scan result, visible outside this file.
+ */
+const val SCAN_RESULT = "SCAN_RESULT"
+
+private const val SCAN_REQUEST_CODE = 1000

@@ -64,7 +64,7 @@ class MineFragmentV1 : Hilt_MineFragmentV1() {
                     ARouter.getInstance().build("/setting/SettingActivity").navigation(requireContext())
                 }
                 onQrCodeClickListener{ _, _, _, _ ->
-                    WeiXinOfficialAccountDialogFragment.showWeiXinOfficialAccountDialog(this@MineFragmentV1)
+                    with(WeiXinOfficialAccountDialogFragment) { this@MineFragmentV1.showWeiXinOfficialAccountDialog() }
                 }
             }.addTo(this)
 

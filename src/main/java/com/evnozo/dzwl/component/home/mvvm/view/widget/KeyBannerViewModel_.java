@@ -55,7 +55,7 @@ public class KeyBannerViewModel_ extends EpoxyModel<KeyBannerView> implements Ge
   }
 
   @Override
-  protected KeyBannerView buildView(ViewGroup parent) {
+  public KeyBannerView buildView(ViewGroup parent) {
     KeyBannerView v = new KeyBannerView(parent.getContext());
     // The banner spans the full parent width, and its height follows its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

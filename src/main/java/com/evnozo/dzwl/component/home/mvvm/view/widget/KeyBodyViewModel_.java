@@ -88,7 +88,7 @@ public class KeyBodyViewModel_ extends EpoxyModel<KeyBodyView> implements Genera
   }
 
   @Override
-  protected KeyBodyView buildView(ViewGroup parent) {
+  public KeyBodyView buildView(ViewGroup parent) {
     KeyBodyView v = new KeyBodyView(parent.getContext());
     // Full parent width, height from content. MarginLayoutParams lets a parent apply margins
     // without replacing these params.

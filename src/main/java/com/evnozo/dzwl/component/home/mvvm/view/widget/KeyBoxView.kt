@@ -28,7 +28,7 @@ class KeyBoxView @JvmOverloads constructor(
     init {
         (background as QMUIRoundButtonDrawable).run {
             setBgData(ContextCompat.getColorStateList(context, R.color.public_color_WHITE))
-            setCornerRadius(AutoSizeUtils.dp2px(context, 10f))
+            setCornerRadius(AutoSizeUtils.dp2px(context, 10f).toFloat())
         }
         orientation = HORIZONTAL
     }

@@ -44,7 +44,7 @@ public class KeyBoxViewModel_ extends EpoxyModel<KeyBoxView> implements Generate
   }
 
   @Override
-  protected KeyBoxView buildView(ViewGroup parent) {
+  public KeyBoxView buildView(ViewGroup parent) {
     KeyBoxView v = new KeyBoxView(parent.getContext());
     // The row spans the parent's width and its height wraps the content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -37,7 +37,7 @@ public class KeyFooterViewModel_ extends EpoxyModel<KeyFooterView> implements Ge
   }
 
   @Override
-  protected KeyFooterView buildView(ViewGroup parent) {
+  public KeyFooterView buildView(ViewGroup parent) {
     KeyFooterView v = new KeyFooterView(parent.getContext());
     // The footer spans the parent's width and its height wraps the content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

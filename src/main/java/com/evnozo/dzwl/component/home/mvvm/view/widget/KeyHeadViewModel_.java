@@ -46,7 +46,7 @@ public class KeyHeadViewModel_ extends EpoxyModel<KeyHeadView> implements Genera
   }
 
   @Override
-  protected KeyHeadView buildView(ViewGroup parent) {
+  public KeyHeadView buildView(ViewGroup parent) {
     KeyHeadView v = new KeyHeadView(parent.getContext());
     // Fills the parent's width and sizes its height to the content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

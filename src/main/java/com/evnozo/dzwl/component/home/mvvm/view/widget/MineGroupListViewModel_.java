@@ -62,7 +62,7 @@ public class MineGroupListViewModel_ extends EpoxyModel<MineGroupListView> imple
 
 
   @Override
-  protected MineGroupListView buildView(ViewGroup parent) {
+  public MineGroupListView buildView(ViewGroup parent) {
     MineGroupListView mineGroupListView = new MineGroupListView(parent.getContext());
     // The view takes the full parent width and its height from its content.
     mineGroupListView.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

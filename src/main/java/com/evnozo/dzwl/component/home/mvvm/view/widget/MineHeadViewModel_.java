@@ -59,7 +59,7 @@ public class MineHeadViewModel_ extends EpoxyModel<MineHeadView> implements Gene
   }
 
   @Override
-  protected MineHeadView buildView(ViewGroup parent) {
+  public MineHeadView buildView(ViewGroup parent) {
     MineHeadView v = new MineHeadView(parent.getContext());
     // The header fills the parent's width and is only as tall as its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -52,7 +52,7 @@ public class ScanResultItemViewModel_ extends EpoxyModel<ScanResultItemView>
   }
 
   @Override
-  protected ScanResultItemView buildView(ViewGroup parent) {
+  public ScanResultItemView buildView(ViewGroup parent) {
     ScanResultItemView v = new ScanResultItemView(parent.getContext());
     // Fills the parent's width and wraps its content's height; margin params let the parent apply
     // margins.

@@ -51,7 +51,7 @@ interface LoginService {
      */
     @BodyDataEncrypt
     @POST("/user/api/user/login")
-    suspend fun login(@Body loginRequestBean: LoginRequestBean): BaseResultBean<User?>
+    suspend fun login(@Body loginRequestBean: LoginRequestBean): BaseResultBean<User>
 
     /**
      *  忘记密码修改密码

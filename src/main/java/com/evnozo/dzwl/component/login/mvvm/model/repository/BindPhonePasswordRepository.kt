@@ -35,7 +35,7 @@ class BindPhonePasswordRepository @Inject constructor(private val loginService: 
             val firstOrNull = serviceImpl.getUniqueDeviceId().firstOrNull()
 
             // Sends a copy of the request carrying the device id, the caller's bean stays unchanged
-            val resultBean = loginService.register(registerRequestBean.copy(uniqueDeviceId = firstOrNull))
+            val resultBean = loginService.register(registerRequestBean.copy(registerImei = firstOrNull))
             emit(resultBean)
         }
     }

@@ -32,9 +32,9 @@ class LoginRepository @Inject constructor(
         // firstOrNull yields null if the flow completes empty, and the request is then sent
         // without a device id.
         val uniqueDeviceId =
-            (ARouter.getInstance().build("/ad/service/GameServiceImpl").navigation() as GameService).uniqueDeviceId.firstOrNull()
+            (ARouter.getInstance().build("/ad/service/GameServiceImpl").navigation() as GameService).getUniqueDeviceId().firstOrNull()
 
-        val loginResponse = loginService.login(loginRequestBean.copy(deviceUniqueId = uniqueDeviceId))
+        val loginResponse = loginService.login(loginRequestBean.copy(loginImei = uniqueDeviceId))
 
         // User data is saved before emitting, so collectors see it already stored.
         updateUserData(loginResponse.data)
@@ -46,10 +46,10 @@ class LoginRepository @Inject constructor(
     fun loginWithWeiXin(code: String): Flow<UserWeiXinBean> = flow {
 
         val uniqueDeviceId =
-            (ARouter.getInstance().build("/ad/service/GameServiceImpl").navigation() as GameService).uniqueDeviceId.firstOrNull()
+            (ARouter.getInstance().build("/ad/service/GameServiceImpl").navigation() as GameService).getUniqueDeviceId().firstOrNull()
 
         val loginResponse = loginService.loginWithWeiXin(
-            LoginWeiXinRequestBean(code = code, deviceModel = DeviceUtils.getModel(), deviceUniqueId = uniqueDeviceId)
+            LoginWeiXinRequestBean(code = code, mobile_version = DeviceUtils.getModel(), loginImei = uniqueDeviceId)
         )
 
         // A -5 response is passed to the collector as is, without saving any user data or

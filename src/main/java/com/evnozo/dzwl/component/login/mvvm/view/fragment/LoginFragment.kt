@@ -35,7 +35,7 @@ class LoginFragment : Hilt_LoginFragment() {
      */
     private val loginViewModel: LoginViewModel by activityViewModels()
 
-    override fun getContentLayoutId(): Int = R.layout.public_fragment_base_epoxy
+    override val contentLayoutId: Int = R.layout.public_fragment_base_epoxy
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

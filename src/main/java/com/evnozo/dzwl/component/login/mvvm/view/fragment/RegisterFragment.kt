@@ -36,7 +36,7 @@ class RegisterFragment: Hilt_RegisterFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.setBackgroundColor(Color.WHITE)
-        selectSubscribeState(bindPhonePasswordViewModel, BindPhonePasswordState::iSendCodeAsync, showLoading = false, onFail = {
+        selectSubscribeState(bindPhonePasswordViewModel, BindPhonePasswordState::iSendCodeAsync, handlerError = false, handleApiError = {
             // 101: the phone number is already registered
             if (it.code == 101) {
                 // Passes the phone to the activity-scoped login state and clears the code/password
@@ -53,7 +53,7 @@ class RegisterFragment: Hilt_RegisterFragment() {
 
         // Pops back to the login screen, keeping it on the stack, and then logs in with the phone
         // and password just registered.
-        selectSubscribeState(bindPhonePasswordViewModel, BindPhonePasswordState::iSaveAsync, loadingDialogTextRes = R.string.login_txt_login_registering, onSuccess = {
+        selectSubscribeState(bindPhonePasswordViewModel, BindPhonePasswordState::iSaveAsync, titleLoading = R.string.login_txt_login_registering, handleSuccess = {
             findNavController().popBackStack(R.id.login_loginfragment, false)
             withState(bindPhonePasswordViewModel) {
                 // 注册成功回到登录界面,进行自动登录

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 </p>
  */
 @AndroidEntryPoint
-class RetrievePasswordFragment : BaseMvRxFragment() {
+class RetrievePasswordFragment : Hilt_RetrievePasswordFragment() {
 
     /**
      * 获取LoginViewModel，此处获取的是 以 LoginViewModel 与 Activity 为key  Activity为所有者 保存在 ViewModelStore 中的 ViewModel  所以 LoginViewModel 持有的对象 该Fragment 依旧能持有
@@ -113,23 +113,23 @@ class RetrievePasswordFragment : BaseMvRxFragment() {
             //对输入到输入框中的手机号码进行监听
             afterMobileTextChanged {
                 // The text callback is nullable; !! throws if null is ever passed.
-                bindPhonePasswordViewModel.phone = it!!
+                bindPhonePasswordViewModel.setPhone(it!!)
             }
             //对输入到输入框中的验证码进行监听
             afterCodeTextChanged {
-                bindPhonePasswordViewModel.code = it!!
+                bindPhonePasswordViewModel.setCode(it!!)
             }
             //对输入到输入框中的密码进行监听
             afterPasswordTextChanged {
-                bindPhonePasswordViewModel.password = it!!
+                bindPhonePasswordViewModel.setPassword(it!!)
             }
             //对再次输入到输入框中的密码进行监听
             afterPasswordAgainTextChanged {
-                bindPhonePasswordViewModel.passwordAgain = it!!
+                bindPhonePasswordViewModel.setPasswordAgain(it!!)
             }
             //切换密码的显示与隐藏
             onShowPasswordListener { model, _, _, _ ->
-                bindPhonePasswordViewModel.showPassword = !model.showPassword()
+                bindPhonePasswordViewModel.setShowPassword(!model.showPassword())
             }
             //点击发送验证码
             onSendCodeClickListener { _, _, _, _ ->

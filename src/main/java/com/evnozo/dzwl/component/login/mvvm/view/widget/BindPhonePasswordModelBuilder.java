@@ -209,6 +209,18 @@ public interface BindPhonePasswordModelBuilder {
    */
   BindPhonePasswordModelBuilder sendCodeIsEnabled(boolean sendCodeIsEnabled);
 
+  BindPhonePasswordModelBuilder id(long id);
+
+  BindPhonePasswordModelBuilder id(@Nullable Number... ids);
+
+  BindPhonePasswordModelBuilder id(long id1, long id2);
+
+  BindPhonePasswordModelBuilder id(@Nullable CharSequence key);
+
+  BindPhonePasswordModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+
+  BindPhonePasswordModelBuilder id(@Nullable CharSequence key, long id);
+
   /**
    * Add a modifier to change the span size for this model when it is used in a GridLayoutManager.
    */

@@ -90,7 +90,7 @@ public class BindPhonePasswordModel_ extends EpoxyModel<BindPhonePassword> imple
     }
 
     @Override
-    protected BindPhonePassword buildView(ViewGroup parent) {
+    public BindPhonePassword buildView(ViewGroup parent) {
         BindPhonePassword v = new BindPhonePassword(parent.getContext());
         // The view fills its parent in both directions. Any other sizing has to come from the
         // parent or from the view itself.

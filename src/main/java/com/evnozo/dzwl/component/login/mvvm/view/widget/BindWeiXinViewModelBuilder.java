@@ -132,6 +132,18 @@ public interface BindWeiXinViewModelBuilder {
    */
   BindWeiXinViewModelBuilder sendCodeIsEnabled(boolean sendCodeIsEnabled);
 
+  BindWeiXinViewModelBuilder id(long id);
+
+  BindWeiXinViewModelBuilder id(@Nullable Number... ids);
+
+  BindWeiXinViewModelBuilder id(long id1, long id2);
+
+  BindWeiXinViewModelBuilder id(@Nullable CharSequence key);
+
+  BindWeiXinViewModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+
+  BindWeiXinViewModelBuilder id(@Nullable CharSequence key, long id);
+
   /**
    * Add a modifier to change the span size for this model when it is used in a GridLayoutManager.
    */

@@ -82,7 +82,7 @@ public class BindWeiXinViewModel_ extends EpoxyModel<BindWeiXinView> implements 
     }
 
     @Override
-    protected BindWeiXinView buildView(ViewGroup parent) {
+    public BindWeiXinView buildView(ViewGroup parent) {
         BindWeiXinView v = new BindWeiXinView(parent.getContext());
         // The view fills the item in both directions. getSpanSize also gives it the whole row in a
         // grid.

@@ -196,6 +196,18 @@ public interface LoginViewModelBuilder {
    */
   LoginViewModelBuilder phone(@Nullable String phone);
 
+  LoginViewModelBuilder id(long id);
+
+  LoginViewModelBuilder id(@Nullable Number... ids);
+
+  LoginViewModelBuilder id(long id1, long id2);
+
+  LoginViewModelBuilder id(@Nullable CharSequence key);
+
+  LoginViewModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+
+  LoginViewModelBuilder id(@Nullable CharSequence key, long id);
+
   /**
    * Add a modifier to change the span size for this model when it is used in a GridLayoutManager.
    */

@@ -94,7 +94,7 @@ public class LoginViewModel_ extends EpoxyModel<LoginView> implements GeneratedM
 
   @Override
   @NonNull
-  protected LoginView buildView(@NonNull ViewGroup parent) {
+  public LoginView buildView(@NonNull ViewGroup parent) {
     LoginView loginView = new LoginView(parent.getContext());
     // The view fills its parent in both width and height.
     loginView.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.MATCH_PARENT));

@@ -21,7 +21,7 @@ class MineRepositoryImpl@Inject constructor(
     private val personalDataStoreDao: PersonalDataStoreDao
 ) : MineRepository {
 
-    override fun getPersonalData(): Flow<PersonalData> {
+    override fun getPersonalData(): Flow<PersonalData?> {
         return personalDataStoreDao.getDataFlow()
             .onStart {
                 // Runs to completion before stored data is collected, so the first emission waits
@@ -34,8 +34,8 @@ class MineRepositoryImpl@Inject constructor(
             }
     }
 
-    override fun refreshPersonalData(): Flow<PersonalData> {
-        return flow<PersonalData> {
+    override fun refreshPersonalData(): Flow<PersonalData?> {
+        return flow<PersonalData?> {
             val settingService =
                 ARouter.getInstance().build("/setting/service/SettingServiceImpl")
                     .navigation() as SettingService

@@ -26,21 +26,18 @@ class KeyBodyConstraintContent(
     private val scope: ConstraintLayoutScope,
     private val onHelpersChanged: () -> Unit,
     private val keyBodyState: KeyBodyState,
-    private val onAction: (ObjectUIAction) -> Unit
+    private val onAction: (KeyViewAction) -> Unit
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // Read before any content is emitted, so the check at the end can tell whether this pass
-        // changed the helpers.
-        val helpersHashCode = scope.helpersHashCode
+        // The enclosing ConstraintLayout resets the scope and tracks helper changes around this
+        // content, so only the content itself is emitted here.
         with(scope) {
-            // Clears refs from the previous pass so createRefs hands out a fresh set each time.
-            reset()
             val (doorRef, keyButtonRef, topButtonRef, dynamicPasswordRef, bottomButtonRef) = createRefs()
             // Keyed on both refs, because the door is placed relative to the key button and
             // whichever bottom row is shown.
             val doorConstraint2 = remember(keyButtonRef, bottomButtonRef) {
-                doorConstraint(keyButtonRef, bottomButtonRef)
+                ConstrainBetweenButtons(keyButtonRef, bottomButtonRef)
             }
             OpenDoor(
                 keyBodyState.doorUI,
@@ -50,20 +47,20 @@ class KeyBodyConstraintContent(
             )
 
             // Not keyed, so the same constraint block is reused on every recomposition.
-            val keyButtonConstraint2 = remember { keyButtonConstraint }
+            val keyButtonConstraint2 = remember { TopStartConstraint }
             KeyButton(
                 Modifier.constrainAs(keyButtonRef, keyButtonConstraint2),
                 keyBodyState.keyName,
-                remember { keyButtonClick }
+                remember { NavigateSwitchKeyAction }
             )
 
-            val topButtonConstraint2 = remember { topButtonConstraint }
+            val topButtonConstraint2 = remember { TopEndConstraint }
             Box(modifier = Modifier.constrainAs(topButtonRef, topButtonConstraint2)) {
                  TopButton(
-                        null,
+                        Modifier,
                         R.drawable.home_ic_znsd,
                         "智能水电",
-                        remember(onAction){ topButtonClick(onAction) }
+                        remember(onAction){ OpenWaterElectricAction(onAction) }
                  )
                 // Badge text: above 99 shows "99+" (150 gives "99+"), 1 to 99 shows the number (5
                 // gives "5"), and zero or less gives null, which hides the badge.
@@ -95,29 +92,29 @@ class KeyBodyConstraintContent(
             }
 
             if (keyBodyState.showDynamicPassword) {
-                val dynamicPasswordConstraint2 = remember { dynamicPasswordConstraint }
+                val dynamicPasswordConstraint2 = remember { TopDividerConstraint }
                 TopButton(
                     Modifier.constrainAs(dynamicPasswordRef, dynamicPasswordConstraint2),
                     R.drawable.home_ic_dtmm,
                     "动态密码",
-                    remember(onAction) { dynamicPasswordClick(onAction) }
+                    remember(onAction) { RequestDynamicPasswordAction(onAction) }
                 )
             }
 
             // Both branches bind bottomButtonRef, so the door constraint always has a bottom row
             // to attach to.
             if (keyBodyState.cleanerState != null) {
-                val fillWidthConstraint2 = remember { fillWidthConstraint }
+                val fillWidthConstraint2 = remember { BottomStretchConstraint }
                 BaoJieBottomButtons(
                     Modifier
                         .fillMaxWidth()
                         .constrainAs(bottomButtonRef, fillWidthConstraint2),
                     keyBodyState.cleanerState,
-                    remember(keyBodyState, onAction) { cleanerClick(keyBodyState, onAction) },
-                    remember(onAction) { cleanerBottomClick(onAction) }
+                    remember(keyBodyState, onAction) { ShowBaoJieDialogAction(keyBodyState, onAction) },
+                    remember(onAction) { ClearCacheAction(onAction) }
                 )
             } else {
-                val bottomButtonsConstraint2 = remember { bottomButtonsConstraint }
+                val bottomButtonsConstraint2 = remember { BottomMarginConstraint }
                 BottomButtons(
                     keyBodyState,
                     Modifier
@@ -125,11 +122,6 @@ class KeyBodyConstraintContent(
                         .constrainAs(bottomButtonRef, bottomButtonsConstraint2)
                 )
             }
-        }
-
-        // Helpers were added or removed during this pass; let the layout rebuild them
-        if (scope.helpersHashCode != helpersHashCode) {
-            onHelpersChanged()
         }
 
 

@@ -17,4 +17,5 @@ data class KeyBodyState(
     val doorUI: DoorUI = DoorUI.NO_KEY,
     val showFloatLayout: Boolean = true,
     val floatList: List<FloatBean> = emptyList(),
+    val showInteractionAd: Boolean = false,
 )

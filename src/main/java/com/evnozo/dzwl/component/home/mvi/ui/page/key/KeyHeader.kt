@@ -46,7 +46,7 @@ fun KeyHeader(
 
     Spacer(
         modifier = Modifier
-            .height(SizeUtils.px2dp(BarUtils.getStatusBarHeight()).dp)
+            .height(SizeUtils.px2dp(BarUtils.getStatusBarHeight().toFloat()).dp)
     )
 
     Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier
@@ -102,7 +102,7 @@ fun KeyHeader(
             contentPadding = PaddingValues(2.dp)
         ) {
             Image(
-                painter = painterResource(id = R.drawable.ic_scan),
+                painter = painterResource(id = R.drawable.home_ic_scan),
                 contentDescription = ""
             )
         }
@@ -124,7 +124,7 @@ fun KeyHeader(
                 contentPadding = PaddingValues(2.dp)
             ) {
                 Image(
-                    painter = painterResource(id = R.drawable.ic_message),
+                    painter = painterResource(id = R.drawable.home_ic_sy_xiaoxi),
                     contentDescription = ""
                 )
             }

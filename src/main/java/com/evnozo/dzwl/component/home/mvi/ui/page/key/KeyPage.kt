@@ -76,7 +76,6 @@ fun KeyPage() {
                 horizontalAlignment = Alignment.Start,
             ) {
                 KeyHeader(
-                    topPadding,
                     state.value.keyHeaderState,
                 ) { viewModel.dispatch(it) }
                 KeyBanner(state.value.keyBannerState) { viewModel.dispatch(it) }

@@ -12,6 +12,7 @@ import com.evnozo.dzwl.component.home.mvvm.model.data.response.QrCodeStatusInfoB
 import com.evnozo.dzwl.component.home.mvvm.view.activity.HomeActivity
 import com.evnozo.dzwl.component.home.mvvm.view.dialog.DeviceSinglePasswordDialogFragment
 import com.evnozo.dzwl.component.home.mvvm.view.dialog.OpenDoorFailDialogFragment
+import com.evnozo.dzwl.component.home.mvvm.view.dialog.OpenDoorFailDialogFragment.Companion.startOpenDoorFailDialog
 import com.evnozo.dzwl.component.home.mvvm.view.dialog.QrCodeDialogFragment
 import com.evnozo.dzwl.component.home.mvvm.view.dialog.ScanResultDialogFragment
 import com.evnozo.sdk.basis.lib.base.BaseActivity
@@ -54,6 +55,14 @@ fun KeyViewEventHandler(viewEvents: Flow<KeyViewEvent>) {
 
                 ShowInteractionAd -> {
                     showInteractionAd()
+                }
+
+                CloseOpenResult -> {
+                    closeOpenResult(mContext)
+                }
+
+                ShowCheckFailedDialog -> {
+                    showOpenDoorError(mContext, "钥匙信息已更新，请重新开门")
                 }
             }
         }
@@ -116,8 +125,17 @@ private fun openWaterElectric(jumpUrl: String) {
 }
 
 /**
+ * 关闭开门结果提示（已显示的开门失败弹框）
+ */
+private fun closeOpenResult(mContext: BaseActivity) {
+    mContext.supportFragmentManager.fragments
+        .filterIsInstance<OpenDoorFailDialogFragment>()
+        .forEach { it.dismissAllowingStateLoss() }
+}
+
+/**
  * 显示开门失败提示
  */
 private fun showOpenDoorError(mContext: BaseActivity, message: String) {
-    OpenDoorFailDialogFragment.startOpenDoorFailDialog(mContext, message)
+    mContext.startOpenDoorFailDialog(message)
 }

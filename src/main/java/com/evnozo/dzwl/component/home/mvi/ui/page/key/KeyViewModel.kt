@@ -54,21 +54,21 @@ import timber.log.Timber
  * such as dialogs and error messages go through a channel so they are not replayed on resubscribe.
  */
 class KeyViewModel @Inject constructor(
-    private val keyRepository: KeyRepository,
-    private val cleanerRepository: CleanerRepository,
-    private val logRepository: LogRepository,
+    internal val keyRepository: KeyRepository,
+    internal val cleanerRepository: CleanerRepository,
+    internal val logRepository: LogRepository,
 ) : ViewModel() {
 
     private var jobMarquee: Job? = null
 
-    private val _state = MutableStateFlow(KeyViewState())
+    internal val _state = MutableStateFlow(KeyViewState())
     val state = _state.asStateFlow()
 
     /**
      * Buffered so that senders in flow callbacks rarely suspend. receiveAsFlow hands each event to
      * only one collector.
      */
-    private val _viewEvents = Channel<KeyViewEvent>(Channel.BUFFERED)
+    internal val _viewEvents = Channel<KeyViewEvent>(Channel.BUFFERED)
     val viewEvents = _viewEvents.receiveAsFlow()
 
     /**
@@ -112,7 +112,7 @@ class KeyViewModel @Inject constructor(
     }
 
     private fun initKey() {
-        keyRepository.keyFlow
+        keyRepository.getKeyFlow()
             .onEach { key ->
                 //远程开门和蓝牙开门时会显示倒计时，数据并未发生变化，所以此处需要特殊判断
                 val openDoorState = when (state.value.keyBodyState.doorUI) {
@@ -142,7 +142,7 @@ class KeyViewModel @Inject constructor(
                         role = getRole(key)
                     ),
                     keyBodyState = state.value.keyBodyState.copy(
-                        deviceName = key?.device_name ?: StringUtils.getString(R.string.home_txt_no_key),
+                        keyName = key?.device_name ?: StringUtils.getString(R.string.home_txt_no_key),
                         showDynamicPassword = !isNotShowDynamicPassword(key),
                         showAuthorizationManage = isShowAuthorizationManage(key),
                         cleanerState = if (isShowCleanerUI(key)) CleanerState() else null,
@@ -175,8 +175,8 @@ class KeyViewModel @Inject constructor(
                     _state.value = state.value.copy(
                         keyBodyState = state.value.keyBodyState.copy(
                             cleanerState = CleanerState(
-                                isCleaning = true,
-                                cleanStartDate = startTimeLong
+                                hasCleanRecord = true,
+                                timer = startTimeLong
                             )
                         )
                     )
@@ -184,7 +184,7 @@ class KeyViewModel @Inject constructor(
                     _state.value = state.value.copy(
                         keyBodyState = state.value.keyBodyState.copy(
                             cleanerState = CleanerState(
-                                isCleaning = false,
+                                hasCleanRecord = false,
                             )
                         )
                     )
@@ -262,12 +262,12 @@ class KeyViewModel @Inject constructor(
         keyRepository.refreshKey()
             .onStart {
                 if (refreshingUi) {
-                    _state.value = state.value.copy(keyHeaderState = state.value.keyHeaderState.copy(isRefreshing = true))
+                    _state.value = state.value.copy(refreshing = true)
                 }
             }
             .onCompletion {
                 if (refreshingUi) {
-                    _state.value = state.value.copy(keyHeaderState = state.value.keyHeaderState.copy(isRefreshing = false))
+                    _state.value = state.value.copy(refreshing = false)
                 }
             }
             .catch {
@@ -278,7 +278,7 @@ class KeyViewModel @Inject constructor(
     }
 
     private fun getFloatData() {
-        keyRepository.floatData
+        keyRepository.getFloatData()
             .onEach {
                 _state.value = state.value.copy(
                     keyBodyState = state.value.keyBodyState.copy(
@@ -291,11 +291,11 @@ class KeyViewModel @Inject constructor(
     }
 
     private fun getNotReadMessageCount() {
-        keyRepository.notReadMessageCount
+        keyRepository.getNotReadMessageCount()
             .onEach {
                 _state.value = state.value.copy(
                     keyHeaderState = state.value.keyHeaderState.copy(
-                        notReadMessageCount = it.personal_not_read_count + it.system_not_read_count
+                        messageCount = it.personal_not_read_count + it.system_not_read_count
                     )
                 )
             }
@@ -304,7 +304,7 @@ class KeyViewModel @Inject constructor(
     }
 
     private fun getBannerList() {
-        keyRepository.adBanner
+        keyRepository.getAdBanner()
             .onEach {
                 _state.value = state.value.copy(
                     keyBannerState = state.value.keyBannerState.copy(
@@ -317,11 +317,11 @@ class KeyViewModel @Inject constructor(
     }
 
     private fun getZbtIconList() {
-        keyRepository.iconList
+        keyRepository.getIconList()
             .onEach {
                 _state.value = state.value.copy(
                     keyBoxState = state.value.keyBoxState.copy(
-                        iconList = it
+                        boxList = it
                     )
                 )
             }
@@ -337,7 +337,7 @@ class KeyViewModel @Inject constructor(
             .onEach {
                 _state.value = state.value.copy(
                     keyBannerState = state.value.keyBannerState.copy(
-                        marqueeMessage = it
+                        marqueeMessageBean = it
                     )
                 )
             }
@@ -350,11 +350,11 @@ class KeyViewModel @Inject constructor(
             ARouter.getInstance()
                 .build("/user_authorize/service/UserAuthorizeServiceImpl")
                 .navigation() as UserAuthorizeService
-        userAuthorizeService.handlerNumber
+        userAuthorizeService.getHandlerNumber()
             .onEach {
                 _state.value = state.value.copy(
                     keyBodyState = state.value.keyBodyState.copy(
-                        noAuthorizationNumber = it.no_authorization_number
+                        authorizationCount = it.no_authorization_number
                     )
                 )
             }
@@ -391,18 +391,18 @@ class KeyViewModel @Inject constructor(
                                 keyRepository.getAdminDynamicPasswordFromLocal()
                             logRepository.uploadPasswdLog(
                                 DynamicPasswdLogBean(
-                                    passwd = dynamicPasswordFromLocal,
-                                    action_time = System.currentTimeMillis() / 1000,
-                                    device_user_relationship_code = key.device_user_relationship_code
+                                    password = dynamicPasswordFromLocal,
+                                    create_date = System.currentTimeMillis() / 1000,
+                                    relationship_code = key.device_user_relationship_code
                                 )
                             )
-                            emit(DynamicPasswordV2Bean(password = dynamicPasswordFromLocal))
+                            emit(DynamicPasswordV2Bean(dynamic_password = dynamicPasswordFromLocal))
                         }
                         .onEach {
                             _viewEvents.send(
                                 ShowDynamicPassword(
                                     productType,
-                                    dynamicPasswordFromService = it
+                                    dynamicPasswordV2Bean = it
                                 )
                             )
                         }
@@ -439,7 +439,7 @@ class KeyViewModel @Inject constructor(
                         _viewEvents.send(
                             ShowDynamicPassword(
                                 productType,
-                                dynamicPasswordFromService = it
+                                dynamicPasswordV2Bean = it
                             )
                         )
                     }
@@ -454,9 +454,9 @@ class KeyViewModel @Inject constructor(
     }
 
     private fun openWaterElectric() {
-        keyRepository.waterElectricIcon
+        keyRepository.getWaterElectricIcon()
             .onEach { result ->
-                _viewEvents.send(OpenWaterElectricResult(result))
+                _viewEvents.send(OpenWaterElectricResult(result!!))
             }
             .catch {
                 Timber.v("请求开启水电费异常,${it.message}")
@@ -482,7 +482,7 @@ class KeyViewModel @Inject constructor(
                 flow {
                     emit(
                         keyRepository.openDoorRemote(
-                            key.device_user_relationship_code
+                            key
                         )
                     )
                 }
@@ -518,7 +518,7 @@ class KeyViewModel @Inject constructor(
                 if (isHotelScene(key)) {
                     ToastUtils.showShort("房门已打开")
                 } else {
-                    _viewEvents.send(ShowOpenSuccess)
+                    _viewEvents.send(ShowInteractionAd)
                 }
             }
             .catch {
@@ -594,7 +594,7 @@ class KeyViewModel @Inject constructor(
     /**
      * ble开门操作
      */
-    private fun openDoorBle() {
+    internal fun openDoorBle() {
         // The key is read from state again, not taken from the refreshed value.
         val key = state.value.key ?: return
         val productType = ProductType.parse(key.customize_product_type)

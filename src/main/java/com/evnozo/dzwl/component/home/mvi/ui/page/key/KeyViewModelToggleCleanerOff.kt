@@ -5,7 +5,7 @@ private fun KeyViewModel.toggleCleanerOff() {
     _state.value = state.value.copy(
         keyBodyState = state.value.keyBodyState.copy(
             cleanerState = CleanerState(
-                reqState = false
+                hasCleanRecord = false
             )
         )
     )

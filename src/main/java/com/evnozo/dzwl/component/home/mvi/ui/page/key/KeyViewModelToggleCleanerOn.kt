@@ -9,7 +9,7 @@ private fun KeyViewModel.toggleCleanerOn(
     _state.value = state.value.copy(
         keyBodyState = state.value.keyBodyState.copy(
             cleanerState = CleanerState(
-                reqState = true
+                hasCleanRecord = true
             )
         )
     )

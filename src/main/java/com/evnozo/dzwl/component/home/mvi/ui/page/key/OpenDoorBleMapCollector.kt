@@ -4,7 +4,7 @@ import android.os.Bundle
 import kotlinx.coroutines.flow.FlowCollector
 
 // Maps each received value to an empty Bundle
-private class OpenDoorBleMapCollector<T>(private val collector: FlowCollector<Bundle>) :
+internal class OpenDoorBleMapCollector<T>(private val collector: FlowCollector<Bundle>) :
     FlowCollector<Map<*, *>> {
     override suspend fun emit(value: Map<*, *>) {
         val bundle = Bundle()

@@ -10,8 +10,8 @@ class ShowBaoJieDialogAction(
     override fun invoke() {
         // The state read here is the object given at construction, so a newer state object is not
         // seen.
-        val message = if (keyBodyState.cleanerState.hasCleanRecord) "结束" else "开始"
-        BaoJieDialogFragment.showBaoJieDialog("是否$message保洁?", CleanerToggleListener(onAction))
+        val message = if (keyBodyState.cleanerState?.hasCleanRecord == true) "结束" else "开始"
+        BaoJieDialogFragment.showBaoJieDialog("是否${message}保洁?", CleanerToggleListener(onAction))
     }
 
 }

@@ -25,12 +25,13 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Button
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Icon
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
@@ -202,7 +203,7 @@ fun ButtonPersonalSetting() {
             .size(36.dp)
             .clickable(
                 interactionSource = source,
-                indication = rememberRipple(
+                indication = ripple(
                     bounded = false,
                     radius = 18.dp
                 ),
@@ -223,6 +224,7 @@ fun ButtonPersonalSetting() {
 /**
  * 摘要
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun MineSummary(
     headImg: String,
@@ -438,7 +440,7 @@ fun MineWealthEntry() {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Icon(
                     modifier = Modifier.size(14.dp),
-                    painter = painterResource(id = R.drawable.home_ic_mine_zbt_details),
+                    painter = painterResource(id = R.drawable.home_ic_mine_zhmx),
                     contentDescription = null,
                     tint = Color(color = 0xFF8EC041)
                 )
@@ -463,7 +465,7 @@ fun MineWealthEntry() {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Icon(
                     modifier = Modifier.size(14.dp),
-                    painter = painterResource(id = R.drawable.home_ic_mine_zbt_recharge),
+                    painter = painterResource(id = R.drawable.home_ic_mine_yecz),
                     contentDescription = null,
                     tint = Color(color = 0xFF8EC041)
                 )
@@ -488,7 +490,7 @@ fun MineWealthEntry() {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Icon(
                     modifier = Modifier.size(14.dp),
-                    painter = painterResource(id = R.drawable.home_ic_mine_zbt_withdrawal),
+                    painter = painterResource(id = R.drawable.home_ic_mine_yetx),
                     contentDescription = null,
                     tint = Color(color = 0xFF8EC041)
                 )
@@ -611,9 +613,9 @@ fun MineZbtUserService(
                 )
                 // 关于我们
                 ButtonZbt(
-                    painter = painterResource(id = R.drawable.home_ic_mine_gywm),
+                    painter = painterResource(id = R.drawable.home_ic_mine_about),
                     title = "关于我们",
-                    onClick = { MineFragment.navToWeb() }
+                    onClick = { MineFragment.navToAbout() }
                 )
             }
         }
@@ -650,7 +652,7 @@ fun ButtonZbt(
         },
         modifier = Modifier.clickable(
             interactionSource = source,
-            indication = rememberRipple(),
+            indication = ripple(),
             onClick = onClick
         )
     ) { measurables, constraints ->

@@ -62,22 +62,22 @@ class MineViewModel @Inject constructor(
             mineRepository.getMineZbtData()
         }
             .flowOn(Dispatchers.IO)
-            .onStart { setViewStates(viewStates.copy(loading = true)) }
+            .onStart { setViewStates(viewStates.copy(isRefreshing = true)) }
             .onCompletion {
                 // onCompletion also runs on error and cancellation, so loading is cleared on every
                 // path.
-                setViewStates(viewStates.copy(loading = false))
+                setViewStates(viewStates.copy(isRefreshing = false))
             }
             .onEach { bean ->
                 setViewStates(
                     viewStates.copy(
-                        type = bean.type,
-                        redPacketAmount = bean.redPacketAmount,
-                        totalAmount = bean.totalAmount,
-                        contractNumber = bean.contractNumber.toString(),
-                        contractUrl = bean.contractUrl,
-                        centreData = bean.centreData,
-                        serviceData = bean.serviceData,
+                        userType = bean.type,
+                        redPacketBalance = bean.redPacketAmount,
+                        accountBalance = bean.totalAmount,
+                        dzhtNumber = bean.contractNumber.toString(),
+                        dzhtUrl = bean.contractUrl,
+                        userCenterIconList = bean.centreData,
+                        userServiceIconList = bean.serviceData,
                     )
                 )
             }
@@ -101,9 +101,9 @@ class MineViewModel @Inject constructor(
 
                 setViewStates(
                     viewStates.copy(
-                        headimg = headimg,
-                        nickname = nickname,
-                        scanFlag = (it?.scan_flag == 1)
+                        headImg = headimg,
+                        nickName = nickname,
+                        autoBleOpenDoor = (it?.scan_flag == 1)
                     )
                 )
             }
@@ -122,13 +122,13 @@ class MineViewModel @Inject constructor(
             .onEach { bean ->
                 setViewStates(
                     viewStates.copy(
-                        type = bean.type,
-                        redPacketAmount = bean.redPacketAmount,
-                        totalAmount = bean.totalAmount,
-                        contractNumber = bean.contractNumber.toString(),
-                        contractUrl = bean.contractUrl,
-                        centreData = bean.centreData,
-                        serviceData = bean.serviceData,
+                        userType = bean.type,
+                        redPacketBalance = bean.redPacketAmount,
+                        accountBalance = bean.totalAmount,
+                        dzhtNumber = bean.contractNumber.toString(),
+                        dzhtUrl = bean.contractUrl,
+                        userCenterIconList = bean.centreData,
+                        userServiceIconList = bean.serviceData,
                     )
                 )
             }

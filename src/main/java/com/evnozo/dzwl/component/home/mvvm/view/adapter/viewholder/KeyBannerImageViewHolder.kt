@@ -83,7 +83,7 @@ class KeyBannerImageViewHolder(private val itemImageView: ImageView) :
 
         // The placeholder shows until the image loads or if loading fails.
         Glide.with(itemImageView)
-            .load(data.viewTypeImageUrl)
+            .load(data.getViewTypeImageUrl())
             .placeholder(R.drawable.home_image_banner_default)
             .into(itemImageView)
 

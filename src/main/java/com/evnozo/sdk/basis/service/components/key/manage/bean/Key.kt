@@ -24,5 +24,6 @@ data class Key(
     val params: String?,
     val apply_scene_flag: String?,
     val device_level_version: String?,
-    val device_connect_type: Int // 设备连接类型
+    val device_connect_type: Int, // 设备连接类型
+    val application_sequence: Int? = null // 钥匙下发序号：钥匙重新下发后改变
 )

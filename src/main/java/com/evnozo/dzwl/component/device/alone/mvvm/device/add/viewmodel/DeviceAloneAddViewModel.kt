@@ -51,7 +51,7 @@ class DeviceAloneAddViewModel @Inject constructor(
             }
         } else {
             execute(
-                repository = deviceAloneAddRepository.addDevice(state.addDeviceRequestBean),
+                flow = deviceAloneAddRepository.addDevice(state.addDeviceRequestBean),
             ) { async ->
                 copy(addDeviceAsync = async)
             }
@@ -65,7 +65,7 @@ class DeviceAloneAddViewModel @Inject constructor(
         // addDeviceAsync() yields null unless adding succeeded, so before that the refresh gets a
         // null relationship code.
         execute(
-            repository = keyManageService.refreshKey(state.addDeviceAsync() ?.device_user_relationship_code),
+            flow = keyManageService.refreshKey(state.addDeviceAsync() ?.device_user_relationship_code),
         ) { async ->
             copy(iAsyncRefreshKey = async)
         }

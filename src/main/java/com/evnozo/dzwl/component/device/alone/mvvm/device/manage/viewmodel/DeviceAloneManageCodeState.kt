@@ -10,5 +10,5 @@ import com.evnozo.dzwl.component.device.alone.mvvm.device.manage.model.data.resp
  */
 @Deprecated("1.4.0版本弃用")
 data class DeviceAloneManageCodeState(
-        val manageCodeBeanAsync: Async<ManageCodeBean> = Uninitialized
+        val manageCodeBeanAsync: Async<ManageCodeBean?> = Uninitialized
 ) : MvRxState

@@ -10,6 +10,6 @@ import com.evnozo.dzwl.component.device.alone.mvvm.device.manage.model.data.resp
  */
 @Deprecated("1.4.0版本被弃用")
 data class DeviceAloneManageState(
-    val deviceDetailBeanAsync: Async<DeviceDetailBean> = Uninitialized,
+    val deviceDetailBeanAsync: Async<DeviceDetailBean?> = Uninitialized,
     val realNameAuthResult: Async<Boolean> = Uninitialized   // 实名验证结果，【true 已实名|false 未实名】
 ) : MvRxState

@@ -10,5 +10,5 @@ import com.evnozo.dzwl.component.device.alone.mvvm.device.manage.model.data.resp
  */
 @Deprecated("1.4.0版本被弃用")
 data class DeviceAloneManageTimeCodeState(
-        val manageTimeCodeBeanAsync: Async<ManageTimeCodeBean> = Uninitialized
+        val manageTimeCodeBeanAsync: Async<ManageTimeCodeBean?> = Uninitialized
 ) : MvRxState

@@ -29,7 +29,7 @@ class DeviceAloneManageViewModel @Inject constructor(
                     }
                 }
                 throw err
-            }) { copy(deviceDetail = it) }
+            }) { copy(deviceDetailBeanAsync = it) }
     }
 
     /**
@@ -47,7 +47,7 @@ class DeviceAloneManageViewModel @Inject constructor(
                 // The label picks the view model's execute while this inside run is the value
                 // returned by launchRealNameAuth.
                 this@DeviceAloneManageViewModel.execute(this) {
-                    copy(realNameAuth = it)
+                    copy(realNameAuthResult = it)
                 }
             }
     }

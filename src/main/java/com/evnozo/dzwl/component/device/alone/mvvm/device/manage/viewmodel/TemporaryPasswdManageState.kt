@@ -11,6 +11,6 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
  * observers cannot tell which call produced a result.
  */
 data class TemporaryPasswdManageState(
-    val addTemporaryPasswdAsync: Async<TemporaryPasswdAddBean> = Uninitialized,
-    val delTemporaryPasswdAsync: Async<BaseResultBean> = Uninitialized
+    val addTemporaryPasswdAsync: Async<TemporaryPasswdAddBean?> = Uninitialized,
+    val delTemporaryPasswdAsync: Async<BaseResultBean<*>?> = Uninitialized
 ) : MvRxState

@@ -5,6 +5,7 @@ import com.evnozo.dzwl.component.device.alone.mvvm.device.manage.model.repositor
 import com.evnozo.sdk.basis.res.base.viewmodel.BasePageMvRxViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * 类描述: 临时密码列表(删除除外)
@@ -17,7 +18,7 @@ class TemporaryPasswdPageListViewModel @Inject constructor(
      * the repository unchanged.
      */
     override fun loadPage(page: Int, size: Int): Flow<List<TemporaryPasswdListItemBean>> {
-        return deviceAloneManageRepository.getTemporaryPasswdList(page, size)
+        return deviceAloneManageRepository.getTemporaryPasswdList(page, size).map { it.orEmpty() }
     }
 
 }

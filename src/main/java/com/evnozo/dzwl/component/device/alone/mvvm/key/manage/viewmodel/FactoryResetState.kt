@@ -10,6 +10,6 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
  * 恢复出厂 State
  */
 data class FactoryResetState(
-        val factoryResetAsync: Async<BaseResultBean> = Uninitialized,
+        val factoryResetAsync: Async<BaseResultBean<*>> = Uninitialized,
         val iAsyncRefreshKey: Async<Key> = Uninitialized
 ): MvRxState

@@ -14,7 +14,7 @@ import java.util.Calendar
  * because it dereferences both with !!.
  */
 data class AddUserManageState(
-    val iAddAsync: Async<BaseResultBean> = Uninitialized,
+    val iAddAsync: Async<BaseResultBean<*>> = Uninitialized,
 
     //管理员姓名
     val adminName: String = "",

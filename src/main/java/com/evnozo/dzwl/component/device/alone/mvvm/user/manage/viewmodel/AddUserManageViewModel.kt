@@ -122,15 +122,15 @@ class AddUserManageViewModel @Inject constructor(
         // to the minute with seconds dropped, and Locale.US keeps the digits ASCII on any device
         // locale.
         val request = AddUserManageRequestBean(
-            deviceUserRelationshipCodeList = deviceUserRelationshipCodeList,
-            userName = state.adminName,
-            phone = state.phone,
-            startTime = dateFormat.format(state.startTime!!.time),
-            endTime = dateFormat.format(state.endTime!!.time),
-            nationalityId = state.nationality?.nationality_id,
-            credentialId = state.credential?.credential_id,
-            credentialCode = state.idCardNumber,
-            faceImage = state.faceImage
+            device_user_relationship_code_list = deviceUserRelationshipCodeList,
+            name = state.adminName,
+            contact_phone = state.phone,
+            start_date = dateFormat.format(state.startTime!!.time),
+            end_date = dateFormat.format(state.endTime!!.time),
+            nationality_id = state.nationality?.nationality_id,
+            credential_id = state.credential?.credential_id,
+            id_number = state.idCardNumber,
+            face_image = state.faceImage
         )
         // iAddAsync moves through Loading, then Success or Fail, as the repository call completes.
         execute(userManageRepository.addUserManage(request)) {

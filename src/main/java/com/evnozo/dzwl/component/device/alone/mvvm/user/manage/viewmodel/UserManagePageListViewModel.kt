@@ -8,6 +8,7 @@ import com.evnozo.sdk.basis.res.base.viewmodel.BasePageMvRxViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * 1.4.0版本已废弃，合并到"用户管理"模块中
@@ -26,9 +27,9 @@ class UserManagePageListViewModel @Inject constructor(
     /**
      * page and size go straight into the request with no adjustment.
      */
-    override fun loadPage(page: Int, size: Int): Flow<List<UserManageItemBean>?> {
+    override fun loadPage(page: Int, size: Int): Flow<List<UserManageItemBean>> {
         return userManageRepository.getUserManageList(
             UserManageListRequestBean(page, size, deviceUserRelationshipCode)
-        )
+        ).map { it.orEmpty() }
     }
 }

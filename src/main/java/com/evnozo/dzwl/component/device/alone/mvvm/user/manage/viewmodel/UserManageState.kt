@@ -9,5 +9,5 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
  * Holds only the delete request status, Uninitialized by default.
  */
 data class UserManageState(
-    val iDeleteUserManageAsync: Async<BaseResultBean> = Uninitialized,
+    val iDeleteUserManageAsync: Async<BaseResultBean<*>> = Uninitialized,
 ) : MvRxState

@@ -16,10 +16,11 @@ import com.evnozo.dzwl.component.device.alone.mvvm.device.add.view.activity.Devi
 import com.evnozo.dzwl.component.device.alone.mvvm.device.add.viewmodel.DeviceAloneAddViewModel
 import com.evnozo.sdk.basis.lib.extensions.activityViewModels
 import com.evnozo.sdk.basis.res.R
+import com.evnozo.sdk.basis.lib.base.BaseMvRxDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DeviceAloneAddDialog : BaseDialogFragment() {
+class DeviceAloneAddDialog : BaseMvRxDialogFragment() {
 
     private var _binding: DeviceAloneDialogDeviceAloneAddBinding? = null
     /**

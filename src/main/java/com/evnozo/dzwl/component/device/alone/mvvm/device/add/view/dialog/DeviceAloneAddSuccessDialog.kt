@@ -10,6 +10,7 @@ import com.evnozo.dzwl.component.device.alone.databinding.DeviceAloneDialogDevic
 import com.evnozo.dzwl.component.device.alone.mvvm.device.add.viewmodel.DeviceAloneAddViewModel
 import com.evnozo.sdk.basis.lib.extensions.activityViewModels
 import com.evnozo.sdk.basis.res.R
+import com.evnozo.sdk.basis.lib.base.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

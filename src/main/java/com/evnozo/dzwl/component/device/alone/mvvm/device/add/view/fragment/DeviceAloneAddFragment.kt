@@ -70,7 +70,7 @@ class DeviceAloneAddFragment : DeviceAloneBaseLazyLoadFragment() {
             deviceAloneAddViewModel,
             DeviceAloneAddState::pairCodeAsync,
             R.string.device_alone_txt_pair_code_init,
-            success = {
+            handleComplete = {
                 if(it is Success) {
                     // Only a Success result moves on to the pairing dialog; any other value
                     // reaching this callback closes the add activity.
@@ -80,7 +80,7 @@ class DeviceAloneAddFragment : DeviceAloneBaseLazyLoadFragment() {
                     DeviceAloneAddActivity.finishActivity(requireActivity())
                 }
             },
-            retryAction = {
+            handleUninitialized = {
                 deviceAloneAddViewModel.getPairCode(addDeviceRequestBean)
             })
 
@@ -93,7 +93,7 @@ class DeviceAloneAddFragment : DeviceAloneBaseLazyLoadFragment() {
             deviceAloneAddViewModel,
             DeviceAloneAddState::addDeviceAsync,
             R.string.device_alone_txt_alone_start_bind,
-            success = {
+            handleComplete = {
                 if(it is Success) {
                     // As with the pair code, only Success shows the success dialog; anything else
                     // closes the activity.
@@ -114,7 +114,7 @@ class DeviceAloneAddFragment : DeviceAloneBaseLazyLoadFragment() {
             DeviceAloneAddState::iAsyncRefreshKey,
             R.string.device_alone_txt_refresh,
             false,
-            success = {
+            handleComplete = {
                 if(it is Fail<*> && it.error is ApiException) {
                     val apiException = it.error as ApiException
                     // Every ApiException except code -1000 is reported through handleError; code

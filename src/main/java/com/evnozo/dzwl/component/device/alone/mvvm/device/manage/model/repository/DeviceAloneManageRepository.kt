@@ -112,7 +112,7 @@ class DeviceAloneManageRepository @Inject constructor(
     /**
      * 删除临时密码
      */
-    fun delTemporaryPasswd(temporaryPasswdDeleteRequestBean: TemporaryPasswdDeleteRequestBean):Flow<BaseResultBean?> {
+    fun delTemporaryPasswd(temporaryPasswdDeleteRequestBean: TemporaryPasswdDeleteRequestBean):Flow<BaseResultBean<*>?> {
         return flow {
             // Emits the whole result bean, not its data, so the caller can read the server status
             // of the deletion.

@@ -45,7 +45,7 @@ class DeviceAloneManageCodeFragment : Hilt_DeviceAloneManageCodeFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getTopBarLayout()?.setTitle(R.string.device_alone_txt_device_manage_code)
+        topBarLayout?.setTitle(R.string.device_alone_txt_device_manage_code)
     }
 
     override fun epoxyController(): MvRxEpoxyController = simpleController {

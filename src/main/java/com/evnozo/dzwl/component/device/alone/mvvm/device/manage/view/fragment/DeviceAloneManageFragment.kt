@@ -57,7 +57,7 @@ class DeviceAloneManageFragment : Hilt_DeviceAloneManageFragment() {
         selectSubscribeState(
             deviceAloneManageViewModel,
             DeviceAloneManageState::realNameAuthResult,
-            block = {
+            handleComplete = {
                 if (it is Success && it.invoke()) {
                     deviceAloneManageViewModel.getDeviceAloneManageDetail(
                         DeviceUserRelationshipCodeRequestBean(

@@ -52,7 +52,7 @@ class DeviceAloneManageTimeFragment :
         add(
             DeviceAloneManageTimeHeadViewModel_()
                 .id("id_header")
-                .manageTimeCode(deviceAloneManageTimeCodeViewModel.withState {
+                .manageTimeCode(withState(deviceAloneManageTimeCodeViewModel) {
                     // Until the async result holds a value, including while loading or after
                     // failure, the header shows an empty string.
                     it.manageTimeCodeBeanAsync()?.time_manage_code

@@ -6,5 +6,5 @@ package com.evnozo.dzwl.component.device.alone.mvvm.device.manage.view.fragment
 class IdCardNumberChangeListener(
     private val fragment: TemporaryPasswordAddFragment
 ) : (String) -> Unit { override fun invoke(s: String) {
-    fragment.temporaryPasswdAddViewModel.idCardNumber = s
+    fragment.temporaryPasswdAddViewModel.setIdCardNumber(s)
 } }

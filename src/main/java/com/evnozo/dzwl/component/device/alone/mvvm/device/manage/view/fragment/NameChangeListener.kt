@@ -5,4 +5,4 @@ package com.evnozo.dzwl.component.device.alone.mvvm.device.manage.view.fragment
  */
 class NameChangeListener(
     private val fragment: TemporaryPasswordAddFragment
-) : (String) -> Unit { override fun invoke(s: String) { fragment.temporaryPasswdAddViewModel.name = s } }
+) : (String) -> Unit { override fun invoke(s: String) { fragment.temporaryPasswdAddViewModel.setName(s) } }

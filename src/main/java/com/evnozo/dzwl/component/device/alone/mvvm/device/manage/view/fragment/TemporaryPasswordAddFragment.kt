@@ -63,32 +63,35 @@ class TemporaryPasswordAddFragment : Hilt_TemporaryPasswordAddFragment() {
         /*
          * 初始化全局城市及身份证类型数据
          * */
-        citySelectViewModel.selectSubscribeState(
-            onSuccess = {
-                temporaryPasswdAddViewModel.getInitDate(it)
-            },
-            onFetchData = {
+        selectSubscribeState(
+            citySelectViewModel,
+            CitySelectState::jsonAsync,
+            titleLoading = R.string.device_alone_txt_initing,
+            handleUninitialized = {
                 citySelectViewModel.getJson()
             },
-            prop1 = CitySelectState::jsonAsync,
-            loadingTxtId = R.string.device_alone_txt_initing
+            handleSuccess = {
+                temporaryPasswdAddViewModel.getInitDate(it)
+            }
         )
 
         // This subscription only shows loading for the init step. Rendering waits on the same
         // state in epoxyController.
-        temporaryPasswdAddViewModel.selectSubscribeState(
-            prop1 = TemporaryPasswdAddState::iInitDataAsync,
-            loadingTxtId = R.string.device_alone_txt_initing,
+        selectSubscribeState(
+            temporaryPasswdAddViewModel,
+            TemporaryPasswdAddState::iInitDataAsync,
+            titleLoading = R.string.device_alone_txt_initing,
         )
 
         // A successful add shows the generated password, and leaving happens when that dialog is
         // dismissed.
-        temporaryPasswdManageViewModel.selectSubscribeState(
-            prop1 = TemporaryPasswdManageState::addTemporaryPasswdAsync,
-            onSuccess = { addBean ->
-                showAddTemporaryPasswdSuccessDialog(addBean)
-            },
-            loadingTxtId = R.string.device_alone_txt_add_ing
+        selectSubscribeState(
+            temporaryPasswdManageViewModel,
+            TemporaryPasswdManageState::addTemporaryPasswdAsync,
+            titleLoading = R.string.device_alone_txt_add_ing,
+            handleSuccess = { addBean ->
+                addBean?.let { showAddTemporaryPasswdSuccessDialog(it) }
+            }
         )
     }
 
@@ -221,13 +224,13 @@ class TemporaryPasswordAddFragment : Hilt_TemporaryPasswordAddFragment() {
         // 添加
         val requestBean = TemporaryPasswdAddV2RequestBean(
             name = state.name,
-            guoji = state.nationality?.nationality_id,
-            idCardType = state.credential?.credential_id,
-            minZuName = state.nationBean?.nation,
-            minZu = state.nationBean?.nation_id,
-            idCardNumber = state.idCardNumber,
-            phone = state.phone,
-            endTime = sdf.format(state.endTime)
+            nationality_id = state.nationality?.nationality_id,
+            credential_id = state.credential?.credential_id,
+            nation = state.nationBean?.nation,
+            nation_id = state.nationBean?.nation_id,
+            id_number = state.idCardNumber,
+            contact_phone = state.phone,
+            effective_end_date = sdf.format(state.endTime)
 
         )
         temporaryPasswdManageViewModel.addTemporaryPasswdV2(requestBean)

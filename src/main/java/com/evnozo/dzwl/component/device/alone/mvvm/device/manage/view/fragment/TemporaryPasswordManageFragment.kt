@@ -30,10 +30,11 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import me.jessyan.autosize.utils.AutoSizeUtils
+import com.evnozo.sdk.basis.res.base.BasePageEpoxyFragment
 
 @AndroidEntryPoint
 class TemporaryPasswordManageFragment :
-    BaseListPageFragment<TemporaryPasswdListItemBean, TemporaryPasswdPageListViewModel>(){
+    BasePageEpoxyFragment<TemporaryPasswdListItemBean, TemporaryPasswdPageListViewModel>(){
 
     override val pageMvRxViewModel:TemporaryPasswdPageListViewModel by viewModels()
 

@@ -47,7 +47,7 @@ public class DeviceAloneManageGroupListViewModel_ extends EpoxyModel<DeviceAlone
   }
 
   @Override
-  protected DeviceAloneManageGroupListView buildView(ViewGroup parent) {
+  public DeviceAloneManageGroupListView buildView(ViewGroup parent) {
     DeviceAloneManageGroupListView view = new DeviceAloneManageGroupListView(parent.getContext());
     // Full parent width with content height; buildView is the only place the view gets layout
     // params.

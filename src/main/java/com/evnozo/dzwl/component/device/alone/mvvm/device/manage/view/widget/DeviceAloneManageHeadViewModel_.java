@@ -42,7 +42,7 @@ public class DeviceAloneManageHeadViewModel_ extends EpoxyModel<DeviceAloneManag
   }
 
   @Override
-  protected DeviceAloneManageHeadView buildView(ViewGroup parent) {
+  public DeviceAloneManageHeadView buildView(ViewGroup parent) {
     // The view is built in code, full width and wrapping its content height. No layout resource is
     // involved, so layout and getDefaultLayout throw.
     DeviceAloneManageHeadView v = new DeviceAloneManageHeadView(parent.getContext());

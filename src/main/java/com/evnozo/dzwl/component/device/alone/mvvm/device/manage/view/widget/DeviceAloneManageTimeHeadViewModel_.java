@@ -41,7 +41,7 @@ public class DeviceAloneManageTimeHeadViewModel_ extends EpoxyModel<DeviceAloneM
 
   @SuppressWarnings({"unchecked", "MismatchedReadAndWriteOfArray"})
   @Override
-  protected DeviceAloneManageTimeHeadView buildView(ViewGroup parent) {
+  public DeviceAloneManageTimeHeadView buildView(ViewGroup parent) {
     DeviceAloneManageTimeHeadView v  = new DeviceAloneManageTimeHeadView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

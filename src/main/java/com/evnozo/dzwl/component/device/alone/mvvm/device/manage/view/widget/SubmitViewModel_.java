@@ -78,7 +78,7 @@ public class SubmitViewModel_ extends EpoxyModel<SubmitView> implements Generate
   }
 
   @Override
-  protected SubmitView buildView(ViewGroup parent) {
+  public SubmitView buildView(ViewGroup parent) {
     SubmitView view = new SubmitView(parent.getContext());
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return view;

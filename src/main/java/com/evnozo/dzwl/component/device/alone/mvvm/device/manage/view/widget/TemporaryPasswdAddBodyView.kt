@@ -26,7 +26,7 @@ class TemporaryPasswdAddBodyView @JvmOverloads constructor(
      * 结束时间
      */
     fun setEndTime(effectiveEndTime: String) {
-        binding.mTvEndTime.text = effectiveEndTime
+        binding.mTvEndTime.setText(effectiveEndTime)
     }
 
     /**

@@ -34,7 +34,7 @@ public class TemporaryPasswdAddBodyViewModel_ extends EpoxyModel<TemporaryPasswd
     private View.OnClickListener onEndTimeClickListener_OnClickListener = null;
 
     @Override
-    protected TemporaryPasswdAddBodyView buildView(ViewGroup parent) {
+    public TemporaryPasswdAddBodyView buildView(ViewGroup parent) {
         TemporaryPasswdAddBodyView view = new TemporaryPasswdAddBodyView(parent.getContext());
         // Full parent width, with height taken from content.
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -88,7 +88,7 @@ public class TemporaryPasswdManageListItemViewModel_ extends EpoxyModel<Temporar
    * margins to the row.
    */
   @Override
-  protected TemporaryPasswdManageListItemView buildView(ViewGroup parent) {
+  public TemporaryPasswdManageListItemView buildView(ViewGroup parent) {
     TemporaryPasswdManageListItemView v = new TemporaryPasswdManageListItemView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

@@ -16,5 +16,5 @@ interface FactoryResetService {
      * @return BaseResultBean
      */
     @POST("/business/api/base/device/restore_factory_sett")
-    suspend fun factoryReset(@Body factoryResetRequesetBean: FactoryResetRequesetBean): BaseResultBean
+    suspend fun factoryReset(@Body factoryResetRequesetBean: FactoryResetRequesetBean): BaseResultBean<*>
 }

@@ -17,7 +17,7 @@ class FactoryResetRepository @Inject constructor(
      * Cold flow: the stored key is read again on every collection, and the flow emits one server
      * result and then completes.
      */
-    fun factoryReset(): Flow<BaseResultBean> = flow {
+    fun factoryReset(): Flow<BaseResultBean<*>> = flow {
         val key = keyDataStoreDao.getData()
         if (key == null) {
             // error() throws an IllegalStateException whose message is this exception's text, so

@@ -11,7 +11,6 @@ import com.evnozo.dzwl.component.device.alone.R
 import com.evnozo.dzwl.component.device.alone.mvvm.key.manage.view.widget.factoryResetHeadView
 import com.evnozo.dzwl.component.device.alone.mvvm.key.manage.viewmodel.FactoryResetState
 import com.evnozo.dzwl.component.device.alone.mvvm.key.manage.viewmodel.FactoryResetViewModel
-import com.evnozo.sdk.basis.lib.base.BaseMvRxFragment
 import com.evnozo.sdk.basis.lib.extensions.MvRxEpoxyController
 import com.evnozo.sdk.basis.lib.extensions.simpleController
 import com.evnozo.sdk.basis.lib.extensions.viewModels
@@ -22,9 +21,10 @@ import com.evnozo.sdk.basis.service.http.handle.handleError
 import com.evnozo.sdk.basis.service.http.handle.selectSubscribeState
 import dagger.hilt.android.AndroidEntryPoint
 import me.jessyan.autosize.utils.AutoSizeUtils
+import com.evnozo.sdk.basis.res.base.BaseEpoxyFragment
 
 @AndroidEntryPoint
-class FactoryResetFragment : BaseMvRxFragment() {
+class FactoryResetFragment : BaseEpoxyFragment() {
 
     private val factoryResetViewModel: FactoryResetViewModel by viewModels()
 
@@ -35,8 +35,8 @@ class FactoryResetFragment : BaseMvRxFragment() {
         selectSubscribeState(
             factoryResetViewModel,
             FactoryResetState::factoryResetAsync,
-            resId = R.string.device_alone_txt_key_manage_factory_resetting,
-            onSuccess = { factoryResetViewModel.refreshKey() }
+            titleLoading = R.string.device_alone_txt_key_manage_factory_resetting,
+            handleSuccess = { factoryResetViewModel.refreshKey() }
         )
         selectSubscribeState(
             factoryResetViewModel,

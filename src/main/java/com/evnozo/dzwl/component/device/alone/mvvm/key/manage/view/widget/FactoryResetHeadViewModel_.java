@@ -40,7 +40,7 @@ public class FactoryResetHeadViewModel_ extends EpoxyModel<FactoryResetHeadView>
   }
 
   @Override
-  protected FactoryResetHeadView buildView(ViewGroup parent) {
+  public FactoryResetHeadView buildView(ViewGroup parent) {
     FactoryResetHeadView view = new FactoryResetHeadView(parent.getContext());
     // Full width with wrapped height. MarginLayoutParams lets the parent apply margins.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -9,6 +9,6 @@ import com.evnozo.sdk.basis.lib.base.enableTransparentSystemBars
  */
 internal fun BaseActivity.enableDeviceAloneUserManageEdgeToEdge() {
     enableTransparentSystemBars(
-        backgroundColor = EDGE_TO_EDGE_WINDOW_BACKGROUND_COLOR,
+        windowBackgroundColor = EDGE_TO_EDGE_WINDOW_BACKGROUND_COLOR,
     )
 }

@@ -65,7 +65,7 @@ class AddUserManageFragment : Hilt_AddUserManageFragment() {
                 citySelectViewModel,
                 CitySelectState::jsonAsync,
                 R.string.device_alone_txt_user_manage_init,
-                call = { citySelectViewModel.getJson() }
+                handleUninitialized = { citySelectViewModel.getJson() }
             ) { addUserManageViewModel.initCitySelect(it) }
         }
 
@@ -364,7 +364,7 @@ class AddUserManageFragment : Hilt_AddUserManageFragment() {
         LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(Intent("BROADCAST_ACTION_DEVICEALONEUSERMANAGE_ACTIVITY_ONDESTROY"))
     }
     private fun startSelectFaceImage() {
-        PictureSelectorUtils.select(singleSelect = true) {
+        PictureSelectorUtils.select {
            addUserManageViewModel.setFaceImage(it)
         }
     }

@@ -12,12 +12,13 @@ import kotlinx.coroutines.delay
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
+import com.evnozo.sdk.basis.service.components.device.alone.fragment.DeviceAloneUserManageFragment
 
 /**
  * 用户管理列表片段
  */
 @AndroidEntryPoint
-class UserManageListFragment : UserManageListBaseFragment() {
+class UserManageListFragment : DeviceAloneUserManageFragment() {
 
     // 页面刷新回调
     private var pageRefresh: (() -> Unit)? = null

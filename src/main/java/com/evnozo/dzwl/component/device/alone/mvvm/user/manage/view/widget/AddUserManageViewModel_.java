@@ -108,7 +108,7 @@ public class AddUserManageViewModel_ extends EpoxyModel<AddUserManageView> imple
    * takes the full width.
    */
   @Override
-  protected AddUserManageView buildView(ViewGroup parent) {
+  public AddUserManageView buildView(ViewGroup parent) {
     AddUserManageView v = new AddUserManageView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

@@ -71,7 +71,7 @@ public class UserManageItemViewModel_ extends EpoxyModel<UserManageItemView>
   }
 
   @Override
-  protected UserManageItemView buildView(ViewGroup parent) {
+  public UserManageItemView buildView(ViewGroup parent) {
     UserManageItemView v = new UserManageItemView(parent.getContext());
     // Full width, height sized to content. The view is built in code, not inflated.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -39,5 +39,7 @@ data class AddDeviceRequestBean(
     val customize_info: String? = null,
 
     val code: String? = null,
+    //配对码
+    val pair_code: String? = null,
 
     ) : Serializable
