@@ -62,7 +62,7 @@ class BleHotelDeviceServiceImpl : HotelDeviceService {
      * @param key 钥匙
      * @param icCardNumber ic卡卡号
      */
-    override suspend fun addIcCard(key: Key, icCardNumber: String, deviceLiveCode: String, liveTogetherCode: String?) {
+    override suspend fun addIcCard(key: Key, icCardNumber: String, deviceLiveCode: String, liveTogetherCode: String) {
         (ARouter.getInstance().build("/ble/service/BleServiceImpl")
             .navigation() as BleService).getDeviceConnect(
             context,
@@ -85,7 +85,7 @@ class BleHotelDeviceServiceImpl : HotelDeviceService {
      * 添加身份证
      * @param key 钥匙
      */
-    override suspend fun addIDCard(key: Key, deviceLiveCode: String, liveTogetherCode: String?) {
+    override suspend fun addIDCard(key: Key, deviceLiveCode: String, liveTogetherCode: String) {
         (ARouter.getInstance().build("/ble/service/BleServiceImpl")
             .navigation() as BleService).getDeviceConnect(
             context,
@@ -107,7 +107,7 @@ class BleHotelDeviceServiceImpl : HotelDeviceService {
     /**
      * 添加指纹
      */
-    override suspend fun addFingerprint(key: Key, deviceLiveCode: String, liveTogetherCode: String?) {
+    override suspend fun addFingerprint(key: Key, deviceLiveCode: String, liveTogetherCode: String) {
         (ARouter.getInstance().build("/ble/service/BleServiceImpl")
             .navigation() as BleService).getDeviceConnect(
             context,
@@ -133,7 +133,7 @@ class BleHotelDeviceServiceImpl : HotelDeviceService {
         key: Key,
         faceImagePath: String,
         deviceLiveCode: String,
-        liveTogetherCode: String?
+        liveTogetherCode: String
     ) {
         // This is an Error, not an Exception, so callers that catch only Exception will not
         // intercept it. Face enrolment is never supported by this device type.

@@ -25,7 +25,7 @@ import com.evnozo.sdk.basis.service.components.ble.fragment.DeviceRepairPoxyFrag
 import com.evnozo.sdk.basis.service.components.ble.service.BleService
 import java.io.Serializable
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapConcat

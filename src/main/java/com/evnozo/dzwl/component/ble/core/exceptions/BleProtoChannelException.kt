@@ -5,4 +5,4 @@ import com.dorvodor.bluetooth.core.exceptions.BleProtocolException
 /**
  * 蓝牙协议通道异常
  */
-class BleProtoChannelException(reason: String) : BleProtocolException(1204, reason)
+class BleProtoChannelException(errMsg: String) : BleProtocolException(1204, errMsg)

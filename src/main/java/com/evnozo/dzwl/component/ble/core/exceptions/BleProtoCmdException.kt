@@ -5,4 +5,4 @@ import com.dorvodor.bluetooth.core.exceptions.BleProtocolException
 /**
  * 蓝牙传输业务指令错误异常
  */
-class BleProtoCmdException(cmdByte: Byte, reason: String) : BleProtocolException(1203, "业务指令错误: $cmdByte, $reason")
+class BleProtoCmdException(cmdType: Byte, errMsg: String) : BleProtocolException(1203, "业务指令错误: $cmdType, $errMsg")

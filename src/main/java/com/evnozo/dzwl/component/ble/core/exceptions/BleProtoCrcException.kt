@@ -5,4 +5,4 @@ import com.dorvodor.bluetooth.core.exceptions.BleProtocolException
 /**
  * CRC校验失败异常
  */
-class BleProtoCrcException(cmd: String) : BleProtocolException(1201, "CRC校验失败: $cmd")
+class BleProtoCrcException(hexData: String) : BleProtocolException(1201, "CRC校验失败: $hexData")

@@ -5,4 +5,4 @@ import com.dorvodor.bluetooth.core.exceptions.BleProtocolException
 /**
  * 密钥解密失败异常
  */
-class BleProtoDecryptException(cmd: String, mac: String, key: String? = null) : BleProtocolException(1202, "解密失败, CMD: $cmd, MAC: $mac, KEY: $key")
+class BleProtoDecryptException(hexData: String, mac: String, key: String? = null) : BleProtocolException(1202, "解密失败, CMD: $hexData, MAC: $mac, KEY: $key")

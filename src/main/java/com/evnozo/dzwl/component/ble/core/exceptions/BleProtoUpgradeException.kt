@@ -5,4 +5,4 @@ import com.dorvodor.bluetooth.core.exceptions.BleProtocolException
 /**
  * 蓝牙升级异常
  */
-class BleProtoUpgradeException(reason: String) : BleProtocolException(1205, reason)
+class BleProtoUpgradeException(errMsg: String) : BleProtocolException(1205, errMsg)

@@ -32,9 +32,9 @@ class DeviceConnectViewModel @Inject constructor(
       // ones thrown inside collect.
       deviceConnectRepository.startBleAgency(deviceName, key)
         .flowOn(Dispatchers.IO)
-        .onStart { setState { copy(iAsyncBle = Loading()) } }
-        .catch { setState { copy(iAsyncBle = Fail(it)) } }
-        .collect { setState { copy(iAsyncBle = Success(it)) } }
+        .onStart { setState { copy(bleAgencyAsync = Loading()) } }
+        .catch { setState { copy(bleAgencyAsync = Fail(it)) } }
+        .collect { setState { copy(bleAgencyAsync = Success(it)) } }
     }
     // postValue delivers later on the main thread, so two quick calls may leave observers seeing
     // only the last Job.
@@ -43,19 +43,19 @@ class DeviceConnectViewModel @Inject constructor(
 
   fun deviceNetworkConnect(deviceNetworkRequestBean: DeviceNetworkRequestBean) {
     execute(deviceConnectRepository.getDeviceNetwork(deviceNetworkRequestBean)) {
-      copy(iAsyncNetworkConnect = it)
+      copy(deviceNetworkConnectAsync = it)
     }
   }
 
   fun handleDevice(url: String, body: Any) {
     execute(deviceConnectRepository.handleDevice(url, body)) {
-      copy(iAsyncHandleDevice = it)
+      copy(handleDeviceAsync = it)
     }
   }
 
   fun checkCacheCmd(checkCacheCmdRequestBean: CheckCacheCmdRequestBean) {
     execute(deviceConnectRepository.checkCacheCmd(checkCacheCmdRequestBean)) {
-      copy(iAsyncCheckCacheCmd = it)
+      copy(checkCacheCmdBeanAsync = it)
     }
   }
 }

@@ -41,9 +41,9 @@ class DeviceUpgradeViewModel @Inject constructor(
 				upgradeFilePath, upgradeVersion
 			)
 				.flowOn(Dispatchers.IO)
-				.onStart { setState { copy(upgradeState = Loading()) } }
-				.catch { e -> setState { copy(upgradeState = Fail(e)) } }
-				.collect { bundle -> setState { copy(upgradeState = Success(bundle)) } }
+				.onStart { setState { copy(iAsyncUpgrade = Loading()) } }
+				.catch { e -> setState { copy(iAsyncUpgrade = Fail(e)) } }
+				.collect { bundle -> setState { copy(iAsyncUpgrade = Success(bundle)) } }
 		}
 		// postValue hands the Job to observers later on the main thread, so two quick calls may
 		// deliver only the latest one.
@@ -54,13 +54,13 @@ class DeviceUpgradeViewModel @Inject constructor(
 	 * 查询升级信息
 	 */
 	fun checkVersion(deviceName: String, key: String?) {
-		execute(deviceUpgradeRepository.checkVersion(deviceName, key)) { copy(versionState = it) }
+		execute(deviceUpgradeRepository.checkVersion(deviceName, key)) { copy(iAsyncCheckVersion = it) }
 	}
 	
 	/**
 	 * 下载升级文件
 	 */
 	fun downloadUpgradeFile(upgradFileUrl: String) {
-		execute(deviceUpgradeRepository.downloadUpgradeFile(upgradFileUrl)) { copy(downloadState = it) }
+		execute(deviceUpgradeRepository.downloadUpgradeFile(upgradFileUrl)) { copy(iAsyncFilePath = it) }
 	}
 }

@@ -220,7 +220,7 @@ class AgencyBleClientDelegate : SimpleChannelInboundHandler<DatagramPacket>(), B
           val cmdCenterUDPBean = CmdCenterUDPBean.toCmdCenterUDPBean(baseCmdBean.body)
           inetSocketAddress = InetSocketAddress(
             cmdCenterUDPBean.ip.decodeToString().trim('\u0000'),
-            cmdCenterUDPBean.port
+            cmdCenterUDPBean.port.toInt() and 0xFFFF
           )
           Timber.v("前置服务器 - $inetSocketAddress")
           if (isBleChannelConnect) {

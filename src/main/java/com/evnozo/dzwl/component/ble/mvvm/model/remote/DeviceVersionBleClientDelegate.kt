@@ -28,7 +28,7 @@ class DeviceVersionBleClientDelegate : BleClientDelegate {
 
     private fun findMac(): String {
         val deviceName = bluetoothClient?.get()?.intent?.getStringExtra("deviceName")
-        return deviceName?.let { deviceName.getMacByDeviceName() }
+        return deviceName?.let { getMacByDeviceName(deviceName) }
             ?: throw RuntimeException("设备名称不存在")
     }
 

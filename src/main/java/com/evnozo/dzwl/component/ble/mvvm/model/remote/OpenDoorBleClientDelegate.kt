@@ -28,7 +28,7 @@ internal class OpenDoorBleClientDelegate : BleClientDelegate {
 
     private fun findMac(): String {
         val deviceName = bluetoothClient?.get()?.intent?.getStringExtra("deviceName")
-        return deviceName?.let { deviceName.getMacByDeviceName() }
+        return deviceName?.let { getMacByDeviceName(deviceName) }
             ?: throw RuntimeException("设备名称不存在")
     }
 
@@ -80,7 +80,7 @@ internal class OpenDoorBleClientDelegate : BleClientDelegate {
                 CmdOpenDoorBean.toCmdOpenDoorBean(baseResponseCmdBean.body).run {
                     // A response with openDoorType other than 2 is reported as a decrypt failure,
                     // not as a result-code failure.
-                    if (this.openDoorType == 2) {
+                    if (this.openDoorType == 2.toByte()) {
                         // Code 1 means the door opened; other codes are reported with the raw hex,
                         // mac and key.
                         if (this.code == 1.toByte()) {

@@ -1,5 +1,6 @@
 package com.evnozo.dzwl.component.ble.mvvm.model.remote
 
+import android.content.Context
 import com.blankj.utilcode.util.IntentUtils
 import com.dorvodor.bluetooth.common.delegate.BleClientDelegate
 import com.dorvodor.bluetooth.core.client.BluetoothClient
@@ -21,11 +22,11 @@ class PersistentScan : BleClientDelegate {
     companion object {
 
         private val channel = Channel(
-            id = "ble_auto_open_door",
+            channelId = "ble_auto_open_door",
             name = "蓝牙服务",
             description = "蓝牙靠近开门服务",
-            vibrationPattern = longArrayOf(0, 250),
-            soundUri = R.raw.unlock
+            vibrate = longArrayOf(0, 250),
+            sound = R.raw.unlock
         )
 
         private const val BLE_PERSISTENT_NOTIFICATION_ID = 12136
@@ -123,15 +124,15 @@ class PersistentScan : BleClientDelegate {
         // 2. 开门结果
         val openDoorBean: CmdOpenDoorBean = CmdOpenDoorBean.toCmdOpenDoorBean(baseCmdBean.body)
         // 3. 开门类型
-        if (openDoorBean.openDoorType != 2) {
+        if (openDoorBean.openDoorType != 2.toByte()) {
             Timber.v("靠近开门失败")
             return
         }
         // Only a result code of 1 raises the success notification; other codes are ignored without
         // logging.
-        if (openDoorBean.code == 1) {
+        if (openDoorBean.code == 1.toByte()) {
             // Skipped when the client has already been collected.
-            bluetoothClient?.get()?.context?.let { notify(it, name) }
+            bluetoothClient?.get()?.getContext()?.let { notify(it, name) }
         }
     }
 

@@ -142,12 +142,12 @@ class UpgradeBleClientDelegate : BleClientDelegate {
             3.toByte() -> {
                 // The channel opened (code 1), so announce the package: version, size and a 16-bit
                 // CRC over the whole file read into memory.
-                if (1 == cmdBleConnectBean.code) {
+                if (1.toByte() == cmdBleConnectBean.code) {
                     // 开启升级下载
                     val request = CmdBleExecuteUpgradeRequestBean(
-                        version = upgradeVersion,
-                        packageSize = upgradeFile.length().toInt(),
-                        packageCrc = Utils.crc(upgradeFile.readBytes()).toShort()
+                        upgradeVersion = upgradeVersion,
+                        upgradeLength = upgradeFile.length().toInt(),
+                        upgradeCrc = Utils.crc(upgradeFile.readBytes()).toShort()
                     ).toConverterRequestCmd(
                         mac = mac,
                         key = key
@@ -174,7 +174,7 @@ class UpgradeBleClientDelegate : BleClientDelegate {
     private fun parseCmdBleExecuteUpgradeBean(baseCmdBean: BaseCmdBean) {
         val cmdBleExecuteUpgradeBean = CmdBleExecuteUpgradeBean
             .toCmdExecuteUpgradeBean(baseCmdBean.body)
-        if (1 == cmdBleExecuteUpgradeBean.code) {
+        if (1.toByte() == cmdBleExecuteUpgradeBean.code) {
             sendStartUpgrade()
         } else {
             sendUpgradeFail(BleProtoUpgradeException(errMsg = "下发蓝牙升级指令失败"))
@@ -230,7 +230,7 @@ class UpgradeBleClientDelegate : BleClientDelegate {
                         fis.read(bytes)
                         val baseCmdRequestBean = CmdBleUpgradeRequestBean(
                             groupId = previousGroupId,
-                            data = bytes
+                            upgradeBody = bytes
                         )
                         val request = baseCmdRequestBean.toConverterRequestCmd(
                             mac = mac,
@@ -267,7 +267,7 @@ class UpgradeBleClientDelegate : BleClientDelegate {
                     val groupId = CmdBleUpgradeRequestBean.getGroupId(it.body)
                     // Id 0 only goes out with the tail chunk, so a successful write of it ends the
                     // upgrade.
-                    if (groupId == 0) {
+                    if (groupId == 0.toShort()) {
                         // 发送100%进度并发送升级成功后关闭
                         sendUpgradeProgressData(100.0)
                         sendUpgradeSuccess()

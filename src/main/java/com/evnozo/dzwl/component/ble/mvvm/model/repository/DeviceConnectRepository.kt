@@ -35,7 +35,7 @@ class DeviceConnectRepository @Inject constructor(
     fun startBleAgency(deviceName: String, key: String?): Flow<Bundle> {
         // Bundle.putString accepts null, so a missing key is passed on as a null BLE_KEY_TAG entry
         // rather than being left out.
-        return context.runBle(
+        return runBle(context,
             deviceName,
             "0000FFF2-0000-1000-8000-00805f9b34fb",
             "0000FFF1-0000-1000-8000-00805f9b34fb",

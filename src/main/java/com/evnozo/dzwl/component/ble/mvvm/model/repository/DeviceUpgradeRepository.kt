@@ -42,7 +42,7 @@ class DeviceUpgradeRepository @Inject constructor(
         upgradeFilePath: String,
         upgradeVersion: Short,
     ): Flow<Bundle> {
-        return context.runBle(
+        return runBle(context,
             deviceName,
             "0000FFF2-0000-1000-8000-00805f9b34fb",
             "0000FFF1-0000-1000-8000-00805f9b34fb",
@@ -66,7 +66,7 @@ class DeviceUpgradeRepository @Inject constructor(
         deviceName: String,
         key: String?
     ): Flow<Bundle> {
-        return context.runBle(
+        return runBle(context,
             deviceName,
             "0000FFF2-0000-1000-8000-00805f9b34fb",
             "0000FFF1-0000-1000-8000-00805f9b34fb",

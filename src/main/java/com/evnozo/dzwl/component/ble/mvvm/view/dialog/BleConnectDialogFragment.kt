@@ -60,7 +60,7 @@ class BleConnectDialogFragment : Hilt_BleConnectDialogFragment() {
 
         // uniqueOnly() runs this block once per distinct state value, so the Uninitialized branch
         // starts the connection only once.
-        selectSubscribe(deviceConnectViewModel,
+        deviceConnectViewModel.selectSubscribe(
             DeviceConnectState::bleAgencyAsync, uniqueOnly()) { async ->
             when (async) {
                 is Success -> {
@@ -83,6 +83,7 @@ class BleConnectDialogFragment : Hilt_BleConnectDialogFragment() {
                 is Uninitialized -> {
                     deviceConnectViewModel.startBleAgency(deviceName,key)
                 }
+                else -> {}
             }
         }
     }

@@ -50,7 +50,7 @@ class BleUpgradeCheckVersionDialogFragment: Hilt_BleUpgradeCheckVersionDialogFra
         countdownViewModel.startCountDown()
         // uniqueOnly() delivers each distinct async state once. Uninitialized starts the version
         // check, and Loading is ignored. Success and Fail both end the host activity.
-        selectSubscribe(deviceUpgradeViewModel, DeviceUpgradeState::iAsyncCheckVersion, uniqueOnly()) {
+        deviceUpgradeViewModel.selectSubscribe(DeviceUpgradeState::iAsyncCheckVersion, uniqueOnly()) {
             if (it is Success) {
                 DeviceUpgradeActivity.sendHandleSuccessBroadCast(requireContext(), it.invoke())
                 finishActivity()

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 提供DialogFragment挂载和销毁
  * */
 @AndroidEntryPoint
-class BleUpgradeConnectDialogFragment: MvRxDialogFragment(){
+class BleUpgradeConnectDialogFragment: Hilt_BleUpgradeConnectDialogFragment(){
     /**
      * Upgrade state is activity-scoped so the next dialog sees it; the countdown is
      * fragment-scoped and restarts with each dialog.

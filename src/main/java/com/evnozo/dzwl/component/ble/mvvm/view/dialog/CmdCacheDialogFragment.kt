@@ -76,6 +76,7 @@ class CmdCacheDialogFragment : Hilt_CmdCacheDialogFragment() {
                     // A failed cache check hands the error to the failure dialog.
                     HandleFailDialogFragment.startHandleFailDialog(this, it.error)
                 }
+                else -> {}
             }
         }
         deviceConnectViewModel.selectSubscribe(DeviceConnectState::bleAgencyAsync, uniqueOnly()) {
@@ -83,6 +84,7 @@ class CmdCacheDialogFragment : Hilt_CmdCacheDialogFragment() {
                 is Fail -> {
                     HandleFailDialogFragment.startHandleFailDialog(this, it.error)
                 }
+                else -> {}
             }
         }
     }

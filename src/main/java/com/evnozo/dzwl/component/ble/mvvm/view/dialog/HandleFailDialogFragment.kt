@@ -65,12 +65,12 @@ internal class HandleFailDialogFragment : Hilt_HandleFailDialogFragment() {
     }
 
     companion object {
-        fun BaseMvRxDialogFragment.startHandleFailDialog(throwable: Throwable) {
+        fun startHandleFailDialog(fragment: BaseMvRxDialogFragment, throwable: Throwable) {
             // Maps the failure to display text; a BleException with error code 7 reads as its
             // summary followed by "[7]".
             val errorMsg = when (throwable) {
                 is BleException -> {
-                    "${throwable.getSummary()}[${throwable.errorCode}]"
+                    "${throwable.summary}[${throwable.errorCode}]"
                 }
                 is TimeoutException -> {
                     throwable.message
@@ -114,8 +114,8 @@ internal class HandleFailDialogFragment : Hilt_HandleFailDialogFragment() {
 
             // Pops the calling dialog first, so the failure dialog replaces it on the back stack
             // instead of sitting above it.
-            findNavController().popBackStack()
-            findNavController().navigate(com.evnozo.dzwl.component.ble.R.id.ble_handlefaildialogfragment, Bundle().apply {
+            fragment.findNavController().popBackStack()
+            fragment.findNavController().navigate(com.evnozo.dzwl.component.ble.R.id.ble_handlefaildialogfragment, Bundle().apply {
                 putString("BLE_DEVICECONNECT_HANDLE_FAIL_TIP", errorMsg)
             })
         }

@@ -79,6 +79,7 @@ class NetworkConnectDialogFragment : BaseMvRxDialogFragment() {
                     // fail 出现异常
                     HandleFailDialogFragment.startHandleFailDialog(this, it.error)
                 }
+                else -> {}
             }
         }
         deviceConnectViewModel.selectSubscribe(
@@ -116,6 +117,7 @@ class NetworkConnectDialogFragment : BaseMvRxDialogFragment() {
                         )
                     )
                 }
+                else -> {}
             }
         }
     }

@@ -17,5 +17,11 @@ data class AbilityAddRequestBean(
     val code: String? = null,
     val type: String? = null,
     val live_together_code: String? = null,
-    val real_name_flag: Int = 1
+    val real_name_flag: Int = 1,
+    // 帮助开通的同住人关系码
+    val help_device_user_relationship_code: String? = null,
+    val deviceLiveCode: String? = null,
+    // administrator_help_user_create 或 admin_help_house_live_together_create
+    val action: String? = null,
+    val authority_level: Int? = null
 ): Serializable

@@ -48,7 +48,7 @@ private val onSuccess:()->Unit,private val onError:(Throwable)->Unit
         countdownViewModel.startCountDown()
         // A Success whose channel code is not 1 is ignored, and the dialog stays open until the
         // countdown runs out.
-        selectSubscribe(deviceConnectViewModel,DeviceConnectState::bleAgencyAsync,uniqueOnly()){
+        deviceConnectViewModel.selectSubscribe(DeviceConnectState::bleAgencyAsync,uniqueOnly()){
             when(it){
                 is Success->{
                     val bundle=it.invoke()

@@ -52,7 +52,8 @@ class DeviceRepairHandleFailDialogFragment(
     }
 
     companion object {
-        fun Fragment.startDeviceRepairHandleFailDialog(
+        fun startDeviceRepairHandleFailDialog(
+            fragment: Fragment,
             deviceConnectViewModel: DeviceConnectViewModel,
             throwable: Throwable
         ) {
@@ -112,7 +113,7 @@ class DeviceRepairHandleFailDialogFragment(
                 deviceConnectViewModel,
             ).apply {
                 arguments = bundle
-            }.show(parentFragment!!.childFragmentManager, null)
+            }.show(fragment.parentFragment!!.childFragmentManager, null)
         }
     }
 }

@@ -43,7 +43,7 @@ class DeviceRepairNetworkConnectDialogFragment constructor(
         countdownViewModel.startCountDown()
         // Receives the result of checkCacheCmd, which runs only after the network connect succeeds
         // with a relationship code.
-        selectSubscribe(deviceConnectViewModel, DeviceConnectState::checkCacheCmdBeanAsync, uniqueOnly()) {
+        deviceConnectViewModel.selectSubscribe(DeviceConnectState::checkCacheCmdBeanAsync, uniqueOnly()) {
             when (it) {
                 is Success -> {
                     dismissAllowingStateLoss()
@@ -64,7 +64,7 @@ class DeviceRepairNetworkConnectDialogFragment constructor(
                 else -> {}
             }
         }
-        selectSubscribe(deviceConnectViewModel, DeviceConnectState::deviceNetworkConnectAsync, uniqueOnly()) {
+        deviceConnectViewModel.selectSubscribe(DeviceConnectState::deviceNetworkConnectAsync, uniqueOnly()) {
             when (it) {
                 is Success -> {
                     dismissAllowingStateLoss()
@@ -83,7 +83,7 @@ class DeviceRepairNetworkConnectDialogFragment constructor(
                 else -> {}
             }
         }
-        selectSubscribe(deviceConnectViewModel, DeviceConnectState::bleAgencyAsync, uniqueOnly()) {
+        deviceConnectViewModel.selectSubscribe(DeviceConnectState::bleAgencyAsync, uniqueOnly()) {
             if (it is Fail) {
                 dismissAllowingStateLoss()
             }

@@ -115,8 +115,8 @@ class DeviceRepairPoxyFragmentImpl : Hilt_DeviceRepairPoxyFragmentImpl() {
     private fun showSelectConnectType() {
         DeviceRepairSelectConnectTypeDialogFragment(
             handleTypeEnum,
-            onNetworkSelect = { showNetworkConnect(false) },
-            onBleSelect = { showBleConnect() }
+            onNetworkClickListener = { showNetworkConnect(false) },
+            onBleClickListener = { showBleConnect() }
         ).show(childFragmentManager, null)
     }
 
@@ -127,11 +127,11 @@ class DeviceRepairPoxyFragmentImpl : Hilt_DeviceRepairPoxyFragmentImpl() {
             deviceConnectViewModel,
             mac,
             key,
-            onConnectBleSuccess = {
+            onSuccess = {
                 selectBle()
                 showNetworkConnect(true)
             },
-            onFail = {
+            onError = {
                  DeviceRepairHandleFailDialogFragment.startDeviceRepairHandleFailDialog(
                      this,
                      deviceConnectViewModel,
@@ -148,10 +148,10 @@ class DeviceRepairPoxyFragmentImpl : Hilt_DeviceRepairPoxyFragmentImpl() {
             deviceConnectViewModel,
             mac,
             deviceUserRelationshipCode = deviceUserRelationshipCode,
-            isExitCmdCache = handleTypeEnum == HandleTypeEnum.NETWORK_NB || !isBleConnect,
+            networkConnectWithNBType = handleTypeEnum == HandleTypeEnum.NETWORK_NB || !isBleConnect,
             onSuccess = { onConnectSuccess.invoke() },
-            onCacheTimeout = { showCmdCacheHandle() },
-            onFail = {
+            onNeedHandleCmcCache = { showCmdCacheHandle() },
+            onError = {
                 DeviceRepairHandleFailDialogFragment.startDeviceRepairHandleFailDialog(
                     this,
                     deviceConnectViewModel,
@@ -168,8 +168,8 @@ class DeviceRepairPoxyFragmentImpl : Hilt_DeviceRepairPoxyFragmentImpl() {
     private fun showCmdCacheHandle() {
         DeviceRepairCmdCacheDialogFragment(
             deviceConnectViewModel,
-            onCacheSuccess = { onConnectSuccess.invoke() },
-            onFail = {
+            onHandleSuccess = { onConnectSuccess.invoke() },
+            onHandleFail = {
                 DeviceRepairHandleFailDialogFragment.startDeviceRepairHandleFailDialog(
                     this,
                     deviceConnectViewModel,
