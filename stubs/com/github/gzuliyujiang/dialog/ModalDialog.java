@@ -17,6 +17,8 @@ public abstract class ModalDialog extends Dialog {
     protected Activity activity;
     protected View bodyView;
     private final LinearLayout contentView;
+    private final TextView okView;
+    private final TextView titleView;
 
     public ModalDialog(Activity activity) {
         super(activity);
@@ -33,13 +35,15 @@ public abstract class ModalDialog extends Dialog {
             dismiss();
         });
         TextView ok = barButton("确定");
+        okView = ok;
         ok.setOnClickListener(v -> {
             onOk();
             dismiss();
         });
-        View gap = new View(activity);
+        TextView title = barButton("");
+        titleView = title;
         bar.addView(cancel);
-        bar.addView(gap, new LinearLayout.LayoutParams(0, 1, 1f));
+        bar.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f));
         bar.addView(ok);
         contentView.addView(bar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dip(48)));
         bodyView = createBodyView();
@@ -73,6 +77,16 @@ public abstract class ModalDialog extends Dialog {
     }
 
     protected abstract void onOk();
+
+    /** The title between the cancel and confirm buttons of the top bar; empty until set. */
+    public final TextView getTitleView() {
+        return titleView;
+    }
+
+    /** The confirm button of the top bar. */
+    public final TextView getOkView() {
+        return okView;
+    }
 
     public void setBodyWidth(int dp) {
         ViewGroup.LayoutParams params = bodyView.getLayoutParams();

@@ -4,6 +4,9 @@ package com.github.gzuliyujiang.wheelpicker.widget;
 
 import android.content.Context;
 import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.github.gzuliyujiang.wheelpicker.contract.OnOptionSelectedListener;
 
 import com.github.gzuliyujiang.wheelview.contract.TextProvider;
 
@@ -12,12 +15,30 @@ import java.util.List;
 
 public class OptionWheelLayout extends BaseWheelLayout {
     private final NumberPicker wheelView;
+    private final TextView labelView;
     private final List<Object> data = new ArrayList<>();
+    private OnOptionSelectedListener onOptionSelectedListener;
 
     public OptionWheelLayout(Context context) {
         super(context);
         wheelView = newWheel();
         addView(wheelView);
+        // The unit shown right of the wheel (e.g. "层"); empty until set.
+        labelView = new TextView(context);
+        addView(labelView);
+        wheelView.setOnValueChangedListener((picker, oldVal, newVal) -> {
+            if (onOptionSelectedListener != null) {
+                onOptionSelectedListener.onOptionSelected(newVal, getSelectedItem());
+            }
+        });
+    }
+
+    public TextView getLabelView() {
+        return labelView;
+    }
+
+    public void setOnOptionSelectedListener(OnOptionSelectedListener onOptionSelectedListener) {
+        this.onOptionSelectedListener = onOptionSelectedListener;
     }
 
     public NumberPicker getWheelView() {

@@ -14,4 +14,20 @@ public final class R {
 
     }
 
+    public static final class color {
+        private color() {
+        }
+
+        public static int color_ff3a7feb = 0x7f050b11;
+
+    }
+
+    public static final class string {
+        private string() {
+        }
+
+        public static int app_more = 0x7f120b11;
+
+    }
+
 }

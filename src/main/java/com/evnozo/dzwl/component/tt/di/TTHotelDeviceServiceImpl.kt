@@ -103,27 +103,26 @@ class TTHotelDeviceServiceImpl: HotelDeviceService {
             EventBus.getDefault().postSticky(
                 AddHotelKeyParamsMsg(
                     key,
-                    targetParams = AbilityAddRequestBean(
+                    ablitiy = AbilityAddRequestBean(
                         // 设备视频通话
-                        deviceCodeForLinkCall = deviceLiveCode,
-                        scene =
+                        code = deviceLiveCode,
+                        type =
                             if (TextUtils.isEmpty(liveTogetherCode)) {//住客
                                 "administrator_help_user_create"
                             } else {//同住人
                                 "admin_help_house_live_together_create"
                             },
                         // 住客或孤岛同住人id
-                        userContentId = liveTogetherCode,
-                        userContentType = 2
+                        live_together_code = liveTogetherCode
                     ),
-                    targetUserParams = DeviceUserInfoRequestBean(
-                        scene =
+                    deviceUserInfoRequestBean = DeviceUserInfoRequestBean(
+                        pre_operation_type =
                             if (TextUtils.isEmpty(liveTogetherCode)) {//住客
                                 "other_pre_add"
                             } else {//同住人
                                 "admin_help_house_live_together_card"
                             },
-                        deviceCodeForLinkCall = deviceLiveCode
+                        code = deviceLiveCode
                     ),
                     icCardNumber = icCardNumber
                 )
@@ -167,27 +166,26 @@ class TTHotelDeviceServiceImpl: HotelDeviceService {
             EventBus.getDefault().postSticky(
                 AddHotelKeyParamsMsg(
                     key,
-                    targetParams = AbilityAddRequestBean(
+                    ablitiy = AbilityAddRequestBean(
                         // 设备视频通话
-                        deviceCodeForLinkCall = deviceLiveCode,
-                        scene =
+                        code = deviceLiveCode,
+                        type =
                             if (TextUtils.isEmpty(liveTogetherCode)) {//住客
                                 "administrator_help_user_create"
                             } else {//同住人
                                 "admin_help_house_live_together_create"
                             },
                         // 住客或孤岛同住人id
-                        userContentId = liveTogetherCode,
-                        userContentType = 2
+                        live_together_code = liveTogetherCode
                     ),
-                    targetUserParams = DeviceUserInfoRequestBean(
-                        scene =
+                    deviceUserInfoRequestBean = DeviceUserInfoRequestBean(
+                        pre_operation_type =
                             if (TextUtils.isEmpty(liveTogetherCode)) {//住客
                                 "other_pre_add"
                             } else {//同住人
                                 "admin_help_house_live_together_card"
                             },
-                        deviceCodeForLinkCall = deviceLiveCode
+                        code = deviceLiveCode
                     )
                 )
             )
@@ -232,27 +230,26 @@ class TTHotelDeviceServiceImpl: HotelDeviceService {
             EventBus.getDefault().postSticky(
                 AddHotelKeyParamsMsg(
                     key,
-                    targetParams = AbilityAddRequestBean(
+                    ablitiy = AbilityAddRequestBean(
                         // 设备视频通话
-                        deviceCodeForLinkCall = deviceLiveCode,
-                        scene =
+                        code = deviceLiveCode,
+                        type =
                             if (TextUtils.isEmpty(liveTogetherCode)) {//住客
                                 "administrator_help_user_create"
                             } else {//同住人
                                 "admin_help_house_live_together_create"
                             },
                         // 住客或孤岛同住人id
-                        userContentId = liveTogetherCode,
-                        userContentType = 2
+                        live_together_code = liveTogetherCode
                     ),
-                    targetUserParams = DeviceUserInfoRequestBean(
-                        scene =
+                    deviceUserInfoRequestBean = DeviceUserInfoRequestBean(
+                        pre_operation_type =
                             if (TextUtils.isEmpty(liveTogetherCode)) {//住客
                                 "other_pre_add"
                             } else {//同住人
                                 "admin_help_house_live_together_card"
                             },
-                        deviceCodeForLinkCall = deviceLiveCode
+                        code = deviceLiveCode
                     )
                 )
             )

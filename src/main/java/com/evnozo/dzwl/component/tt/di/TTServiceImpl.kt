@@ -53,12 +53,12 @@ class TTServiceImpl : TTService {
      * starts its own activity and emits the result data once before completing.
      */
     override fun addDevice(deviceAddRequestBean: String) =
-        callbackFlow<String?> {
-            val closeFunc: (BaseResultBean) -> Unit = @Subscribe {
+        callbackFlow<String> {
+            val closeFunc: (BaseResultBean<*>) -> Unit = @Subscribe {
                 if (it.code == 1) {
                     // The value is buffered before close(), so the collector still receives it
                     // before the flow completes.
-                    trySend(it.data)
+                    trySend(it.data as String)
                     close()
                 } else
                     close(ApiException(it.message, it.code))
@@ -123,7 +123,7 @@ class TTServiceImpl : TTService {
         // collect() suspends until the result arrives. The emitted Unit is discarded, so only
         // success or the thrown ApiException matters.
         callbackFlow<Unit> {
-            val closeFunc: (BaseResultBean) -> Unit = @Subscribe {
+            val closeFunc: (BaseResultBean<*>) -> Unit = @Subscribe {
                 if (it.code == 1) {
                     trySend(Unit)
                     close()
@@ -144,7 +144,7 @@ class TTServiceImpl : TTService {
 
     override suspend fun renewalUser(code: String, validEndTime: Date) {
         callbackFlow<Unit> {
-            val closeFunc: (BaseResultBean) -> Unit = @Subscribe {
+            val closeFunc: (BaseResultBean<*>) -> Unit = @Subscribe {
                 if (it.code == 1) {
                     trySend(Unit)
                     close()
@@ -168,7 +168,7 @@ class TTServiceImpl : TTService {
 
     override suspend fun delUser(code: String) {
         callbackFlow<Unit> {
-            val closeFunc: (BaseResultBean) -> Unit = @Subscribe {
+            val closeFunc: (BaseResultBean<*>) -> Unit = @Subscribe {
                 if (it.code == 1) {
                     trySend(Unit)
                     close()
@@ -193,7 +193,7 @@ class TTServiceImpl : TTService {
      */
     override suspend fun addAbilityForUser(deviceAbility: DeviceAbility, params: String) {
         callbackFlow<Unit> {
-            val closeFunc: (BaseResultBean) -> Unit = @Subscribe {
+            val closeFunc: (BaseResultBean<*>) -> Unit = @Subscribe {
                 if (it.code == 1) {
                     trySend(Unit)
                     close()
@@ -235,7 +235,7 @@ class TTServiceImpl : TTService {
 
     override suspend fun removeAbilityForUser(deviceAbility: DeviceAbility, params: String) {
         callbackFlow<Unit> {
-            val closeFunc: (BaseResultBean) -> Unit = @Subscribe {
+            val closeFunc: (BaseResultBean<*>) -> Unit = @Subscribe {
                 if (it.code == 1) {
                     trySend(Unit)
                     close()
@@ -276,7 +276,7 @@ class TTServiceImpl : TTService {
 
     override suspend fun handleCacheCmd() {
         callbackFlow<Unit> {
-            val closeFunc: (BaseResultBean) -> Unit = @Subscribe {
+            val closeFunc: (BaseResultBean<*>) -> Unit = @Subscribe {
                 if (it.code == 1) {
                     trySend(Unit)
                     close()

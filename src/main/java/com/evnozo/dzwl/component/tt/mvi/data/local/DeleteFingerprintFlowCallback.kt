@@ -15,7 +15,7 @@ class DeleteFingerprintFlowCallback(
      * without emitting a value.
      */
     override fun onFail(error: LockError) {
-        scope.close(error.getBleError())
+        scope.close(getBleError(error))
     }
 
     override fun onDeleteFingerprintSuccess() {

@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 
 internal fun deletePasscodeFlow(passcode: String, ttKeyBean: TTKeyBean): Flow<Unit> = callbackFlow {
     TTLockClient.getDefault().deletePasscode(passcode, ttKeyBean.lock_data, ttKeyBean.key.sn,
-        DeletePasscodeCallbackAdapter(this))
-    launch { deletePasscodeTimeout(this@callbackFlow) }
+        DeletePasscodeFlowCallback(this))
+    launch { DeletePasscodeTimeout(this@callbackFlow).run() }
     // awaitClose suspends until the channel is closed; without it callbackFlow throws an exception
     // once this block returns.
     awaitClose()

@@ -14,7 +14,7 @@ class DeletePasscodeFlowCallback(
      * Failure closes with the lock error, and success closes normally without emitting anything.
      */
     override fun onFail(error: LockError) {
-        scope.close(error.getBleError())
+        scope.close(getBleError(error))
     }
 
     override fun onDeletePasscodeSuccess() {

@@ -10,7 +10,7 @@ internal class DoBleUnlockCallbackAdapter(private val producerScope: ProducerSco
     /**
      * A lock failure ends the flow with the mapped BLE error instead of a value.
      */
-    override fun onFail(error: LockError) { producerScope.close(error.getBleError()) }
+    override fun onFail(error: LockError) { producerScope.close(getBleError(error)) }
     override fun onControlLockSuccess(result: ControlLockResult) {
         // Sent once, then closed, so collectors get exactly one result followed by completion.
         producerScope.trySend(result)

@@ -6,7 +6,7 @@ import com.evnozo.dzwl.component.tt.core.getBleError
 import kotlinx.coroutines.channels.ProducerScope
 
 internal class GetOperationLogCallbackAdapter(private val producerScope: ProducerScope<String>) : GetOperationLogCallback {
-    override fun onFail(error: LockError) { producerScope.close(error.getBleError()) }
+    override fun onFail(error: LockError) { producerScope.close(getBleError(error)) }
     /**
      * The log arrives as one string. It is sent once and the channel closes immediately after.
      */

@@ -14,7 +14,7 @@ suspend fun ProducerScope<String>.getOperationLogFlow(ttKeyBean: TTKeyBean) {
         0,
         ttKeyBean.lock_data,
         ttKeyBean.key.sn,
-        getOperationLogCallback(this)
+        GetOperationLogCallbackAdapter(this)
     )
 
     launch {

@@ -22,8 +22,8 @@ suspend fun ProducerScope<Unit>.modifyIcCardFlow(
         ttKeyId,
         ttKeyBean.lock_data,
         ttKeyBean.key.sn,
-        IcCardModifyListener(this))
-    launch { icCardModifyTimeout(this@modifyIcCardFlow) }
+        ModifyIcCardCallback(this))
+    launch { this@modifyIcCardFlow.modifyIcCardTimeout() }
     // Keeps the producer alive until a callback or the timer closes the channel.
     awaitClose()
 }

@@ -12,7 +12,7 @@ class ModifyPasscodeListener(private val producer: ProducerScope<Unit>):
      * and success completes normally.
      */
     override fun onFail(error: LockError) {
-        producer.close(error.getBleError())
+        producer.close(getBleError(error))
     }
 
     override fun onModifyPasscodeSuccess() {

@@ -14,7 +14,7 @@ class ResetLockListener(private val producer: ProducerScope<Unit>): ResetLockCal
      * empty flow.
      */
     override fun onFail(error: LockError) {
-        producer.close(error.getBleError())
+        producer.close(getBleError(error))
     }
 
     override fun onResetLockSuccess() {

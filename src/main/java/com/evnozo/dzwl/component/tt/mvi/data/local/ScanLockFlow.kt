@@ -7,9 +7,9 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.launch
 
 suspend fun ProducerScope<ExtendedBluetoothDevice>.scanLockFlow() {
-    TTLockClient.getDefault().startScanLock(scanLockCallback(this))
+    TTLockClient.getDefault().startScanLock(ScanLockListener(this))
     launch {
-        scanLockTask(this@scanLockFlow)
+        scanLockTimeout(this@scanLockFlow)
     }
     // Suspends until the collector cancels or the channel closes; scanning stops only after that.
     awaitClose {

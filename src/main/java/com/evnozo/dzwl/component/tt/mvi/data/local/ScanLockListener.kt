@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.ProducerScope
 
 class ScanLockListener(private val producer: ProducerScope<ExtendedBluetoothDevice>): ScanLockCallback {
     override fun onFail(error: LockError) {
-        producer.close(error.getBleError())
+        producer.close(getBleError(error))
     }
 
     /**

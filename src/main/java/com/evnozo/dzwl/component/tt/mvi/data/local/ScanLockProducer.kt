@@ -21,7 +21,7 @@ internal suspend fun ProducerScope<ExtendedBluetoothDevice>.scanLockProducer() {
         }
 
         override fun onFail(error: LockError) {
-            close(error.getBleError())
+            close(getBleError(error))
         }
     })
     //30s超时

@@ -21,7 +21,7 @@ internal suspend fun ProducerScope<Unit>.setLockTimeProducer(
     TTLockClient.getDefault().connectLock(ttKeyBean.lock_data, object :
         ConnectLockCallback {
         override fun onFail(error: LockError) {
-            close(error.getBleError())
+            close(getBleError(error))
         }
 
         override fun onConnectSuccess() {
@@ -34,7 +34,7 @@ internal suspend fun ProducerScope<Unit>.setLockTimeProducer(
                     ttKeyBean.key.sn,
                     object : SetLockTimeCallback {
                         override fun onFail(error: LockError) {
-                            close(error.getBleError())
+                            close(getBleError(error))
                         }
 
                         override fun onSetTimeSuccess() {

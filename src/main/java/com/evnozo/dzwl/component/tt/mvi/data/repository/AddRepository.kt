@@ -15,14 +15,14 @@ class AddRepository @Inject constructor(
     private val ttService: TTService,
 ) {
 
-    fun addDevice(deviceAddRequestBean: String): Flow<String> = flow {
+    fun addDevice(deviceAddRequestBean: String?): Flow<String> = flow {
         // Nothing runs until the flow is collected. JSON that parses to null fails at the !!
         // below, before any scan.
         var bean = GsonUtils.fromJson(deviceAddRequestBean, DeviceAddRequestBean::class.java)
         // 开始扫描锁
         val lock = ttService.scanLock()
         bean = bean!!.copy(
-            lock_mac = lock.address.uppercase(),
+            sn = lock.address.uppercase(),
         )
         // 添加准备
         ttHttpService.preAddDevice(bean)

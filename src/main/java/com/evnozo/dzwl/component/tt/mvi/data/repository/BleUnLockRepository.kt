@@ -185,12 +185,12 @@ class BleUnLockRepository @Inject constructor(
                     val sn = key.sn
 
                     UpdateDeviceInfoRequestBean(
-                        value = GsonUtils.toJson(
+                        params = GsonUtils.toJson(
                             mapOf(
                                 "power" to controlLockResult.battery
                             )
                         ),
-                        field = "power_info",
+                        call_back_type = "power_info",
                         customize_product_type = type,
                         sn = sn
                     ).let { bean ->

@@ -160,7 +160,7 @@ class FingerprintRepository @Inject constructor(
             // The id returned by the lock is stored as JSON in hxj_ability.
             ttHttpService.fingerPrintAdd(
                 requestBean.copy(
-                    hxj_ability = GsonUtils.toJson(
+                    params = GsonUtils.toJson(
                         TTAbilityBean(fingerprintId)
                     )
                 )

@@ -78,8 +78,8 @@ class ICCardRepository @Inject constructor(
         val checkBean = withContext(Dispatchers.IO) {
             ttHttpService.checkIdCardNum(
                 ICCardCheckRequestBean(
-                    iccard = icCardNumber,
-                    device_code = ttKey.key.device_user_relationship_code
+                    card_number = icCardNumber,
+                    device_user_relationship_code = ttKey.key.device_user_relationship_code
                 )
             ).data
         }
@@ -89,20 +89,20 @@ class ICCardRepository @Inject constructor(
             val infoRequestBean = when (addRequest.type) {
                 "admin_help_live_together_create" -> {
                     DeviceUserInfoRequestBean(
-                        type = "admin_help_live_together_card", table_id = addRequest.code
+                        pre_operation_type = "admin_help_live_together_card", code = addRequest.code
                     )
                 }
 
                 "administrator_help_user_create" -> {
                     DeviceUserInfoRequestBean(
-                        type = "other_pre_add", table_id = addRequest.code
+                        pre_operation_type = "other_pre_add", code = addRequest.code
                     )
                 }
 
                 else -> {
                     DeviceUserInfoRequestBean(
                         device_user_relationship_code = addRequest.device_user_relationship_code,
-                        type = "other_pre_add"
+                        pre_operation_type = "other_pre_add"
                     )
                 }
             }
@@ -129,7 +129,7 @@ class ICCardRepository @Inject constructor(
             EventBus.getDefault().post(UpdateLoading("正在提交IC卡"))
             // 添加后提交信息
             TTICCardAbilityBean(
-                id = cardId, card_number_code = checkBean.card_number_code, iccard = icCardNumber
+                lock_key_id = cardId, card_number_code = checkBean.card_number_code, card_number = icCardNumber
             )
         } else {
             // 卡号不一致则清理ic卡
@@ -138,7 +138,7 @@ class ICCardRepository @Inject constructor(
         }
         withContext(Dispatchers.IO) {
             ttHttpService.icCardAdd(
-                addRequest.copy(result = GsonUtils.toJson(abilityBean))
+                addRequest.copy(params = GsonUtils.toJson(abilityBean))
             )
         }
         // Emits a single Unit only after every step succeeds. Any failure above reaches the

@@ -81,8 +81,8 @@ class IDCardRepository @Inject constructor(
                     "admin_help_live_together_create" -> {
                         ttHttpService.getDeviceUserInfo(
                             DeviceUserInfoRequestBean(
-                                typeCode = "admin_help_live_together_card",
-                                stableNum = requestBean.code
+                                pre_operation_type = "admin_help_live_together_card",
+                                code = requestBean.code
                             )
                         )
                     }
@@ -90,16 +90,16 @@ class IDCardRepository @Inject constructor(
                     "administrator_help_user_create" -> {
                         ttHttpService.getDeviceUserInfo(
                             DeviceUserInfoRequestBean(
-                                typeCode = "other_pre_add",
-                                stableNum = requestBean.code
+                                pre_operation_type = "other_pre_add",
+                                code = requestBean.code
                             )
                         )
                     }
 
                     else -> ttHttpService.getDeviceUserInfo(
                         DeviceUserInfoRequestBean(
-                            deviceUserActionCode = requestBean.device_user_relationship_code,
-                            typeCode = "other_pre_add"
+                            device_user_relationship_code = requestBean.device_user_relationship_code,
+                            pre_operation_type = "other_pre_add"
                         )
                     )
                 }.data
@@ -130,7 +130,7 @@ class IDCardRepository @Inject constructor(
                 withContext(Dispatchers.IO) {
                     ttHttpService.idCardAdd(
                         requestBean.copy(
-                            hxjAbilityBean = GsonUtils.toJson(abilityBean)
+                            params = GsonUtils.toJson(abilityBean)
                         )
                     )
                 }

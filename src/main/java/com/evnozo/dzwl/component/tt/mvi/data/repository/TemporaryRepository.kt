@@ -66,7 +66,7 @@ class TemporaryRepository @Inject constructor(
 
     fun addTemporary(temporaryAddRequestBean: TemporaryAddRequestBean) = flow {
         // Whatever relationship code the caller set is always replaced by the resolved one.
-        val password = ttHttpService.addTemporary(temporaryAddRequestBean.copy(deviceUserRelationshipCode = getDeviceUserRelationshipCode())).data.temporary_password
+        val password = ttHttpService.addTemporary(temporaryAddRequestBean.copy(device_user_relationship_code = getDeviceUserRelationshipCode())).data.temporary_password
         emit(password)
     }
 

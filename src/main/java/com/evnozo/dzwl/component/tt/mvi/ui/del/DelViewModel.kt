@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.onEach
 import org.greenrobot.eventbus.EventBus
 
 @HiltViewModel
-class DelViewModel @Inject constructor(private val delRepository: DelRepository) : BaseViewModel() {
+class DelViewModel @Inject constructor(private val delRepository: DelRepository) : BaseViewModel<Unit, Unit, Unit>() {
     init {
         resetLock()
     }

@@ -11,8 +11,8 @@ class DelUserDelegate : TTHostDelegate {
         activity.setApp {
             // Dismissing the loading dialog finishes the host activity. The view model starts the
             // delete as soon as it is created.
-            BaseLoadingDialog(baseViewModel = hiltViewModel<DelUserViewModel>(),
-                onDismissRequest = {
+            BaseLoadingDialog(viewModel = hiltViewModel<DelUserViewModel>(),
+                onFinish = {
                     activity.finish()
                 }
             )

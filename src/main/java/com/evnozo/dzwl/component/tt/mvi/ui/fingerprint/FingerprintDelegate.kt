@@ -23,9 +23,9 @@ class FingerprintDelegate : TTHostDelegate {
                 composable("INDEX") {
                     FingerprintIndexPage(onBackClick = {
                         activity.finish()
-                    }, onAddClick = {
+                    }, navToAdd = {
                         navController.navigate("ADD")
-                    }, onItemClick = {
+                    }, navToEdit = {
                         navController.navigate("EDIT/$it")
                     })
                 }

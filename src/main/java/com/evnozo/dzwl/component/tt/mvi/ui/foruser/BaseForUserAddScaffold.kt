@@ -46,20 +46,20 @@ private fun <T> DecorationTogether(
     // The handler is also keyed on state, so each edit copies the latest state rather than a stale
     // one.
     AddTextField(
-        label = "使用人",
-        hint = "请输入使用人姓名",
+        title = "使用人",
+        placeholder = "请输入使用人姓名",
         value = name,
-        onChange = remember(onChange, state) { { onChange(state.copy(userName = it)) } })
+        onValueChange = remember(onChange, state) { { onChange(state.copy(userName = it)) } })
     SpaceHeight(10.dp)
     // With no selection made, each of these fields shows an empty string.
     val nationality = state.nationality?.chinese_nationality ?: ""
-    AddText(label = "地区", placeHolder = "请选择地区", value = nationality)
+    AddText(title = "地区", placeholder = "请选择地区", value = nationality)
     SpaceHeight(10.dp)
     val credential = state.credential?.credential_type ?: ""
-    AddText(label = "证件类型", placeHolder = "请选择证件类型", value = credential)
+    AddText(title = "证件类型", placeholder = "请选择证件类型", value = credential)
     SpaceHeight(10.dp)
     val nation = state.nationBean?.nation ?: ""
-    AddText(label = "民族", placeHolder = "请选择民族", value = nation)
+    AddText(title = "民族", placeholder = "请选择民族", value = nation)
     SpaceHeight(10.dp)
-    AddText(label = "证件号码", placeHolder = "请输入证件号码", value = state.idNumber)
+    AddText(title = "证件号码", placeholder = "请输入证件号码", value = state.idNumber)
 }

@@ -77,7 +77,7 @@ abstract class BaseForUserAddViewModel<T>(
                 if (realNameStateBean.realname_switch != 1) {
                     setState(
                         state.value.copy(
-                            isConfig = true
+                            initUIState = true
                         )
                     )
                     return@launch
@@ -102,10 +102,10 @@ abstract class BaseForUserAddViewModel<T>(
                         credential = credentialBean,
                         idNumber = detailBeanResult.id_number,
                         nationBean = nationBean,
-                        isConfig = true,
-                        isRealNameSetting = true,
-                        nationalityBeanList = realNamePreBean.nationalityBean,
-                        credentialBeanList = realNamePreBean.credentialBean,
+                        initUIState = true,
+                        checkRealNameData = true,
+                        nationalityBean = realNamePreBean.nationalityBean,
+                        credentialBean = realNamePreBean.credentialBean,
                         nationList = realNamePreBean.nationList
                     )
                 )
@@ -138,15 +138,15 @@ abstract class BaseForUserAddViewModel<T>(
                 }
                 setState(
                     state.value.copy(
-                        isConfig = true,
-                        isRealNameSetting = false,
+                        initUIState = true,
+                        checkRealNameData = false,
                         credential = credentialBean,
                         nationality = nationalityBean,
                         userName = params.value.name,
                         idNumber = params.value.id_number,
                         nationBean = nationBean,
-                        nationalityBeanList = realNamePreBean.nationalityBean,
-                        credentialBeanList = realNamePreBean.credentialBean,
+                        nationalityBean = realNamePreBean.nationalityBean,
+                        credentialBean = realNamePreBean.credentialBean,
                         nationList = realNamePreBean.nationList
                     )
                 )
@@ -167,9 +167,9 @@ abstract class BaseForUserAddViewModel<T>(
                     nation = nationBean?.nation,
                     nation_id = nationBean?.nation_id,
                     id_number = idNumber,
-                    phone = phone,
-                    user_code = params.value.code,
-                    add_type = params.value.type
+                    contact_phone = phone,
+                    code = params.value.code,
+                    type = params.value.type
                 )
             )
         }
@@ -178,10 +178,10 @@ abstract class BaseForUserAddViewModel<T>(
     /**
      * 提交成功后，退出该页
      */
-    override fun Flow<*>.launch(submitTitle: String) {
+    override fun launch(flow: Flow<*>, submitTitle: String) {
         // onCompletion clears the loading on both success and failure. Because catch sits after
         // onEach, errors thrown while posting or finishing are also handled.
-        this.onStart { updateLoadingUI(UpdateLoading(title = submitTitle)) }
+        flow.onStart { updateLoadingUI(UpdateLoading(tip = submitTitle)) }
             .onCompletion { updateLoadingUI(null) }
             .onEach {
                 // Every emitted value posts code 1 and closes the page.

@@ -31,13 +31,13 @@ class IDCardDelegate : TTHostDelegate {
                 }
                 composable("ADD") {
                     // ADD and EDIT are pushed on top of INDEX, so popping returns to the list.
-                    IDCardAddPage(onFinish = { nav.popBackStack() })
+                    IDCardAddPage(onBackClick = { nav.popBackStack() })
                 }
                 composable(
                     "EDIT/{ID}",
                     arguments = listOf(navArgument("ID") { type = NavType.StringType })
                 ) {
-                    IDCardEditPage(onFinish = { nav.popBackStack() })
+                    IDCardEditPage(onBackClick = { nav.popBackStack() })
                 }
             }
         }

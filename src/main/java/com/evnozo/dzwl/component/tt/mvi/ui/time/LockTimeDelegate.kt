@@ -16,7 +16,7 @@ class LockTimeDelegate : TTHostDelegate {
                 remember(activity) {
                     { activity.finish() }
                 }
-            SysLockTimePage(onBack = onBack)
+            SysLockTimePage(navigateUp = onBack)
         }
     }
 }

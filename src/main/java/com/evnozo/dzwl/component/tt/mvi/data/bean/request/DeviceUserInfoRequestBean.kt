@@ -6,5 +6,7 @@ package com.evnozo.dzwl.component.tt.mvi.data.bean.request
 data class DeviceUserInfoRequestBean(
     val device_user_relationship_code: String? = null,
     val pre_operation_type: String? = null,
-    val code: String? = null
+    val code: String? = null,
+    // 使用者类型
+    val type: Int? = null
 )

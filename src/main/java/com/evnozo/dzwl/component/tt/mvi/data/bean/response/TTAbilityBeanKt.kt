@@ -7,4 +7,4 @@ import com.blankj.utilcode.util.GsonUtils
 /**
  * A missing lock_key_id leaves 0, and malformed JSON makes Gson throw.
  */
-fun toTTAbilityBean(params: String): TTAbilityBean  = GsonUtils.fromJson(params, TTAbilityBean::class.java)
+fun String.toTTAbilityBean(): TTAbilityBean  = GsonUtils.fromJson(this, TTAbilityBean::class.java)

@@ -67,7 +67,7 @@ class FingerprintV2Repository @Inject constructor(
             // copy of the request.
             ttHttpService.fingerPrintAdd(
                 ablitiy.copy(
-                    ability = GsonUtils.toJson(
+                    params = GsonUtils.toJson(
                         hxjAbilityBean
                     )
                 )

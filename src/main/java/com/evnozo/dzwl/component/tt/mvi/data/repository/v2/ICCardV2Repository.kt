@@ -84,7 +84,7 @@ class ICCardV2Repository @Inject constructor(
                     TTICCardAbilityBean(sdkCardNumber, cardNumberCheck.card_number_code, icCardNumber)
                 withContext(Dispatchers.IO) {
                     ttHttpService.icCardAdd(
-                        ablitiy.copy(ttICCardAbility = GsonUtils.toJson(ablityBean))
+                        ablitiy.copy(params = GsonUtils.toJson(ablityBean))
                     )
                 }
             } else {

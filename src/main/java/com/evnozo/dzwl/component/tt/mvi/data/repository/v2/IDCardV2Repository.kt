@@ -63,7 +63,7 @@ class IDCardV2Repository @Inject constructor(
         withContext(Dispatchers.IO) {
             ttHttpService.idCardAdd(
                 ablitiy.copy(
-                    ability = GsonUtils.toJson(hxjAbilityBean),
+                    params = GsonUtils.toJson(hxjAbilityBean),
                 )
             )
         }

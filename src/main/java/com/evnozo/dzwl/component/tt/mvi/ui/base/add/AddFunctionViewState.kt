@@ -19,6 +19,7 @@ data class AddFunctionViewState<out T>(
 
 
     val initUIState: Boolean = false,
+    val isEdit: Boolean = false, // 编辑已有记录
     val updateLoading: UpdateLoading? = null,
 
     val realNameSwitch: Boolean = false, // 实名制开关

@@ -40,12 +40,12 @@ abstract class BaseAddViewModel<T> constructor(
     @Subscribe
     fun updateLoadingUI(updateLoading: UpdateLoading?) {
         // A null event clears the loading state.
-        setState(state.value.copy(update = updateLoading))
+        setState(state.value.copy(updateLoading = updateLoading))
     }
 
     override fun dispatch(action: AddFunctionViewAction) {
         when (action) {
-            is ChangeAddState -> changeAddState(action.addState as AddFunctionViewState<T>)
+            is ChangeAddState<*> -> changeAddState(action.addState as AddFunctionViewState<T>)
             SubmitAdd -> submitCheck()
             SelectUserHistory -> selectUserHistory()
         }
@@ -149,14 +149,14 @@ abstract class BaseAddViewModel<T> constructor(
             try {
                 // A missing relationship code is stored as an empty string.
                 val deviceUserRelationshipCode = realNameStateRepository.getDeviceUserRelationshipCode() ?: ""
-                val realNameStateBean = realNameStateRepository.realNameState.first()
+                val realNameStateBean = realNameStateRepository.getRealNameState().first()
                 // Only a switch value of exactly 1 loads real-name data; any other value just sets
                 // finish.
                 val switch = realNameStateBean.data.realname_switch == 1
                 if (!switch) {
-                    setState(state.value.copy(finish = true))
+                    setState(state.value.copy(initUIState = true))
                 } else {
-                    val realNamePreBean = citySelectRepository.realNamePreBean.first()
+                    val realNamePreBean = citySelectRepository.getRealNamePreBean().first()
                     // Each default below is null when no entry matches, so submitCheck then asks
                     // the user to choose.
                     val credential =
@@ -165,7 +165,7 @@ abstract class BaseAddViewModel<T> constructor(
                         realNamePreBean.nationalityBean.nationality_list.findLast { it.nationality_id == "CHN" }
                     val nationBean =
                         realNamePreBean.nationList.find { it.nation_id != "99" }
-                    setState(state.value.copy(finish = true,
+                    setState(state.value.copy(initUIState = true,
                         deviceUserRelationshipCode = deviceUserRelationshipCode,
                         checkRealNameData = true,
                         nationalityBean = realNamePreBean.nationalityBean,
@@ -185,10 +185,10 @@ abstract class BaseAddViewModel<T> constructor(
         }
     }
 
-    protected open fun Flow<Any>.launch(submitTitle: String) {
+    protected open fun launch(flow: Flow<*>, submitTitle: String) {
         // onCompletion runs on success, failure and cancellation, so the loading indicator is
         // always cleared.
-        onStart {
+        flow.onStart {
             updateLoadingUI(UpdateLoading(submitTitle))
         }.onCompletion {
             updateLoadingUI(null)

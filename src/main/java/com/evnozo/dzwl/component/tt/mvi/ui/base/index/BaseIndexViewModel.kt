@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.Subscribe
 abstract class BaseIndexViewModel<T : Any>
     : BaseViewModel<IndexViewState<T>, IndexViewAction, IndexViewEvent>() {
 
-    abstract fun getPage(): Flow<PagingData<T>>
+    abstract val page: Flow<PagingData<T>>
 
     init {
         // The model stays registered for its whole life; onCleared unregisters it so the bus drops
@@ -36,7 +36,7 @@ abstract class BaseIndexViewModel<T : Any>
         if (state.value.subscribeLoading) {
             setState(
                 state.value.copy(
-                    dialogLoadingData = updateLoading
+                    updateLoading = updateLoading
                 )
             )
         }
@@ -51,7 +51,7 @@ abstract class BaseIndexViewModel<T : Any>
         when (action) {
             //删除
             //展示删除提示框
-            is ShowDeleteTipDialog -> showDeleteTipDialog(action.item as T)
+            is ShowDeleteTipDialog<*> -> showDeleteTipDialog(action.item as T)
             //立即删除
             is DeleteImmediately<*> -> {
                 // The confirmation dialog closes before the delete starts.
@@ -96,11 +96,11 @@ abstract class BaseIndexViewModel<T : Any>
      * Runs this flow in viewModelScope under a loading dialog titled submitTitle. Each emitted
      * value asks the page to refresh, and errors go to handleError.
      */
-    protected fun Flow<*>.launch(submitTitle: String) {
+    protected fun launch(flow: Flow<*>, submitTitle: String) {
 
         // The flag is set first because the guard in updateLoadingUI would otherwise drop the
         // title.
-        onStart {
+        flow.onStart {
             setState(
                 state.value.copy(
                     subscribeLoading = true

@@ -41,6 +41,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import com.blankj.utilcode.util.ActivityUtils
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.evnozo.dzwl.component.tt.R
+import com.evnozo.dzwl.component.tt.mvi.data.bean.response.AbilityListItemBean
 import com.evnozo.dzwl.component.tt.mvi.ui.base.view.LoadingDialog
 import com.evnozo.dzwl.component.tt.mvi.ui.base.view.SpaceHeight
 import com.evnozo.dzwl.component.tt.mvi.ui.base.view.SpaceWidth
@@ -58,7 +59,7 @@ import kotlinx.coroutines.launch
  * RefreshPage, and overlays the loading and delete dialogs when the state holds them.
  */
 @Composable
-fun <T> IndexScaffold(
+fun <T : Any> IndexScaffold(
     viewModel: BaseIndexViewModel<T>,
     onBackClick: () -> Unit,
     navToAdd: () -> Unit,
@@ -122,7 +123,7 @@ fun <T> IndexScaffold(
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-private fun <T> IndexContent(items: LazyPagingItems<T>, drawerItem: @Composable (T) -> Unit) {
+private fun <T : Any> IndexContent(items: LazyPagingItems<T>, drawerItem: @Composable (T) -> Unit) {
     val isRefreshStartsRefreshing = remember { mutableStateOf(false) }
     // The indicator shows only while the refresh is loading and a pull has set the flag. A refresh
     // before the first pull, such as the initial load or one from RefreshPage, runs without the
@@ -179,7 +180,7 @@ fun IndexItem(
     onDelete: () -> Unit,
     onEdit: (String) -> Unit,
 ) {
-    SpaceHeight(value = 10.dp)
+    SpaceHeight(height = 10.dp)
     Surface(
         modifier = Modifier.padding(horizontal = 12.dp),
         shape = RoundedCornerShape(10.dp),
@@ -191,13 +192,13 @@ fun IndexItem(
                 .height(60.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            SpaceWidth(value = 20.dp)
+            SpaceWidth(width = 20.dp)
             Image(
                 painter = painterResource(R.drawable.tt_device_manage_ic_avater),
                 modifier = Modifier.size(31.dp),
                 contentDescription = null
             )
-            SpaceWidth(value = 12.dp)
+            SpaceWidth(width = 12.dp)
             Column(modifier = Modifier.weight(1f)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(
@@ -205,7 +206,7 @@ fun IndexItem(
                         color = COLOR_FF333333,
                         fontSize = 15.sp
                     )
-                    SpaceWidth(value = 8.dp)
+                    SpaceWidth(width = 8.dp)
                     // The add flag wins over delete. When neither flag is set, the tip stays empty
                     // and no badge is drawn.
                     var theAddOrDeleteTip = ""
@@ -229,7 +230,7 @@ fun IndexItem(
                         }
                     }
                 }
-                SpaceHeight(value = 2.dp)
+                SpaceHeight(height = 2.dp)
                 Text(
                     text = abilityListItemBean.create_date,
                     color = COLOR_FF666666,
@@ -251,7 +252,7 @@ fun IndexItem(
                     }
                 }
             }, content = { Text(text = stringResource(id = R.string.app_more), fontSize = 14.sp) })
-            SpaceWidth(value = 10.dp)
+            SpaceWidth(width = 10.dp)
         }
     }
 }

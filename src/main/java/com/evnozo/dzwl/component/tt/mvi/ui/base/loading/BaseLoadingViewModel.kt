@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onEach
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-abstract class BaseLoadingViewModel: BaseViewModel(){
+abstract class BaseLoadingViewModel: BaseViewModel<String, Unit, Unit>(){
     init {
         // EventBus rejects registration of a class without a @Subscribe method; updateLoadingUI
         // satisfies that.
@@ -30,10 +30,10 @@ abstract class BaseLoadingViewModel: BaseViewModel(){
         setState(updateLoading.tip)
     }
 
-    fun Flow<*>.launch() {
+    fun launch(flow: Flow<*>) {
         // Runs on success, failure and cancellation alike, so the dialog always gets its finish
         // event.
-        onCompletion {
+        flow.onCompletion {
             sendEvents(Unit)
         }.onEach {
             EventBus.getDefault().post(BaseResultBean(1,"执行成功",null))

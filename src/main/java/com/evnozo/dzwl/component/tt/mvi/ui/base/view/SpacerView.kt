@@ -23,7 +23,7 @@ fun SpaceWidth(width: Dp){
 
 // 权重1 横向有效
 @Composable
-fun RowScope.SpaceWeight_1(){
+fun RowScope.SpaceWeight(){
     // Weight splits leftover space along the row's main axis, so this spacer pushes later children
     // to the end of the row.
     Spacer(modifier = Modifier.weight(1f))
@@ -31,7 +31,7 @@ fun RowScope.SpaceWeight_1(){
 
 // 权重1 纵向有效
 @Composable
-fun ColumnScope.SpaceWeight_1(){
+fun ColumnScope.SpaceWeight(){
     // In a column the same weight fills leftover vertical space instead, pushing later children to
     // the bottom.
     Spacer(modifier = Modifier.weight(1f))

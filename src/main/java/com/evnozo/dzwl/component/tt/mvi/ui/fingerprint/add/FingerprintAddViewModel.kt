@@ -19,7 +19,7 @@ class FingerprintAddViewModel @Inject constructor(
      * Unit as the data type means this form carries no extra payload beyond the shared add fields.
      */
     override fun initState(): AddFunctionViewState<Unit> {
-        return AddFunctionViewState<Unit>(isShowFingerprint = true, nation = "fingerprint", functionName = "添加指纹", data = Unit)
+        return AddFunctionViewState<Unit>(selectUserHistoryUI = true, selectUserTag = "fingerprint", title = "添加指纹", state = Unit)
     }
 
     /**
@@ -39,9 +39,9 @@ class FingerprintAddViewModel @Inject constructor(
             credential_id = value.credential?.credential_id,
             nation = value.nationBean?.nation,
             nation_id = value.nationBean?.nation_id,
-            identify = value.idNumber,
-            mobile = value.phone
+            id_number = value.idNumber,
+            contact_phone = value.phone
         )
-        launch(call = fingerprintRepository.addFingerprint(bean), message = "正在添加指纹")
+        launch(fingerprintRepository.addFingerprint(bean), "正在添加指纹")
     }
 }

@@ -10,5 +10,5 @@ fun FingerprintEditPage(
 ) {
     // Resolved through Hilt so the view model receives its SavedStateHandle holding the edit ID.
     val vm = hiltViewModel<FingerprintEditViewModel>()
-    AddFunctionScaffold(onBackClick = onBackClick, vm = vm)
+    AddFunctionScaffold(onBackClick = onBackClick, viewModel = vm)
 }

@@ -17,10 +17,10 @@ class FingerprintEditViewModel @Inject constructor(
     citySelectRepository: CitySelectRepository,
     private val fingerprintRepository: FingerprintRepository,
     private val savedStateHandle: SavedStateHandle
-) : BaseEditViewModel<Unit>(realNameStateRepository, citySelectRepository) {
+) : BaseEditViewModel(realNameStateRepository, citySelectRepository) {
 
     override fun initState(): AddFunctionViewState<Unit> {
-        return AddFunctionViewState(title = "编辑指纹", data = Unit)
+        return AddFunctionViewState(title = "编辑指纹", state = Unit)
     }
 
     /**

@@ -18,16 +18,16 @@ fun FingerprintIndexPage(
     // Rows dispatch ShowDeleteTipDialog instead of deleting, so every removal first passes through
     // the view model's tip dialog.
     IndexScaffold(
-        vm = vm,
+        viewModel = vm,
         onBackClick = onBackClick,
         navToAdd = navToAdd,
-        itemContent = { item ->
+        drawerItem = { item ->
             IndexItem(
-                item = item,
-                showDeleteTipDialog = {
+                abilityListItemBean = item,
+                onDelete = {
                     vm.dispatch(ShowDeleteTipDialog(item))
                 },
-                navToEdit = navToEdit
+                onEdit = navToEdit
             )
         }
     )

@@ -21,7 +21,7 @@ class FingerprintIndexViewModel @Inject constructor(
      * cachedIn keeps loaded pages in viewModelScope, so a new collector after recomposition or
      * configuration change reuses them instead of refetching.
      */
-    override val page: Flow<PagingData<AbilityListItemBean>> = fingerprintRepository.pageFlow.cachedIn(viewModelScope)
+    override val page: Flow<PagingData<AbilityListItemBean>> = fingerprintRepository.getPageFlow().cachedIn(viewModelScope)
 
     override fun initState(): IndexViewState<AbilityListItemBean> {
         return IndexViewState(title = "指纹管理")

@@ -17,11 +17,11 @@ fun ICCardAddPage(onBackClick: () -> Unit) {
   AddFunctionScaffold(onBackClick, viewModel) { state, onChangeState, innerLayout ->
     SpaceHeight(10.dp)
     AddTextField(
-      label = "IC卡号",
-      holder = "请输入IC卡号",
-      data = state.idCardNumber,
-      onTextChange = remember(state, onChangeState) { { value: String -> onChangeState(state.copy(idCardNumber = value)) } },
-      options = KeyboardOptions.Default.copy(
+      title = "IC卡号",
+      placeholder = "请输入IC卡号",
+      value = state.idCardNumber,
+      onValueChange = remember(state, onChangeState) { { value: String -> onChangeState(state.copy(idCardNumber = value)) } },
+      keyboardOptions = KeyboardOptions.Default.copy(
         keyboardType = KeyboardType.Number
       )
     )

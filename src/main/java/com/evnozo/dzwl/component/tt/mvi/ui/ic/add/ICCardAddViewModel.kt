@@ -33,9 +33,9 @@ class ICCardAddViewModel @Inject constructor(
 
     override fun initState(): AddFunctionViewState<ICCardAddViewState> {
         return AddFunctionViewState(
-            isAdd = true,
-            abilityName = "ic_card", title = "添加IC卡",
-            t = ICCardAddViewState()
+            selectUserHistoryUI = true,
+            selectUserTag = "ic_card", title = "添加IC卡",
+            state = ICCardAddViewState()
         )
     }
 
@@ -53,17 +53,17 @@ class ICCardAddViewModel @Inject constructor(
         val viewState = state.value
         val bean = AbilityAddRequestBean(
             viewState.userName,
-            nationalityId = viewState.nationality?.nationality_id,
-            credentialId = viewState.credential?.credential_id,
+            nationality_id = viewState.nationality?.nationality_id,
+            credential_id = viewState.credential?.credential_id,
             nation = viewState.nationBean?.nation,
-            nationId = viewState.nationBean?.nation_id,
-            idNumber = viewState.idNumber,
-            phone = viewState.phone
+            nation_id = viewState.nationBean?.nation_id,
+            id_number = viewState.idNumber,
+            contact_phone = viewState.phone
         )
         launch(
             icCardRepository.addICCard(
-                bean = bean,
-                idCardNumber = state.value.state.idCardNumber
+                abilityAddRequestBean = bean,
+                icCardNumber = state.value.state.idCardNumber
             ), "正在添加IC卡"
         )
     }

@@ -27,7 +27,7 @@ class ICCardEditViewModel @Inject constructor(
     }
 
     override fun initState(): AddFunctionViewState<Unit> {
-        return AddFunctionViewState(title = "编辑IC卡", t = Unit)
+        return AddFunctionViewState(title = "编辑IC卡", state = Unit)
     }
 
     override suspend fun getPreSubmit(): BasePreSubmitBean {

@@ -16,7 +16,7 @@ fun ICCardIndexPage(
     // reach the state the scaffold renders.
     val model = hiltViewModel<ICCardIndexViewModel>()
     // Delete goes through a tip dialog first rather than calling the delete methods directly.
-    IndexScaffold(onBackClick = onBackClick, navToAdd = navToAdd, model = model) { item ->
-        IndexItem(item = item, { model.dispatch(ShowDeleteTipDialog(item)) }, navToEdit)
+    IndexScaffold(onBackClick = onBackClick, navToAdd = navToAdd, viewModel = model) { item ->
+        IndexItem(abilityListItemBean = item, { model.dispatch(ShowDeleteTipDialog(item)) }, navToEdit)
     }
 }

@@ -23,9 +23,9 @@ class ICCardIndexViewModel @Inject constructor(
      * collects again.
      */
     override val page: Flow<PagingData<AbilityListItemBean>> =
-        icCardRepository.pageFlow.cachedIn(viewModelScope)
+        icCardRepository.getPageFlow().cachedIn(viewModelScope)
 
-    override fun initState() = IndexViewState<AbilityListItemBean>(typeStrRes = "IC卡管理")
+    override fun initState() = IndexViewState<AbilityListItemBean>(title = "IC卡管理")
 
     override fun deleteImmediately(item: AbilityListItemBean) {
         // Only the immediate delete needs the lock key, parsed from the item's params; the later

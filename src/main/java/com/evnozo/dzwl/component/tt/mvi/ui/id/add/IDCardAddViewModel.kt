@@ -29,10 +29,10 @@ class IDCardAddViewModel @Inject constructor(
 
     override fun initState(): AddFunctionViewState<Unit> {
         return AddFunctionViewState(
-            pageName = "添加身份证",
-            pageBean = Unit,
-            pageTypeKey = "id_number",
-            isNeedIDCardBackground = true
+            title = "添加身份证",
+            state = Unit,
+            selectUserTag = "id_number",
+            selectUserHistoryUI = true
         )
     }
 
@@ -42,13 +42,13 @@ class IDCardAddViewModel @Inject constructor(
         val state = (state.value as AddFunctionViewState<*>)
         // An unselected nation, nationality or credential is sent as null.
         val paramBean = AbilityAddRequestBean(
-            ability_name = state.userName,
-            ability_nation = state.nationBean?.nation,
-            ability_nation_id = state.nationBean?.nation_id,
-            ability_nationality = state.nationality?.nationality_id,
-            ability_credential = state.credential?.credential_id,
-            ability_card_number = state.idNumber,
-            ability_phone = state.phone
+            user_name = state.userName,
+            nation = state.nationBean?.nation,
+            nation_id = state.nationBean?.nation_id,
+            nationality_id = state.nationality?.nationality_id,
+            credential_id = state.credential?.credential_id,
+            id_number = state.idNumber,
+            contact_phone = state.phone
         )
         launch(
             idCardRepository.addIDCard(paramBean),

@@ -32,8 +32,8 @@ class IDCardEditViewModel @Inject constructor(
 
     override fun initState(): AddFunctionViewState<Unit> {
         return AddFunctionViewState(
-            pageName = "编辑身份证",
-            pageBean = Unit
+            title = "编辑身份证",
+            state = Unit
         )
     }
 
@@ -49,14 +49,14 @@ class IDCardEditViewModel @Inject constructor(
         // pre-submit data was fetched.
         val id = savedStateHandle.get<String>("ID") ?: ""
         val paramBean = IDCardEditRequestBean(
-            id_card_id = id,
-            id_card_name = state.userName,
-            id_card_nation = state.nationBean?.nation,
-            id_card_nation_id = state.nationBean?.nation_id,
-            id_card_nationality = state.nationality?.nationality_id,
-            id_card_credential = state.credential?.credential_id,
-            id_card_card_number = state.idNumber,
-            id_card_phone = state.phone
+            device_id_number_id = id,
+            user_name = state.userName,
+            nation = state.nationBean?.nation,
+            nation_id = state.nationBean?.nation_id,
+            nationality_id = state.nationality?.nationality_id,
+            credential_id = state.credential?.credential_id,
+            id_number = state.idNumber,
+            contact_phone = state.phone
         )
         launch(
             idCardRepository.putIDCard(paramBean),

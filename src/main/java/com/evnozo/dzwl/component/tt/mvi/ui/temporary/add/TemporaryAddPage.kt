@@ -39,7 +39,7 @@ import java.util.Locale
 fun TemporaryAddPage(onBackClick:()->Unit) {
     val viewModel = hiltViewModel<TemporaryAddViewModel>()
     LaunchedEffect(key1 = Unit, block ={
-        viewModel.getTemporaryViewEvents().collect{
+        viewModel.temporaryViewEvents.collect{
             when(it){
                 is FinishTemporaryPage -> showAddTemporaryPasswordSuccess(it.passcode,onBackClick)
                 else -> {}
@@ -47,7 +47,7 @@ fun TemporaryAddPage(onBackClick:()->Unit) {
 
         }
     })
-    AddFunctionScaffold(onBackClick = onBackClick,viewModel = viewModel) {}
+    AddFunctionScaffold(onBackClick = onBackClick,viewModel = viewModel, content = ComposableSingletons.TemporaryAddPageKt.lambda_1)
 }
 
 private fun showAddTemporaryPasswordSuccess(password:String,onDismiss:()->Unit){
@@ -90,7 +90,7 @@ private fun showAddTemporaryPasswordSuccess(password:String,onDismiss:()->Unit){
  * @param startData 开始时间,若为空默认为当前时间
  * @param defaultData 默认时间
  */
-private fun showTemporaryPasswordTime(startData:String?,defaultData:String?, onClickListener: (String)->Unit){
+internal fun showTemporaryPasswordTime(startData:String?,defaultData:String?, onClickListener: (String)->Unit){
     val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT)
     val calendar = Calendar.getInstance()
     // Zeroing minute, second and millisecond snaps the default to the whole hour, e.g. 14:37:52

@@ -57,8 +57,8 @@ class TemporaryAddViewModel @Inject constructor(
         calendar.add(Calendar.DATE, 1)
         val endDate = df.format(calendar.time)
         return AddFunctionViewState(
-            functionTitle = "temporary_password",
-            haveTwoMonthPassword = true,
+            selectUserHistoryUI = true,
+            selectUserTag = "temporary_password",
             title = "新增临时密码",
             state = TemporaryViewState(
                 startDate = startDate,
@@ -83,16 +83,16 @@ class TemporaryAddViewModel @Inject constructor(
         // driverId is always sent empty from this page.
         temporaryRepository.addTemporary(
             TemporaryAddRequestBean(
-                driverId = "",
-                username = data.userName,
-                startDate = data.state.startDate,
-                endDate = data.state.endDate,
-                nationality = data.nationality?.nationality_id,
-                credential = data.credential?.credential_id,
+                device_user_relationship_code = "",
+                name = data.userName,
+                start_date = data.state.startDate,
+                end_date = data.state.endDate,
+                nationality_id = data.nationality?.nationality_id,
+                credential_id = data.credential?.credential_id,
                 nation = data.nationBean?.nation,
-                nationId = data.nationBean?.nation_id,
-                idNumber = data.idNumber,
-                phone = data.phone
+                nation_id = data.nationBean?.nation_id,
+                id_number = data.idNumber,
+                contact_phone = data.phone
             )
         )
             .onStart { updateLoadingUI(UpdateLoading("正在添加临时密码")) }

@@ -49,13 +49,13 @@ class TemporaryEditViewModel @Inject constructor(
             temporaryRepository.temporaryEdit(
                 TemporaryEditRequestBean(
                     id = id,
-                    username = data.userName,
-                    nationality = data.nationality?.nationality_id,
-                    credential = data.credential?.credential_id,
+                    user_name = data.userName,
+                    nationality_id = data.nationality?.nationality_id,
+                    credential_id = data.credential?.credential_id,
                     nation = data.nationBean?.nation,
-                    nationId = data.nationBean?.nation_id,
-                    idNumber = data.idNumber,
-                    phone = data.phone
+                    nation_id = data.nationBean?.nation_id,
+                    id_number = data.idNumber,
+                    contact_phone = data.phone
                 )
             ),
             "正在修改临时密码"

@@ -21,10 +21,10 @@ class TemporaryIndexViewModel @Inject constructor(
      * reuse them until the ViewModel is cleared.
      */
     override val page: Flow<PagingData<TemporaryListItemBean>> =
-        temporaryRepository.pageFlow.cachedIn(viewModelScope)
+        temporaryRepository.getPageFlow().cachedIn(viewModelScope)
 
     override fun initState(): IndexViewState<TemporaryListItemBean> {
-        return IndexViewState(pageTitle = "临时密码")
+        return IndexViewState(title = "临时密码")
     }
 
     /**

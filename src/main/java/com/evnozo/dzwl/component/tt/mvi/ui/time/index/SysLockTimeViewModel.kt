@@ -155,7 +155,7 @@ class SysLockTimeViewModel @Inject constructor(
                             }
                     }
                 }
-                _state.value = _state.value.copy(sysTime = sysTime, sysDate = sysDate, lockTime = lockTime, lockDate = lockDate)
+                _state.value = _state.value.copy(currentSystemTime = sysTime, currentSystemDate = sysDate, currentLockTime = lockTime, currentLockDate = lockDate)
                 // Refreshes once a second until viewModelScope is cancelled.
                 delay(1000)
             }

@@ -21,21 +21,21 @@ fun TimesAddPage(onBackClick: () -> Unit) {
     AddFunctionScaffold(
         onBackClick = onBackClick,
         viewModel = viewModel,
-        innerContent = { state, onChangeState, innerLayout ->
+        content = { state, onChangeState, innerLayout ->
             innerLayout()
             // 1.密码
             SpaceHeight(10.dp)
             AddTextField(title = "密码",
-                hint = "请输入6位数字密码",
-                text = state.passcode,
-                onTextChange = {
+                placeholder = "请输入6位数字密码",
+                value = state.passcode,
+                onValueChange = {
                     if (it.length <= 6) onChangeState(state.copy(it))
                 },
                 keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number)
             )
             // 2.密码有效次数
             SpaceHeight(10.dp)
-            AddText(title = "有效次数", hint = "请选择有效次数", text = "无限次")
+            AddText(title = "有效次数", placeholder = "请选择有效次数", value = "无限次")
         }
     )
 }

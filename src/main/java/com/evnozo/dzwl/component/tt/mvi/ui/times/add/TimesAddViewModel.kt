@@ -28,9 +28,9 @@ class TimesAddViewModel @Inject constructor(
     override fun initState(): AddFunctionViewState<TimesAddViewState> {
         val initState = TimesAddViewState()
         return AddFunctionViewState(
-            showKeyType = true,
-            keyType = "number_password",
-            actionButton = "新增次数密码", state = initState
+            selectUserHistoryUI = true,
+            selectUserTag = "number_password",
+            title = "新增次数密码", state = initState
         )
     }
 
@@ -57,19 +57,19 @@ class TimesAddViewModel @Inject constructor(
         val phone = state.value.phone
         // times and passcodeType are fixed and do not depend on form input.
         val addPasscodeRequestBean = TimesAddRequestBean(
-            times = 255,
-            passcode = state.value.state.passcode,
-            passcodeType = "",
-            userName = userName,
+            total_number = 255,
+            password = state.value.state.passcode,
+            device_user_relationship_code = "",
+            user_name = userName,
             nationality_id = sexId,
             credential_id = credentialId,
             nation = nation,
             nation_id = nationId,
-            idNumber = idNumber,
-            phone = phone,
+            id_number = idNumber,
+            contact_phone = phone,
         )
         val flow = timesRepository.addTimesPasscode(addPasscodeRequestBean)
             .onEach { ToastUtils.showShort("密码新增成功后24小时内使用一次，否则将失效") }
-        launch(flow = flow, showLoadingText = "正在添加密码")
+        launch(flow = flow, submitTitle = "正在添加密码")
     }
 }

@@ -17,7 +17,7 @@ class TimesEditViewModel @Inject constructor(
         citySelectRepository: CitySelectRepository,
         private val timesRepository: TimesRepository,
         private val savedStateHandle: SavedStateHandle
-): BaseEditViewModel<Unit>(
+): BaseEditViewModel(
     realNameStateRepository,
     citySelectRepository
 ) {
@@ -35,7 +35,7 @@ class TimesEditViewModel @Inject constructor(
         )
     }
 
-    override suspend fun getPreSubmit(): BasePreSubmitBean? {
+    override suspend fun getPreSubmit(): BasePreSubmitBean {
         // A missing "ID" argument falls back to an empty string, so the request is still sent
         // rather than failing here.
         return timesRepository.getTimesPreSubmit(savedStateHandle.get<String>("ID") ?: "")
@@ -46,12 +46,12 @@ class TimesEditViewModel @Inject constructor(
         // other state type throws ClassCastException.
         with(state.value as AddFunctionViewState<Unit>) {
             launch(timesRepository.putTimes(TimesEditRequestBean(
-                id = savedStateHandle.get<String>("ID") ?: "",
+                fixed_password_id = savedStateHandle.get<String>("ID") ?: "",
                 user_name = userName,
-                nationality = nationality?.nationality_id,
-                zj_type = credential?.credential_id,
-                zj_num = idNumber,
-                phone = phone,
+                nationality_id = nationality?.nationality_id,
+                credential_id = credential?.credential_id,
+                id_number = idNumber,
+                contact_phone = phone,
                 nation = nationBean?.nation,
                 nation_id = nationBean?.nation_id
             )), "正在修改次数密码")

@@ -21,7 +21,7 @@ class TimesIndexViewModel @Inject constructor(
      * reload from the first page. The cache ends when the view model is cleared.
      */
     override val page: Flow<PagingData<TimesListItemBean>> =
-         timesRepository.pageFlow.cachedIn(viewModelScope)
+         timesRepository.getPageFlow().cachedIn(viewModelScope)
 
     override fun initState(): IndexViewState<TimesListItemBean> {
         return IndexViewState(

@@ -9,7 +9,7 @@ import com.evnozo.dzwl.component.tt.mvi.ui.foruser.BaseForUserAddScaffold
 class FingerprintForUserAddDelegate : TTHostDelegate {
 
     override fun onCreate(activity: ComponentActivity) {
-        setApp(activity) {
+        activity.setApp {
             val vm = hiltViewModel<FingerprintForUserAddViewModel>()
             // The close callback finishes the hosting activity, so dismissing this scaffold ends
             // the whole host screen.

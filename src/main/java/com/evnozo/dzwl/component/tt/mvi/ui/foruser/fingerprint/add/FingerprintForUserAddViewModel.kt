@@ -24,8 +24,8 @@ class FingerprintForUserAddViewModel @Inject constructor(
      */
     override fun initState(): AddFunctionViewState<Unit> {
         return AddFunctionViewState(
-                subtitle = "添加指纹",
-                functionParams = Unit
+                title = "添加指纹",
+                state = Unit
         )
     }
 

@@ -10,7 +10,7 @@ class FingerprintForUserDeleteDelegate : TTHostDelegate {
 
     override fun onCreate(activity: ComponentActivity) {
 
-        setApp(activity) {
+        activity.setApp {
             val vm = hiltViewModel<FingerprintForUserDeleteViewModel>()
             // There is no form: this screen is only a loading dialog, and the activity finishes
             // when its callback fires.

@@ -37,12 +37,12 @@ class ICForUserAddViewModel @Inject constructor(
      * still passes.
      */
     override fun submit(abilityAddRequestBean: AbilityAddRequestBean) {
-        if (TextUtils.isEmpty(getState().value.state.idCardNumber)) {
+        if (TextUtils.isEmpty(state.value.state.idCardNumber)) {
             ToastUtils.showShort("请输入IC卡号")
             return
         }
         // The card number is read from the current state when submitting and passed apart from the
         // request bean.
-        launch(icCardRepository.addICCard(abilityAddRequestBean, getState().value.state.idCardNumber), "正在添加IC卡")
+        launch(icCardRepository.addICCard(abilityAddRequestBean, state.value.state.idCardNumber), "正在添加IC卡")
     }
 }

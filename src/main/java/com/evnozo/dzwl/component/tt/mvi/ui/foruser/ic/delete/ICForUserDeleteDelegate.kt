@@ -13,8 +13,8 @@ class ICForUserDeleteDelegate : TTHostDelegate {
             val viewModel = hiltViewModel<ICForUserDeleteViewModel>()
             // The dialog follows the view model's state, and a success result finishes the
             // activity, so nothing stays on screen after the deletion.
-            BaseLoadingDialog(baseViewModel = viewModel,
-                successCallback = {
+            BaseLoadingDialog(viewModel = viewModel,
+                onFinish = {
                     activity.finish()
                 })
         }

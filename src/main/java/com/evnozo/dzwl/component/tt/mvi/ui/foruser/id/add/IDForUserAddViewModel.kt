@@ -24,7 +24,7 @@ class IDForUserAddViewModel @Inject constructor(
      * from the other add forms.
      */
     override fun initState(): AddFunctionViewState<Unit> {
-        return AddFunctionViewState(title = "添加身份证", data = Unit)
+        return AddFunctionViewState(title = "添加身份证", state = Unit)
     }
 
     override fun submit(abilityAddRequestBean: AbilityAddRequestBean) {

@@ -13,7 +13,7 @@ class IDForUserDeleteDelegate : TTHostDelegate {
             val vm = hiltViewModel<IDForUserDeleteViewModel>()
             // The screen shows only the loading dialog, and its callback finishes the host
             // activity rather than navigating elsewhere.
-            BaseLoadingDialog(vm = vm) {
+            BaseLoadingDialog(viewModel = vm) {
                 activity.finish()
             }
         }

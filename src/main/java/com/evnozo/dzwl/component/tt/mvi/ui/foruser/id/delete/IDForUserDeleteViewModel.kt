@@ -25,9 +25,9 @@ class IDForUserDeleteViewModel @Inject constructor(
     override fun handle(code: String, type: String, lockKeyId: Long) {
         launch(
             flow = idCardRepository.deleteImmediately(
-                lockKeyId = lockKeyId,
-                bean = IDCardPutRequestBean(
-                    cardCmd = code,
+                cardNum = lockKeyId,
+                idCardPutRequestBean = IDCardPutRequestBean(
+                    device_id_number_id = code,
                     type = type
                 )
             )

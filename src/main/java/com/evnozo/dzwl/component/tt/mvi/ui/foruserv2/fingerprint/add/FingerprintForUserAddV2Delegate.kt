@@ -13,7 +13,7 @@ class FingerprintForUserAddV2Delegate : TTHostDelegate {
             // Creating the view model starts the fingerprint add, and the dialog's callback
             // finishes the host activity.
             val vm = hiltViewModel<FingerprintForUserV2ViewModel>()
-            BaseLoadingDialog(vm = vm) {
+            BaseLoadingDialog(viewModel = vm) {
                 activity.finish()
             }
         }

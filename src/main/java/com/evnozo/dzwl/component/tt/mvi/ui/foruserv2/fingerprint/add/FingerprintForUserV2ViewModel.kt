@@ -25,7 +25,7 @@ class FingerprintForUserV2ViewModel @Inject constructor(
         // removeStickyEvent reads and clears the message. It must be posted before this view model
         // is created, and it is consumed only once.
         val bean = EventBus.getDefault().removeStickyEvent(AddHotelKeyParamsMsg::class.java)
-        launch(flow = flow {
+        launch(flow {
             fingerprintV2Repository.addFingerprint(bean.key, bean.ablitiy, bean.deviceUserInfoRequestBean)
             // Only Unit is emitted, signalling that addFingerprint finished.
             emit(Unit)
