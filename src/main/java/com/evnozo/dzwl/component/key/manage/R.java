@@ -39,8 +39,11 @@ public final class R {
     private drawable() {
     }
 
+    public static int ic_page_back_gray = 2131169120;
+    public static int key_manage_back_black = 2131169121;
     public static int key_manage_device_info_edit_divider = 2131165804;
     public static int key_manage_fanhui_w = 2131165805;
+    public static int key_manage_ic_back = 2131169122;
     public static int key_manage_ic_bg = 2131165806;
     public static int key_manage_ic_bjsb = 2131165807;
     public static int key_manage_ic_bjxx = 2131165808;
@@ -52,6 +55,7 @@ public final class R {
     public static int key_manage_ic_dcl = 2131165814;
     public static int key_manage_ic_dcl_hui = 2131165815;
     public static int key_manage_ic_dgrygl = 2131165816;
+    public static int key_manage_ic_fh = 2131169123;
     public static int key_manage_ic_floor_room_404 = 2131165817;
     public static int key_manage_ic_floor_room_close = 2131165818;
     public static int key_manage_ic_floor_room_lc = 2131165819;
@@ -67,6 +71,7 @@ public final class R {
     public static int key_manage_ic_jzsj = 2131165829;
     public static int key_manage_ic_kmfs = 2131165830;
     public static int key_manage_ic_kmjl = 2131165831;
+    public static int key_manage_ic_lcfj = 2131169124;
     public static int key_manage_ic_lcgl = 2131165832;
     public static int key_manage_ic_lsmm = 2131165833;
     public static int key_manage_ic_mlhj = 2131165834;
@@ -84,6 +89,7 @@ public final class R {
     public static int key_manage_ic_sqys = 2131165846;
     public static int key_manage_ic_strip_blue = 2131165847;
     public static int key_manage_ic_strip_orange = 2131165848;
+    public static int key_manage_ic_swrz = 2131169125;
     public static int key_manage_ic_tel = 2131165849;
     public static int key_manage_ic_wifi = 2131165850;
     public static int key_manage_ic_yjsbsj = 2131165851;

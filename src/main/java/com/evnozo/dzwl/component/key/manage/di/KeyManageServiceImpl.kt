@@ -61,30 +61,30 @@ class KeyManageServiceImpl : KeyManageService() {
      * The handler is chosen from the key's customize_product_type, and each type is resolved
      * through its ARouter service path.
      */
-    override fun handleCacheCmd(key: Key): Flow<Unit> {
+    override fun handleCacheCmd(key: Key?): Flow<Unit> {
         return flow {
-            when (ProductType.parse(key.customize_product_type)) {
+            when (ProductType.parse(key?.customize_product_type)) {
                 ProductType.HUIXIANGJIA_NB, ProductType.HUIXIANGJIA_LY -> {
                     val hxjHotelDeviceService =
                         ARouter.getInstance().build("/hxj/service/HxjHotelDeviceServiceImpl")
                             .navigation() as HotelDeviceService
-                    hxjHotelDeviceService.handleCacheCmd(key)
+                    hxjHotelDeviceService.handleCacheCmd(key!!)
                 }
 
                 // RKJ devices are routed to the BLE handler only when device_version is 1 and
                 // device_connect_type is not 1. Other RKJ keys fall through to else.
-                ProductType.RKJ if (key.device_version == 1 && key.device_connect_type != 1) -> {
+                ProductType.RKJ if (key!!.device_version == 1 && key.device_connect_type != 1) -> {
                     val bleHotelDeviceService =
                         ARouter.getInstance().build("/ble/service/BleHotelDeviceServiceImpl")
                             .navigation() as HotelDeviceService
-                    bleHotelDeviceService.handleCacheCmd(key)
+                    bleHotelDeviceService.handleCacheCmd(key!!)
                 }
 
                 ProductType.TTLOCK_LY -> {
                     val ttHotelDeviceService =
                         ARouter.getInstance().build("/tt/service/TTHotelDeviceServiceImpl")
                             .navigation() as HotelDeviceService
-                    ttHotelDeviceService.handleCacheCmd(key)
+                    ttHotelDeviceService.handleCacheCmd(key!!)
                 }
 
                 else -> {
@@ -146,7 +146,7 @@ class KeyManageServiceImpl : KeyManageService() {
             }
         }.onSuccess {
             refreshKeyValidTime()
-            keyDataStoreDao?.update { _ ->
+            keyDataStoreDao?.update {
                 it.data
             }
             flowCollector.emit(it.data)
@@ -226,7 +226,7 @@ class KeyManageServiceImpl : KeyManageService() {
                 }
             }.onSuccess {
                 refreshKeyValidTime()
-                keyDataStoreDao?.update { _ ->
+                keyDataStoreDao?.update {
                     it.data
                 }
                 flowCollector.emit(it.data)

@@ -18,7 +18,7 @@ data class DeviceInfoEditState(
     val deviceName: String = "",
     val deviceAddress: Triple<Province, City, Area>? = null,
     val deviceDetailAddress: String = "",
-    val iAsyncEdit: Async<BaseResultBean> = Uninitialized,
+    val iAsyncEdit: Async<BaseResultBean<*>> = Uninitialized,
     val iAsyncEditInfoPre: Async<DeviceInfoEditPreBean> = Uninitialized,
     val scene: ApplyScene? =null,
     val iAsyncScenes: Async<List<ApplyScene>> = Uninitialized

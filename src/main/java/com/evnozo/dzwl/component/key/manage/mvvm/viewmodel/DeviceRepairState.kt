@@ -17,7 +17,7 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
 data class DeviceRepairState(
     // 维修状态
     val repairState: DeviceRepairEnum = DeviceRepairEnum.UNINITIALIZED,
-    val repairList: Async<MutableList<DeviceRepairHandleBean>> = Uninitialized,
+    val repairList: Async<List<DeviceRepairHandleBean>> = Uninitialized,
     // 新钥匙
     val newKeyBean: KeyBean? = null,
     // 旧钥匙
@@ -26,6 +26,6 @@ data class DeviceRepairState(
     val deviceRepairRecordBean: Async<DeviceRepairRecordBean> = Uninitialized,
     val deviceRepairRecordAddBean: Async<DeviceRepairRecordAddBean> = Uninitialized,
     // 停止维修
-    val deviceRepairStopAsync: Async<BaseResultBean> = Uninitialized,
-    val deviceRepairResumeTcpAsync: Async<BaseResultBean> = Uninitialized,
+    val deviceRepairStopAsync: Async<BaseResultBean<*>> = Uninitialized,
+    val deviceRepairResumeTcpAsync: Async<BaseResultBean<*>> = Uninitialized,
 ) : MvRxState

@@ -70,7 +70,7 @@ class DeviceRepairViewModel @Inject constructor(private val deviceRepairReposito
                     }
                     copy(
                         repairState = repairEnum,
-                        records = Success(it().records ?: listOf()),
+                        repairList = Success(it().records ?: listOf()),
                         newKeyBean = keyBean,
                         oldKey = key,
                         deviceRepairRecordBean = it
@@ -95,10 +95,10 @@ class DeviceRepairViewModel @Inject constructor(private val deviceRepairReposito
                 copy(
                     repairState = DeviceRepairEnum.PREPARE,
                     newKeyBean = KeyBean(bean.code, newMac, bean.new_device_key, bean.new_bullet_frame_type, bean.new_device_connect_type),
-                    addRecord = it
+                    deviceRepairRecordAddBean = it
                 )
             } else {
-                copy(addRecord = it)
+                copy(deviceRepairRecordAddBean = it)
             }
         }
     }
@@ -136,7 +136,7 @@ class DeviceRepairViewModel @Inject constructor(private val deviceRepairReposito
             .execute { exe ->
                 copy(
                     repairState = if (exe is Success) DeviceRepairEnum.RUNNING else repairState,
-                    resumeRequest = exe
+                    deviceRepairResumeTcpAsync = exe
                 )
             }
     }
@@ -149,7 +149,7 @@ class DeviceRepairViewModel @Inject constructor(private val deviceRepairReposito
         deviceRepairRepository.stopDeviceRepair(withState(this) {
             DeviceRepairStopRequestBean(it.oldKey!!.device_user_relationship_code, it.newKeyBean?.code!!)
         }).execute {
-            copy(stopRequest = it)
+            copy(deviceRepairStopAsync = it)
         }
     }
 
@@ -194,7 +194,7 @@ class DeviceRepairViewModel @Inject constructor(private val deviceRepairReposito
                                 }
                                 2 -> DeviceRepairEnum.END
                                 else -> repairState
-                            }, records = Success(record.data.records ?: listOf())
+                            }, repairList = Success(record.data.records ?: listOf())
                         )
                     }
                 }

@@ -18,6 +18,6 @@ data class DeviceRoleRepairState(
     val key: Key? = null,
     val deviceRoleRepairRecordBean: Async<DeviceRoleRepairRecordBean> = Uninitialized,
     val deviceRoleRepairRecordAddBean: Async<DeviceRoleRepairRecordAddBean> = Uninitialized,
-    val deviceRoleRepairResumeTcpAsync: Async<BaseResultBean> = Uninitialized,
-    val deviceRoleRepairStopAsync: Async<BaseResultBean> = Uninitialized,
+    val deviceRoleRepairResumeTcpAsync: Async<BaseResultBean<*>> = Uninitialized,
+    val deviceRoleRepairStopAsync: Async<BaseResultBean<*>> = Uninitialized,
 ) : MvRxState

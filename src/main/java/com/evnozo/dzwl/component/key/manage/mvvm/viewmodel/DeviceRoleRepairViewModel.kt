@@ -72,7 +72,7 @@ class DeviceRoleRepairViewModel @Inject constructor(
                         device_connect_type = bean.device_connect_type
                     ),
                     key = key,
-                    recordAsync = async
+                    deviceRoleRepairRecordBean = async
                 )
             } else {
                 // Only a failure is reported. Loading and failure keep the roleBean, key and
@@ -80,7 +80,7 @@ class DeviceRoleRepairViewModel @Inject constructor(
                 if (async is Fail) {
                     async.error.handleError()
                 }
-               copy(recordAsync = async)
+               copy(deviceRoleRepairRecordBean = async)
             }
         }
     }
@@ -115,11 +115,11 @@ class DeviceRoleRepairViewModel @Inject constructor(
                         bullet_frame_type = bean.bullet_frame_type,
                         device_connect_type = bean.device_connect_type
                     ),
-                    addAsync = async,
+                    deviceRoleRepairRecordAddBean = async,
 
                 )
             } else {
-                copy(addAsync = async)
+                copy(deviceRoleRepairRecordAddBean = async)
             }
         }
     }
@@ -133,7 +133,7 @@ class DeviceRoleRepairViewModel @Inject constructor(
         val bean = withState(this) { it.roleBean } ?: return
         val key = withState(this) { it.key } ?: return
         deviceRepairPoxyFragment.startRole(
-            bean.handleTypeEnum,
+            bean.getHandleTypeEnum(),
             bean.sn,
             bean.device_key,
             key.device_user_relationship_code,
@@ -152,7 +152,7 @@ class DeviceRoleRepairViewModel @Inject constructor(
             // state.
             copy(
                 repairState = if (it is Success) DeviceRepairEnum.RUNNING else this.repairState,
-                resumeAsync = it
+                deviceRoleRepairResumeTcpAsync = it
             )
         }
     }
@@ -164,7 +164,7 @@ class DeviceRoleRepairViewModel @Inject constructor(
             deviceRoleRepairRepository.stopDeviceRoleRepair(DeviceRoleRepairStopRequestBean(key.device_user_relationship_code, code))
         ) {
             // Stopping records only the request result. repairState is left as it is.
-            copy(stopAsync =  it)
+            copy(deviceRoleRepairStopAsync =  it)
         }
     }
 

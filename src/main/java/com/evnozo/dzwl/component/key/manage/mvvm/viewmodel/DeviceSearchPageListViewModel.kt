@@ -19,7 +19,7 @@ class DeviceSearchPageListViewModel(
         page: Int,
         size: Int,
         keyWord: String
-    ): Flow<MutableList<DeviceListItemBean>?> {
+    ): Flow<List<DeviceListItemBean>> {
         return deviceListRepository.getDeviceList(
             page,
             DeviceListRequestBean(phone, keyWord)

@@ -12,6 +12,6 @@ import com.evnozo.sdk.basis.service.components.key.manage.bean.Key
  */
 @Deprecated(message = "废弃")
 data class KeyManageState(
-        val iKeyAsync: Async<Key> = Uninitialized,
+        val iKeyAsync: Async<Key?> = Uninitialized,
         val iDeviceDetailBeanAsync: Async<DeviceDetailBean> = Uninitialized
 ) : MvRxState

@@ -90,7 +90,7 @@ class KeyManageViewModel @Inject constructor(private val keyManageRepository: Ke
                     keyInfoBean.sn,
                     deviceDetailBean.device_key,
                     keyInfoBean.device_user_relationship_code,
-                    deviceDetailBean.handleTypeEnum
+                    deviceDetailBean.getHandleTypeEnum()
                 )
                 .onEach {
                     // Every connection emission reloads the device detail so the cached-command
@@ -118,7 +118,7 @@ class KeyManageViewModel @Inject constructor(private val keyManageRepository: Ke
                 keyInfoBean.sn,
                 keyInfoBean.device_user_relationship_code,
                 deviceDetailBean.device_key,
-                deviceDetailBean.handleTypeEnum,
+                deviceDetailBean.getHandleTypeEnum(),
                 deviceDetailBean.hasCacheCmdAbility
             )
 

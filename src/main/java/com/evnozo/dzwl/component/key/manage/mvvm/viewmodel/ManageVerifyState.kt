@@ -9,6 +9,6 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
  * phone starts empty; verifyManage sends whatever value is stored here.
  */
 data class ManageVerifyState(
-        val iAsyncVerify: Async<BaseResultBean> = Uninitialized,
+        val iAsyncVerify: Async<BaseResultBean<*>> = Uninitialized,
         val phone: String = ""
 ) : MvRxState

@@ -9,5 +9,5 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
  * 重置出厂
  */
 data class ResetFactory3ProductState(
-    val iAsyncResetFactory: Async<BaseResultBean> = Uninitialized
+    val iAsyncResetFactory: Async<BaseResultBean<*>> = Uninitialized
 ) : MvRxState

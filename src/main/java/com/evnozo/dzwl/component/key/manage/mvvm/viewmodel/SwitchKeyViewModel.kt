@@ -47,7 +47,7 @@ class SwitchKeyViewModel @Inject constructor(
             Pair(it, keyManageListItemBean)
         }) {
             copy(
-                switchKeyResInfo = it
+                iSwitchKeyAsync = it
             )
         }
     }
@@ -68,7 +68,7 @@ class SwitchKeyViewModel @Inject constructor(
                         }
                     ) {
                         this.copy(
-                            realNameAuthResInfo = it
+                            realNameAuthResult = it
                         )
                     }
 
@@ -89,7 +89,7 @@ class SwitchKeyViewModel @Inject constructor(
             keyManageListItemBean
         }) {
             this.copy(
-                accessAgreeKeyInfo = it
+                accessAgreementResult = it
             )
         }
     }

@@ -15,5 +15,5 @@ interface KeyManageRepository {
 
     fun getKeyManageDetail(key: Key): Flow<KeyManageDetailBean>
 
-    fun getKeyManageDetailItem(type: String): Flow<List<KeyAbilityBean>?>
+    fun getKeyManageDetailItem(type: String): Flow<List<KeyAbilityBean>>
 }

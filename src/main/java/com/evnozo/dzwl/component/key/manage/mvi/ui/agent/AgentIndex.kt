@@ -25,8 +25,8 @@ fun AgentIndex(onBack: () -> Unit) {
             // Manage is the start destination, so its back action leaves this host through onBack
             // instead of popping.
             AgentManagePage(
-                onBack = { onBack() },
-                onToAddPage = {
+                onBackClick = { onBack() },
+                onNavToAdd = {
                     navController.navigate(ADD_PAGE)
                 }
             )

@@ -135,9 +135,7 @@ private fun ContractManageContent(
     SwipeRefresh(
         state = swipeState,
         onRefresh = { onAction(ContractManageRefresh) },
-        indicator = { _, _ ->
-            RefreshIndicator()
-        }
+        indicator = ComposableSingletonsContractManagePageKt.lambda741711119
     ) {
         // The empty layout is also vertically scrollable, so SwipeRefresh still gets drag gestures
         // and pull-to-refresh works when there are no items.

@@ -50,10 +50,10 @@ class ContractManageViewModel @Inject constructor(
             .onStart {
                 // Only user refreshes drive the spinner. The initial load from init leaves
                 // isRefreshing untouched.
-                if (refresh) _state.value = state.value.copy(isRefreshing = true)
+                if (refresh) _state.value = state.value.copy(refresh = true)
             }
             .onCompletion {
-                if (refresh) _state.value = state.value.copy(isRefreshing = false)
+                if (refresh) _state.value = state.value.copy(refresh = false)
             }
             .onEach {
                 // Only entries whose has flag is true are shown.

@@ -55,7 +55,7 @@ fun KeyFunctionManagePage(
     // bar inset is added as a spacer at the end of the list, so content scrolls behind it instead
     // of being cut short.
     Scaffold(
-        windowInsets = WindowInsets(0, 0, 0, 0),
+        contentWindowInsets = WindowInsets(0, 0, 0, 0),
         modifier = Modifier.statusBarsPadding(),
         topBar = {
             TopAppBar(backgroundColor = Color(0xFFF9F9F9), elevation = 1.dp) {
@@ -237,4 +237,15 @@ private fun EmptyKeyFunctionManage() {
             fontSize = 16.sp
         )
     }
+}
+
+/**
+ * Back arrow of the top bar, in the drawable's own colours.
+ */
+@Composable
+private fun BackIcon() {
+    Image(
+        painter = painterResource(id = com.evnozo.sdk.basis.res.R.drawable.public_topbar_back),
+        contentDescription = null,
+    )
 }

@@ -106,8 +106,8 @@ fun KeyManagePage(
             KeyManageContent(
                 state = state.value,
                 onNaviToPage = onNaviToPage,
-                onRefresh = { model.refresh() },
-                onHandleCmdCacheClick = { model.handleCmdCache(state.value.keyInfo) },
+                onRefresh = { model.dispatch(RefreshKeyDetailInfo) },
+                onHandleCmdCacheClick = { model.dispatch(HandleCmdCache) },
             )
         }
     }

@@ -144,7 +144,7 @@ class KeyManageViewModel @Inject constructor(private val keyManageRepository: Ke
      */
     private fun getKeyImmediate() {
         // Every key emission reloads the detail, and a null key clears the screen state.
-        keyManageRepository.key.onEach { key ->
+        keyManageRepository.getKey().onEach { key ->
             setKeyViewState(key, false)
         }.catch { e ->
             handleError(e)

@@ -18,7 +18,7 @@ class DeviceInfoEditRepository @Inject constructor(
 ) {
     fun deviceInfoEdit(
         deviceInfoEditRequestBean: DeviceInfoEditRequestBean
-    ): Flow<BaseResultBean> {
+    ): Flow<BaseResultBean<*>> {
         // Cold flow: the stored code is read and the request is sent anew on each collection, not
         // at call time.
         return flow {

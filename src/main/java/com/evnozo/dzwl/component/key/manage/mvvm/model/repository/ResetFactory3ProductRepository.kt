@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 class ResetFactory3ProductRepository @Inject constructor(
     private val keyManageService: KeyManageService,
 ) {
-    fun resetFactory3Product(factoryResetRequestBean: FactoryResetRequestBean) = flow<BaseResultBean> {
+    fun resetFactory3Product(factoryResetRequestBean: FactoryResetRequestBean) = flow<BaseResultBean<*>> {
         // The check runs to completion first. If it throws, the reset is never requested and the
         // error reaches this flow's collector.
         factoryResetCheck(

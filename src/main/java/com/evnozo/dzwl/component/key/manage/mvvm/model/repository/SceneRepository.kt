@@ -19,6 +19,6 @@ class SceneRepository @Inject constructor(
      */
     fun getSceneFormList(sceneFormRequestBean: SceneFormRequestBean): Flow<List<SceneFormBean>> = flow {
         val data = deviceApplyCommonService.getSceneFormDicList(sceneFormRequestBean)
-        emit(data.data.records)
+        emit(data.data!!.records)
     }
 }

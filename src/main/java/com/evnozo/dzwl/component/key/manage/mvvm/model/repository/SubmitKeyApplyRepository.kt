@@ -141,7 +141,7 @@ class SubmitKeyApplyRepository @Inject constructor(
             // throws, nothing is emitted.
             val nationInfoList = keyManageService.getUserNationList(BaseRequestBean).data.records
             val result = keyManageService.getPreApplyBean(preApplyRequestBean)
-            val data = result.data.copy(nationInfoList = nationInfoList)
+            val data = result.data.copy(nation_list = nationInfoList)
             emit(data)
         }
     }
@@ -151,7 +151,7 @@ class SubmitKeyApplyRepository @Inject constructor(
      * This suspends, so it may only be called from a coroutine, such as the flow builders above.
      */
     private suspend fun uploadImg(path: String): String {
-        val params = mapOf(
+        val params = mutableMapOf(
             "config_file_id" to "dzwl.img.device.face.android",
             "bus_id_int" to "202206100",
             "bus_id_str" to "大众物联设备人脸图片_安卓",
@@ -182,7 +182,7 @@ class SubmitKeyApplyRepository @Inject constructor(
             val result = keyManageService.getHouseInfo(HouseInfoRequestBean(houseCode, phone))
             // applySceneFlag comes from the caller, not the server, and overwrites whatever the
             // response carried.
-            val data = result.data.copy(applySceneFlag = applySceneFlag, nationInfoList = nationInfoList)
+            val data = result.data.copy(apply_scene_flag = applySceneFlag, nation_list = nationInfoList)
             emit(data)
         }
     }

@@ -61,7 +61,7 @@ class DeviceInfoEditFragment : Hilt_DeviceInfoEditFragment() {
             citySelectViewModel,
             CitySelectState::jsonAsync,
             R.string.key_manage_txt_initing,
-            action = { citySelectViewModel.getJson() }) { deviceInfoEditViewModel.getApplySceneList() }
+            handleUninitialized = { citySelectViewModel.getJson() }) { deviceInfoEditViewModel.getApplySceneList() }
         selectSubscribeState(
             deviceInfoEditViewModel,
             DeviceInfoEditState::iAsyncScenes,

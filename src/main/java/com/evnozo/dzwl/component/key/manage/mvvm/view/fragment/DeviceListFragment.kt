@@ -1,5 +1,6 @@
 package com.evnozo.dzwl.component.key.manage.mvvm.view.fragment
 
+import com.evnozo.sdk.basis.res.base.BasePagePreSearchEpoxyFragment
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModel
@@ -26,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DeviceListFragment : BaseComponentPageListFragment<DeviceListItemBean, DevicePageListViewModel>() {
+class DeviceListFragment : BasePagePreSearchEpoxyFragment<DeviceListItemBean, DevicePageListViewModel>() {
 
     override val contentLayoutId: Int
         get() = R.layout.key_manage_fragment_devcie_list

@@ -6,7 +6,7 @@ import com.airbnb.mvrx.withState
 import com.evnozo.dzwl.component.key.manage.mvvm.view.widget.DeviceQaViewModel_
 import com.evnozo.dzwl.component.key.manage.mvvm.viewmodel.DeviceQAState
 import com.evnozo.dzwl.component.key.manage.mvvm.viewmodel.DeviceQAViewModel
-import com.evnozo.sdk.basis.lib.base.BaseMvRxFragment
+import com.evnozo.sdk.basis.res.base.BaseEpoxyFragment
 import com.evnozo.sdk.basis.lib.extensions.MvRxEpoxyController
 import com.evnozo.sdk.basis.lib.extensions.simpleController
 import com.evnozo.sdk.basis.lib.extensions.viewModels
@@ -14,7 +14,7 @@ import com.evnozo.sdk.basis.service.http.handle.selectSubscribeState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DeviceQaFragment : BaseMvRxFragment() {
+class DeviceQaFragment : BaseEpoxyFragment() {
 
     private val deviceQAViewModel: DeviceQAViewModel by viewModels()
 

@@ -52,7 +52,7 @@ class DeviceRepairFragment : Hilt_DeviceRepairFragment() {
     // Headless fragment supplied by the BLE service, attached to this fragment's child manager
     private val deviceRepairPoxyFragment: DeviceRepairPoxyFragment by lazy {
         (ARouter.getInstance().build("/ble/service/BleServiceImpl").navigation() as BleService)
-            .deviceRepairPoxyFragment.also {
+            .getDeviceRepairPoxyFragment().also {
                 // The proxy is attached to the child manager only on first access, which happens
                 // only for RKJ keys reaching END. commitAllowingStateLoss lets the add go through
                 // even after state has been saved.

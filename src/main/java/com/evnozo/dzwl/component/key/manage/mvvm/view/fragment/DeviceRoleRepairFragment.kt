@@ -58,7 +58,7 @@ class DeviceRoleRepairFragment : Hilt_DeviceRoleRepairFragment() {
      */
     private val deviceRepairPoxyFragment: DeviceRepairPoxyFragment by lazy {
         ((ARouter.getInstance().build("/ble/service/BleServiceImpl").navigation() as BleService)
-            .deviceRepairPoxyFragment).also {
+            .getDeviceRepairPoxyFragment()).also {
             // Lazy, so the helper fragment is added to childFragmentManager only once, on first
             // access. The only access is the END branch for RKJ products. commitAllowingStateLoss
             // lets the add go through even after state has been saved.
@@ -164,20 +164,20 @@ class DeviceRoleRepairFragment : Hilt_DeviceRoleRepairFragment() {
         // A successful stop leaves the page.
         selectSubscribeState(
             deviceRoleRepairViewModel,
-            prop1 = DeviceRoleRepairState::deviceRoleRepairStopAsync,
-            loadingText = R.string.key_manage_txt_device_repair_stop,
-            success = { findNavController().popBackStack() }
+            asyncProp = DeviceRoleRepairState::deviceRoleRepairStopAsync,
+            titleLoading = R.string.key_manage_txt_device_repair_stop,
+            handleSuccess = { findNavController().popBackStack() }
         )
 
         selectSubscribeState(
             deviceRoleRepairViewModel,
-            prop1 = DeviceRoleRepairState::deviceRoleRepairResumeTcpAsync,
-            loadingText = R.string.key_manage_txt_device_repair_start
+            asyncProp = DeviceRoleRepairState::deviceRoleRepairResumeTcpAsync,
+            titleLoading = R.string.key_manage_txt_device_repair_start
         )
 
         selectSubscribeState(
             deviceRoleRepairViewModel,
-            prop1 = DeviceRoleRepairState::deviceRoleRepairRecordAddBean
+            asyncProp = DeviceRoleRepairState::deviceRoleRepairRecordAddBean
         )
 
         // Whether the refresh succeeds or fails, the activity is finished afterwards. Errors with

@@ -12,7 +12,7 @@ import com.evnozo.dzwl.component.key.manage.mvvm.model.data.response.DeviceUpgra
 import com.evnozo.dzwl.component.key.manage.mvvm.view.widget.DeviceUpdateViewModel_
 import com.evnozo.dzwl.component.key.manage.mvvm.viewmodel.DeviceUpgradeState
 import com.evnozo.dzwl.component.key.manage.mvvm.viewmodel.DeviceUpgradeViewModel
-import com.evnozo.sdk.basis.lib.base.BaseMvRxFragment
+import com.evnozo.sdk.basis.res.base.BaseEpoxyFragment
 import com.evnozo.sdk.basis.lib.extensions.simpleController
 import com.evnozo.sdk.basis.lib.extensions.viewModels
 import com.evnozo.sdk.basis.res.widget.BottomButtonModel_
@@ -27,7 +27,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class DeviceUpdateFragment : BaseMvRxFragment() {
+class DeviceUpdateFragment : BaseEpoxyFragment() {
 
     /**
      * A sticky Key event must be posted before this fragment is used; otherwise the first access

@@ -39,9 +39,8 @@ class FactoryReset3ProductFragment : Hilt_FactoryReset3ProductFragment() {
     private val keyRefreshViewModel: KeyRefreshViewModel by viewModels()
     private val resetFactory3ProductViewModel: ResetFactory3ProductViewModel by viewModels()
 
-    override fun getContentLayoutId(): Int {
-        return com.evnozo.sdk.basis.res.R.layout.public_fragment_base_epoxy
-    }
+    override val contentLayoutId: Int
+        get() = com.evnozo.sdk.basis.res.R.layout.public_fragment_base_epoxy
 
     override fun setStatusBarMode() {
         QMUIStatusBarHelper.setStatusBarDarkMode(requireActivity())
@@ -51,7 +50,7 @@ class FactoryReset3ProductFragment : Hilt_FactoryReset3ProductFragment() {
         extendContentBehindSystemBars(requireActivity())
         super.onViewCreated(view, savedInstanceState)
 
-        recyclerView?.let(::applyKeyManageNavigationBarInsets)
+        recyclerView?.applyKeyManageNavigationBarInsets()
 
         selectSubscribeState(
             keyRefreshViewModel,
@@ -78,10 +77,10 @@ class FactoryReset3ProductFragment : Hilt_FactoryReset3ProductFragment() {
             ResetFactory3ProductState::iAsyncResetFactory,
             R.string.key_manage_txt_factory_reseting,
             false,
-            successBlock = {
+            handleSuccess = {
                 showFactoryResetSuccessDialog(it.message)
             },
-            errorBlock = {
+            handleApiError = {
                 if (it.code == -10001) {
                     showFactoryResetFailDialog(it.message!!)
                 } else {

@@ -47,7 +47,7 @@ class FactoryResetFragment : Hilt_FactoryResetFragment() {
     private val keyRefreshViewModel: KeyRefreshViewModel by viewModels()
     private val resetFactoryViewModel: ResetFactoryViewModel by viewModels()
 
-    override fun getContentLayoutId() = com.evnozo.sdk.basis.res.R.layout.public_fragment_base_epoxy
+    override val contentLayoutId: Int = com.evnozo.sdk.basis.res.R.layout.public_fragment_base_epoxy
 
     override fun setStatusBarMode() {
         QMUIStatusBarHelper.setStatusBarDarkMode(requireActivity())

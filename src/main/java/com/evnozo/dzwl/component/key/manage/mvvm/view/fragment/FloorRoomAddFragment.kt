@@ -29,13 +29,12 @@ class FloorRoomAddFragment : Hilt_FloorRoomAddFragment() {
                     // the navigation host. navigateNext passes all three id lists on through
                     // createBundle.
                     FloorRoomAddPage(
-                        navigateBack = {
+                        onBackClick = {
                             findNavController().popBackStack()
-                        }, navigateNext = { zoneIds, zoneUnitIds, zoneFloorIds ->
-                            navigateAnim(
-                                findNavController(),
+                        }, navToBatchAddPage = { floorNum, roomNum, floorMax ->
+                            findNavController().navigateAnim(
                                 R.id.key_manage_action_key_manage_floorroomaddfragment_to_key_manage_floorroombatchaddfragment,
-                                FloorRoomBatchAddViewModel.createBundle(zoneIds, zoneUnitIds, zoneFloorIds)
+                                FloorRoomBatchAddViewModel.createBundle(floorNum, roomNum, floorMax)
                             )
                         }
                     )

@@ -87,7 +87,7 @@ class KeyManageFragment : Hilt_KeyManageFragment() {
         // cast to hold.
         selectSubscribeState(
             rentingContractViewModel,
-            RentingContractState::iRentingContractDto,
+            RentingContractState::iAsyncInfo,
             R.string.key_manage_add_txt_lookuping
         ) { rentingContractDto ->
             ActivityUtils.getTopActivity().let { activity ->
@@ -106,7 +106,7 @@ class KeyManageFragment : Hilt_KeyManageFragment() {
         // is reloaded, so the contract row picks up its new on/off value.
         selectSubscribeState(
             rentingContractViewModel,
-            RentingContractState::iPutRentingContractOnOff,
+            RentingContractState::iAsyncPutOnOff,
             R.string.key_manage_txt_submiting
         ) {
             if (it.needJumpH5 == "need") {

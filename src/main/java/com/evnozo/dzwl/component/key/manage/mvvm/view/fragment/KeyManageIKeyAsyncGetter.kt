@@ -8,8 +8,8 @@ import com.evnozo.sdk.basis.service.components.key.manage.bean.Key
  * Returns the Async itself, so loading and failure states reach observers, not only values.
  */
 private data object KeyManageIKeyAsyncGetter :
-    (KeyManageState) -> @JvmSuppressWildcards Async<Key> {
+    (KeyManageState) -> @JvmSuppressWildcards Async<Key?> {
     override fun invoke(
         state: KeyManageState
-    ): @JvmSuppressWildcards Async<Key> = state.iKeyAsync
+    ): @JvmSuppressWildcards Async<Key?> = state.iKeyAsync
 }

@@ -1,5 +1,6 @@
 package com.evnozo.dzwl.component.key.manage.mvvm.view.fragment
 
+import com.evnozo.sdk.basis.res.base.BasePageSearchEpoxyFragment
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.airbnb.epoxy.EpoxyModel
@@ -14,14 +15,13 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 @AndroidEntryPoint
 @Deprecated("1.4.0版本弃用")
 class KeyManageSearchListFragment :
-    KeyManageListFragment
-        <KeyManageListItemBean, KeyManagePageSearchListViewModel>() {
+    BasePageSearchEpoxyFragment<KeyManageListItemBean, KeyManagePageSearchListViewModel>() {
 
     // Scoped to this fragment, so the search list state is dropped along with the fragment.
     override val pageMvRxViewModel by viewModels<KeyManagePageSearchListViewModel>()
 
     override fun epoxyController(): PagedListEpoxyController<KeyManageListItemBean> =
-        object : KeyManagePagedListEpoxyController(this) {
+        object : KeyManageListFragment.KeyManagePagedListEpoxyController(this@KeyManageSearchListFragment) {
 
             override fun addModels(models: List<EpoxyModel<*>>) {
                 // Leading spacer above the list items
@@ -33,7 +33,7 @@ class KeyManageSearchListFragment :
                     // density.
                     height(
                         AutoSizeUtils.dp2px(
-                            context, 10f
+                            requireContext(), 10f
                         )
                     )
                 }.also { item -> add(item) }

@@ -22,8 +22,8 @@ class KeyManageV2Fragment: Hilt_KeyManageV2Fragment() {
         setContent {
             KeyAppTheme {
                 KeyManagePage(
-                    onBack = { requireActivity().finish() },
-                    onNavigate = { this@apply.findNavController().navigateAnim(it) }
+                    onBackClick = { requireActivity().finish() },
+                    onNaviToPage = { this@apply.findNavController().navigateAnim(it) }
                 )
             }
         }

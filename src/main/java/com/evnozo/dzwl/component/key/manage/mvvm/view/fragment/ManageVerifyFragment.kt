@@ -41,8 +41,7 @@ class ManageVerifyFragment : Hilt_ManageVerifyFragment() {
             ManageVerifyState::iAsyncVerify,
             R.string.key_manage_txt_verifying
         ) {
-            navigateAnim(
-                findNavController(),
+            findNavController().navigateAnim(
                 R.id.key_manage_action_key_manage_manageverifyfragment_to_key_manage_devicelistfragment,
                 getFragmentWithWhoBundle(),
             )
@@ -64,7 +63,7 @@ class ManageVerifyFragment : Hilt_ManageVerifyFragment() {
                 .afterPhoneTextChanged {
                     // Each edit goes straight into the view model's phone field; a null text here
                     // makes the assertion throw.
-                    manageVerifyViewModel.phone = it!!
+                    manageVerifyViewModel.setPhone(it!!)
                 }
                 .addTo(this)
 

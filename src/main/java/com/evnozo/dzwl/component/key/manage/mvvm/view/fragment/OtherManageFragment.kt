@@ -26,11 +26,11 @@ class OtherManageFragment : Hilt_OtherManageFragment() {
                     // findNavController resolves on this ComposeView and runs only inside the
                     // callbacks, once the view is attached under the navigation host.
                     OtherManagePage(
-                        onBack = {
+                        onBackClick = {
                             findNavController().navigateUp()
                         },
-                        onNext = {
-                            navigateAnim(findNavController(), it)
+                        onNavToPage = {
+                            findNavController().navigateAnim(it)
                         },
                     )
                 }

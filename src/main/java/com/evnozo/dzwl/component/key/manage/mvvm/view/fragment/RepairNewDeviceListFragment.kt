@@ -1,5 +1,6 @@
 package com.evnozo.dzwl.component.key.manage.mvvm.view.fragment
 
+import com.evnozo.sdk.basis.res.base.BasePageEpoxyFragment
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
@@ -18,7 +19,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 
 @AndroidEntryPoint
 class RepairNewDeviceListFragment :
-    BasePagingEpoxyFragment<RepairNewDeviceListItemBean, RepairNewDevicePageListViewModel>() {
+    BasePageEpoxyFragment<RepairNewDeviceListItemBean, RepairNewDevicePageListViewModel>() {
 
     override val pageMvRxViewModel: RepairNewDevicePageListViewModel by viewModels()
 

@@ -30,7 +30,7 @@ import com.evnozo.dzwl.component.key.manage.mvvm.viewmodel.ManageVerifyViewModel
 import com.evnozo.dzwl.component.key.manage.mvvm.viewmodel.SubmitKeyApplyState
 import com.evnozo.dzwl.component.key.manage.mvvm.viewmodel.SubmitKeyApplyViewModel
 import com.evnozo.dzwl.component.key.manage.mvvm.viewmodel.ZhiHuiLiuKouViewModel
-import com.evnozo.sdk.basis.lib.base.BaseMvRxFragment
+import com.evnozo.sdk.basis.res.base.BaseEpoxyFragment
 import com.evnozo.sdk.basis.lib.extensions.MvRxEpoxyController
 import com.evnozo.sdk.basis.lib.extensions.simpleController
 import com.evnozo.sdk.basis.lib.extensions.viewModels
@@ -70,7 +70,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
  */
 
 @AndroidEntryPoint
-class SubmitKeyApplyFragment : BaseMvRxFragment() {
+class SubmitKeyApplyFragment : BaseEpoxyFragment() {
 
 
     /**
@@ -121,7 +121,7 @@ class SubmitKeyApplyFragment : BaseMvRxFragment() {
         //先初始化文件 比如地址 民族使用等
         selectSubscribeState(
             citySelectViewModel, CitySelectState::jsonAsync, R.string.key_manage_txt_initing,
-            requestData = { citySelectViewModel.getJson() }) {
+            handleUninitialized = { citySelectViewModel.getJson() }) {
 
             // House applies load house info for the first apply_type 3 device; others load
             // pre-apply data for every selected relationship code.
@@ -142,7 +142,7 @@ class SubmitKeyApplyFragment : BaseMvRxFragment() {
 
         //获取预申请数据
         selectSubscribeState(submitKeyApplyViewModel, SubmitKeyApplyState::preApplyBeanAsync, R.string.key_manage_txt_pre_apply, false,
-            onFail = {
+            handleComplete = {
                 if (it is Fail) {
                     // An ApiException shows a blocking dialog that closes the screen. Other
                     // failures go to the generic handler and leave the screen open.
@@ -161,7 +161,7 @@ class SubmitKeyApplyFragment : BaseMvRxFragment() {
             zhiHuiLiuKouViewModel.initZhiHuiLiuKouState(null, bean)
         }
 
-        selectSubscribeState(submitKeyApplyViewModel, SubmitKeyApplyState::submitAsync, R.string.key_manage_txt_submiting) {
+        selectSubscribeState(submitKeyApplyViewModel, SubmitKeyApplyState::iSubmitAsync, R.string.key_manage_txt_submiting) {
 
             // An http-prefixed result means a follow-up web step, and the activity stays open. Any
             // other result, including null or empty, toasts the message and closes.
@@ -181,7 +181,7 @@ class SubmitKeyApplyFragment : BaseMvRxFragment() {
             }
         }
 
-        selectSubscribeState(submitKeyApplyViewModel, SubmitKeyApplyState::idCardOCRAsync, R.string.key_manage_txt_id_card_ocr_doing) {
+        selectSubscribeState(submitKeyApplyViewModel, SubmitKeyApplyState::iIDCardOCRAsync, R.string.key_manage_txt_id_card_ocr_doing) {
 
             val bean = withState(citySelectViewModel) { it.jsonAsync() }
 
@@ -675,8 +675,8 @@ class SubmitKeyApplyFragment : BaseMvRxFragment() {
                 hengstate.hangYe.value,
                 hengstate.gongZhong.code,
                 hengstate.gongZhong.value,
-                educationCode = hengstate.xueLi.code,
-                education = hengstate.xueLi.value
+                education = hengstate.xueLi.code,
+                education_name = hengstate.xueLi.value
             )
 
             // 民族 and 籍贯 are enforced only when real-name auth is on. Without it, the copy below
@@ -700,10 +700,10 @@ class SubmitKeyApplyFragment : BaseMvRxFragment() {
                 // copy keeps the industry, job and education fields and only adds the
                 // credential-"10" extras.
                 bean = bean.copy(
-                    nationCode = hengstate.minZu?.code,
-                    nation = hengstate.minZu?.value,
-                    birthplaceCode = hengstate.jiGuan?.third?.code,
-                    birthplaceDetail = hengstate.jiGuanDetail
+                    nation = hengstate.minZu?.code,
+                    nation_name = hengstate.minZu?.value,
+                    district_code = hengstate.jiGuan?.third?.code,
+                    native_place_address = hengstate.jiGuanDetail
                 )
             }
 
@@ -722,7 +722,7 @@ class SubmitKeyApplyFragment : BaseMvRxFragment() {
 
             var bean = CustomizeInfo(
                 company = zhistate.company,
-                stature = zhistate.stature
+                height = zhistate.stature
             )
 
             if (TextUtils.equals("10", state.credential?.credential_id)) {
@@ -739,8 +739,8 @@ class SubmitKeyApplyFragment : BaseMvRxFragment() {
                 }
 
                 bean = bean.copy(
-                    birthplaceCode = zhistate.jiGuan?.third?.code,
-                    birthplaceDetail = zhistate.jiGuanDetail,
+                    district_code = zhistate.jiGuan?.third?.code,
+                    native_place_address = zhistate.jiGuanDetail,
                 )
             }
 
@@ -809,7 +809,7 @@ class SubmitKeyApplyFragment : BaseMvRxFragment() {
 
 
     private fun startSelectFaceImage() {
-        PictureSelectorUtils.select(isCamera = true) {
+        PictureSelectorUtils.select(isCameraAroundState = true) {
             submitKeyApplyViewModel.setFaceImage(it)
         }
     }

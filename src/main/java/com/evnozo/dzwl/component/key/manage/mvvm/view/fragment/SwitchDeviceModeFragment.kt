@@ -54,7 +54,7 @@ class SwitchDeviceModeFragment : BaseEpoxyFragment() {
         EventBus.getDefault().getStickyEvent(KeyManageDetailBean::class.java)
     }
 
-    override fun getContentLayoutId(): Int = com.evnozo.sdk.basis.res.R.layout.public_fragment_base_epoxy
+    override val contentLayoutId: Int = com.evnozo.sdk.basis.res.R.layout.public_fragment_base_epoxy
 
     override fun setStatusBarMode() {
         QMUIStatusBarHelper.setStatusBarDarkMode(requireActivity())

@@ -1,5 +1,6 @@
 package com.evnozo.dzwl.component.key.manage.mvvm.view.fragment
 
+import com.evnozo.sdk.basis.res.base.BasePagePreSearchEpoxyFragment
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -34,7 +35,7 @@ import org.greenrobot.eventbus.EventBus
  */
 @AndroidEntryPoint
 class SwitchKeyListFragment :
-    BaseFragmentV3<KeyManageListItemBean, KeyManagePageListViewModel>() {
+    BasePagePreSearchEpoxyFragment<KeyManageListItemBean, KeyManagePageListViewModel>() {
 
     override val pageMvRxViewModel: KeyManagePageListViewModel by viewModels()
 
@@ -47,12 +48,11 @@ class SwitchKeyListFragment :
         super.onCreate(savedInstanceState)
         // The version comes from the launching intent and defaults to 0 when the extra is absent;
         // sendSwitchKeyEventBus reads the same extra.
-        pageMvRxViewModel.setVersion(
+        pageMvRxViewModel.version =
             requireActivity().intent.getIntExtra(
                 "switch_key_version",
                 0
             )
-        )
     }
 
     private fun sendSwitchKeyEventBus() {
@@ -77,8 +77,8 @@ class SwitchKeyListFragment :
             switchKeyViewModel,
             SwitchKeyState::iSwitchKeyAsync,
             R.string.key_manage_txt_key_switching,
-            apiRetryCannel = false,
-            subscriber = {
+            handlerError = false,
+            handleComplete = {
                 if (it is Success) {
                     val data = it()
                     // Code -102 means the account still has a pending add or remove command on
@@ -106,7 +106,7 @@ class SwitchKeyListFragment :
         selectSubscribeState(
             switchKeyViewModel,
             SwitchKeyState::realNameAuthResult,
-            subscriber = {
+            handleComplete = {
                 if (it is Success) {
                     // The result pairs the auth outcome with the item; the switch is retried only
                     // when auth passed.
@@ -120,7 +120,7 @@ class SwitchKeyListFragment :
         selectSubscribeState(
             switchKeyViewModel,
             SwitchKeyState::accessAgreementResult,
-            subscriber = {
+            handleComplete = {
                 if (it is Success) {
                     // This result carries the item itself, so an accepted agreement goes straight
                     // back into switchKey.

@@ -71,9 +71,10 @@ class SwitchKeySearchListFragment :
                     }
                     handleError(it.error)
                 }
+                else -> {}
             }
         })
-        selectSubscribeState(switchKeyViewModel, SwitchKeyState::realNameAuthResult, subscriber = {
+        selectSubscribeState(switchKeyViewModel, SwitchKeyState::realNameAuthResult, handleComplete = {
             when (it) {
                 is Success -> {
                     // The switch starts only when the result's first value is true; false leaves
@@ -82,6 +83,7 @@ class SwitchKeySearchListFragment :
                         switchKeyViewModel.switchKey(it.invoke().second)
                     }
                 }
+                else -> {}
             }
         })
     }

@@ -45,7 +45,7 @@ public class CarNumViewModel_ extends EpoxyModel<CarNumView> implements Generate
   }
 
   @Override
-  protected CarNumView buildView(ViewGroup parent) {
+  public CarNumView buildView(ViewGroup parent) {
     CarNumView carNumView = new CarNumView(parent.getContext());
     // Full width; height wraps the content.
     carNumView.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -144,7 +144,7 @@ public class CompleteApplyMessageViewModel_ extends EpoxyModel<CompleteApplyMess
   }
 
   @Override
-  protected CompleteApplyMessageView buildView(ViewGroup parent) {
+  public CompleteApplyMessageView buildView(ViewGroup parent) {
     // The view is built in code, and no layout resource exists. This is why layout() and
     // getDefaultLayout() throw.
     CompleteApplyMessageView v = new CompleteApplyMessageView(parent.getContext());

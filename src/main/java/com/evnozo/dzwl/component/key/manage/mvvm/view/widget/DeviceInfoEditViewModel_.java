@@ -78,7 +78,7 @@ public class DeviceInfoEditViewModel_ extends EpoxyModel<DeviceInfoEditView>
 	 * The view is created in code with full parent width and wrapped height. No layout resource is
 	 * involved.
 	 */
-	protected DeviceInfoEditView buildView(ViewGroup parent) {
+	public DeviceInfoEditView buildView(ViewGroup parent) {
 		Context context = parent.getContext();
 		DeviceInfoEditView view = new DeviceInfoEditView(context);
 		view.setLayoutParams(new MarginLayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));

@@ -40,7 +40,7 @@ public class DeviceQaViewModel_ extends EpoxyModel<DeviceQaView> implements Gene
   }
 
   @Override
-  protected DeviceQaView buildView(ViewGroup parent) {
+  public DeviceQaView buildView(ViewGroup parent) {
     DeviceQaView v = new DeviceQaView(parent.getContext());
     // The view fills the parent's width, and its height follows its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -54,7 +54,7 @@ public class DeviceRepairHandleItemViewModel_ extends EpoxyModel<DeviceRepairHan
   }
 
   @Override
-  protected DeviceRepairHandleItemView buildView(ViewGroup parent) {
+  public DeviceRepairHandleItemView buildView(ViewGroup parent) {
     DeviceRepairHandleItemView v = new DeviceRepairHandleItemView(parent.getContext());
     // The view fills the parent's width and its height follows its content. Plain
     // MarginLayoutParams are used, so any parent type accepts them.

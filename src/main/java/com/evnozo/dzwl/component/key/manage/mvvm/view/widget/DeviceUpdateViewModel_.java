@@ -78,7 +78,7 @@ public class DeviceUpdateViewModel_ extends EpoxyModel<DeviceUpdateView> impleme
   }
 
   @Override
-  protected DeviceUpdateView buildView(ViewGroup parent) {
+  public DeviceUpdateView buildView(ViewGroup parent) {
     DeviceUpdateView v = new DeviceUpdateView(parent.getContext());
     // Full parent width and wrap-content height, so each item fills its row and grows with its
     // text.

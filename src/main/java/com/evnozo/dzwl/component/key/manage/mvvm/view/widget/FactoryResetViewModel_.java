@@ -56,7 +56,7 @@ public class FactoryResetViewModel_ extends EpoxyModel<FactoryResetView> impleme
 
 
     @Override
-    protected FactoryResetView buildView(ViewGroup parent) {
+    public FactoryResetView buildView(ViewGroup parent) {
         // Width matches the parent and height wraps the content. Margin params let a parent apply
         // margins without replacing them.
         FactoryResetView view = new com.evnozo.dzwl.component.key.manage.mvvm.view.widget.FactoryResetView(parent.getContext());

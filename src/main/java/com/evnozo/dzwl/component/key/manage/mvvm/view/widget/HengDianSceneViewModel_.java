@@ -102,7 +102,7 @@ public class HengDianSceneViewModel_ extends EpoxyModel<HengDianSceneView> imple
    * apply margins.
    */
   @Override
-  protected HengDianSceneView buildView(ViewGroup parent) {
+  public HengDianSceneView buildView(ViewGroup parent) {
     HengDianSceneView v = new HengDianSceneView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

@@ -64,7 +64,7 @@ public class HouseManageItemViewModel_ extends EpoxyModel<HouseManageItemView>
 	}
 
 	@Override
-	protected HouseManageItemView buildView(ViewGroup parent) {
+	public HouseManageItemView buildView(ViewGroup parent) {
 		// Full parent width, with height taken from the content.
 		HouseManageItemView popDeviceItemView = new HouseManageItemView(parent.getContext());
 		popDeviceItemView.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

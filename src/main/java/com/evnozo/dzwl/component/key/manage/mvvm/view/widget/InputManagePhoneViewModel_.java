@@ -51,7 +51,7 @@ public class InputManagePhoneViewModel_ extends EpoxyModel<InputManagePhoneView>
   }
 
   @Override
-  protected InputManagePhoneView buildView(ViewGroup parent) {
+  public InputManagePhoneView buildView(ViewGroup parent) {
     InputManagePhoneView v = new InputManagePhoneView(parent.getContext());
     // Fills the row width and wraps its own height.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

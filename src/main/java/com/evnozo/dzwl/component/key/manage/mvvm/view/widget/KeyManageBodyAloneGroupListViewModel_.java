@@ -68,7 +68,7 @@ public class KeyManageBodyAloneGroupListViewModel_ extends EpoxyModel<KeyManageB
     }
 
     @Override
-    protected KeyManageBodyAloneGroupListView buildView(ViewGroup parent) {
+    public KeyManageBodyAloneGroupListView buildView(ViewGroup parent) {
         // Width fills the parent and height wraps the content. MarginLayoutParams lets a parent
         // apply margins to the item.
         KeyManageBodyAloneGroupListView v = new KeyManageBodyAloneGroupListView(parent.getContext());

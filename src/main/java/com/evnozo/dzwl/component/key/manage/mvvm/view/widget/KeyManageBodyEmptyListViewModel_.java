@@ -37,7 +37,7 @@ public class KeyManageBodyEmptyListViewModel_ extends EpoxyModel<KeyManageBodyEm
   }
 
   @Override
-  protected KeyManageBodyEmptyListView buildView(ViewGroup parent) {
+  public KeyManageBodyEmptyListView buildView(ViewGroup parent) {
     KeyManageBodyEmptyListView v = new KeyManageBodyEmptyListView(parent.getContext());
     // The view is created in code without a parent layout, so it spans the full width and wraps
     // its content height.

@@ -165,7 +165,7 @@ public class KeyManageBodyGroupListViewModel_ extends EpoxyModel<KeyManageBodyGr
    * because the view is built directly rather than inflated.
    */
   @Override
-  protected KeyManageBodyGroupListView buildView(ViewGroup parent) {
+  public KeyManageBodyGroupListView buildView(ViewGroup parent) {
     KeyManageBodyGroupListView v = new KeyManageBodyGroupListView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

@@ -155,6 +155,12 @@ public interface KeyManageHaiQingBodyProductGroupListViewModelBuilder {
 
   KeyManageHaiQingBodyProductGroupListViewModelBuilder showDeviceQa(boolean showDeviceQa);
 
+  KeyManageHaiQingBodyProductGroupListViewModelBuilder showFaceManage(boolean showFaceManage);
+
+  KeyManageHaiQingBodyProductGroupListViewModelBuilder showICCardManage(boolean showICCardManage);
+
+  KeyManageHaiQingBodyProductGroupListViewModelBuilder showOpenRecord(boolean showOpenRecord);
+
   KeyManageHaiQingBodyProductGroupListViewModelBuilder onItemDeviceQaClickListener(
       OnModelClickListener<KeyManageHaiQingBodyProductGroupListViewModel_, KeyManageHaiQingBodyProductGroupListView> listener);
 

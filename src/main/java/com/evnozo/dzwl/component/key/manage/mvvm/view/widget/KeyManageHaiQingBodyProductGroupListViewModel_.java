@@ -69,7 +69,7 @@ public class KeyManageHaiQingBodyProductGroupListViewModel_ extends EpoxyModel<K
     }
 
     @Override
-    protected KeyManageHaiQingBodyProductGroupListView buildView(ViewGroup parent) {
+    public KeyManageHaiQingBodyProductGroupListView buildView(ViewGroup parent) {
         // The view is built in code from the parent's context, with no inflation.
         KeyManageHaiQingBodyProductGroupListView v = new KeyManageHaiQingBodyProductGroupListView(parent.getContext());
         // Width fills the parent and height wraps the content. MarginLayoutParams is used so the

@@ -55,7 +55,7 @@ public class KeyManageHeaderViewModel_ extends EpoxyModel<KeyManageHeaderView> i
   }
 
   @Override
-  protected KeyManageHeaderView buildView(ViewGroup parent) {
+  public KeyManageHeaderView buildView(ViewGroup parent) {
     KeyManageHeaderView v = new KeyManageHeaderView(parent.getContext());
     // Full width and content height. MarginLayoutParams lets a parent apply margins.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

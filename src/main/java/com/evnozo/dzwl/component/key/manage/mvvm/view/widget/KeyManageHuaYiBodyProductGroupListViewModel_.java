@@ -69,7 +69,7 @@ public class KeyManageHuaYiBodyProductGroupListViewModel_ extends EpoxyModel<Key
     // The view is created in code, not inflated. It fills the parent's width and wraps its
     // content's height.
     @Override
-    protected KeyManageHuaYiBodyProductGroupListView buildView(ViewGroup parent) {
+    public KeyManageHuaYiBodyProductGroupListView buildView(ViewGroup parent) {
         KeyManageHuaYiBodyProductGroupListView v = new KeyManageHuaYiBodyProductGroupListView(parent.getContext());
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return v;

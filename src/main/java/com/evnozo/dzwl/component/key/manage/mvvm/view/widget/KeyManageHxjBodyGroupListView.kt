@@ -533,7 +533,7 @@ class KeyManageHxjBodyGroupListView @JvmOverloads constructor(
 
     fun setBattery(battery: Int) {
         // Forwards the value unchanged; any range handling is left to PowerView.
-        powerView.battery = battery
+        powerView.setBattery(battery)
     }
 
     fun setRentingContract(isChecked: Boolean) {

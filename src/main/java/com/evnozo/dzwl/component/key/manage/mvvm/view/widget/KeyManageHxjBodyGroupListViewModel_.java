@@ -107,7 +107,7 @@ public class KeyManageHxjBodyGroupListViewModel_ extends EpoxyModel<KeyManageHxj
     }
 
     @Override
-    protected KeyManageHxjBodyGroupListView buildView(ViewGroup parent) {
+    public KeyManageHxjBodyGroupListView buildView(ViewGroup parent) {
         // Each holder gets a view built in code from the parent's Context; no layout resource is
         // inflated.
         KeyManageHxjBodyGroupListView view = new KeyManageHxjBodyGroupListView(parent.getContext());

@@ -111,7 +111,7 @@ public class KeyManageItemViewModel_ extends EpoxyModel<KeyManageItemView> imple
   }
 
   @Override
-  protected KeyManageItemView buildView(ViewGroup parent) {
+  public KeyManageItemView buildView(ViewGroup parent) {
     KeyManageItemView v = new KeyManageItemView(parent.getContext());
     // Full width and content height. MarginLayoutParams lets a parent that reads margins accept
     // the view without conversion.

@@ -64,7 +64,7 @@ public class KeySelectItemViewModel_ extends com.airbnb.epoxy.EpoxyModel<KeySele
   }
 
   @Override
-  protected KeySelectItemView buildView(ViewGroup parent) {
+  public KeySelectItemView buildView(ViewGroup parent) {
     KeySelectItemView v = new KeySelectItemView(parent.getContext());
     // Full parent width and content height. Margin params allow margins to be set on the item
     // later.

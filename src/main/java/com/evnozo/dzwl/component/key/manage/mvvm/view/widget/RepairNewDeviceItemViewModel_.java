@@ -79,7 +79,7 @@ public class RepairNewDeviceItemViewModel_ extends EpoxyModel<RepairNewDeviceIte
     }
 
     @Override
-    protected RepairNewDeviceItemView buildView(ViewGroup parent) {
+    public RepairNewDeviceItemView buildView(ViewGroup parent) {
         RepairNewDeviceItemView v = new RepairNewDeviceItemView(parent.getContext());
         // Full parent width, height from content. MarginLayoutParams lets margins be applied to
         // the item.

@@ -56,7 +56,7 @@ public class SwitchDeviceModeViewModel_ extends EpoxyModel<SwitchDeviceModeView>
     }
 
     @Override
-    protected SwitchDeviceModeView buildView(ViewGroup parent) {
+    public SwitchDeviceModeView buildView(ViewGroup parent) {
         // The width spans the parent and the height follows the view's content.
         SwitchDeviceModeView v = new SwitchDeviceModeView(parent.getContext());
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(

@@ -72,7 +72,7 @@ public class ZhiHuiLiuKouViewModel_ extends EpoxyModel<ZhiHuiLiuKouView> impleme
 
 
   @Override
-  protected ZhiHuiLiuKouView buildView(ViewGroup parent) {
+  public ZhiHuiLiuKouView buildView(ViewGroup parent) {
     ZhiHuiLiuKouView v = new ZhiHuiLiuKouView(parent.getContext());
     // Full parent width and content height; the view is built in code rather than inflated.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -36,13 +36,13 @@ class AgentManageRepositoryImpl @Inject constructor(
      */
     override fun addAgent(
         agentAddRequestBean: AgentAddRequestBean
-    ): Flow<BaseResultBean> = flow {
+    ): Flow<BaseResultBean<Any>> = flow {
         // Without a stored key the flow fails with ApiException code 0 before any request is sent.
         val keyData = keyDataStoreDao.getData()
             ?: throw ApiException("钥匙不存在", 0)
         // The caller's relationship code is always replaced by the one from the stored key.
         val bean = agentAddRequestBean.copy(
-            deviceUserRelationshipCode = keyData.device_user_relationship_code
+            device_user_relationship_code = keyData.device_user_relationship_code
         )
         emit(agentManageService.addAgent(bean))
     }.flowOn(Dispatchers.IO)
@@ -58,14 +58,14 @@ class AgentManageRepositoryImpl @Inject constructor(
         // Only one page of up to 10000 records is requested, so any agents beyond that many are
         // not returned.
         val bean = AgentListRequestBean(
-            current = 1,
+            page = 1,
             size = 10000,
-            deviceUserRelationshipCode = keyData.device_user_relationship_code
+            device_user_relationship_code = keyData.device_user_relationship_code
         )
         val agentList = agentManageService.getAgentList(bean)
         // The response data must be a RecordInfo; null or any other type makes this cast throw and
         // fails the flow.
-        val records = (agentList.data as RecordInfo).records
+        val records = (agentList.data as RecordInfo<AgentItemBean>).records
         emit(records)
     }.flowOn(Dispatchers.IO)
 
@@ -77,7 +77,7 @@ class AgentManageRepositoryImpl @Inject constructor(
      */
     override fun delAgent(
         code: String
-    ): Flow<BaseResultBean> = flow {
+    ): Flow<BaseResultBean<Any>> = flow {
         val bean = AgentDeleteRequestBean(code)
         emit(agentManageService.deleteAgent(bean))
     }.flowOn(Dispatchers.IO)

@@ -42,7 +42,7 @@ class FloorRoomAddRepositoryImpl @Inject constructor(
      * Emits exactly one state. An exception from getRoom reaches the collector instead.
      */
     override fun getRoomDetail(roomCode: String): Flow<SingleAddViewState> = flow {
-        val bean = floorRoomService.getRoom(FloorRoomDetailRequestBean(roomCode = roomCode)).data
+        val bean = floorRoomService.getRoom(FloorRoomDetailRequestBean(room_code = roomCode)).data
         emit(
             SingleAddViewState(
                 floorNumber = bean.floor,
@@ -149,7 +149,7 @@ class FloorRoomAddRepositoryImpl @Inject constructor(
 
             floorRoomService.editRoom(
                 FloorEditRoomRequestBean(
-                    device_user_room_code = roomCode,
+                    room_code = roomCode,
                     room_number = singleAddViewState.roomNumber,
                     room_type = singleAddViewState.houseType,
                     rental_fee = singleAddViewState.rent,
@@ -191,7 +191,7 @@ class FloorRoomAddRepositoryImpl @Inject constructor(
         floorRoomService.addBatch(
             FloorBatchAddRequestBean(
                 device_user_relationship_code = key!!,
-                data = list
+                roomBatchAddList = list
             )
         )
         // The refresh is sent only after the batch request returns without an exception.

@@ -28,7 +28,7 @@ class KeyManageRepositoryImpl @Inject constructor(
     /**
      * Uses the code of the key passed in, not the stored key.
      */
-    override fun getKeyManageDetail(key: Key): Flow<KeyManageDetailBean?> {
+    override fun getKeyManageDetail(key: Key): Flow<KeyManageDetailBean> {
         return flow {
             emit(
                 keyManageService.getKeyManageDetail(
@@ -40,7 +40,7 @@ class KeyManageRepositoryImpl @Inject constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun getKeyManageDetailItem(type: String): Flow<List<KeyAbilityBean>?> {
+    override fun getKeyManageDetailItem(type: String): Flow<List<KeyAbilityBean>> {
         return flow {
             val key = keyDataStoreDao.getData()
             // With no stored key the request still goes out with an empty code instead of throwing
@@ -49,8 +49,8 @@ class KeyManageRepositoryImpl @Inject constructor(
             emit(
                 keyManageService.getKeyManageDetailItem(
                     KeyAbilityRequestBean(
-                        deviceUserRelationshipCode = deviceUserRelationshipCode,
-                        type = type
+                        device_user_relationship_code = deviceUserRelationshipCode,
+                        item_type = type
                     )
                 ).data.records
             )

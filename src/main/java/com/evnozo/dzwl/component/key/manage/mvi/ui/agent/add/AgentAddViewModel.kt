@@ -94,7 +94,7 @@ class AgentAddViewModel @Inject constructor(
             .onEach {
                 // Only a match (exist == 1) fills the form. Any other reply leaves the state as
                 // typed.
-                if (it.exist == 1) {
+                if (it?.exist == 1) {
                     val json = state.value.json
 
                     // If the json has not loaded, or the returned id is missing from it,
@@ -188,9 +188,9 @@ class AgentAddViewModel @Inject constructor(
 
         agentManageRepository.addAgent(agentAddRequestBean)
             .onStart {
-                _state.value = state.value.copy(loading = true)
+                _state.value = state.value.copy(isLoading = true)
             }.onCompletion {
-                _state.value = state.value.copy(loading = false)
+                _state.value = state.value.copy(isLoading = false)
             }.onEach {
                 _viewEvents.send(PopBackStack)
             }.catch {

@@ -9,6 +9,6 @@ class BatchFloorNumberFilter(private val onStateChange: (BatchAddViewState) -> U
         if (f.isEmpty() || RegexUtils.isMatch("^[1-9][0-9]?$", f))
             // Rejected text such as "0", "05" or "100" is dropped, so floorNumber keeps its old
             // value.
-            onStateChange(batchAddViewState.copy(floorNumber = f))
+            onStateChange(batchAddViewState.copy(addFloorNumber = f))
     }
 }

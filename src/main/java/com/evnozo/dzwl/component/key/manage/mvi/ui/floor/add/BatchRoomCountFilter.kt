@@ -8,6 +8,6 @@ class BatchRoomCountFilter(private val onStateChange: (BatchAddViewState) -> Uni
         // Accept an empty field or a number from 1 to 99
         if (r.isEmpty() || RegexUtils.isMatch("^[1-9][0-9]?$", r))
             // Rejected text such as "0", "07" or "100" is dropped, leaving roomCount unchanged.
-            onStateChange(batchAddViewState.copy(roomCount = r))
+            onStateChange(batchAddViewState.copy(addRoomNumber = r))
     }
 }

@@ -4,6 +4,6 @@ class FloorRoomAddBatchChange(private val onStateChange: (FloorRoomAddViewState)
                               private val state: FloorRoomAddViewState) : (BatchAddViewState) -> Unit {
     override fun invoke(s: BatchAddViewState) {
         // Other fields come from the state captured at construction.
-        onStateChange(state.copy(batchState = s))
+        onStateChange(state.copy(batchAddViewState = s))
     }
 }

@@ -4,6 +4,6 @@ class FloorRoomAddCountChange(private val onStateChange: (FloorRoomAddViewState)
                               private val state: FloorRoomAddViewState) : (Int) -> Unit {
     override fun invoke(index: Int) {
         // The index is stored unchecked; no range test happens here.
-        onStateChange(state.copy(index = index))
+        onStateChange(state.copy(addType = index))
     }
 }

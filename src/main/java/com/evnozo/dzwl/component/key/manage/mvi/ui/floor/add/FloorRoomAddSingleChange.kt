@@ -4,6 +4,6 @@ class FloorRoomAddSingleChange(private val onStateChange: (FloorRoomAddViewState
                                private val state: FloorRoomAddViewState) : (SingleAddViewState) -> Unit {
     override fun invoke(s: SingleAddViewState) {
         // index and batchState keep the values captured at construction.
-        onStateChange(state.copy(singleState = s))
+        onStateChange(state.copy(singleAddViewState = s))
     }
 }

@@ -79,9 +79,9 @@ class FloorRoomAddViewModel @Inject constructor(
         val number = FloorRoomAddViewModel.getRoomNumber(savedStateHandle) ?: ""
         val floor = FloorRoomAddViewModel.getFloor(savedStateHandle) ?: ""
         floorRoomAddRepository.getRoomDetail(roomCode).onStart {
-            _state.value = state.value.copy(loading = true)
+            _state.value = state.value.copy(isLoading = true)
         }.onCompletion {
-            _state.value = state.value.copy(loading = false)
+            _state.value = state.value.copy(isLoading = false)
         }.onEach {
             _state.value = state.value.copy(
                 singleAddViewState = it,
@@ -158,9 +158,9 @@ class FloorRoomAddViewModel @Inject constructor(
 
     private fun addRoom() {
         floorRoomAddRepository.addRoom(state.value.singleAddViewState).onStart {
-            _state.value = state.value.copy(loading = true)
+            _state.value = state.value.copy(isLoading = true)
         }.onCompletion {
-            _state.value = state.value.copy(loading = false)
+            _state.value = state.value.copy(isLoading = false)
         }.onEach {
             _viewEvents.send(PopBackStack)
         }.catch { error ->
@@ -173,9 +173,9 @@ class FloorRoomAddViewModel @Inject constructor(
         // so the value is present here.
         val roomCode = FloorRoomAddViewModel.getRoomCode(savedStateHandle)!!
         floorRoomAddRepository.editRoom(roomCode, state.value.singleAddViewState).onStart {
-            _state.value = state.value.copy(loading = true)
+            _state.value = state.value.copy(isLoading = true)
         }.onCompletion {
-            _state.value = state.value.copy(loading = false)
+            _state.value = state.value.copy(isLoading = false)
         }.onEach {
             _viewEvents.send(PopBackStack)
         }.catch { error ->
@@ -236,7 +236,7 @@ class FloorRoomAddViewModel @Inject constructor(
             // is kept instead of being overwritten with it.
             if (ssid != "<unknown ssid>") {
                 _state.value = state.value.copy(
-                    singleAddViewState = state.value.singleAddViewState.copy(ssid = ssid),
+                    singleAddViewState = state.value.singleAddViewState.copy(wifi = ssid),
                 )
             }
         }

@@ -1,12 +1,12 @@
 package com.evnozo.dzwl.component.key.manage.mvi.ui.floor.add
 
 /**
- * houseType defaults to getHouseTypeList().first(), which throws if that list is empty.
+ * houseType defaults to houseTypeList.first(), which throws if that list is empty.
  */
 data class SingleAddViewState(
     val floorNumber: String = "",
     val roomNumber: String = "",
-    val houseType: String = getHouseTypeList().first(),
+    val houseType: String = houseTypeList.first(),
     val rent: String = "",
     val deposit: String = "",
     val waterRate: String = "",

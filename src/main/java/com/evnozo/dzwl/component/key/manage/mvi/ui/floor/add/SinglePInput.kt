@@ -8,6 +8,6 @@ class SinglePInput(private val onStateChange: (SingleAddViewState) -> Unit,
         // Accept an empty field or a number with at most two decimals
         if (p.isEmpty() || RegexUtils.isMatch("^[0-9]+(\\.[0-9]{0,2})?$", p))
             // Only the format is checked, with no upper bound; "99999.99" passes like "0".
-            onStateChange(singleAddViewState.copy(pPowerValue = p))
+            onStateChange(singleAddViewState.copy(powerRate = p))
     }
 }

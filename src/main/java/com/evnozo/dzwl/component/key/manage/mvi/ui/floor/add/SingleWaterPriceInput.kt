@@ -4,6 +4,6 @@ class SingleWaterPriceInput(private val onStateChange: (SingleAddViewState) -> U
                             private val singleAddViewState: SingleAddViewState) : (String) -> Unit {
     override fun invoke(wp: String) {
         // Unfiltered, unlike area and power; any text replaces waterPrice.
-        onStateChange(singleAddViewState.copy(waterPrice = wp))
+        onStateChange(singleAddViewState.copy(waterRate = wp))
     }
 }

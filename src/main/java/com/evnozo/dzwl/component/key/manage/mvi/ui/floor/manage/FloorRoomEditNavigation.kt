@@ -7,7 +7,7 @@ import com.evnozo.dzwl.component.key.manage.mvi.data.bean.response.RoomItemBean
  */
 internal class FloorRoomEditNavigation(
         private val navToFloorRoomEdit: (floor: String, roomItemBean: RoomItemBean) -> Unit
-) : (floor: String, roomItemBean: RoomItemBean) -> Unit {
+) : (String, RoomItemBean) -> Unit {
     override fun invoke(floor: String, roomItemBean: RoomItemBean) {
         navToFloorRoomEdit(floor, roomItemBean)
     }

@@ -68,7 +68,7 @@ fun FloorRoomManagePage(
     // only inset applied, so the page clears only the status bar.
     Scaffold(
         modifier = Modifier.statusBarsPadding(),
-        windowInsets = WindowInsets(0),
+        contentWindowInsets = WindowInsets(0),
         topBar = {
             TopAppBar(
                 backgroundColor = Color(0XFFFBFBFB),

@@ -158,7 +158,7 @@ class FloorRoomManageViewModel @Inject constructor(
             }
             .onEach {
                 _state.value = state.value.copy(
-                    floorItemList = it
+                    floorList = it
                 )
             }
             .catch {

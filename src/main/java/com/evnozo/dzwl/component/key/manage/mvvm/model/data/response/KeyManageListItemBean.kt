@@ -28,7 +28,8 @@ data class KeyManageListItemBean(
     val device_level_version: String,
     val is_device: Boolean,
     val house_code: String?,
-    val house_name: String?
+    val house_name: String?,
+    val is_config: Boolean = false //是否已配置
 ) : Serializable {
 
     /**
