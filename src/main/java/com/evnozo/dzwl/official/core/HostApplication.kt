@@ -7,4 +7,4 @@ import dagger.hilt.android.HiltAndroidApp
  * App.
  */
 @HiltAndroidApp
-class HostApplication: App()
+class HostApplication: Hilt_HostApplication()
