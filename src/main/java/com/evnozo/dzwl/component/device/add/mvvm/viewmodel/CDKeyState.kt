@@ -11,7 +11,7 @@ import com.evnozo.sdk.core.framework.core.ApiConfig
  * is called.
  */
 data class CDKeyState constructor(
-    val iVerifyCDKeyAsync: Async<BaseResultBean> = Uninitialized,
+    val iVerifyCDKeyAsync: Async<BaseResultBean<*>> = Uninitialized,
     /**
      * KEY码
      */

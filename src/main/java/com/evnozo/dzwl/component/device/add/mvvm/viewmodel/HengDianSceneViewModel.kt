@@ -29,7 +29,7 @@ class HengDianSceneViewModel @Inject constructor(
         execute(sceneRepository.getSceneFormList(SceneFormRequestBean("industry_config"))) {
             // execute writes Loading, then Success or Fail, into hangYeListAsync, so the view can
             // show progress and errors.
-            copy(hangYeListAsync = it)
+            copy(iHaneYe = it)
         }
     }
 
@@ -37,7 +37,7 @@ class HengDianSceneViewModel @Inject constructor(
 
     fun getGongZhongList() {
         execute(sceneRepository.getSceneFormList(SceneFormRequestBean("work_type_config"))) {
-            copy(gongZhongListAsync = it)
+            copy(iGongZhong = it)
         }
     }
 
@@ -45,7 +45,7 @@ class HengDianSceneViewModel @Inject constructor(
 
     fun getXueLiList() {
         execute(sceneRepository.getSceneFormList(SceneFormRequestBean("education_config"))) {
-            copy(xueLiListAsync = it)
+            copy(iXueLi = it)
         }
     }
 
@@ -53,7 +53,7 @@ class HengDianSceneViewModel @Inject constructor(
 
     fun getMinZuList() {
         execute(sceneRepository.getSceneFormList(SceneFormRequestBean("nation_config"))) {
-            copy(minZuListAsync = it)
+            copy(iMinZu = it)
         }
     }
 
@@ -62,11 +62,11 @@ class HengDianSceneViewModel @Inject constructor(
      * change together.
      */
     fun setJiGuang(triple: Triple<Province, City, Area>) = setState {
-        copy(jiGuang = triple)
+        copy(jiGuan = triple)
     }
 
     fun setJiGuanDetailAddress(detailAddress: String) = setState {
-        copy(jiGuanDetailAddress = detailAddress)
+        copy(jiGuanDetail = detailAddress)
     }
     /**
      * 是否是横店场景

@@ -25,7 +25,7 @@ class StandardAddressViewModel @Inject constructor(private val standardAddressRe
         withState {
             // Throws if sjdm is still null, so a sj value must be set before this call.
             execute(standardAddressRepository.getStandardAddressList(StandardAddressRequestBean(it.standardAddressBean.sjdm!!, "sj"))) {
-                copy(sjList = it)
+                copy(iFJQueryAsync = it)
             }
         }
     }
@@ -36,7 +36,7 @@ class StandardAddressViewModel @Inject constructor(private val standardAddressRe
     fun queryPcs() {
         withState {
             execute(standardAddressRepository.getStandardAddressList(StandardAddressRequestBean(it.standardAddressBean.fjdm!!, "fj"))) {
-                copy(fjList = it)
+                copy(iPCSQueryAsync = it)
             }
         }
     }
@@ -47,7 +47,7 @@ class StandardAddressViewModel @Inject constructor(private val standardAddressRe
     fun querySq() {
         withState {
             execute(standardAddressRepository.getStandardAddressList(StandardAddressRequestBean(it.standardAddressBean.pcsdm!!, "pcs"))) {
-                copy(pcsList = it)
+                copy(iSQQueryAsync = it)
             }
         }
     }
@@ -57,7 +57,7 @@ class StandardAddressViewModel @Inject constructor(private val standardAddressRe
      */
     fun queryQrCode(qrCode: String) {
         execute(standardAddressRepository.getStandardAddressQrCode(StandardAddressQrCodeReqestBean(qrCode))) {
-            copy(qrCodeResult = it)
+            copy(iQrcodeQueryAsync = it)
         }
     }
 

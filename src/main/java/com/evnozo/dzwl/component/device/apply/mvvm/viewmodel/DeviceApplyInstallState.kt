@@ -17,8 +17,8 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
  * that one result never overwrites the other.
  */
 data class DeviceApplyInstallState(
-    val deviceApplyAsync: Async<BaseResultBean> = Uninitialized,
-    val editDeviceAsync: Async<BaseResultBean> = Uninitialized,
+    val deviceApplyAsync: Async<BaseResultBean<*>> = Uninitialized,
+    val editDeviceAsync: Async<BaseResultBean<*>> = Uninitialized,
     val glyName: String = "",
     val address: Triple<Province, City, Area>? = null,
     val phone: String = "",
@@ -26,7 +26,7 @@ data class DeviceApplyInstallState(
     val detailAddress: String = "",
     val deviceMode: DeviceMode? = null,
     val scene: ApplySceneBean? = null,
-    val iAsyncScenes: Async<MutableList<ApplySceneBean>> = Uninitialized,
+    val iAsyncScenes: Async<List<ApplySceneBean>> = Uninitialized,
 
     val productBean: ProductBean? = null,
     val thirdProductDeviceId: String = "",

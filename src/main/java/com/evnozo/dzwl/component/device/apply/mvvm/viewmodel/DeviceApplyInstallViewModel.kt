@@ -37,7 +37,7 @@ class DeviceApplyInstallViewModel @Inject constructor(
         // new application.
         setState {
             copy(
-                activationCode = deviceApplyListItemBean?.activation_code ?: cdkey,
+                cdKey = deviceApplyListItemBean?.activation_code ?: cdkey,
                 deviceApplyListItemBean = deviceApplyListItemBean,
                 isEditState = deviceApplyListItemBean != null
             )
@@ -192,7 +192,7 @@ class DeviceApplyInstallViewModel @Inject constructor(
         withState { state ->
             if(state.isEditState == true){
                 // Edit mode replaces the request's code with the edited item's code.
-                execute(deviceApplyInstallRepository.editDevice(deviceApplyRequestBean.copy(code = state.deviceApplyListItemBean?.code?:""))) {
+                execute(deviceApplyInstallRepository.editDevice(deviceApplyRequestBean.copy(edit_code = state.deviceApplyListItemBean?.code?:""))) {
                     copy(editDeviceAsync = it)
                 }
             }else{

@@ -17,7 +17,7 @@ class DeviceApplyListViewModel @Inject constructor(
 
     fun revokeDeviceApply(deviceApplyListItemBean: DeviceApplyListItemBean) {
         execute(deviceApplyListRepository.revokeDeviceApply(deviceApplyListItemBean)) {
-            copy(revokeDeviceApplyAsync = it)
+            copy(revokeAsync = it)
         }
     }
 
@@ -26,7 +26,7 @@ class DeviceApplyListViewModel @Inject constructor(
      */
     fun deleteDeviceApply(deviceApplyListItemBean: DeviceApplyListItemBean) {
         execute(deviceApplyListRepository.deleteDeviceApply(deviceApplyListItemBean)) {
-            copy(deleteDeviceApplyAsync = it)
+            copy(deleteAsync = it)
         }
     }
 

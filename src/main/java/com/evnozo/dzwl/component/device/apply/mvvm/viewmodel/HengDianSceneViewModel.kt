@@ -52,7 +52,7 @@ class HengDianSceneViewModel @Inject constructor(
                 xueLi = SceneFormBean(customizeInfo.education, customizeInfo.education_name),
                 minZu = SceneFormBean(customizeInfo.nation, customizeInfo.nation_name),
                 jiGuan = areas,
-                jiGuanDetailAddress = customizeInfo.native_place_address
+                jiGuanDetail = customizeInfo.native_place_address
             )
         }
     }
@@ -68,7 +68,7 @@ class HengDianSceneViewModel @Inject constructor(
         // Each list loader sends its own config key and stores the async result only in its
         // matching field, such as industry_config into hangYeAsync.
         execute(sceneRepository.getSceneFormList(SceneFormRequestBean("industry_config"))) {
-            copy(hangYeAsync = it)
+            copy(iHaneYe = it)
         }
     }
 
@@ -80,7 +80,7 @@ class HengDianSceneViewModel @Inject constructor(
 
     fun getGongZhongList() {
         execute(sceneRepository.getSceneFormList(SceneFormRequestBean("work_type_config"))) {
-            copy(gongZhongAsync = it)
+            copy(iGongZhong = it)
         }
     }
 
@@ -92,7 +92,7 @@ class HengDianSceneViewModel @Inject constructor(
 
     fun getXueLiList() {
         execute(sceneRepository.getSceneFormList(SceneFormRequestBean("education_config"))) {
-            copy(xueLiAsync = it)
+            copy(iXueLi = it)
         }
     }
 
@@ -104,7 +104,7 @@ class HengDianSceneViewModel @Inject constructor(
 
     fun getMinZuList() {
         execute(sceneRepository.getSceneFormList(SceneFormRequestBean("nation_config"))) {
-            copy(minZuAsync = it)
+            copy(iMinZu = it)
         }
     }
 
@@ -116,7 +116,7 @@ class HengDianSceneViewModel @Inject constructor(
 
     fun setJiGuanDetailAddress(detailAddress: String) {
         setState {
-            copy(jiGuanDetailAddress = detailAddress)
+            copy(jiGuanDetail = detailAddress)
         }
     }
 

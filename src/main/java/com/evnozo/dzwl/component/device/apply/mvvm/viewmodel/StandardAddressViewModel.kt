@@ -26,7 +26,7 @@ class StandardAddressViewModel @Inject constructor(private val standardAddressRe
         // A null address, or one with an empty city_police_code, leaves the default bean in place.
         if (policeDeviceAddress != null && !TextUtils.isEmpty(policeDeviceAddress.city_police_code)) {
             setState {
-                copy(standardAddressBean = PoliceDeviceAddress.toStandardAddressBean(policeDeviceAddress))
+                copy(standardAddressBean = with(PoliceDeviceAddress) { policeDeviceAddress.toStandardAddressBean() })
             }
         }
     }
@@ -40,7 +40,7 @@ class StandardAddressViewModel @Inject constructor(private val standardAddressRe
             val sjdm = it.standardAddressBean.sjdm!!
             // Each query sends the parent code with that parent's level tag ("sj", "fj", "pcs")
             // and stores the children in that level's list.
-            execute(standardAddressRepository.getStandardAddressList(StandardAddressRequestBean(sjdm, "sj"))) { copy(fjList = it) }
+            execute(standardAddressRepository.getStandardAddressList(StandardAddressRequestBean(sjdm, "sj"))) { copy(iFJQueryAsync = it) }
         }
 
     }
@@ -52,7 +52,7 @@ class StandardAddressViewModel @Inject constructor(private val standardAddressRe
     fun queryPcs() {
         withState {
             val fjdm = it.standardAddressBean.fjdm!!
-            execute(standardAddressRepository.getStandardAddressList(StandardAddressRequestBean(fjdm, "fj"))) { copy(pcsList = it) }
+            execute(standardAddressRepository.getStandardAddressList(StandardAddressRequestBean(fjdm, "fj"))) { copy(iPCSQueryAsync = it) }
         }
     }
 
@@ -62,7 +62,7 @@ class StandardAddressViewModel @Inject constructor(private val standardAddressRe
     fun querySq() {
         withState {
             val pcsdm = it.standardAddressBean.pcsdm!!
-            execute(standardAddressRepository.getStandardAddressList(StandardAddressRequestBean(pcsdm, "pcs"))) { copy(sqList = it) }
+            execute(standardAddressRepository.getStandardAddressList(StandardAddressRequestBean(pcsdm, "pcs"))) { copy(iSQQueryAsync = it) }
         }
 
     }
@@ -72,17 +72,17 @@ class StandardAddressViewModel @Inject constructor(private val standardAddressRe
      */
     fun queryQrCode(qrCode: String) {
         // Only fills qrCodeResult. The bean is not changed until setQrCodeResult is called.
-        execute(standardAddressRepository.getStandardAddressQrCode(StandardAddressQrCodeReqestBean(qrCode))) { copy(qrCodeResult = it) }
+        execute(standardAddressRepository.getStandardAddressQrCode(StandardAddressQrCodeReqestBean(qrCode))) { copy(iQrcodeQueryAsync = it) }
     }
 
     //设置分局
     fun setFj(standardAddressBean: StandardAddressBean) {
         setState {
             copy(
-                standardAddressBean = StandardAddressBean().apply {
-                    fjdm = standardAddressBean.fjdm
-                    fjmc = standardAddressBean.fjmc
-                }
+                standardAddressBean = StandardAddressBean(
+                    fjdm = standardAddressBean.fjdm,
+                    fjmc = standardAddressBean.fjmc,
+                )
             )
         }
     }
@@ -91,14 +91,14 @@ class StandardAddressViewModel @Inject constructor(private val standardAddressRe
     fun setPcs(standardAddressBean: StandardAddressBean) {
         setState {
             copy(
-                standardAddressBean = StandardAddressBean().apply {
+                standardAddressBean = StandardAddressBean(
                     // this@setState reaches the current state's bean, because the parameter of the
                     // same name shadows it.
-                    fjdm = this@setState.standardAddressBean.fjdm
-                    fjmc = this@setState.standardAddressBean.fjmc
-                    pcsdm = standardAddressBean.pcsdm
-                    pcsmc = standardAddressBean.pcsmc
-                }
+                    fjdm = this@setState.standardAddressBean.fjdm,
+                    fjmc = this@setState.standardAddressBean.fjmc,
+                    pcsdm = standardAddressBean.pcsdm,
+                    pcsmc = standardAddressBean.pcsmc,
+                )
             )
         }
     }
@@ -107,16 +107,16 @@ class StandardAddressViewModel @Inject constructor(private val standardAddressRe
     fun setSq(standardAddressBean: StandardAddressBean) {
         setState {
             copy(
-                standardAddressBean = StandardAddressBean().apply {
-                    fjdm = this@setState.standardAddressBean.fjdm
-                    fjmc = this@setState.standardAddressBean.fjmc
-                    pcsdm = this@setState.standardAddressBean.pcsdm
-                    pcsmc = this@setState.standardAddressBean.pcsmc
+                standardAddressBean = StandardAddressBean(
+                    fjdm = this@setState.standardAddressBean.fjdm,
+                    fjmc = this@setState.standardAddressBean.fjmc,
+                    pcsdm = this@setState.standardAddressBean.pcsdm,
+                    pcsmc = this@setState.standardAddressBean.pcsmc,
 
-                    sqid = standardAddressBean.sqid
-                    sqmc = standardAddressBean.sqmc
+                    sqid = standardAddressBean.sqid,
+                    sqmc = standardAddressBean.sqmc,
 
-                }
+                )
             )
         }
     }
@@ -125,30 +125,30 @@ class StandardAddressViewModel @Inject constructor(private val standardAddressRe
     fun setAddress(standardAddressBean: StandardAddressBean) {
         setState {
             copy(
-                standardAddressBean = StandardAddressBean().apply {
-                    fjdm = this@setState.standardAddressBean.fjdm
-                    fjmc = this@setState.standardAddressBean.fjmc
-                    pcsdm = this@setState.standardAddressBean.pcsdm
-                    pcsmc = this@setState.standardAddressBean.pcsmc
-                    sqid = this@setState.standardAddressBean.sqid
-                    sqmc = this@setState.standardAddressBean.sqmc
+                standardAddressBean = StandardAddressBean(
+                    fjdm = this@setState.standardAddressBean.fjdm,
+                    fjmc = this@setState.standardAddressBean.fjmc,
+                    pcsdm = this@setState.standardAddressBean.pcsdm,
+                    pcsmc = this@setState.standardAddressBean.pcsmc,
+                    sqid = this@setState.standardAddressBean.sqid,
+                    sqmc = this@setState.standardAddressBean.sqmc,
 
-                    dyList = standardAddressBean.dyList
-                    dys = standardAddressBean.dys
+                    dyList = standardAddressBean.dyList,
+                    dys = standardAddressBean.dys,
 
-                    dz = standardAddressBean.dz
+                    dz = standardAddressBean.dz,
 
-                    dzid = standardAddressBean.dzid
+                    dzid = standardAddressBean.dzid,
 
-                    qrid = standardAddressBean.qrid
+                    qrid = standardAddressBean.qrid,
 
                     // Defaults the unit to the first entry, or "无单元" when dyList is null or empty.
                     dymc = if (!standardAddressBean.dyList.isNullOrEmpty()) {
                         standardAddressBean.dyList!!.first()
                     } else {
                         "无单元"
-                    }
-                }
+                    },
+                )
             )
         }
     }

@@ -15,7 +15,7 @@ class CDKeyRepository @Inject constructor(
      * Cold flow: the check and request run only on collection. An empty key fails the flow with
      * ApiException code 0 and sends no request.
      */
-    fun verifyCDKey(cdKey: String): Flow<BaseResultBean> = flow {
+    fun verifyCDKey(cdKey: String): Flow<BaseResultBean<*>> = flow {
         // 激活码为空时直接报错
         if (cdKey.isEmpty()) {
             throw ApiException("请输入正确的激活码", 0)

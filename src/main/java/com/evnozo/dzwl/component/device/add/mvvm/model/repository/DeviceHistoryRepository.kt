@@ -57,7 +57,7 @@ class DeviceHistoryRepository @Inject constructor(
         return runCatching {
             // A failed request yields null rather than an error. The device type and model are
             // then left unset, and the rest of the form still loads.
-            deviceApplyCommonService.getProductList(ProductRequestBean(1, 1000)).data.records
+            deviceApplyCommonService.getProductList(ProductRequestBean(1, 1000)).data!!.records
         }.getOrNull()
     }
 
@@ -86,7 +86,7 @@ class DeviceHistoryRepository @Inject constructor(
             // The whole dictionary for configName is fetched on every call. When several records
             // share a code, findLast makes the last one win. A network or parse failure gives
             // null.
-            deviceApplyCommonService.getSceneFormDicList(SceneFormRequestBean(configName)).data.records.findLast { it.code == code }
+            deviceApplyCommonService.getSceneFormDicList(SceneFormRequestBean(configName)).data!!.records.findLast { it.code == code }
         }.getOrNull()
     }
 
@@ -128,7 +128,7 @@ class DeviceHistoryRepository @Inject constructor(
         if (TextUtils.isEmpty(policeDeviceAddress.city_police_code)) {
             return StandardAddressState()
         }
-        return StandardAddressState(PoliceDeviceAddress.toStandardAddressBean(policeDeviceAddress))
+        return StandardAddressState(with(PoliceDeviceAddress) { policeDeviceAddress.toStandardAddressBean() })
     }
 
     private fun createRealNameRegistrationState(
@@ -159,14 +159,14 @@ class DeviceHistoryRepository @Inject constructor(
         // in. The id number and picture stay at their defaults.
         if (deviceHistoryDetailBean == null) {
             return RealNameRegistrationState(
-                nationalityItem = nationalityItem, credentialItem = credentialItem
+                nationality = nationalityItem, credential = credentialItem
             )
         }
         return RealNameRegistrationState(
-            nationalityItem = nationalityItem,
-            credentialItem = credentialItem,
-            idNumber = deviceHistoryDetailBean.id_number.orEmpty(),
-            picture = deviceHistoryDetailBean.picture.orEmpty()
+            nationality = nationalityItem,
+            credential = credentialItem,
+            idCardNumber = deviceHistoryDetailBean.id_number.orEmpty(),
+            faceImage = deviceHistoryDetailBean.picture.orEmpty()
         )
     }
 
@@ -187,12 +187,12 @@ class DeviceHistoryRepository @Inject constructor(
         // 获取民族code
         val nationalityItem = getSceneFormDicList("nation_config", customizeInfo.nation)
         return HengDianSceneState(
-            industryItem = industryItem,
-            jobItem = jobItem,
-            educationItem = educationItem,
-            nationalityItem = nationalityItem,
-            address = address,
-            fullUserAddress = customizeInfo.native_place_address
+            hangYe = industryItem,
+            gongZhong = jobItem,
+            xueLi = educationItem,
+            minZu = nationalityItem,
+            jiGuan = address,
+            jiGuanDetail = customizeInfo.native_place_address
         )
     }
 
@@ -213,10 +213,10 @@ class DeviceHistoryRepository @Inject constructor(
         // 设置具体住址
         var fullUserAddress = customizeInfo.native_place_address.orEmpty()
         return ZhiHuiLiuKouState(
-            height = height,
+            stature = height,
             company = company,
-            address = address,
-            fullUserAddress = fullUserAddress
+            jiGuan = address,
+            jiGuanDetail = fullUserAddress
         )
     }
 
@@ -234,8 +234,8 @@ class DeviceHistoryRepository @Inject constructor(
         // prefilled values.
         if (deviceHistoryDetailBean == null) {
             return DeviceSubmitInfoState(
-                activationCode = activationCode,
-                list = applySceneList,
+                cdKey = activationCode,
+                scenes = applySceneList,
                 phone = personalData?.phone.orEmpty()
             )
         }
@@ -262,17 +262,17 @@ class DeviceHistoryRepository @Inject constructor(
         // With a history record present, the activation code comes from that record and the
         // activationCode argument is ignored. It is used only in the null-history branch above.
         return DeviceSubmitInfoState(
-            activationCode = deviceHistoryDetailBean.activation_code.orEmpty(),
-            servantName = deviceHistoryDetailBean.manage_name.orEmpty(),
+            cdKey = deviceHistoryDetailBean.activation_code.orEmpty(),
+            glyName = deviceHistoryDetailBean.manage_name.orEmpty(),
             address = address,
             phone = personalData?.phone.orEmpty(),
             deviceName = deviceHistoryDetailBean.device_name.orEmpty(),
-            fullAddressDetail = deviceHistoryDetailBean.address.orEmpty(),
-            deviceModeItem = deviceModeItem,
-            deviceTypeItem = applyType,
-            list = applySceneList,
-            deviceImeiItem = productItem,
-            deviceImei = deviceHistoryDetailBean.sn.orEmpty(),
+            detailAddress = deviceHistoryDetailBean.address.orEmpty(),
+            deviceMode = deviceModeItem,
+            scene = applyType,
+            scenes = applySceneList,
+            productBean = productItem,
+            thirdProductDeviceId = deviceHistoryDetailBean.sn.orEmpty(),
         )
     }
 

@@ -22,7 +22,7 @@ class ProductListRepository @Inject constructor(
         }
         // Page 0 or below also reaches the service, so any page not above 1 returns the full list.
         val productResponeBean = deviceApplyCommonService.getProductList(productRequestBean)
-        val list = productResponeBean.data.records
+        val list = productResponeBean.data!!.records
         emit(list)
     }
 

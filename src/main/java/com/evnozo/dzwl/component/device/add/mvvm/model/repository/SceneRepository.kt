@@ -18,7 +18,7 @@ class SceneRepository @Inject constructor(
         flow<List<SceneFormBean>> {
             val sceneFormListResponeBean =
                 deviceApplyCommonService.getSceneFormDicList(sceneFormRequestBean)
-            emit(sceneFormListResponeBean.data.records)
+            emit(sceneFormListResponeBean.data!!.records)
         }
 
 

@@ -19,7 +19,7 @@ class StandardAddressRepository @Inject constructor(
         flow<List<StandardAddressBean>> {
             val standardAddressListResponeBean =
                 deviceApplyCommonService.getStandardAddressList(standardAddressRequestBean)
-            emit(standardAddressListResponeBean.data.records)
+            emit(standardAddressListResponeBean.data!!.records)
         }
 
     /**
@@ -32,7 +32,7 @@ class StandardAddressRepository @Inject constructor(
                 deviceApplyCommonService.getStandardAddressSearchList(
                     standardAddressSearchRequestBean
                 )
-            emit(standardAddressListResponeBean.data.records)
+            emit(standardAddressListResponeBean.data!!.records)
         }
 
     /**
@@ -42,7 +42,7 @@ class StandardAddressRepository @Inject constructor(
         flow<StandardAddressBean> {
             val result =
                 deviceApplyCommonService.getStandardAddressQrCode(standardAddressQrCodeReqestBean)
-            emit(result.data)
+            emit(result.data!!)
         }
 
 }

@@ -12,10 +12,11 @@ import com.qmuiteam.qmui.skin.QMUISkinManager
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.evnozo.dzwl.component.device.add.mvvm.viewmodel.BluetoothScaningViewModel
 import com.evnozo.sdk.basis.lib.extensions.viewModels
+import com.evnozo.sdk.basis.lib.base.BaseMvRxDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BluetoothScaningDialogFragment : BaseDialogFragment() {
+class BluetoothScaningDialogFragment : BaseMvRxDialogFragment() {
 
     private val title: TextView by lazy {
         dialog?.findViewById<View>(R.id.qmui_dialog_title_id) as TextView

@@ -7,7 +7,7 @@ import com.evnozo.sdk.basis.res.widget.cityselect.Province
 /**
  * Given the fragment, returns a listener passing the province, city and area selection unchanged.
  */
-inline val addressSelectedHandler get() = { fragment: DeviceSubmitInfoFragment ->
+internal inline val addressSelectedHandler get() = { fragment: DeviceSubmitInfoFragment ->
     { it: Triple<Province, City, Area> ->
         fragment.deviceSubmitInfoViewModel.setAddress(it)
     }

@@ -62,7 +62,7 @@ class BluetoothScanFragment : Hilt_BluetoothScanFragment() {
         selectSubscribeState(
             bluetoothScanViewModel, BluetoothScanState::macListAsync,
             R.string.device_add_txt_lookuping,
-            success = {
+            handleSuccess = {
                 lifecycleScope.launchWhenResumed {
                     delay(200L)
                     aopService.requestEnableBle {
@@ -158,11 +158,11 @@ class BluetoothScanFragment : Hilt_BluetoothScanFragment() {
         // The argument bean is copied with the chosen serial number, so repeated attempts each
         // start from the bean passed in.
         bleService.getDeviceConnect(
-            requireContext(), sn, handleType = HandleTypeEnum.BLE_NB,
-            requestPath = "/business/api/base/device/add",
-            requestBody = deviceAddRequestBean.copy(sn = sn),
-            messageID = R.string.device_add_txt_device_adding,
-            message2ID = R.string.device_add_txt_device_add_success
+            requireContext(), sn, handleTypeEnum = HandleTypeEnum.BLE_NB,
+            handleUrl = "/business/api/base/device/add",
+            handleBody = deviceAddRequestBean.copy(sn = sn),
+            handleTip = R.string.device_add_txt_device_adding,
+            handleSuccessTip = R.string.device_add_txt_device_add_success
         ).onEach {
             runCatching {
                 val deviceAddBean = GsonUtils.fromJson(
@@ -184,3 +184,8 @@ class BluetoothScanFragment : Hilt_BluetoothScanFragment() {
             .sendBroadcast(Intent("BROADCAST_ACTION_HOME_ACTIVITY_SELECT_KEY_TAB"))
     }
 }
+
+/**
+ * Shared key; every writer and reader must use this same value.
+ */
+const val DEVICEADDREQUESTBEAN_TAG = "deviceAddRequestBean_tag"

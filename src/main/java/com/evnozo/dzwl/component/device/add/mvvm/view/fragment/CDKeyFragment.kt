@@ -16,7 +16,7 @@ import com.evnozo.dzwl.component.device.add.R
 import com.evnozo.dzwl.component.device.add.mvvm.view.widget.inputCdKeyView
 import com.evnozo.dzwl.component.device.add.mvvm.viewmodel.CDKeyState
 import com.evnozo.dzwl.component.device.add.mvvm.viewmodel.CDKeyViewModel
-import com.evnozo.sdk.basis.lib.base.BaseMvRxFragment
+import com.evnozo.sdk.basis.res.base.BaseEpoxyFragment
 import com.evnozo.sdk.basis.lib.extensions.MvRxEpoxyController
 import com.evnozo.sdk.basis.lib.extensions.activityViewModels
 import com.evnozo.sdk.basis.lib.extensions.simpleController
@@ -38,7 +38,7 @@ const val SCAN_RESULT = "SCAN_RESULT"
  *CDKEY混淆码输入界面
  */
 @AndroidEntryPoint
-class CDKeyFragment : BaseMvRxFragment() {
+class CDKeyFragment : BaseEpoxyFragment() {
 
     private val cdKeyViewModel: CDKeyViewModel by activityViewModels()
 

@@ -3,7 +3,7 @@ package com.evnozo.dzwl.component.device.add.mvvm.view.fragment
 /**
  * Given the fragment, returns a listener; a null address throws NullPointerException.
  */
-inline val detailAddressChangeHandler
+internal inline val detailAddressChangeHandler
     get() = { fragment: DeviceSubmitInfoFragment ->
         { address: String? -> fragment.deviceSubmitInfoViewModel.setDetailAddress(address!!) }
     }

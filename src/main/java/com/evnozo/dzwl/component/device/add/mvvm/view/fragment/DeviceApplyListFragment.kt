@@ -29,7 +29,7 @@ import androidx.fragment.app.viewModels as fragmentViewModels
 
 @AndroidEntryPoint
 class DeviceApplyListFragment :
-    Hilt_DeviceApplyListFragment<DeviceApplyItemBean, DeviceApplyListViewModel>() {
+    Hilt_DeviceApplyListFragment() {
     /**
      * Activity scope shares the cdkey with the other fragments in this flow.
      */
@@ -51,13 +51,13 @@ class DeviceApplyListFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getTopBarLayout()?.addRightTextButton(R.string.device_add_txt_device_new_add, -1)?.run {
+        topBarLayout?.addRightTextButton(R.string.device_add_txt_device_new_add, -1)?.run {
             setOnClickListener {
                 // The cdkey is read again at click time, so the new-add form gets the current
                 // value rather than the one copied in onCreate.
                 val state = withState(cdKeyViewModel) { it }
                 val bundle =
-                    DeviceHistorySubmitViewModel.createDeviceHistoryBundle(cdkey = state.cdkey)
+                    DeviceHistorySubmitViewModel.createDeviceHistoryBundle(activationCode = state.cdkey)
 
                 findNavController().navigateAnim(
                     R.id.device_add_action_device_add_devicemessagelistfragment_to_device_add_devicesubmitinfofragment,
@@ -84,8 +84,8 @@ class DeviceApplyListFragment :
 
                 val deviceAddRequestBean =
                     DeviceAddRequestBean(
-                        productSn = productSN,
-                        productTypeCode = productTypeCode,
+                        sn = productSN,
+                        product_type_code = productTypeCode,
                         code = activationId
                     )
 
@@ -131,10 +131,9 @@ class DeviceApplyListFragment :
                             }
                             ProductType.HAIQING,
                             ProductType.HUAYI -> {
-                                ThirdProductAddDialogFragment.showThirdProductAddDialog(
-                                    this@DeviceApplyListFragment,
+                                with(ThirdProductAddDialogFragment) { this@DeviceApplyListFragment.showThirdProductAddDialog(
                                     deviceAddRequestBean
-                                )
+                                ) }
                             }
                             else -> {
                                 ToastUtils.showShort("当前选择的产品暂不支持")

@@ -26,7 +26,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 import androidx.fragment.app.viewModels as fragmentViewModels
 
 @AndroidEntryPoint
-class DeviceApplySearchListFragment : DeviceApplyListFragment<DeviceApplyItemBean, DeviceApplySearchListViewModel>() {
+class DeviceApplySearchListFragment : Hilt_DeviceApplySearchListFragment() {
 
     /**
      * Activity-scoped, so it holds the cdkey shared with other screens of the same activity.
@@ -60,7 +60,7 @@ class DeviceApplySearchListFragment : DeviceApplyListFragment<DeviceApplyItemBea
                 val device_sn = deviceApplyItemBean.device_sn
 
                 val model =
-                    DeviceAddRequestBean(device_sn = device_sn, product_type_code = product_type_code, code = code)
+                    DeviceAddRequestBean(sn = device_sn, product_type_code = product_type_code, code = code)
 
                 // The parsed type is used only in the version 3 branch.
                 val productType = ProductType.parse(deviceApplyItemBean.customize_product_type)
@@ -93,7 +93,7 @@ class DeviceApplySearchListFragment : DeviceApplyListFragment<DeviceApplyItemBea
                             }
                             ProductType.HAIQING,
                             ProductType.HUAYI -> {
-                                ThirdProductAddDialogFragment.showThirdProductAddDialog(this@DeviceApplySearchListFragment, model)
+                                with(ThirdProductAddDialogFragment) { this@DeviceApplySearchListFragment.showThirdProductAddDialog(model) }
                             }
                             else -> {
                                 ToastUtils.showShort("当前选择的产品暂不支持")

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DeviceHistoryListFragment :
-    Hilt_DeviceHistoryListFragment<DeviceHistoryItemBean, DeviceHistoryListViewModel>() {
+    Hilt_DeviceHistoryListFragment() {
 
     override val pageMvRxViewModel: DeviceHistoryListViewModel by viewModels()
 
@@ -43,8 +43,7 @@ class DeviceHistoryListFragment :
                 // The submit page receives only the item's code.
                 val bundle =
                     DeviceHistorySubmitViewModel.createDeviceHistoryBundle(deviceHistoryItemBean.code)
-                navigateAnim(
-                    findNavController(),
+                findNavController().navigateAnim(
                     R.id.device_add_action_device_add_devicehistorylistfragment_to_device_add_devicesubmitinfofragment,
                     bundle
                 )

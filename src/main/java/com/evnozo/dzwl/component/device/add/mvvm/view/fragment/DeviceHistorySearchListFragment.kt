@@ -22,7 +22,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 
 @AndroidEntryPoint
 class DeviceHistorySearchListFragment :
-    Hilt_DeviceHistorySearchListFragment<DeviceHistoryItemBean, DeviceHistorySearchListViewModel>() {
+    Hilt_DeviceHistorySearchListFragment() {
 
     override val pageMvRxViewModel: DeviceHistorySearchListViewModel by viewModels()
 
@@ -34,8 +34,7 @@ class DeviceHistorySearchListFragment :
                     DeviceHistorySubmitViewModel.createDeviceHistoryBundle(deviceHistoryItemBean.code)
                 // Must be the action defined on this search destination, because NavController
                 // rejects an action that isn't reachable from the current destination.
-                navigateAnim(
-                    findNavController(),
+                findNavController().navigateAnim(
                     R.id.device_add_action_device_add_devicehistorysearchlistfragment_to_device_add_devicesubmitinfofragment,
                     bundle
                 )

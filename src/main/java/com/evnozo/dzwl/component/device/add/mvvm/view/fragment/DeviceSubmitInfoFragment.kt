@@ -80,12 +80,12 @@ class DeviceSubmitInfoFragment : Hilt_DeviceSubmitInfoFragment() {
      * View Model Region
      * ===========================================================================================*/
 
-    private val deviceSubmitInfoViewModel by viewModels<DeviceSubmitInfoViewModel>()
+    internal val deviceSubmitInfoViewModel by viewModels<DeviceSubmitInfoViewModel>()
     private val citySelectViewModel by viewModels<CitySelectViewModel>()
     private val standardAddressViewModel by viewModels<StandardAddressViewModel>()
-    private val realNameRegistrationViewModel by viewModels<RealNameRegistrationViewModel>()
-    private val hengDianSceneViewModel by viewModels<HengDianSceneViewModel>()
-    private val zhiHuiLiuKouViewModel by viewModels<ZhiHuiLiuKouViewModel>()
+    internal val realNameRegistrationViewModel by viewModels<RealNameRegistrationViewModel>()
+    internal val hengDianSceneViewModel by viewModels<HengDianSceneViewModel>()
+    internal val zhiHuiLiuKouViewModel by viewModels<ZhiHuiLiuKouViewModel>()
     private val deviceHistorySubmitViewModel by viewModels<DeviceHistorySubmitViewModel>()
     /**
      * These two use the androidx fragment delegate instead of the sdk viewModels extension used
@@ -107,7 +107,7 @@ class DeviceSubmitInfoFragment : Hilt_DeviceSubmitInfoFragment() {
      * called before the fragment reaches STARTED. Registering it later, for example inside a click
      * handler, throws.
      */
-    private val getBackValue =
+    internal val getBackValue =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // 识别二维码返回
             if (it.resultCode == Activity.RESULT_OK && it.data != null) {
@@ -133,7 +133,7 @@ class DeviceSubmitInfoFragment : Hilt_DeviceSubmitInfoFragment() {
             citySelectViewModel,
             CitySelectState::jsonAsync,
             R.string.device_add_txt_initing,
-            onUninitialized = { citySelectViewModel.getJson() }
+            handleUninitialized = { citySelectViewModel.getJson() }
         ) {
             // 获取历史提交数据，加载展示
             deviceHistorySubmitViewModel.getDeviceHistoryDetailData(it)
@@ -142,7 +142,7 @@ class DeviceSubmitInfoFragment : Hilt_DeviceSubmitInfoFragment() {
         // 展示分局菜单
         selectSubscribeState(
             standardAddressViewModel,
-            StandardAddressState::iFJStandardAddress,
+            StandardAddressState::iFJQueryAsync,
             R.string.device_add_txt_lookuping
         ) {
             showStandardAddressFJBottomSheet(it)
@@ -151,7 +151,7 @@ class DeviceSubmitInfoFragment : Hilt_DeviceSubmitInfoFragment() {
         // 展示派出所菜单
         selectSubscribeState(
             standardAddressViewModel,
-            StandardAddressState::iPCSStandardAddress,
+            StandardAddressState::iPCSQueryAsync,
             R.string.device_add_txt_lookuping
         ) {
             showStandardAddressPcsBottomSheet(it)
@@ -160,7 +160,7 @@ class DeviceSubmitInfoFragment : Hilt_DeviceSubmitInfoFragment() {
         // 展示社区村菜单
         selectSubscribeState(
             standardAddressViewModel,
-            StandardAddressState::iSQStandardAddress,
+            StandardAddressState::iSQQueryAsync,
             R.string.device_add_txt_lookuping
         ) {
             showStandardAddressSqBottomSheet(it)
@@ -169,7 +169,7 @@ class DeviceSubmitInfoFragment : Hilt_DeviceSubmitInfoFragment() {
         // 展示标准地址二维码内容
         selectSubscribeState(
             standardAddressViewModel,
-            StandardAddressState::iQrCode,
+            StandardAddressState::iQrcodeQueryAsync,
             R.string.device_add_txt_lookuping
         ) {
             standardAddressViewModel.setQrCodeResult(it)
@@ -214,7 +214,7 @@ class DeviceSubmitInfoFragment : Hilt_DeviceSubmitInfoFragment() {
         // 人脸图片上传完成后添加设备
         selectSubscribeState(
             realNameRegistrationViewModel,
-            RealNameRegistrationState::iAddDeviceResult,
+            RealNameRegistrationState::iDeviceAddRequestBean,
             R.string.device_add_txt_device_adding
         ) {
             // 更新人脸图片
@@ -227,7 +227,7 @@ class DeviceSubmitInfoFragment : Hilt_DeviceSubmitInfoFragment() {
         // 恢复历史提交数据
         selectSubscribeState(
             deviceHistorySubmitViewModel,
-            DeviceHistorySubmitState::iHistoryDetailData,
+            DeviceHistorySubmitState::iAsyncSubmitState,
             R.string.device_add_txt_lookuping
         ) {
             // Restored history is split back into the five form view models. Each one drives its
@@ -826,7 +826,7 @@ class DeviceSubmitInfoFragment : Hilt_DeviceSubmitInfoFragment() {
             standardAddressViewModel.isShowStandardAddress(state.address) -> {
                 // 标准地址处理
                 val policeDeviceAddress = kotlin.runCatching {
-                    PoliceDeviceAddress.toPoliceDeviceAddress(standardAddressState.standardAddressBean)
+                    with(PoliceDeviceAddress) { standardAddressState.standardAddressBean.toPoliceDeviceAddress() }
                 }.onFailure {
                     handleError(it)
                 }.getOrNull() ?: return
@@ -840,18 +840,18 @@ class DeviceSubmitInfoFragment : Hilt_DeviceSubmitInfoFragment() {
         // address7 takes only the third level of the selected address. deviceMode is parsed from
         // device_mode with toInt, which throws on a non-numeric value.
         var deviceAddRequestBean = DeviceAddRequestBean(
-            glyName = state.glyName,
-            phone = state.phone,
-            deviceName = state.deviceName,
-            address7 = state.address!!.third.code,
+            manage_name = state.glyName,
+            contact_phone = state.phone,
+            device_name = state.deviceName,
+            district_code = state.address!!.third.code,
             address = state.detailAddress,
-            cdKey = state.cdKey,
-            deviceMode = state.deviceMode!!.device_mode.toInt(),
-            deviceVersion = state.productBean!!.device_version,
-            sceneCode = state.scene!!.code,
-            productCode = state.productBean!!.code,
-            thirdDeviceID = thirdProductDeviceId,
-            policeDeviceAddress = policeDeviceAddress
+            activation_code = state.cdKey,
+            device_mode = state.deviceMode!!.device_mode.toInt(),
+            device_version = state.productBean!!.device_version,
+            apply_scene_code = state.scene!!.code,
+            product_type_code = state.productBean!!.code,
+            sn = thirdProductDeviceId,
+            police_device_address = policeDeviceAddress
         )
 
         // 恒电、智慧流口特殊信息处理
@@ -900,7 +900,7 @@ class DeviceSubmitInfoFragment : Hilt_DeviceSubmitInfoFragment() {
                 picture = realNameRegistrationState.faceImage,
                 nationality_id = realNameRegistrationState.nationality!!.nationality_id,
                 credential_id = realNameRegistrationState.credential!!.credential_id,
-                idCardNumber = realNameRegistrationState.idCardNumber
+                id_number = realNameRegistrationState.idCardNumber
             )
         }
 
@@ -923,12 +923,12 @@ class DeviceSubmitInfoFragment : Hilt_DeviceSubmitInfoFragment() {
             }
 
             var customizeInfo = CustomizeInfo(
-                hangYeCode = hengDianSceneState.hangYe!!.code,
-                hangYeValue = hengDianSceneState.hangYe!!.value,
-                gongZhongCode = hengDianSceneState.gongZhong!!.code,
-                gongZhongValue = hengDianSceneState.gongZhong!!.value,
-                xueLiCode = hengDianSceneState.xueLi!!.code,
-                xueLiValue = hengDianSceneState.xueLi!!.value,
+                industry = hengDianSceneState.hangYe!!.code,
+                industry_name = hengDianSceneState.hangYe!!.value,
+                work_type = hengDianSceneState.gongZhong!!.code,
+                work_type_name = hengDianSceneState.gongZhong!!.value,
+                education = hengDianSceneState.xueLi!!.code,
+                education_name = hengDianSceneState.xueLi!!.value,
             )
 
             // Ethnicity and native place are required and sent only for credential "10", matching
@@ -951,10 +951,10 @@ class DeviceSubmitInfoFragment : Hilt_DeviceSubmitInfoFragment() {
                     }
                 }
                 customizeInfo = customizeInfo.copy(
-                    minZuCode = hengDianSceneState.minZu!!.code,
-                    minZuValue = hengDianSceneState.minZu!!.value,
-                    jiGuanCode = hengDianSceneState.jiGuan!!.third.code,
-                    jiGuanDetail = hengDianSceneState.jiGuanDetail
+                    nation = hengDianSceneState.minZu!!.code,
+                    nation_name = hengDianSceneState.minZu!!.value,
+                    district_code = hengDianSceneState.jiGuan!!.third.code,
+                    native_place_address = hengDianSceneState.jiGuanDetail
                 )
             }
             // customize_info is sent as a JSON string of CustomizeInfo, not as a nested object.
@@ -975,7 +975,7 @@ class DeviceSubmitInfoFragment : Hilt_DeviceSubmitInfoFragment() {
 
             var customizeInfo = CustomizeInfo(
                 company = zhiHuiLiuKouState.company,
-                stature = zhiHuiLiuKouState.stature
+                height = zhiHuiLiuKouState.stature
             )
 
             // Native place is required only for credential "10". This matches showJiGuan in
@@ -993,8 +993,8 @@ class DeviceSubmitInfoFragment : Hilt_DeviceSubmitInfoFragment() {
                     }
                 }
                 customizeInfo = customizeInfo.copy(
-                    jiGuanCode = zhiHuiLiuKouState.jiGuan!!.third.code,
-                    jiGuanDetail = zhiHuiLiuKouState.jiGuanDetail
+                    district_code = zhiHuiLiuKouState.jiGuan!!.third.code,
+                    native_place_address = zhiHuiLiuKouState.jiGuanDetail
                 )
             }
             deviceAddRequestBean = deviceAddRequestBean.copy(
@@ -1053,10 +1053,9 @@ class DeviceSubmitInfoFragment : Hilt_DeviceSubmitInfoFragment() {
                     ProductType.HAIQING,
                     ProductType.HUAYI -> {
                         // HAIQING、HUAYI 产品，显示添加设备弹窗
-                        ThirdProductAddDialogFragment.showThirdProductAddDialog(
-                            this,
+                        with(ThirdProductAddDialogFragment) { this@DeviceSubmitInfoFragment.showThirdProductAddDialog(
                             deviceAddRequestBean
-                        )
+                        ) }
                     }
                     else -> {
                         ToastUtils.showShort("当前选择的产品暂不支持")
@@ -1152,7 +1151,7 @@ class DeviceSubmitInfoFragment : Hilt_DeviceSubmitInfoFragment() {
         if (TextUtils.isEmpty(faceImage)) {
             // 未拍摄
             PictureSelectorUtils.select(
-                faceRecognition = true
+                isCameraAroundState = true
             ) {
                 // 更新视图展示
                 realNameRegistrationViewModel.setFaceImage(it)
@@ -1184,7 +1183,7 @@ class DeviceSubmitInfoFragment : Hilt_DeviceSubmitInfoFragment() {
     }
 
     // 恒电表单 菜单
-    private fun showHengDianFormBottomSheet(type: Int, list: List<SceneFormBean>) {
+    internal fun showHengDianFormBottomSheet(type: Int, list: List<SceneFormBean>) {
         // The type codes 1 to 4 match the subscriptions in onViewCreated and the click handlers.
         // Any other value gives an empty title, and item taps are ignored.
         val title = when (type) {

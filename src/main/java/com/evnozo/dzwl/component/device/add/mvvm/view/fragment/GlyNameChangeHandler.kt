@@ -3,7 +3,7 @@ package com.evnozo.dzwl.component.device.add.mvvm.view.fragment
 /**
  * Given the fragment, returns a listener; a null name throws NullPointerException.
  */
-inline val glyNameChangeHandler
+internal inline val glyNameChangeHandler
     get() = { fragment: DeviceSubmitInfoFragment ->
         { name: String? -> fragment.deviceSubmitInfoViewModel.setGlyName(name!!) }
     }

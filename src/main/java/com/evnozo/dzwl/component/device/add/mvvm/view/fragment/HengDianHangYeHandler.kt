@@ -4,7 +4,7 @@ import com.airbnb.mvrx.Success
 import com.evnozo.dzwl.component.device.add.mvvm.viewmodel.HengDianSceneState
 
 // Shows the loaded list in the bottom sheet, otherwise requests the list.
-inline val hengDianHangYeHandler get() = {
+internal inline val hengDianHangYeHandler get() = {
     fragment: DeviceSubmitInfoFragment -> { hdState: HengDianSceneState ->
     when (hdState.iHaneYe) {
         is Success -> fragment.showHengDianFormBottomSheet(

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * description 产品列表
  */
 @AndroidEntryPoint
-class ProductListFragment: Hilt_ProductListFragment<ProductBean, ProductListViewModel>() {
+class ProductListFragment: Hilt_ProductListFragment() {
     override val pageMvRxViewModel: ProductListViewModel by viewModels()
 
     // Shared with the DeviceSubmitInfoFragment whose who-id is passed in the arguments
@@ -47,7 +47,7 @@ class ProductListFragment: Hilt_ProductListFragment<ProductBean, ProductListView
         return object : ProductListFragment.ProductPagedListEpoxyController() {
             override fun onItemProductClick(productBean: ProductBean) {
                 // Hand the chosen product back to the submit page and return to it
-                deviceSubmitInfoViewModel.productBean = productBean
+                deviceSubmitInfoViewModel.setProductBean(productBean)
                 // The product is stored before popping so the submit page finds it set when it
                 // comes back.
                 findNavController().popBackStack()

@@ -21,7 +21,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
  */
 
 @AndroidEntryPoint
-class ProductSearchListFragment : Hilt_ProductSearchListFragment<ProductBean, ProductSearchListViewModel>() {
+class ProductSearchListFragment : Hilt_ProductSearchListFragment() {
 
     override val pageMvRxViewModel: ProductSearchListViewModel by viewModels()
 
@@ -39,7 +39,7 @@ class ProductSearchListFragment : Hilt_ProductSearchListFragment<ProductBean, Pr
         return object : ProductListFragment.ProductPagedListEpoxyController() {
             override fun onItemProductClick(productBean: ProductBean) {
                 //选择完毕
-                deviceSubmitInfoViewModel.productBean = productBean
+                deviceSubmitInfoViewModel.setProductBean(productBean)
                 // Set the product before popping so the submit-info screen sees it when it
                 // returns. With inclusive false, every screen above the submit-info destination is
                 // removed, but that screen itself stays.

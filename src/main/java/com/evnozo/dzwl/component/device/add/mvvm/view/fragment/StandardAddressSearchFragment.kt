@@ -24,7 +24,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
  * @why :标准地址搜索
  */
 @AndroidEntryPoint
-class StandardAddressSearchFragment : Hilt_StandardAddressSearchFragment<StandardAddressBean, StandardAddressSearchViewModel>() {
+class StandardAddressSearchFragment : Hilt_StandardAddressSearchFragment() {
 
     override val pageMvRxViewModel: StandardAddressSearchViewModel by run {
         // The owner is only ever this fragment and is read on the main thread, so no locking is

@@ -9,5 +9,5 @@ internal object StandardAddressStateISQQueryAsync : PropertyReference1Impl(Stand
      * Throws ClassCastException if the receiver is not a StandardAddressState; no null check is
      * made.
      */
-    override fun get(receiver: Any): Any? = (receiver as StandardAddressState).iSQQueryAsync
+    override fun get(receiver: Any?): Any? = (receiver as StandardAddressState).iSQQueryAsync
 }

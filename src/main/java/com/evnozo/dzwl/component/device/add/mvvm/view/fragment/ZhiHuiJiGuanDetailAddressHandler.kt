@@ -3,7 +3,7 @@ package com.evnozo.dzwl.component.device.add.mvvm.view.fragment
 /**
  * Given the fragment, returns a listener; a null address throws NullPointerException.
  */
-inline val jiGuanDetailAddressHandler get() = {
+internal inline val jiGuanDetailAddressHandler get() = {
     fragment: DeviceSubmitInfoFragment -> { s: String? ->
     fragment.zhiHuiLiuKouViewModel.setJiGuanDetailAddress(s!!)
 }

@@ -7,7 +7,7 @@ import com.evnozo.sdk.basis.res.widget.cityselect.Province
 /**
  * Given the fragment, returns a listener passing the province, city and area selection unchanged.
  */
-inline val jiGuangHandler get() = {
+internal inline val jiGuangHandler get() = {
     fragment: DeviceSubmitInfoFragment -> { triple: Triple<Province, City, Area> ->
     fragment.zhiHuiLiuKouViewModel.setJiGuang(triple)
 }

@@ -55,7 +55,7 @@ public class BluetoothScanItemViewModel_ extends EpoxyModel<BluetoothScanItemVie
   }
 
   @Override
-  protected BluetoothScanItemView buildView(ViewGroup parent) {
+  public BluetoothScanItemView buildView(ViewGroup parent) {
     BluetoothScanItemView v = new BluetoothScanItemView(parent.getContext());
     // The row fills the parent's width and wraps its content's height.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -77,7 +77,7 @@ public class DeviceHistoryMessageItemViewModel_ extends EpoxyModel<DeviceHistory
     }  }
 
   @Override
-  protected DeviceHistoryMessageItemView buildView(ViewGroup parent) {
+  public DeviceHistoryMessageItemView buildView(ViewGroup parent) {
     DeviceHistoryMessageItemView v = new DeviceHistoryMessageItemView(parent.getContext());
     // Full width of the parent, with the height decided by the view's content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -62,7 +62,7 @@ public class DeviceMessageItemViewModel_ extends EpoxyModel<DeviceMessageItemVie
   }
 
   @Override
-  protected DeviceMessageItemView buildView(ViewGroup parent) {
+  public DeviceMessageItemView buildView(ViewGroup parent) {
     DeviceMessageItemView v = new DeviceMessageItemView(parent.getContext());
     // Takes the full parent width, with height from content. MarginLayoutParams lets the parent
     // apply margins.

@@ -100,7 +100,7 @@ public class DeviceSubmitInfoViewModel_ extends EpoxyModel<DeviceSubmitInfoView>
   }
 
   @Override
-  protected DeviceSubmitInfoView buildView(ViewGroup parent) {
+  public DeviceSubmitInfoView buildView(ViewGroup parent) {
     DeviceSubmitInfoView v = new DeviceSubmitInfoView(parent.getContext());
     // The view takes the full width and a height from its content. MarginLayoutParams is used so
     // margins can be applied.

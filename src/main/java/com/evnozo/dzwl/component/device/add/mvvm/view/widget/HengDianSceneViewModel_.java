@@ -89,7 +89,7 @@ public class HengDianSceneViewModel_ extends EpoxyModel<HengDianSceneView> imple
   }
 
   @Override
-  protected HengDianSceneView buildView(ViewGroup parent) {
+  public HengDianSceneView buildView(ViewGroup parent) {
     HengDianSceneView v = new HengDianSceneView(parent.getContext());
     // The view fills the parent's width and sizes its height to its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -59,7 +59,7 @@ public class InputCdKeyViewModel_ extends EpoxyModel<InputCdKeyView> implements 
   }
 
   @Override
-  protected InputCdKeyView buildView(ViewGroup parent) {
+  public InputCdKeyView buildView(ViewGroup parent) {
     InputCdKeyView v = new InputCdKeyView(parent.getContext());
     // Fills the parent's width and wraps its content height. Margin params allow margins to be set
     // later.

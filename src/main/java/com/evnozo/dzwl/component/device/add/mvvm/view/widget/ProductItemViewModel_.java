@@ -49,7 +49,7 @@ public class ProductItemViewModel_ extends EpoxyModel<ProductItemView>
   }
 
   @Override
-  protected ProductItemView buildView(ViewGroup parent) {
+  public ProductItemView buildView(ViewGroup parent) {
     ProductItemView v = new ProductItemView(parent.getContext());
     // Each row fills the parent's width and wraps its content in height.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

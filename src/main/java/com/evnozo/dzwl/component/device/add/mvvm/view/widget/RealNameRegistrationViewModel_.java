@@ -542,7 +542,7 @@ public class RealNameRegistrationViewModel_ extends EpoxyModel<RealNameRegistrat
     }
 
     @Override
-    protected RealNameRegistrationView buildView(ViewGroup parent) {
+    public RealNameRegistrationView buildView(ViewGroup parent) {
         // Full parent width, with height taken from content.
         RealNameRegistrationView v = new RealNameRegistrationView(parent.getContext());
                  v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));      return v;

@@ -55,7 +55,7 @@ public class StandardAddressSearchItemViewModel_ extends EpoxyModel<StandardAddr
     }
 
     @Override
-    protected StandardAddressSearchItemView buildView(ViewGroup parent) {
+    public StandardAddressSearchItemView buildView(ViewGroup parent) {
         StandardAddressSearchItemView v = new StandardAddressSearchItemView(parent.getContext());
         // Full width and content height. MarginLayoutParams lets margins be applied to the row
         // later.

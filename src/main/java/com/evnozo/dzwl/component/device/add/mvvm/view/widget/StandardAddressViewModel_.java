@@ -54,7 +54,7 @@ public class StandardAddressViewModel_ extends EpoxyModel<StandardAddressView>
   }
 
   @Override
-  protected StandardAddressView buildView(ViewGroup parent) {
+  public StandardAddressView buildView(ViewGroup parent) {
     StandardAddressView v = new StandardAddressView(parent.getContext());
     // Full parent width and content height. Margins can be applied because these are
     // MarginLayoutParams.

@@ -63,7 +63,7 @@ public class ZhiHuiLiuKouViewModel_ extends EpoxyModel<ZhiHuiLiuKouView> impleme
   }
 
   @Override
-  protected ZhiHuiLiuKouView buildView(ViewGroup parent) {
+  public ZhiHuiLiuKouView buildView(ViewGroup parent) {
     ZhiHuiLiuKouView v = new ZhiHuiLiuKouView(parent.getContext());
     // Full width of the parent, height from content. MarginLayoutParams allow the parent to apply
     // margins.

@@ -25,6 +25,6 @@ class ProductListRepository @Inject constructor(
             }
 
             var result = deviceApplyCommonService.getProductList(productRequestBean)
-            emit(result.data.records)
+            emit(result.data!!.records)
         }
 }

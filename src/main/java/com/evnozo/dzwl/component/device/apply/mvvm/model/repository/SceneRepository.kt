@@ -12,7 +12,7 @@ class SceneRepository @Inject constructor(private val deviceApplyCommonService: 
         // Cold flow: the service call runs only when collected, once per collector. It emits the
         // records list once, and a failing call reaches the collector.
         return flow {
-            emit(deviceApplyCommonService.getSceneFormDicList(sceneFormRequestBean).data.records)
+            emit(deviceApplyCommonService.getSceneFormDicList(sceneFormRequestBean).data!!.records)
         }
     }
 }

@@ -14,7 +14,7 @@ class StandardAddressRepository @Inject constructor(private val deviceApplyCommo
         // Each collection repeats the request. The flow emits the records list once, then
         // completes, and call failures propagate to the collector.
         return flow {
-            emit(deviceApplyCommonService.getStandardAddressList(standardAddressRequestBean).data.records)
+            emit(deviceApplyCommonService.getStandardAddressList(standardAddressRequestBean).data!!.records)
         }
     }
 
@@ -23,7 +23,7 @@ class StandardAddressRepository @Inject constructor(private val deviceApplyCommo
      */
     fun getStandardAddressSearchList(standardAddressSearchRequestBean: StandardAddressSearchRequestBean): Flow<List<StandardAddressBean>> {
         return flow {
-            emit(deviceApplyCommonService.getStandardAddressSearchList(standardAddressSearchRequestBean).data.records)
+            emit(deviceApplyCommonService.getStandardAddressSearchList(standardAddressSearchRequestBean).data!!.records)
         }
     }
 
@@ -33,7 +33,7 @@ class StandardAddressRepository @Inject constructor(private val deviceApplyCommo
      */
     fun getStandardAddressQrCode(standardAddressQrCodeReqestBean: StandardAddressQrCodeReqestBean): Flow<StandardAddressBean> {
         return flow {
-            emit(deviceApplyCommonService.getStandardAddressQrCode(standardAddressQrCodeReqestBean).data)
+            emit(deviceApplyCommonService.getStandardAddressQrCode(standardAddressQrCodeReqestBean).data!!)
         }
     }
 }

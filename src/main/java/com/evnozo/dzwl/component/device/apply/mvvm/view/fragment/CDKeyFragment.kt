@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import com.alibaba.android.arouter.launcher.ARouter
 import com.airbnb.mvrx.withState
 import com.evnozo.dzwl.component.device.apply.R
-import com.evnozo.dzwl.component.device.apply.mvvm.view.widget.inputCdKeyViewModel
+import com.evnozo.dzwl.component.device.apply.mvvm.view.widget.inputCdKeyView
 import com.evnozo.dzwl.component.device.apply.mvvm.viewmodel.CDKeyState
 import com.evnozo.dzwl.component.device.apply.mvvm.viewmodel.CDKeyViewModel
 import com.evnozo.sdk.basis.lib.extensions.createViewModelLazy
@@ -111,7 +111,7 @@ class CDKeyFragment :
             id("id_space", 1L)
             height(AutoSizeUtils.dp2px(context, 11f))
         }
-        inputCdKeyViewModel {
+        inputCdKeyView {
             id("id_body")
             // use current cdkey when initialization
             withState(cdKeyViewModel) {

@@ -9,6 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
+import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.withState
 import com.alibaba.android.arouter.core.LogisticsCenter
@@ -68,15 +69,15 @@ class DeviceApplyInstallFragment : Hilt_DeviceApplyInstallFragment() {
      */
     private val pageMvRxViewModel:DeviceApplyPageListViewModel by activityViewModels()
 
-    private val citySelectViewModel: CitySelectViewModel by viewModels()
+    internal val citySelectViewModel: CitySelectViewModel by viewModels()
 
-    private val deviceApplyInstallViewModel: DeviceApplyInstallViewModel by viewModels()
-    private val editDeviceApplyInstallFragment: EditDeviceApplyInstallViewModel by viewModels()
+    internal val deviceApplyInstallViewModel: DeviceApplyInstallViewModel by viewModels()
+    internal val editDeviceApplyInstallFragment: EditDeviceApplyInstallViewModel by viewModels()
 
     private val standardAddressViewModel: StandardAddressViewModel by viewModels()
-    private val realNameRegistrationViewModel: RealNameRegistrationViewModel by viewModels()
-    private val hengDianSceneViewModel:HengDianSceneViewModel by viewModels()
-    private val zhiHuiLiuKouViewModel:ZhiHuiLiuKouViewModel by viewModels()
+    internal val realNameRegistrationViewModel: RealNameRegistrationViewModel by viewModels()
+    internal val hengDianSceneViewModel:HengDianSceneViewModel by viewModels()
+    internal val zhiHuiLiuKouViewModel:ZhiHuiLiuKouViewModel by viewModels()
 
     private val aopService: AopService by lazy {
         // Resolved by route path on first use only, which happens when the QR-code item is tapped.
@@ -85,7 +86,7 @@ class DeviceApplyInstallFragment : Hilt_DeviceApplyInstallFragment() {
     }
 
     //扫码返回标准地址二维码内容
-    private val getBackValue = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    internal val getBackValue = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK && result.data != null) {
             // Any exception thrown while starting the QR-code lookup is swallowed, so a bad scan
             // result does nothing. The "SCAN_RESULT" extra must be set by the scanner activity.
@@ -106,24 +107,24 @@ class DeviceApplyInstallFragment : Hilt_DeviceApplyInstallFragment() {
         super.onViewCreated(view, savedInstanceState)
         //城市区域数据
         selectSubscribeState(citySelectViewModel,
-            prop1 = CitySelectState::jsonAsync,
-            onLoading = {
+            asyncProp = CitySelectState::jsonAsync,
+            handleUninitialized = {
                 showLoading(getString(R.string.device_apply_txt_initing))
                 citySelectViewModel.getJson()
             },
-            onFail = {
+            handleComplete = { if (it is Fail)
                 hideLoading()
             },
-            onSuccess = {
+            handleSuccess = {
                 //应用场景数据
                 deviceApplyInstallViewModel.getApplySceneList()
             })
         selectSubscribeState(deviceApplyInstallViewModel,
-            prop1 = DeviceApplyInstallState::iAsyncScenes,
-            onFail = {
+            asyncProp = DeviceApplyInstallState::iAsyncScenes,
+            handleComplete = { if (it is Fail)
                 hideLoading()
             },
-            onSuccess = {
+            handleSuccess = {
                 withState(deviceApplyInstallViewModel){ state->
                     //编辑则重新获取详情，否则不用获取详情直接进入
                     if (state.isEditState == true){
@@ -147,9 +148,9 @@ class DeviceApplyInstallFragment : Hilt_DeviceApplyInstallFragment() {
             })
         //编辑状态更新界面状态
         selectSubscribeState(editDeviceApplyInstallFragment,
-            prop1 = EditDeviceApplyInstallState::deviceApplyDetailBean,
-            onAsync = { hideLoading() },
-            onSuccess = {
+            asyncProp = EditDeviceApplyInstallState::detailAsync,
+            handleComplete = { hideLoading() },
+            handleSuccess = {
                 val realNamePreBean = withState(citySelectViewModel) {
                     // The detail request is made only after the scene list succeeds, which in turn
                     // follows a successful city-data load, so !! relies on that order of steps.
@@ -163,63 +164,63 @@ class DeviceApplyInstallFragment : Hilt_DeviceApplyInstallFragment() {
             }
         )
         //标准地址
-        selectSubscribeState(standardAddressViewModel, StandardAddressState::iFjList,
-            loading = R.string.device_apply_txt_lookuping,
-            onSuccess = {
+        selectSubscribeState(standardAddressViewModel, StandardAddressState::iFJQueryAsync,
+            titleLoading = R.string.device_apply_txt_lookuping,
+            handleSuccess = {
                 showStandardAddressFJBottomSheet(it)
             })
-        selectSubscribeState(standardAddressViewModel, StandardAddressState::iPcsList,
-            loading = R.string.device_apply_txt_lookuping,
-            onSuccess = {
+        selectSubscribeState(standardAddressViewModel, StandardAddressState::iPCSQueryAsync,
+            titleLoading = R.string.device_apply_txt_lookuping,
+            handleSuccess = {
                 showStandardAddressPcsBottomSheet(it)
             })
-        selectSubscribeState(standardAddressViewModel, StandardAddressState::iSqList,
-            loading = R.string.device_apply_txt_lookuping,
-            onSuccess = {
+        selectSubscribeState(standardAddressViewModel, StandardAddressState::iSQQueryAsync,
+            titleLoading = R.string.device_apply_txt_lookuping,
+            handleSuccess = {
                 showStandardAddressSqBottomSheet(it)
             })
-        selectSubscribeState(standardAddressViewModel, prop1 = StandardAddressState::iQrCodeResult,
-            loading = R.string.device_apply_txt_lookuping,
-            onSuccess = {
+        selectSubscribeState(standardAddressViewModel, asyncProp = StandardAddressState::iQrcodeQueryAsync,
+            titleLoading = R.string.device_apply_txt_lookuping,
+            handleSuccess = {
                 standardAddressViewModel.setQrCodeResult(it)
             })
         //设备申请
-        selectSubscribeState(deviceApplyInstallViewModel, DeviceApplyInstallState::iDeviceApply,
-            loading = R.string.device_apply_txt_appling,
-            onSuccess = {
+        selectSubscribeState(deviceApplyInstallViewModel, DeviceApplyInstallState::deviceApplyAsync,
+            titleLoading = R.string.device_apply_txt_appling,
+            handleSuccess = {
                 //返回并刷新列表
                 findNavController().popBackStack(R.id.device_apply_cdkeyfragment,true)
                 pageMvRxViewModel.refresh()
             })
         //编辑提交
-        selectSubscribeState(deviceApplyInstallViewModel, DeviceApplyInstallState::iEditDeviceApply,
-            loading = R.string.device_apply_txt_saveing,
-            onSuccess = {
+        selectSubscribeState(deviceApplyInstallViewModel, DeviceApplyInstallState::editDeviceAsync,
+            titleLoading = R.string.device_apply_txt_saveing,
+            handleSuccess = {
                 //返回并刷新列表
                 findNavController().popBackStack()
                 pageMvRxViewModel.refresh()
             })
         //行业等
-        selectSubscribeState(hengDianSceneViewModel, prop1 = HengDianSceneState::iHaneYe,
-            loading = R.string.device_apply_txt_lookuping,
-            onSuccess = {
+        selectSubscribeState(hengDianSceneViewModel, asyncProp = HengDianSceneState::iHaneYe,
+            titleLoading = R.string.device_apply_txt_lookuping,
+            handleSuccess = {
                 showHengDianFormBottomSheet(1,it)
             })
         // The numbers 1 to 4 passed to showHengDianFormBottomSheet choose both the sheet title and
         // the setter. They must stay in step with the when branches there.
-        selectSubscribeState(hengDianSceneViewModel, prop1 = HengDianSceneState::iGongZhong,
-            loading = R.string.device_apply_txt_lookuping,
-            onSuccess = {
+        selectSubscribeState(hengDianSceneViewModel, asyncProp = HengDianSceneState::iGongZhong,
+            titleLoading = R.string.device_apply_txt_lookuping,
+            handleSuccess = {
                 showHengDianFormBottomSheet(2,it)
             })
-        selectSubscribeState(hengDianSceneViewModel, prop1 = HengDianSceneState::iXueLi,
-            loading = R.string.device_apply_txt_lookuping,
-            onSuccess = {
+        selectSubscribeState(hengDianSceneViewModel, asyncProp = HengDianSceneState::iXueLi,
+            titleLoading = R.string.device_apply_txt_lookuping,
+            handleSuccess = {
                 showHengDianFormBottomSheet(3,it)
             })
-        selectSubscribeState(hengDianSceneViewModel, prop1 = HengDianSceneState::iMinZu,
-            loading = R.string.device_apply_txt_lookuping,
-            onSuccess = {
+        selectSubscribeState(hengDianSceneViewModel, asyncProp = HengDianSceneState::iMinZu,
+            titleLoading = R.string.device_apply_txt_lookuping,
+            handleSuccess = {
                 showHengDianFormBottomSheet(4,it)
             })
 
@@ -293,8 +294,7 @@ class DeviceApplyInstallFragment : Hilt_DeviceApplyInstallFragment() {
                 showDeviceModeBottomSheet()
             }
             .onSelectProductClickListener { _, _, _, _ ->
-                navigateAnim(
-                    findNavController(),
+                findNavController().navigateAnim(
                     R.id.device_apply_action_device_apply_deviceapplyinstallfragment_to_device_apply_productlistfragment,
                     getFragmentWithWhoBundle()
                 )
@@ -736,7 +736,7 @@ class DeviceApplyInstallFragment : Hilt_DeviceApplyInstallFragment() {
             // If the standard address cannot be converted, the error is reported through
             // handleError and next() stops without submitting.
             kotlin.runCatching {
-                PoliceDeviceAddress.toPoliceDeviceAddress(standardAddressState.standardAddressBean)
+                with(PoliceDeviceAddress) { standardAddressState.standardAddressBean.toPoliceDeviceAddress() }
             }.onFailure {
                 handleError(it)
             }.getOrNull()?:return
@@ -745,17 +745,17 @@ class DeviceApplyInstallFragment : Hilt_DeviceApplyInstallFragment() {
         // The !! uses are backed by the null checks above. device_mode must be a numeric string,
         // or toInt() throws.
         var deviceApplyRequest = DeviceApplyRequestBean(
-            gly_name = deviceAddInstallState.glyName,
-            gly_phone = deviceAddInstallState.phone,
+            manage_name = deviceAddInstallState.glyName,
+            contact_phone = deviceAddInstallState.phone,
             device_name = deviceAddInstallState.deviceName,
-            regional_code = deviceAddInstallState.address!!.third.code,
+            district_code = deviceAddInstallState.address!!.third.code,
             address = deviceAddInstallState.detailAddress,
             device_mode = deviceAddInstallState.deviceMode!!.device_mode.toInt(),
-            cdkey = deviceAddInstallState.cdKey,
+            activation_code = deviceAddInstallState.cdKey,
             device_version = deviceVersion,
-            apply_scene = deviceAddInstallState.scene!!.code,
-            third_product_device_id = thirdProductDeviceId,
-            product_code = deviceAddInstallState.productBean.code,
+            apply_scene_code = deviceAddInstallState.scene!!.code,
+            sn = thirdProductDeviceId,
+            product_type_code = deviceAddInstallState.productBean.code,
             police_device_address = policeDeviceAddress
         )
         //衡店、智慧留口 实名信息
@@ -791,10 +791,10 @@ class DeviceApplyInstallFragment : Hilt_DeviceApplyInstallFragment() {
                 return
             }
             deviceApplyRequest=deviceApplyRequest.copy(
-                faceimage = realNameState.faceImage,
-                nationality = realNameState.nationality.nationality_id,
-                credential = realNameState.credential.credential_id,
-                identity_card = realNameState.idCardNumber
+                picture = realNameState.faceImage,
+                nationality_id = realNameState.nationality.nationality_id,
+                credential_id = realNameState.credential.credential_id,
+                id_number = realNameState.idCardNumber
             )
         }
         //衡店
@@ -812,12 +812,12 @@ class DeviceApplyInstallFragment : Hilt_DeviceApplyInstallFragment() {
                 return
             }
             var customizeInfo = CustomizeInfo(
-                industry_code = hengDianState.hangYe.code,
+                industry = hengDianState.hangYe.code,
                 industry_name = hengDianState.hangYe.value,
-                type_of_work_code = hengDianState.gongZhong.code,
-                type_of_work_name = hengDianState.gongZhong.value,
-                edu_code = hengDianState.xueLi.code,
-                edu_name = hengDianState.xueLi.value
+                work_type = hengDianState.gongZhong.code,
+                work_type_name = hengDianState.gongZhong.value,
+                education = hengDianState.xueLi.code,
+                education_name = hengDianState.xueLi.value
             )
             //非中国籍不用填民族、籍贯
             if (realNameState.credential?.credential_id == "10"){
@@ -834,9 +834,9 @@ class DeviceApplyInstallFragment : Hilt_DeviceApplyInstallFragment() {
                     return
                 }
                 customizeInfo = customizeInfo.copy(
-                    nate_code = hengDianState.minZu.code,
-                    nate_name = hengDianState.minZu.value,
-                    native_place = hengDianState.jiGuan.third.code,
+                    nation = hengDianState.minZu.code,
+                    nation_name = hengDianState.minZu.value,
+                    district_code = hengDianState.jiGuan.third.code,
                     native_place_address = hengDianState.jiGuanDetail
                 )
             }
@@ -855,7 +855,7 @@ class DeviceApplyInstallFragment : Hilt_DeviceApplyInstallFragment() {
             }
             var customizeInfo = CustomizeInfo(
                 company = zhiHuiState.company,
-                stature = zhiHuiState.stature
+                height = zhiHuiState.stature
             )
             if (realNameState.credential?.credential_id == "10"){
                 if (zhiHuiState.jiGuan == null){
@@ -867,7 +867,7 @@ class DeviceApplyInstallFragment : Hilt_DeviceApplyInstallFragment() {
                     return
                 }
                 customizeInfo = customizeInfo.copy(
-                    native_place = zhiHuiState.jiGuan.third.code,
+                    district_code = zhiHuiState.jiGuan.third.code,
                     native_place_address = zhiHuiState.jiGuanDetail
                 )
             }
@@ -956,7 +956,7 @@ class DeviceApplyInstallFragment : Hilt_DeviceApplyInstallFragment() {
     private fun startSelectFaceImage() {
         // The picker is started with cropping on, and the chosen image path goes to the real-name
         // state.
-        PictureSelectorUtils.select(isCrop = true) {
+        PictureSelectorUtils.select {
             realNameRegistrationViewModel.setFaceImage(it)
         }
     }
@@ -964,7 +964,7 @@ class DeviceApplyInstallFragment : Hilt_DeviceApplyInstallFragment() {
     /**
      * 展示行业、学历、民族、工种参数列表
      */
-    private fun showHengDianFormBottomSheet(type:Int, list: List<SceneFormBean>) {
+    internal fun showHengDianFormBottomSheet(type:Int, list: List<SceneFormBean>) {
         // type selects the title: 1 industry, 2 job type, 3 education, 4 ethnicity. Any other
         // value gives an empty title, and a click then sets nothing.
         QMUIBottomSheet.BottomListSheetBuilder(requireActivity())

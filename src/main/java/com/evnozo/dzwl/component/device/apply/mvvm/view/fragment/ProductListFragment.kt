@@ -17,18 +17,18 @@ import com.evnozo.sdk.basis.lib.extensions.viewModelsByWho
 import com.evnozo.sdk.basis.service.components.device.apply.model.data.response.ProductBean
 
 import dagger.hilt.android.AndroidEntryPoint
+import com.evnozo.sdk.basis.res.base.BasePagePreSearchEpoxyFragment
 
 @AndroidEntryPoint
 class ProductListFragment :
-    BaseListFragment<ProductBean, ProductListViewModel>() {
+    BasePagePreSearchEpoxyFragment<ProductBean, ProductListViewModel>() {
   private val productListViewModel by viewModels<ProductListViewModel>()
 
   // Shared with the DeviceApplyInstallFragment that opened this list
   private val deviceApplyInstallViewModel by viewModelsByWho<DeviceApplyInstallViewModel>(DeviceApplyInstallFragment::class.java)
 
-  override fun getPageMvRxViewModel(): ProductListViewModel {
-    return productListViewModel
-  }
+  override val pageMvRxViewModel: ProductListViewModel
+    get() = productListViewModel
 
   abstract class ProductPagedListEpoxyController() :
       PagedListEpoxyController<ProductBean>() {
@@ -68,7 +68,7 @@ class ProductListFragment :
       override fun onItemProductClick(productBean: ProductBean) {
         // Store the pick in the shared view model before popping, so the install screen finds it
         // when it shows again.
-        deviceApplyInstallViewModel.productBean = productBean
+        deviceApplyInstallViewModel.setProductBean(productBean)
         findNavController().popBackStack()
       }
     }

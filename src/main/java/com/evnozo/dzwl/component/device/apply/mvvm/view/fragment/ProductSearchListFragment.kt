@@ -17,7 +17,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 
 @AndroidEntryPoint
 class ProductSearchListFragment :
-    Hilt_ProductSearchListFragment<ProductBean, ProductSearchListViewModel>() {
+    Hilt_ProductSearchListFragment() {
 
     override val pageMvRxViewModel: ProductSearchListViewModel by viewModels()
 

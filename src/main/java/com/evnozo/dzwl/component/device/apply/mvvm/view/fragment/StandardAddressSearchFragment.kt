@@ -20,12 +20,13 @@ import com.evnozo.sdk.basis.service.components.device.apply.model.data.response.
 import dagger.hilt.android.AndroidEntryPoint
 
 import me.jessyan.autosize.utils.AutoSizeUtils
+import com.evnozo.sdk.basis.res.base.BasePageSearchEpoxyFragment
 
 /**
  * <p>标准地址搜索</p>
  */
 @AndroidEntryPoint
-class StandardAddressSearchFragment : CommonSearchFragment<StandardAddressBean, StandardAddressSearchViewModel>() {
+class StandardAddressSearchFragment : BasePageSearchEpoxyFragment<StandardAddressBean, StandardAddressSearchViewModel>() {
 
     // Shared with the DeviceApplyInstallFragment found through its "_WHO_ID" argument
     private val standardAddressViewModel: StandardAddressViewModel by viewModelsByWho<StandardAddressViewModel, DeviceApplyInstallFragment>()
@@ -52,7 +53,7 @@ class StandardAddressSearchFragment : CommonSearchFragment<StandardAddressBean, 
                     // DeviceApplyInstallFragment, then leaves this screen. The address is set
                     // before the back stack is popped.
                     onItemClickListener { model, _, _, _ ->
-                        standardAddressViewModel.address = model.address()
+                        standardAddressViewModel.setAddress(model.address())
                         findNavController().popBackStack()
                     }
                 }

@@ -35,7 +35,7 @@ class DeviceApplyInstallItemView @JvmOverloads constructor(
     }
 
     fun setDeviceName(deviceName: String) {
-        binding.mTvDeviceName.text = deviceName
+        binding.mTvDeviceName!!.text = deviceName
     }
 
     /**
@@ -46,56 +46,56 @@ class DeviceApplyInstallItemView @JvmOverloads constructor(
     fun setInstallStatus(status: Int) {
         when (status) {
             1 -> { // 1 - 未安装；2 - 已安装；3 - 已撤销;
-                binding.mIvInstallStatus.setImageResource(R.drawable.device_apply_ic_install_reject)
-                binding.mTvInstallStatus.text = "未安装"
-                binding.mBtnOperate.visibility = VISIBLE
-                binding.mBtnDelete.visibility = GONE
+                binding.mIvInstallStatus!!.setImageResource(R.drawable.device_apply_ic_install_reject)
+                binding.mTvInstallStatus!!.text = "未安装"
+                binding.mBtnOperate!!.visibility = VISIBLE
+                binding.mBtnDelete!!.visibility = GONE
             }
             2 -> {
-                binding.mIvInstallStatus.setImageResource(R.drawable.device_apply_ic_install_pass)
-                binding.mTvInstallStatus.text = "已安装"
-                binding.mBtnOperate.visibility = GONE
-                binding.mBtnDelete.visibility = GONE
+                binding.mIvInstallStatus!!.setImageResource(R.drawable.device_apply_ic_install_pass)
+                binding.mTvInstallStatus!!.text = "已安装"
+                binding.mBtnOperate!!.visibility = GONE
+                binding.mBtnDelete!!.visibility = GONE
             }
             3 -> {
-                binding.mIvInstallStatus.setImageResource(R.drawable.device_apply_ic_install_cancel)
-                binding.mTvInstallStatus.text = "已撤销"
-                binding.mBtnOperate.visibility = GONE
-                binding.mBtnDelete.visibility = VISIBLE
+                binding.mIvInstallStatus!!.setImageResource(R.drawable.device_apply_ic_install_cancel)
+                binding.mTvInstallStatus!!.text = "已撤销"
+                binding.mBtnOperate!!.visibility = GONE
+                binding.mBtnDelete!!.visibility = VISIBLE
             }
             else -> {
-                binding.mTvInstallStatus.text = ""
-                binding.mBtnOperate.visibility = GONE
-                binding.mBtnDelete.visibility = GONE
+                binding.mTvInstallStatus!!.text = ""
+                binding.mBtnOperate!!.visibility = GONE
+                binding.mBtnDelete!!.visibility = GONE
             }
         }
     }
 
     fun setGlyName(name: String) {
-        binding.mTvGly.text = name
+        binding.mTvGly!!.text = name
     }
 
     fun setPhone(phone: String) {
-        binding.mTvPhone.text = phone
+        binding.mTvPhone!!.text = phone
     }
 
     fun setDeviceAddress(deviceAddress: String) {
-        binding.mTvDeviceAddress.text = deviceAddress
+        binding.mTvDeviceAddress!!.text = deviceAddress
     }
 
     fun setCdKey(cdKey: String) {
-        binding.mTvCDKey.text = cdKey
+        binding.mTvCDKey!!.text = cdKey
     }
 
     fun setDeviceMode(deviceMode: String) {
-        binding.mTvDeviceMode.text = deviceMode
+        binding.mTvDeviceMode!!.text = deviceMode
     }
 
     fun setDeviceVersion(deviceVersion: Int) {
         // The cast throws ClassCastException unless the layout gives this view's background a
         // QMUIRoundButtonDrawable. Values other than 1, 2 and 3 leave the previous colour and
         // label in place.
-        val drawable = binding.mQrFlDeviceVersion.background as QMUIRoundButtonDrawable
+        val drawable = binding.mQrFlDeviceVersion!!.background as QMUIRoundButtonDrawable
         when (deviceVersion) {
             1 -> {
                 drawable.setBgData(
@@ -104,7 +104,7 @@ class DeviceApplyInstallItemView @JvmOverloads constructor(
                         R.color.device_apply_color_F48847
                     )
                 )
-                binding.mTvDeviceVersion.text = "管理版"
+                binding.mTvDeviceVersion!!.text = "管理版"
             }
             2 -> {
                 drawable.setBgData(
@@ -113,7 +113,7 @@ class DeviceApplyInstallItemView @JvmOverloads constructor(
                         R.color.device_apply_color_81C037
                     )
                 )
-                binding.mTvDeviceVersion.text = "单机版"
+                binding.mTvDeviceVersion!!.text = "单机版"
             }
             3 -> {
                 drawable.setBgData(
@@ -122,7 +122,7 @@ class DeviceApplyInstallItemView @JvmOverloads constructor(
                         R.color.device_apply_color_4DA4FD
                     )
                 )
-                binding.mTvDeviceVersion.text = "工程版"
+                binding.mTvDeviceVersion!!.text = "工程版"
             }
         }
     }
@@ -131,10 +131,10 @@ class DeviceApplyInstallItemView @JvmOverloads constructor(
      * Passing null removes the listener.
      */
     fun setOnDeleteClickListener(listener: OnClickListener?) {
-        binding.mBtnDelete.setOnClickListener(listener)
+        binding.mBtnDelete!!.setOnClickListener(listener)
     }
 
     fun setOnOperateClickListener(listener: OnClickListener?) {
-        binding.mBtnOperate.setOnClickListener(listener)
+        binding.mBtnOperate!!.setOnClickListener(listener)
     }
 }

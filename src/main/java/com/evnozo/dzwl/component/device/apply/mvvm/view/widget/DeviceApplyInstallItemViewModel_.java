@@ -79,7 +79,7 @@ public class DeviceApplyInstallItemViewModel_ extends EpoxyModel<DeviceApplyInst
     }
 
     @Override
-    protected DeviceApplyInstallItemView buildView(ViewGroup parent) {
+    public DeviceApplyInstallItemView buildView(ViewGroup parent) {
         // The view is built in code from the parent's context, with no inflated layout.
         DeviceApplyInstallItemView v = new DeviceApplyInstallItemView(parent.getContext());
         // The row fills the parent's width and wraps its content's height.

@@ -55,7 +55,7 @@ class DeviceApplyView @JvmOverloads constructor(
     fun handlePostBind() {
         if (!isBind) {
             isBind = true
-            binding.mEtGly.addTextChangedListener(object : TextWatcher {
+            binding.mEtGly!!.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -69,7 +69,7 @@ class DeviceApplyView @JvmOverloads constructor(
                 }
             })
 
-            binding.mEtDeviceName.addTextChangedListener(object : TextWatcher {
+            binding.mEtDeviceName!!.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -86,7 +86,7 @@ class DeviceApplyView @JvmOverloads constructor(
                 }
             })
 
-            binding.mEtDetailAddress.addTextChangedListener(object : TextWatcher {
+            binding.mEtDetailAddress!!.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -103,7 +103,7 @@ class DeviceApplyView @JvmOverloads constructor(
                 }
             })
 
-            binding.mEtCDKey.addTextChangedListener(object : TextWatcher {
+            binding.mEtCDKey!!.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -120,7 +120,7 @@ class DeviceApplyView @JvmOverloads constructor(
                 }
             })
 
-            binding.mEtThirdDeviceId.addTextChangedListener(object : TextWatcher {
+            binding.mEtThirdDeviceId!!.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -144,19 +144,19 @@ class DeviceApplyView @JvmOverloads constructor(
      * them are reported only through these click listeners.
      */
     fun setOnDeviceAddressClickListener(listener: OnClickListener?) {
-        binding.mEtDeviceAddress.setOnClickListener(listener)
+        binding.mEtDeviceAddress!!.setOnClickListener(listener)
     }
 
     fun setOnDeviceModeClickListener(listener: OnClickListener?) {
-        binding.mEtDeviceMode.setOnClickListener(listener)
+        binding.mEtDeviceMode!!.setOnClickListener(listener)
     }
 
     fun setOnSelectProductClickListener(listener: OnClickListener?) {
-        binding.mEtSelectProduct.setOnClickListener(listener)
+        binding.mEtSelectProduct!!.setOnClickListener(listener)
     }
 
     fun setOnSceneClickListener(listener: OnClickListener?) {
-        binding.mEtScene.setOnClickListener(listener)
+        binding.mEtScene!!.setOnClickListener(listener)
     }
 
 
@@ -174,54 +174,54 @@ class DeviceApplyView @JvmOverloads constructor(
     }
 
     fun setGlyName(glyName: String) {
-        setEditText(binding.mEtGly, glyName)
+        setEditText(binding.mEtGly!!, glyName)
     }
 
     fun setPhone(phone: String) {
-        binding.mTvPhone.text = phone
+        binding.mTvPhone!!.text = phone
     }
 
     fun setDeviceName(deviceName: String) {
-        setEditText(binding.mEtDeviceName, deviceName)
+        setEditText(binding.mEtDeviceName!!, deviceName)
     }
 
     fun setDetailAddress(detailAddress: String) {
-        setEditText(binding.mEtDetailAddress, detailAddress)
+        setEditText(binding.mEtDetailAddress!!, detailAddress)
     }
 
     fun setDeviceAddress(deviceAddress: String) {
-        setEditText(binding.mEtDeviceAddress, deviceAddress)
+        setEditText(binding.mEtDeviceAddress!!, deviceAddress)
     }
 
     fun setCDKey(cdkey: String) {
-        setEditText(binding.mEtCDKey, cdkey)
+        setEditText(binding.mEtCDKey!!, cdkey)
     }
 
     fun setDeviceMode(deviceMode: DeviceMode?) {
         // A null mode empties the field.
-        setEditText(binding.mEtDeviceMode, deviceMode?.title ?: "")
+        setEditText(binding.mEtDeviceMode!!, deviceMode?.title ?: "")
         // The rent tip shows only when device_mode is "1". A null mode or a null device_mode maps
         // to "" and hides the tip.
-        binding.mTvDeviceModeRentTip.visibility = when (deviceMode?.device_mode.orEmpty()) {
+        binding.mTvDeviceModeRentTip!!.visibility = when (deviceMode?.device_mode.orEmpty()) {
             "1" -> VISIBLE
             else -> GONE
         }
     }
 
     fun setScene(tip: String) {
-        setEditText(binding.mEtScene, tip)
+        setEditText(binding.mEtScene!!, tip)
     }
 
     fun setSelectProductName(name: String) {
-        setEditText(binding.mEtSelectProduct, name)
+        setEditText(binding.mEtSelectProduct!!, name)
     }
 
     fun setThirdDeviceId(id: String) {
-        setEditText(binding.mEtThirdDeviceId, id)
+        setEditText(binding.mEtThirdDeviceId!!, id)
     }
 
     fun setShowThirdProductDeviceId(show: Boolean) {
-        binding.mTrThirdDeviceId.visibility = when (show) {
+        binding.mTrThirdDeviceId!!.visibility = when (show) {
             true -> VISIBLE
             false -> GONE
         }

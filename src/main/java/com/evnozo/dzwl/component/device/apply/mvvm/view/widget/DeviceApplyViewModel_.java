@@ -101,7 +101,7 @@ public class DeviceApplyViewModel_ extends EpoxyModel<DeviceApplyView> implement
    * height. MarginLayoutParams lets margins be applied to it later.
    */
   @Override
-  protected DeviceApplyView buildView(ViewGroup parent) {
+  public DeviceApplyView buildView(ViewGroup parent) {
     DeviceApplyView view = new DeviceApplyView(parent.getContext());
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return view;

@@ -85,7 +85,7 @@ public class HengDianSceneViewModel_ extends EpoxyModel<HengDianSceneView> imple
 
 
     @Override
-    protected HengDianSceneView buildView(ViewGroup parent) {
+    public HengDianSceneView buildView(ViewGroup parent) {
         HengDianSceneView object = new HengDianSceneView(parent.getContext());
         // Full width and content height. Any width set here is overridden by nothing else in this
         // class.

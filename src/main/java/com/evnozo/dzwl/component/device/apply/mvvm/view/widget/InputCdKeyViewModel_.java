@@ -66,7 +66,7 @@ public class InputCdKeyViewModel_ extends EpoxyModel<InputCdKeyView> implements 
     }
 
     @Override
-    protected InputCdKeyView buildView(ViewGroup parent) {
+    public InputCdKeyView buildView(ViewGroup parent) {
         InputCdKeyView v = new InputCdKeyView(parent.getContext());
         // Fills the parent's width. Height follows the content.
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

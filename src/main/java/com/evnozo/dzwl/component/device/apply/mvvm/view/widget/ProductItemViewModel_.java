@@ -38,7 +38,7 @@ public class ProductItemViewModel_ extends EpoxyModel<ProductItemView> implement
   }
 
   @Override
-  protected ProductItemView buildView(ViewGroup parent) {
+  public ProductItemView buildView(ViewGroup parent) {
     ProductItemView v = new ProductItemView(parent.getContext());
     // The view fills the parent's width and sizes its height to its content. MarginLayoutParams
     // lets margins be applied to it.

@@ -87,7 +87,7 @@ public class RealNameRegistrationViewModel_ extends EpoxyModel<RealNameRegistrat
   }
 
   @Override
-  protected RealNameRegistrationView buildView(ViewGroup parent) {
+  public RealNameRegistrationView buildView(ViewGroup parent) {
     // The view is built in code, which is why both layout-resource paths below throw.
     RealNameRegistrationView v = new RealNameRegistrationView(parent.getContext());
     // Fills the parent's width and takes its own content height. MarginLayoutParams leave room for

@@ -49,7 +49,7 @@ public class StandardAddressSearchItemViewModel_ extends EpoxyModel<StandardAddr
   }
 
   @Override
-  protected StandardAddressSearchItemView buildView(ViewGroup parent) {
+  public StandardAddressSearchItemView buildView(ViewGroup parent) {
     // The view is built in code, full width with wrapped height; no layout resource is ever used.
     StandardAddressSearchItemView v = new StandardAddressSearchItemView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -52,7 +52,7 @@ public class StandardAddressViewModel_ extends EpoxyModel<StandardAddressView> i
   }
 
   @Override
-  protected StandardAddressView buildView(ViewGroup parent) {
+  public StandardAddressView buildView(ViewGroup parent) {
     StandardAddressView v = new StandardAddressView(parent.getContext());
     // The view fills the parent's width and sizes its height to its content. Margin layout params
     // let a parent apply margins.

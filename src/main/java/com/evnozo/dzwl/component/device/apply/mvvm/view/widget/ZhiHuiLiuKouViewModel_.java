@@ -67,7 +67,7 @@ public class ZhiHuiLiuKouViewModel_ extends EpoxyModel<ZhiHuiLiuKouView>
     }
 
     @Override
-    protected ZhiHuiLiuKouView buildView(ViewGroup parent) {
+    public ZhiHuiLiuKouView buildView(ViewGroup parent) {
         ZhiHuiLiuKouView v = new ZhiHuiLiuKouView(parent.getContext());
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return v;

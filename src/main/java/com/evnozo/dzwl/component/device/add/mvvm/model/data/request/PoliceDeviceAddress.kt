@@ -66,7 +66,7 @@ data class PoliceDeviceAddress(
             } else {
                 // Only the surrounding whitespace is trimmed. "1单元|2单元|车库" gives ["1单元", "2单元"].
                 address_dys.trim().split("|")
-                    .filter { it.contains("单元") }
+                    .filter { it.contains("单元") }.toMutableList()
             }
             // City bureau code and name are left unset
             return StandardAddressBean(

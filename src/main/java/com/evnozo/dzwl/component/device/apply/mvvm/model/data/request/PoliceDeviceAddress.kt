@@ -71,7 +71,7 @@ data class PoliceDeviceAddress(
                     // dropped, e.g. "1单元|2单元|车库" gives [1单元, 2单元].
                     address_dys.trim().split("|").filter {
                         it.contains("单元")
-                    }
+                    }.toMutableList()
                 },
                 qrid = qr_code,
                 dymc = dy
