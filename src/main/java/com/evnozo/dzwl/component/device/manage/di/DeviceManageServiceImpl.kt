@@ -60,7 +60,7 @@ class DeviceManageServiceImpl : DeviceManageService {
     override fun selectHistoryUser(
         deviceUserRelationshipCode: String,
         relationType: String
-    ): Flow<FunctionUserHistoryBean?> {
+    ): Flow<FunctionUserHistoryBean> {
         // The flow emits at most one value, which may be null, and then completes. It completes
         // empty if the history screen is destroyed before a choice arrives.
         return callbackFlow {

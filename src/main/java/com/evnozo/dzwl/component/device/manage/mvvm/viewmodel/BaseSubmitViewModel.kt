@@ -57,7 +57,7 @@ abstract class BaseSubmitViewModel : BaseMvRxViewModel<BaseSubmitState>(BaseSubm
             }
             // Credential and nation are replaced together with nationality, so an earlier pick
             // never survives a nationality change.
-            copy(nationality = nationality, credential = credential, nation = nation)
+            copy(nationality = nationality, credential = credential, nationBean = nation)
         }
     }
 
@@ -66,10 +66,10 @@ abstract class BaseSubmitViewModel : BaseMvRxViewModel<BaseSubmitState>(BaseSubm
     }
 
     fun setMinZu(nationBean: NationBean) {
-        this.setState { copy(nation = nationBean) }
+        this.setState { copy(nationBean = nationBean) }
     }
 
-    abstract fun getInitDate(triple: RealNamePreBean?)
+    abstract fun getInitDate(triple: RealNamePreBean)
 
     abstract fun onSubmit()
 

@@ -23,7 +23,7 @@ class ComposePasswordFacePageListViewModel @Inject constructor(
     /**
      * page and size come from the base pager and pass straight into the request.
      */
-    override fun loadPage(page: Int, size: Int): Flow<List<ComposeFaceListItemBean>?> {
+    override fun loadPage(page: Int, size: Int): Flow<List<ComposeFaceListItemBean>> {
         return composePasswordRepository.getComposeFaceList(
             ComposeFaceListRequestBean(
                 selectFixedPasswordId,

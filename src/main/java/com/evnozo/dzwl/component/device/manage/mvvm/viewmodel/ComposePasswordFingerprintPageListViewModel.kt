@@ -23,7 +23,7 @@ class ComposePasswordFingerprintPageListViewModel @Inject constructor(
     /**
      * page and size from the base pager pass through unchanged.
      */
-    override fun loadPage(page: Int, size: Int): Flow<List<ComposeFingerprintListItemBean>?> {
+    override fun loadPage(page: Int, size: Int): Flow<List<ComposeFingerprintListItemBean>> {
         return composePasswordRepository.getComposeFingerprintList(
             ComposeFingerprintListRequestBean(
                 selectFixedPasswordId, page, size,deviceUserRelationshipCode

@@ -19,7 +19,7 @@ class ComposePasswordFixedPasswordPageListViewModel @Inject constructor(
      * Both properties are read on every page load, so set them before the first load; a later
      * change only affects pages loaded after it.
      */
-    override fun loadPage(page: Int, size: Int): Flow<List<ComposeFixedPasswordListItemBean?>?>? {
+    override fun loadPage(page: Int, size: Int): Flow<List<ComposeFixedPasswordListItemBean>> {
         // A null property is passed into the request as null.
         return composePasswordRepository.getComposeFixedPasswordList(
             ComposeFixedPasswordListRequestBean(selectFixedPasswordId, page, size, deviceUserRelationshipCode)

@@ -15,7 +15,7 @@ class ComposePasswordPageListViewModel(
      * The relationship code is fixed at construction, so every page belongs to one device
      * relationship; list another by building a new instance.
      */
-    override fun loadPage(page: Int, size: Int): Flow<List<ComposePasswordListItemBean?>?>? {
+    override fun loadPage(page: Int, size: Int): Flow<List<ComposePasswordListItemBean>> {
         return composePasswordRepository.getComposePasswordList(
             AbilityListRequestBean(page, size, deviceUserRelationshipCode)
         )

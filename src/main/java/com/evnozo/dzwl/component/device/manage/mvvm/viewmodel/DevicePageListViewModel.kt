@@ -12,7 +12,7 @@ class DevicePageListViewModel @Inject constructor(private val deviceListReposito
     /**
      * Loads every device page with no keyword filter.
      */
-    override fun loadPage(page: Int, size: Int): Flow<List<DeviceListItemBean?>?>? {
+    override fun loadPage(page: Int, size: Int): Flow<List<DeviceListItemBean>> {
         return deviceListRepository.getDeviceList(page, size)
     }
 }

@@ -13,7 +13,7 @@ class DevicePageSearchListViewModel @Inject constructor(private val deviceListRe
      * The keyword is sent with each page, so a changed keyword only applies to pages loaded after
      * it.
      */
-    override fun loadPage(page: Int, size: Int, keyWord: String): Flow<List<DeviceListItemBean?>?>? {
+    override fun loadPage(page: Int, size: Int, keyWord: String): Flow<List<DeviceListItemBean>> {
         return deviceListRepository.getDeviceList(page, size, keyWord)
     }
 }

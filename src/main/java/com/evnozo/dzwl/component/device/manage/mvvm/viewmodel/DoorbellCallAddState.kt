@@ -10,6 +10,6 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
  * null.
  */
 data class DoorbellCallAddState(
-    val iAddDoorbellCallAsync: Async<BaseResultBean> = Uninitialized,
+    val iAddDoorbellCallAsync: Async<BaseResultBean<*>> = Uninitialized,
     val number: String? = null
 ) : MvRxState

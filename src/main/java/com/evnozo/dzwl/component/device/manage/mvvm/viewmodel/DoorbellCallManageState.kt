@@ -9,5 +9,5 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
  * Tracks only the delete request. It stays Uninitialized until a delete runs.
  */
 data class DoorbellCallManageState(
-    val iDeleteDoorbellCallAsync: Async<BaseResultBean> = Uninitialized
+    val iDeleteDoorbellCallAsync: Async<BaseResultBean<*>> = Uninitialized
 ) : MvRxState

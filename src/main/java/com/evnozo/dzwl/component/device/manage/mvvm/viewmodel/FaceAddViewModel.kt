@@ -18,6 +18,7 @@ import com.evnozo.sdk.basis.service.components.device.add.model.data.response.Re
 import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
 import com.evnozo.sdk.basis.service.http.handle.handleError
 import javax.inject.Inject
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -33,7 +34,7 @@ class FaceAddViewModel @Inject constructor(
 
     init {
         // History selection is switched on as soon as the add screen's state exists.
-        setState { copy(selectHistory = true) }
+        setState { copy(showSelectUserUI = true) }
     }
 
     override fun selectHistoryUser() {
@@ -47,6 +48,7 @@ class FaceAddViewModel @Inject constructor(
             savedStateHandle.get<String>("deviceUserRelationshipCode")!!,
             "face"
         )
+            .filterNotNull()
             .onEach {
                 // Only these five fields are overwritten. Phone keeps whatever the state already
                 // held.
@@ -83,14 +85,14 @@ class FaceAddViewModel @Inject constructor(
                         nationality = if (finalOpen) initNationality else null,
                         credential = if (finalOpen) initCredential else null,
                         nationBean = if (finalOpen) initNationBean else null,
-                        getInitDate = finalOpen,
-                        canEdit = finalOpen,
-                        initResult = it
+                        checkRealName = finalOpen,
+                        realName = finalOpen,
+                        iInitDataAsync = it
                     )
                 } else {
                     // Loading and failure only record initResult, so the form fields stay as they
                     // were.
-                    copy(initResult = it)
+                    copy(iInitDataAsync = it)
                 }
             }
     }
@@ -104,33 +106,33 @@ class FaceAddViewModel @Inject constructor(
             bleService.getDeviceConnect(
                 context = Utils.getApp(),
                 sn = savedStateHandle.get<String>("sn")!!,
-                deviceKey = savedStateHandle.get<String>("deviceKey")!!,
-                deviceUserRelationshipCode = savedStateHandle.get<String>("deviceUserRelationshipCode")!!,
-                type = savedStateHandle.get<HandleTypeEnum>("handleTypeEnum")!!,
-                postUrl = "/business/api/device/user/face/create/v2",
-                postData = AbilityAddRequestBean(
-                    deviceUserRelationshipCode = savedStateHandle.get<String>("deviceUserRelationshipCode")!!,
-                    userName = it.userName,
-                    nationalityId = it.nationality?.nationality_id,
-                    credentialId = it.credential?.credential_id,
+                key = savedStateHandle.get<String>("deviceKey")!!,
+                device_user_relationship_code = savedStateHandle.get<String>("deviceUserRelationshipCode")!!,
+                handleTypeEnum = savedStateHandle.get<HandleTypeEnum>("handleTypeEnum")!!,
+                handleUrl = "/business/api/device/user/face/create/v2",
+                handleBody = AbilityAddRequestBean(
+                    device_user_relationship_code = savedStateHandle.get<String>("deviceUserRelationshipCode")!!,
+                    user_name = it.userName,
+                    nationality_id = it.nationality?.nationality_id,
+                    credential_id = it.credential?.credential_id,
                     nation = it.nationBean?.nation,
-                    nationId = it.nationBean?.nation_id,
-                    userIdCard = it.idCardNumber,
-                    phone = it.phone
+                    nation_id = it.nationBean?.nation_id,
+                    id_number = it.idCardNumber,
+                    contact_phone = it.phone
                 ),
-                deviceTitle = R.string.device_manage_txt_face_add,
-                successResultTitle = R.string.device_manage_txt_add_success,
+                handleTip = R.string.device_manage_txt_face_add,
+                handleSuccessTip = R.string.device_manage_txt_add_success,
             )
                 .catch {
                     // This catch sits before onEach, so it sees only errors from the connection
                     // flow, not from the setState below.
-                    setState { copy(result = Fail(it)) }
+                    setState { copy(iSubmitAsync = Fail(it)) }
                 }
                 .onEach {
                     setState {
                         // Each emitted value is wrapped as a result with code 1, so the screen
                         // handles it like a successful HTTP response.
-                        copy(result = Success(BaseResultBean(1, "成功", it)))
+                        copy(iSubmitAsync = Success(BaseResultBean(1, "成功", it)))
                     }
                 }
                 .launchIn(viewModelScope)

@@ -27,18 +27,18 @@ class FaceEditViewModel @Inject constructor(
                     // An id with no match in the lists leaves that field null. A null user_name
                     // becomes an empty string.
                     copy(
-                        getInitDate = true,
+                        realName = true,
                         userName = nBean.user_name ?: "",
                         nationBean = triple.nationList.lastOrNull { it.nation_id == nBean.nation_id },
                         credential = triple.credentialBean.credential_list.firstOrNull { it.credential_id == nBean.credential_id },
                         nationality = triple.nationalityBean.nationality_list.lastOrNull { it.nationality_id == nBean.nationality_id },
                         idCardNumber = nBean.id_number,
                         phone = nBean.contact_phone,
-                        canEdit = nBean.realname_switch == 1,
-                        initResult = factBean
+                        checkRealName = nBean.realname_switch == 1,
+                        iInitDataAsync = factBean
                     )
                 } else {
-                    copy(initResult = factBean)
+                    copy(iInitDataAsync = factBean)
                 }
             }
     }
@@ -47,16 +47,16 @@ class FaceEditViewModel @Inject constructor(
         withState(this) {
             faceManageRepository.faceEdit(
                 FaceEditRequestBean(
-                    deviceUserRelationshipCode = savedStateHandle.get<String>("id")!!,
-                    userName = it.userName,
-                    nationalityId = it.nationality?.nationality_id,
-                    credentialId = it.credential?.credential_id,
+                    face_id = savedStateHandle.get<String>("id")!!,
+                    user_name = it.userName,
+                    nationality_id = it.nationality?.nationality_id,
+                    credential_id = it.credential?.credential_id,
                     nation = it.nationBean?.nation,
-                    nationId = it.nationBean?.nation_id,
-                    userIdCard = it.idCardNumber,
-                    phone = it.phone
+                    nation_id = it.nationBean?.nation_id,
+                    id_number = it.idCardNumber,
+                    contact_phone = it.phone
                 )
-            ).execute { copy(result = it) }
+            ).execute { copy(iSubmitAsync = it) }
         }
     }
 }

@@ -9,5 +9,5 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
  * Stays Uninitialized until the first delete request; each later request replaces it.
  */
 data class FaceManageState (//状态
-    val iFaceWaitDeleteAsync: Async<BaseResultBean> = Uninitialized,//人脸待删除
+    val iFaceWaitDeleteAsync: Async<BaseResultBean<*>> = Uninitialized,//人脸待删除
         ) : MvRxState

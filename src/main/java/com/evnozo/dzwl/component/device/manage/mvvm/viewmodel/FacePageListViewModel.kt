@@ -17,9 +17,9 @@ class FacePageListViewModel(private val faceManageRepository: FaceManageReposito
      */
     override fun loadPage(page: Int, size: Int) = faceManageRepository.getFaceList(
         AbilityListRequestBean(
-            pageIndex = page,
-            pageSize = size,
-            deviceUserRelationshipCode = deviceUserRelationshipCode
+            page = page,
+            size = size,
+            device_user_relationship_code = deviceUserRelationshipCode
         )
     )
 }

@@ -17,9 +17,9 @@ class FingerPrintPageListViewModel(private val fingerPrintManageRepository: Fing
      */
     override fun loadPage(page: Int, size: Int) = fingerPrintManageRepository.getFingerPrintList(
         AbilityListRequestBean(
-            pageIndex = page,
-            pageSize = size,
-            deviceUserRelationshipCode = deviceUserRelationshipCode
+            page = page,
+            size = size,
+            device_user_relationship_code = deviceUserRelationshipCode
         )
     )
 }

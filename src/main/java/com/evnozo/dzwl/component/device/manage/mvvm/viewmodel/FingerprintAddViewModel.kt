@@ -16,6 +16,7 @@ import com.evnozo.sdk.basis.service.components.ble.service.BleService
 import com.evnozo.sdk.basis.service.components.device.add.model.data.response.RealNamePreBean
 import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
 import com.evnozo.sdk.basis.service.http.handle.handleError
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -33,7 +34,7 @@ class FingerprintAddViewModel @Inject constructor(
 
     init {
         // Submit starts enabled. Nothing here turns it off for empty fields.
-        setState { copy(isSubmitEnabled = true) }
+        setState { copy(showSelectUserUI = true) }
     }
 
     /**
@@ -45,6 +46,7 @@ class FingerprintAddViewModel @Inject constructor(
             .build("/device_manage/service/DeviceManageServiceImpl")
             .navigation() as DeviceManageServiceImpl)
             .selectHistoryUser(savedStateHandle.get<String>("deviceUserRelationshipCode")!!, "fingerprint")
+            .filterNotNull()
             .onEach {
                 setState {
                     copy(
@@ -80,12 +82,12 @@ class FingerprintAddViewModel @Inject constructor(
                     nationality = if (isSwitch) nationality else null,
                     credential = if (isSwitch) credential else null,
                     nationBean = if (isSwitch) nation else null,
-                    isInputEnabled = isSwitch,
-                    isRealNameRequired = isSwitch,
-                    loadResult = it
+                    checkRealName = isSwitch,
+                    realName = isSwitch,
+                    iInitDataAsync = it
                 )
             } else {
-                copy(loadResult = it)
+                copy(iInitDataAsync = it)
             }
         }
     }
@@ -122,13 +124,13 @@ class FingerprintAddViewModel @Inject constructor(
                 // exceptions thrown inside onEach.
                 setState {
                     copy(
-                        submitResult = Fail(it)
+                        iSubmitAsync = Fail(it)
                     )
                 }
             }
             .onEach {
                 // Every emitted value is reported as success with code 1.
-                setState { copy(submitResult = Success(BaseResultBean(1, "成功", it))) }
+                setState { copy(iSubmitAsync = Success(BaseResultBean(1, "成功", it))) }
             }
             .launchIn(viewModelScope)
     }

@@ -39,12 +39,12 @@ class FingerprintEditViewModel @Inject constructor(
                     nationBean = nation,
                     idCardNumber = data.id_number,
                     phone = data.contact_phone,
-                    isInputEnabled = true,
-                    isRealNameRequired = data.realname_switch == 1,
-                    loadResult = it
+                    realName = true,
+                    checkRealName = data.realname_switch == 1,
+                    iInitDataAsync = it
                 )
             } else {
-                copy(loadResult = it)
+                copy(iInitDataAsync = it)
             }
         }
     }
@@ -66,7 +66,7 @@ class FingerprintEditViewModel @Inject constructor(
                 )
             )
         ) {
-            copy(submitResult = it)
+            copy(iSubmitAsync = it)
         }
     }
 }

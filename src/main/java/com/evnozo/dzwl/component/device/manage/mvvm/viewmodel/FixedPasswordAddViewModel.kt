@@ -17,6 +17,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -87,7 +88,7 @@ class FixedPasswordAddViewModel @Inject constructor(
                     else
                         e.credential_id != "10"
                 },
-                minZu = triple?.nationList?.find { e ->
+                nationBean = triple?.nationList?.find { e ->
                     if (nationality.nationality_id == "CHN")
                         e.nation_id != "99"
                     else
@@ -104,7 +105,7 @@ class FixedPasswordAddViewModel @Inject constructor(
 
     fun setMinZu(nationBean: NationBean) {
         setState {
-            copy(minZu = nationBean)
+            copy(nationBean = nationBean)
         }
     }
 
@@ -117,7 +118,7 @@ class FixedPasswordAddViewModel @Inject constructor(
             triple.credentialBean.credential_list.find { it.credential_id == "10" }
         val nationality =
             triple.nationalityBean.nationality_list.findLast { it.nationality_id == "CHN" }
-        val minZu = triple.nationList.find {  it.nation_id != "99" }
+        val nationBean = triple.nationList.find {  it.nation_id != "99" }
         execute(
             realNameStateRepository.getRealNameState(
                 deviceUserRelationshipCode
@@ -128,16 +129,16 @@ class FixedPasswordAddViewModel @Inject constructor(
             // credential and minZu are cleared.
             if (it is Success) {
                 copy(
-                    switcher = it().data.realname_switch == 1,
-                    refreshLoadMore = it().data.realname_switch == 1,
+                    checkRealName = it().data.realname_switch == 1,
+                    realName = it().data.realname_switch == 1,
                     nationality = if (it().data.realname_switch == 1) nationality else null,
                     credential = if (it().data.realname_switch == 1) credential else null,
-                    minZu = if (it().data.realname_switch == 1) minZu else null,
-                    realNameState = it
+                    nationBean = if (it().data.realname_switch == 1) nationBean else null,
+                    iInitDataAsync = it
                 )
             } else
                 copy(
-                    realNameState = it
+                    iInitDataAsync = it
                 )
         }
     }
@@ -152,6 +153,7 @@ class FixedPasswordAddViewModel @Inject constructor(
             deviceUserRelationshipCode,
             "number_password"
         )
+            .filterNotNull()
             .onEach {
                 // Only identity fields come from the history user. Phone and the password settings
                 // keep their current values.
@@ -160,7 +162,7 @@ class FixedPasswordAddViewModel @Inject constructor(
                         userName = it.userName,
                         nationality = it.nationality,
                         credential = it.credential,
-                        minZu = it.nationBean,
+                        nationBean = it.nationBean,
                         idCardNumber = it.idNumber,
                     )
                 }

@@ -42,19 +42,19 @@ class FixedPasswordEditViewModel @Inject constructor(
                 val minZu =
                     triple.nationList.findLast { e -> e.nation_id == it().data.nation_id }
                 copy(
-                    realNameManual = it().data.realname_switch == 1,
+                    checkRealName = it().data.realname_switch == 1,
                     userName = it().data.user_name.orEmpty(),
                     nationality = nationality,
                     credential = credential,
                     nationBean = minZu,
                     idCardNumber = it().data.id_number,
                     phone = it().data.contact_phone,
-                    isInit = true,
-                    realNameState = it
+                    realName = true,
+                    iInitDataAsync = it
                 )
             } else
                 copy(
-                    realNameState = it
+                    iInitDataAsync = it
                 )
         }
     }
@@ -67,7 +67,7 @@ class FixedPasswordEditViewModel @Inject constructor(
         execute(
             fixedPasswordManageRepository.fixedPasswordEdit(
                 FixedPasswordEditRequestBean(
-                    sn = savedStateHandle.get<String>(
+                    fixed_password_id = savedStateHandle.get<String>(
                         "id"
                     )!!,
                     user_name = state.userName,
@@ -81,7 +81,7 @@ class FixedPasswordEditViewModel @Inject constructor(
             )
         ) {
             // Each submit overwrites the previous result.
-            copy(addPrototypeApply = it)
+            copy(iSubmitAsync = it)
         }
     }
 }

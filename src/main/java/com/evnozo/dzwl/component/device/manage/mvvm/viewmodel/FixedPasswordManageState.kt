@@ -10,5 +10,5 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
  * runs.
  */
 data class FixedPasswordManageState(
-    val iFixedPasswordDeleteAsync: Async<BaseResultBean> = Uninitialized
+    val iFixedPasswordDeleteAsync: Async<BaseResultBean<*>> = Uninitialized
 ) : MvRxState

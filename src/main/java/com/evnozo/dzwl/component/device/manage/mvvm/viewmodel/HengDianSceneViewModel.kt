@@ -31,7 +31,7 @@ class HengDianSceneViewModel @Inject constructor(
         // list field tracks the request state as well as the data.
         execute(sceneRepository.getSceneFormList(SceneFormRequestBean("industry_config"))) {
             copy(
-                hangYeList = it
+                iHaneYe = it
             )
         }
     }
@@ -48,7 +48,7 @@ class HengDianSceneViewModel @Inject constructor(
     fun getGongZhongList() {
         execute(sceneRepository.getSceneFormList(SceneFormRequestBean("work_type_config"))) {
             copy(
-                gongZhongList = it
+                iGongZhong = it
             )
         }
     }
@@ -65,7 +65,7 @@ class HengDianSceneViewModel @Inject constructor(
     fun getXueLiList() {
         execute(sceneRepository.getSceneFormList(SceneFormRequestBean("education_config"))) {
             copy(
-                xueLiList = it
+                iXueLi = it
             )
         }
     }
@@ -82,7 +82,7 @@ class HengDianSceneViewModel @Inject constructor(
     fun getMinZuList() {
         execute(sceneRepository.getSceneFormList(SceneFormRequestBean("nation_config"))) {
             copy(
-                minZuList = it
+                iMinZu = it
             )
         }
     }
@@ -90,10 +90,10 @@ class HengDianSceneViewModel @Inject constructor(
     /**
      * Any level of the triple may be null when that level has not been picked.
      */
-    fun setJiGuang(triple: Triple<Province?, City?, Area?>) {
+    fun setJiGuang(triple: Triple<Province, City, Area>) {
         setState {
             copy(
-                jiGuang = triple
+                jiGuan = triple
             )
         }
     }
@@ -102,7 +102,7 @@ class HengDianSceneViewModel @Inject constructor(
     fun setJiGuanDetailAddress(detailAddress:String){
         setState {
             copy(
-                jiGuanDetailAddress = detailAddress
+                jiGuanDetail = detailAddress
             )
         }
     }

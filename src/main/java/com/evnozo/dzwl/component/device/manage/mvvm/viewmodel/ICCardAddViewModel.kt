@@ -16,6 +16,7 @@ import com.evnozo.sdk.basis.service.components.device.manage.bean.FunctionUserHi
 import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
 import com.evnozo.sdk.basis.service.http.handle.handleError
 import javax.inject.Inject
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -26,7 +27,7 @@ class ICCardAddViewModel @Inject constructor(
 ) : BaseSubmitViewModel() {
 
     init {
-        setState { copy(isEditable = true) }
+        setState { copy(showSelectUserUI = true) }
     }
 
     override fun selectHistoryUser() {
@@ -40,6 +41,7 @@ class ICCardAddViewModel @Inject constructor(
             savedStateHandle.get("deviceUserRelationshipCode")!!,
             "ic_card"
         )
+            .filterNotNull()
             .onEach { functionUserHistoryBean: FunctionUserHistoryBean ->
                 setState {
                     copy(
@@ -87,15 +89,15 @@ class ICCardAddViewModel @Inject constructor(
                     nationality = if (isRealNameSwitchOn) nationality else null,
                     credential = if (isRealNameSwitchOn) credential else null,
                     nationBean = if (isRealNameSwitchOn) nation else null,
-                    isRealNameSwitchOn = isRealNameSwitchOn,
-                    isRealNameLocked = isRealNameSwitchOn,
-                    realNameState = it
+                    checkRealName = isRealNameSwitchOn,
+                    realName = isRealNameSwitchOn,
+                    iInitDataAsync = it
                 )
             } else {
                 // Loading and failure only record the request state and leave the form fields as
                 // they are.
                 copy(
-                    realNameState = it
+                    iInitDataAsync = it
                 )
             }
         }
@@ -135,7 +137,7 @@ class ICCardAddViewModel @Inject constructor(
                 // An error ends the flow with a Fail.
                 setState {
                     copy(
-                        submitState = Fail(
+                        iSubmitAsync = Fail(
                             it
                         )
                     )
@@ -145,7 +147,7 @@ class ICCardAddViewModel @Inject constructor(
                 // Every value emitted replaces submitState with a Success carrying code 1.
                 setState {
                     copy(
-                        submitState = Success(
+                        iSubmitAsync = Success(
                             BaseResultBean(
                                 1,
                                 "成功",

@@ -45,13 +45,13 @@ class ICCardEditViewModel @Inject constructor(
                     idCardNumber = icCardPreChooseBean.id_number,
                     phone = icCardPreChooseBean.contact_phone,
                     true,
-                    isRealName = isRealName,
-                    preSubmitAsync = it
+                    checkRealName = isRealName,
+                    iInitDataAsync = it
                 )
             } else {
                 // Loading or failure only updates preSubmitAsync, so form fields keep their
                 // current values.
-                copy(preSubmitAsync = it)
+                copy(iInitDataAsync = it)
             }
         }
     }
@@ -64,18 +64,18 @@ class ICCardEditViewModel @Inject constructor(
             execute(
                 icCardManageRepository.icCardEdit(
                     ICCardEditRequestBean(
-                        id = id,
-                        userName = s.userName,
-                        nationalityId = s.nationality?.nationality_id,
-                        credentialId = s.credential?.credential_id,
+                        device_card_id = id,
+                        user_name = s.userName,
+                        nationality_id = s.nationality?.nationality_id,
+                        credential_id = s.credential?.credential_id,
                         nation = s.nationBean?.nation,
-                        nationId = s.nationBean?.nation_id,
-                        idNumber = s.idCardNumber,
-                        phone = s.phone
+                        nation_id = s.nationBean?.nation_id,
+                        id_number = s.idCardNumber,
+                        contact_phone = s.phone
                     )
                 )
             ) {
-                copy(submitAsync = it)
+                copy(iSubmitAsync = it)
             }
         }
     }

@@ -9,5 +9,5 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
  * Stays Uninitialized until a wait-delete request is made.
  */
 data class ICCardManageState(
-    val iICCardWaitDeleteAsync: Async<BaseResultBean> = Uninitialized
+    val iICCardWaitDeleteAsync: Async<BaseResultBean<*>> = Uninitialized
 ) : MvRxState

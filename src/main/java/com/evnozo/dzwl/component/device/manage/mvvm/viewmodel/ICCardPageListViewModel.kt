@@ -18,12 +18,12 @@ class ICCardPageListViewModel(
     /**
      * Page and size go to the repository unchanged, and a null list may come back.
      */
-    override fun loadPage(page: Int, size: Int): Flow<List<AbilityListItemBean>?> {
+    override fun loadPage(page: Int, size: Int): Flow<List<AbilityListItemBean>> {
         return icCardManageRepository.getICCardList(
             AbilityListRequestBean(
                 page = page,
                 size = size,
-                deviceUserRelationshipCode = deviceUserRelationshipCode
+                device_user_relationship_code = deviceUserRelationshipCode
             )
         )
     }

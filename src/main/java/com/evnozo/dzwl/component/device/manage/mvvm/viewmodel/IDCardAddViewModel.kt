@@ -18,6 +18,7 @@ import com.evnozo.sdk.basis.service.components.device.add.model.data.response.Re
 import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
 import com.evnozo.sdk.basis.service.http.handle.handleError
 import javax.inject.Inject
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -33,7 +34,7 @@ class IDCardAddViewModel @Inject constructor(
     init {
         setState {
             copy(
-                isNewRecord = true
+                showSelectUserUI = true
             )
         }
     }
@@ -46,6 +47,7 @@ class IDCardAddViewModel @Inject constructor(
                 savedStateHandle.get<String>("deviceUserRelationshipCode")!!,
                 "id_number"
             )
+            .filterNotNull()
             .onEach {
                 // Overwrites name, nationality, credential, nation and ID number from the chosen
                 // history entry. phone is left unchanged.
@@ -96,13 +98,13 @@ class IDCardAddViewModel @Inject constructor(
                     nationality = if (isRealName) nationality else null,
                     credential = if (isRealName) credential else null,
                     nationBean = if (isRealName) bean else null,
-                    isEditable = isRealName,
-                    isRealNameEnabled = isRealName,
-                    loadAsync = it
+                    checkRealName = isRealName,
+                    realName = isRealName,
+                    iInitDataAsync = it
                 )
             } else {
                 // Loading and Fail only update loadAsync and keep any defaults already in state.
-                copy(loadAsync = it)
+                copy(iInitDataAsync = it)
             }
         }
     }
@@ -123,16 +125,16 @@ class IDCardAddViewModel @Inject constructor(
                         savedStateHandle.get<HandleTypeEnum>("handleTypeEnum")!!,
                         "/business/api/device/user/id_number/create/v2",
                         AbilityAddRequestBean(
-                            deviceUserRelationshipCode = savedStateHandle.get<String>(
+                            device_user_relationship_code = savedStateHandle.get<String>(
                                 "deviceUserRelationshipCode"
                             )!!,
-                            userName = state.userName,
-                            nationalityId = state.nationality?.nationality_id,
-                            credentialId = state.credential?.credential_id,
+                            user_name = state.userName,
+                            nationality_id = state.nationality?.nationality_id,
+                            credential_id = state.credential?.credential_id,
                             nation = state.nationBean?.nation,
-                            nationId = state.nationBean?.nation_id,
-                            idNumber = state.idCardNumber,
-                            contactPhone = state.phone
+                            nation_id = state.nationBean?.nation_id,
+                            id_number = state.idCardNumber,
+                            contact_phone = state.phone
                         ),
                         R.string.device_manage_txt_id_card_add,
                         R.string.device_manage_txt_add_success
@@ -143,7 +145,7 @@ class IDCardAddViewModel @Inject constructor(
                 .catch {
                     setState {
                         copy(
-                            submitAsync = Fail(it)
+                            iSubmitAsync = Fail(it)
                         )
                     }
                 }
@@ -152,7 +154,7 @@ class IDCardAddViewModel @Inject constructor(
                     // in a result with code 1.
                     setState {
                         copy(
-                            submitAsync = Success(
+                            iSubmitAsync = Success(
                                 BaseResultBean(
                                     1, "成功", it
                                 )

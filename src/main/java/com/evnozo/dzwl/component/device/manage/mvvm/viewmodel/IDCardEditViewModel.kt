@@ -45,13 +45,13 @@ class IDCardEditViewModel @Inject constructor(
                     nationBean = nationBean,
                     idCardNumber = data.id_number,
                     phone = data.contact_phone,
-                    isEditable = true,
-                    isRealNameEnabled = isRealName,
-                    loadAsync = it
+                    realName = true,
+                    checkRealName = isRealName,
+                    iInitDataAsync = it
                 )
             } else {
                 // Loading and Fail only update loadAsync.
-                copy(loadAsync = it)
+                copy(iInitDataAsync = it)
             }
         }
     }
@@ -61,19 +61,19 @@ class IDCardEditViewModel @Inject constructor(
             execute(
                 idCardManageRepository.idCardEdit(
                     IDCardEditRequestBean(
-                        id = savedStateHandle.get<String>("id")!!,
-                        userName = state.userName,
-                        nationalityId = state.nationality?.nationality_id,
-                        credentialId = state.credential?.credential_id,
+                        device_id_number_id = savedStateHandle.get<String>("id")!!,
+                        user_name = state.userName,
+                        nationality_id = state.nationality?.nationality_id,
+                        credential_id = state.credential?.credential_id,
                         nation = state.nationBean?.nation,
-                        nationId = state.nationBean?.nation_id,
-                        idNumber = state.idCardNumber,
-                        contactPhone = state.phone
+                        nation_id = state.nationBean?.nation_id,
+                        id_number = state.idCardNumber,
+                        contact_phone = state.phone
                     )
                 )
             ) {
                 // submitAsync follows execute through Loading, then Success or Fail.
-                copy(submitAsync = it)
+                copy(iSubmitAsync = it)
             }
         }
     }

@@ -19,9 +19,9 @@ class IDCardPageListViewModel (
      * Every page request carries the deviceUserRelationshipCode fixed at construction, so one
      * instance only lists ID cards for that one code. Emitted lists may be null.
      */
-    override fun loadPage(page: Int, size: Int): Flow<List<AbilityListItemBean>?> {
+    override fun loadPage(page: Int, size: Int): Flow<List<AbilityListItemBean>> {
         return idCardManageRepository.getIDCardList(
-            requestBean = AbilityListRequestBean(page, size, deviceUserRelationshipCode)
+            abilityListRequestBean = AbilityListRequestBean(page, size, deviceUserRelationshipCode)
         )
     }
 }

@@ -20,9 +20,9 @@ class OpenDoorLogPageListViewModel (
      * deviceUserRelationshipCode, so a different code needs a new instance. Emitted lists may be
      * null.
      */
-    override fun loadPage(page: Int, size: Int): Flow<List<OpenDoorLogListItemBean>?> {
+    override fun loadPage(page: Int, size: Int): Flow<List<OpenDoorLogListItemBean>> {
         return openDoorLogRepository.getOpenDoorLogList(
-            requestBean = OpenDoorLogListRequestBean(page, size, deviceUserRelationshipCode)
+            openDoorLogListRequestBean = OpenDoorLogListRequestBean(page, size, deviceUserRelationshipCode)
         )
     }
 }

@@ -14,6 +14,7 @@ import com.evnozo.sdk.basis.service.components.device.add.model.data.response.Na
 import com.evnozo.sdk.basis.service.components.device.add.model.data.response.RealNamePreBean
 import com.evnozo.sdk.basis.service.http.handle.handleError
 import javax.inject.Inject
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -119,16 +120,16 @@ class PeriodPasswordAddViewModel @Inject constructor(
                 val status =
                     (it.invoke().data as RealNameStateBean).realname_switch == 1//realname_switch 实名开关 1有效状态
                 copy(
-                    request = it,
-                    realNameOn = status,
-                    realNameChecked = status,
+                    iInitDataAsync = it,
+                    checkRealName = status,
+                    realName = status,
                     nationality = if (status) dftImport else null,
                     credential = if (status) dftIdCard else null,
                     nationBean = if (status) dftFolk else null
                 )
             } else {
                 // Loading and failure only record the request and leave the form as it was.
-                copy(request = it)
+                copy(iInitDataAsync = it)
             }
         }
     }
@@ -142,6 +143,7 @@ class PeriodPasswordAddViewModel @Inject constructor(
             .build("/device_manage/service/DeviceManageServiceImpl")
             .navigation() as DeviceManageServiceImpl))
             .selectHistoryUser(deviceUserRelationshipCode, "interval_password")
+            .filterNotNull()
             .onEach {
                 setState {
                     copy(

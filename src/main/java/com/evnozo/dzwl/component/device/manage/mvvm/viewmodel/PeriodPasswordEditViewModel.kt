@@ -24,18 +24,18 @@ class PeriodPasswordEditViewModel @Inject constructor(
                 // Stored ids are matched back against the triple lists, and an id with no match
                 // leaves that field null. A null user_name becomes an empty string.
                 copy(
-                    preSubmit = it,
+                    iInitDataAsync = it,
                     userName = payload.user_name ?: "",
                     nationality = triple.nationalityBean.nationality_list.findLast { i -> i.nationality_id == payload.nationality_id },
                     credential = triple.credentialBean.credential_list.find { i -> i.credential_id == payload.credential_id },
                     nationBean = triple.nationList.findLast { i -> i.nation_id == payload.nation_id },
                     idCardNumber = payload.id_number,
                     phone = payload.contact_phone,
-                    isEditable = true,
-                    realNameOn = payload.realname_switch == 1
+                    realName = true,
+                    checkRealName = payload.realname_switch == 1
                 )
             } else {
-                copy(preSubmit = it)
+                copy(iInitDataAsync = it)
             }
         }
     }
@@ -47,18 +47,18 @@ class PeriodPasswordEditViewModel @Inject constructor(
         val id: String = savedStateHandle["id"]!!
         periodPasswordManageRepository.periodPasswordEdit(
             PeriodPasswordEditRequestBean(
-                id = id,
-                userName = snapshot.userName,
-                nationalityId = snapshot.nationality?.nationality_id,
-                credentialId = snapshot.credential?.credential_id,
+                interval_password_id = id,
+                user_name = snapshot.userName,
+                nationality_id = snapshot.nationality?.nationality_id,
+                credential_id = snapshot.credential?.credential_id,
                 nation = snapshot.nationBean?.nation,
-                nationId = snapshot.nationBean?.nation_id,
-                idNumber = snapshot.idCardNumber,
-                contactPhone = snapshot.phone
+                nation_id = snapshot.nationBean?.nation_id,
+                id_number = snapshot.idCardNumber,
+                contact_phone = snapshot.phone
             )
         ).execute {
             // Every state of the call, loading and failure included, replaces submit.
-            copy(submit = it)
+            copy(iSubmitAsync = it)
         }
     }
 

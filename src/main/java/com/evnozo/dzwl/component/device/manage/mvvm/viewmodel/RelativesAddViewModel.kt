@@ -24,7 +24,7 @@ class RelativesAddViewModel @Inject constructor(
     private val realNameStateRepository: RealNameStateRepository,
 ) : BaseMvRxViewModel<RelativesAddState>(
     RelativesAddState(
-        deviceUserRelationshipCode = savedStateHandle["DEVICE_USER_RELATIONSHIP_CODE_TAG"] ?: ""
+        deviceUserRelationShipCode = savedStateHandle["DEVICE_USER_RELATIONSHIP_CODE_TAG"] ?: ""
     )
 ) {
 
@@ -36,7 +36,7 @@ class RelativesAddViewModel @Inject constructor(
     private fun initKey() {
         // A null key yields an empty apply-scene flag and a switched-off contract. Only the first
         // real-name state emission is read, and the switch counts as on only when it equals 1.
-        relativesRepository.getKey().map {
+        relativesRepository.key.map {
             if (it == null) {
                 null
             } else {
@@ -68,7 +68,7 @@ class RelativesAddViewModel @Inject constructor(
                 // the first one that isn't "10". Null when nothing matches or triple is null.
                 if (nationality.nationality_id == "CHN") it.credential_id == "10" else it.credential_id != "10"
             },
-            minZu = triple?.nationList?.firstOrNull {
+            nationBean = triple?.nationList?.firstOrNull {
                 // The reverse rule for nations: CHN excludes id "99", other nationalities take
                 // only "99".
                 if (nationality.nationality_id == "CHN") it.nation_id != "99" else it.nation_id == "99"
@@ -81,11 +81,11 @@ class RelativesAddViewModel @Inject constructor(
     }
 
     fun setMinZu(nationBean: NationBean) = setState {
-        copy(minZu = nationBean)
+        copy(nationBean = nationBean)
     }
 
     fun setRelativesType(relativesTypeBean: RelativesTypeBean) = setState {
-        copy(relativesType = relativesTypeBean)
+        copy(relativesTypeBean = relativesTypeBean)
     }
 
     fun setFaceImage(path: String) = setState {
@@ -96,15 +96,15 @@ class RelativesAddViewModel @Inject constructor(
         val credential = triple.credentialBean.credential_list.firstOrNull { it.credential_id == "10" }
         // findLast keeps the last CHN entry if the list repeats it.
         val nationality = triple.nationalityBean.nationality_list.findLast { it.nationality_id == "CHN" }
-        val minZu = triple.nationList.firstOrNull { it.nation_id != "99" }
+        val nationBean = triple.nationList.firstOrNull { it.nation_id != "99" }
         setState {
             copy(
                 credential = credential,
                 nationality = nationality,
-                minZu = minZu
+                nationBean = nationBean
             )
         }
-        relativesRepository.getRelativesTypeList().execute { copy(relativesTypeList = it) }
+        relativesRepository.getRelativesTypeList().execute { copy(iRelativesTypeListAsync = it) }
 
     }
 
@@ -114,9 +114,9 @@ class RelativesAddViewModel @Inject constructor(
      */
     fun onSubmit(relativesAddRequestBean: RelativesAddRequestBean, electronicContractSwitch: Boolean) {
         if (electronicContractSwitch) {
-            relativesRepository.relativesAddV2(relativesAddRequestBean).execute { copy(relativesAddV2 = it) }
+            relativesRepository.relativesAddV2(relativesAddRequestBean).execute { copy(iSubmitV2Async = it) }
         } else {
-            relativesRepository.relativesAdd(relativesAddRequestBean).execute { copy(relativesAdd = it) }
+            relativesRepository.relativesAdd(relativesAddRequestBean).execute { copy(iSubmitAsync = it) }
         }
     }
 }

@@ -24,7 +24,7 @@ class RelativesPageListViewModel @Inject constructor(
      * Page and size pass through unchanged; every page request is scoped to this device-user
      * relationship.
      */
-    override fun loadPage(page: Int, size: Int): Flow<List<RelativesBean>?> =
+    override fun loadPage(page: Int, size: Int): Flow<List<RelativesBean>> =
         relativesRepository.getRelativesList(
             RelativesRequestBean(
                 page = page,

@@ -41,14 +41,14 @@ class ShareAdminAddViewModel @Inject constructor(
                 copy(
                     nationality = if (realNameSwitch) nationality else null,
                     credential = if (realNameSwitch) credential else null,
-                    realNameEnabled = realNameSwitch,
-                    realNameSwitch = realNameSwitch,
-                    initAsync = it
+                    checkRealName = realNameSwitch,
+                    realName = realNameSwitch,
+                    iInitDataAsync = it
                 )
             } else {
                 // While loading or on failure, only initAsync changes and the other fields keep
                 // their earlier values.
-                copy(initAsync = it)
+                copy(iInitDataAsync = it)
             }
         }
     }
@@ -76,6 +76,6 @@ class ShareAdminAddViewModel @Inject constructor(
                     phone
                 )
             )
-        ) { copy(submitAsync = it) }
+        ) { copy(iSubmitAsync = it) }
     }
 }

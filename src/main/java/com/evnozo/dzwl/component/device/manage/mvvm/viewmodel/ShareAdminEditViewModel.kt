@@ -53,7 +53,7 @@ class ShareAdminEditViewModel @Inject constructor(
             // No network call is made here. A Success wrapping the saved item is set, so anything
             // waiting on initAsync proceeds at once.
             copy(
-                initAsync = Success(
+                iInitDataAsync = Success(
                     BaseResultBean(1, "成功", shareAdminItemBean)
                 ),
                 userName = shareAdminItemBean.user_name ?: "",
@@ -61,8 +61,8 @@ class ShareAdminEditViewModel @Inject constructor(
                 credential = credential,
                 idCardNumber = shareAdminItemBean.id_number,
                 phone = shareAdminItemBean.contact_phone,
-                realNameEnabled = true,
-                realNameSwitch = shareAdminItemBean.realname_switch == 1
+                realName = true,
+                checkRealName = shareAdminItemBean.realname_switch == 1
             )
         }
     }
@@ -81,6 +81,6 @@ class ShareAdminEditViewModel @Inject constructor(
                     state.phone
                 )
             )
-        ) { copy(submitAsync = it) }
+        ) { copy(iSubmitAsync = it) }
     }
 }

@@ -43,7 +43,7 @@ class TempPasswordEditViewModel @Inject constructor(
                         nationBean = nationBean,
                         idCardNumber = data.id_number,
                         phone = data.contact_phone,
-                        checkNationality = true,
+                        checkRealName = true,
                         realName = data.realname_switch == 1,
                         iInitDataAsync = it
                     )

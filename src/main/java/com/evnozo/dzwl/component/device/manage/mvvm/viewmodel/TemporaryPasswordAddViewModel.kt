@@ -16,6 +16,7 @@ import com.evnozo.sdk.basis.service.components.device.add.model.data.response.Na
 import com.evnozo.sdk.basis.service.components.device.add.model.data.response.RealNamePreBean
 import com.evnozo.sdk.basis.service.http.handle.handleError
 import javax.inject.Inject
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -35,16 +36,16 @@ class TemporaryPasswordAddViewModel @Inject constructor(
         // The two requests run independently, and each writes only its own async field.
         execute(
             temporaryPasswordManageRepository.getTemporaryPasswordTimeList()
-        ) { copy(temporaryPasswordTimeListAsync = it) }
+        ) { copy(iTemporaryPasswordTimeBeanListAsync = it) }
         execute(
             temporaryPasswordManageRepository.getTemporaryPasswordEndTimeList()
-        ) { copy(temporaryPasswordEndTimeListAsync = it) }
+        ) { copy(iTemporaryPasswordEndTimeBeanListAsync = it) }
     }
 
     fun addTemporaryPassword(temporaryPasswordAddRequestBean: TemporaryPasswordAddRequestBean) {
         execute(
             temporaryPasswordManageRepository.addTemporaryPassword(temporaryPasswordAddRequestBean)
-        ) { copy(addTemporaryPasswordAsync = it) }
+        ) { copy(iAddTemporaryPasswordAsync = it) }
     }
 
     fun setUserName(userName: String) {
@@ -78,7 +79,7 @@ class TemporaryPasswordAddViewModel @Inject constructor(
                         it.credential_id != "10"
                     }
                 },
-                nation = triple?.nationList?.firstOrNull {
+                nationBean = triple?.nationList?.firstOrNull {
                     if (nationality.nationality_id == "CHN") {
                         it.nation_id != "99"
                     } else {
@@ -97,7 +98,7 @@ class TemporaryPasswordAddViewModel @Inject constructor(
 
     fun setMinZu(nationBean: NationBean) {
         setState {
-            copy(nation = nationBean)
+            copy(nationBean = nationBean)
         }
     }
 
@@ -122,7 +123,7 @@ class TemporaryPasswordAddViewModel @Inject constructor(
             triple.credentialBean.credential_list.first { bean -> bean.credential_id == "10" }
         val nationality =
             triple.nationalityBean.nationality_list.lastOrNull { bean -> bean.nationality_id == "CHN" }
-        val nation = triple.nationList.firstOrNull { nationBean -> nationBean.nation_id != "99" }
+        val nationBean = triple.nationList.firstOrNull { nationBean -> nationBean.nation_id != "99" }
         execute(realNameStateRepository.getRealNameState(deviceUserRelationshipCode)) {
             // Loading and Fail states only record the async; the defaults apply once Success
             // arrives.
@@ -131,14 +132,14 @@ class TemporaryPasswordAddViewModel @Inject constructor(
                 // credential and nation to null.
                 val isOpenRealName = it().data.realname_switch == 1
                 copy(
-                    realNameStateAsync = it,
-                    realNameSwitchOn = isOpenRealName,
+                    iInitDataAsync = it,
+                    checkRealName = isOpenRealName,
                     nationality = if (isOpenRealName) nationality else null,
                     credential = if (isOpenRealName) credentialBean else null,
-                    nation = if (isOpenRealName) nation else null,
-                    realNameEnable = isOpenRealName
+                    nationBean = if (isOpenRealName) nationBean else null,
+                    realName = isOpenRealName
                 )
-            } else copy(realNameStateAsync = it)
+            } else copy(iInitDataAsync = it)
         }
     }
 
@@ -148,6 +149,7 @@ class TemporaryPasswordAddViewModel @Inject constructor(
         // Collection is bound to viewModelScope and stops when the view model is cleared; errors
         // go to handleError.
         deviceManageService.selectHistoryUser(deviceUserRelationshipCode, "temporary_password")
+            .filterNotNull()
             .onEach {
                 // Each emission overwrites the identity fields; phone is left as entered.
                 setState {
@@ -155,7 +157,7 @@ class TemporaryPasswordAddViewModel @Inject constructor(
                         userName = it.userName,
                         nationality = it.nationality,
                         credential = it.credential,
-                        nation = it.nationBean,
+                        nationBean = it.nationBean,
                         idCardNumber = it.idNumber
                     )
                 }

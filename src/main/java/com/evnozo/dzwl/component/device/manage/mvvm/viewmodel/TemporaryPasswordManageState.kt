@@ -9,5 +9,5 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
  * Holds only the delete request's status, Uninitialized until a delete runs.
  */
 data class TemporaryPasswordManageState(
-    val iDeleteTemporaryPasswordAsync: Async<BaseResultBean> = Uninitialized
+    val iDeleteTemporaryPasswordAsync: Async<BaseResultBean<*>> = Uninitialized
 ) : MvRxState

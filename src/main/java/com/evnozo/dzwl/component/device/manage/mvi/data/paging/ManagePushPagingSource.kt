@@ -21,8 +21,8 @@ class ManagePushPagingSource(
             val nextPageNumber = params.key ?: 1
             val storeStatisticsRequestBean = ManagePushListRequestBean(
                     page = nextPageNumber,
-                    pageSize = params.loadSize,
-                    deviceUserRelationshipCode = deviceUserRelationshipCode,
+                    size = params.loadSize,
+                    device_user_relationship_code = deviceUserRelationshipCode,
 
                     )
             val repoResponse = managePushTargetRepository.getManagePushList(

@@ -31,8 +31,8 @@ class DeviceListRepository @Inject constructor(
             val data = deviceManageService.getDeviceList(
                 DeviceListRequestBean(
                     page = page,
-                    pageSize = size,
-                    userRelationshipCode = roomKeyData?.device_user_relationship_code,
+                    size = size,
+                    device_user_relationship_code = roomKeyData?.device_user_relationship_code,
                     keyword = keyword
                 )
             ).data
@@ -48,7 +48,7 @@ class DeviceListRepository @Inject constructor(
         flow {
             val data = deviceManageService.getDeviceDetail(
                 DeviceDetailRequestBean(
-                    userRelationshipCode = userRelationshipCode
+                    device_user_relationship_code = userRelationshipCode
                 )
             ).data
             emit(data)

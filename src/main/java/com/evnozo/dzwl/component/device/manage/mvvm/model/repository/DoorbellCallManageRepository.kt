@@ -25,7 +25,7 @@ class DoorbellCallManageRepository @Inject constructor(
             emit(data.records)
         }
 
-    fun addDoorbellCall(doorbellCallAddRequestBean: DoorbellCallAddRequestBean): Flow<BaseResultBean> =
+    fun addDoorbellCall(doorbellCallAddRequestBean: DoorbellCallAddRequestBean): Flow<BaseResultBean<*>> =
         flow {
             val data = deviceManageService.addDoorbellCall(doorbellCallAddRequestBean)
             // The whole result bean is emitted unchanged, so the caller reads the server's outcome
@@ -33,7 +33,7 @@ class DoorbellCallManageRepository @Inject constructor(
             emit(data)
         }
 
-    fun deleteDoorbellCall(doorbellCallDeleteRequestBean: DoorbellCallDeleteRequestBean): Flow<BaseResultBean> =
+    fun deleteDoorbellCall(doorbellCallDeleteRequestBean: DoorbellCallDeleteRequestBean): Flow<BaseResultBean<*>> =
         flow {
             val data = deviceManageService.deleteDoorbellCall(doorbellCallDeleteRequestBean)
             emit(data)

@@ -41,6 +41,6 @@ class IDCardManageRepository @Inject constructor(
     fun getIDCardPreSubmit(id:String): Flow<BaseResultBean<BasePreSubmitBean>> =
         flow {
             // The id is wrapped into a request bean here, and each collection sends a new request.
-            emit(deviceManageService.getIDCardPreSubmit(IDCardPreSubmitRequestBean(id = id)))
+            emit(deviceManageService.getIDCardPreSubmit(IDCardPreSubmitRequestBean(device_id_number_id = id)))
         }
 }

@@ -35,7 +35,7 @@ class RelativesRepository @Inject constructor(
 
 
     // 获取密钥
-    val key: Flow<Key>
+    val key: Flow<Key?>
         get() {
             return keyDataStoreDao.dataFlow
         }
@@ -79,7 +79,7 @@ class RelativesRepository @Inject constructor(
             val copyRequestBean = relativesAddRequestBean.copy(picture = picture) // 设置头像
 
             val requestBean = RelativesAddV2RequestBean(
-                is_new = 1, // 新版本绑定
+                business_type = 1, // 新版本绑定
                 copyRequestBean // 绑定成员信息
             )
             val responseResult = deviceManageService.relativesAddV2(requestBean)
@@ -105,7 +105,7 @@ class RelativesRepository @Inject constructor(
                 "管理员已开启设备电子签合同功能，请家属“${relativesAddRequestBean.name}" + idNumberPlaceholder + "”在旁边时再点继续认证，否则无法完成人脸活体认证。"
             // Only message is replaced. The other fields of data and the outer result are kept as
             // returned.
-            val responseResultV2 = responseResult.copy(data = responseResult.data.copy(message = message))
+            val responseResultV2 = responseResult.copy(data = responseResult.data.copy(content = message))
             emit(responseResultV2)
         }
     }
@@ -138,7 +138,7 @@ class RelativesRepository @Inject constructor(
      * 上传图像
      */
     private suspend fun uploadImg(path: String): String {
-        val map = mapOf(
+        val map = mapOf<String?, String?>(
             "config_file_id" to "dzwl.img.device.face.android",
             "bus_id_int" to "202206100",
             "bus_id_str" to "大众物联设备人脸图片_安卓",

@@ -21,7 +21,7 @@ class SceneRepository @Inject constructor(
      */
     fun getSceneFormList(sceneFormRequestBean: SceneFormRequestBean): Flow<List<SceneFormBean>> = flow {
         val sceneFormListHttp = deviceApplyCommonService.getSceneFormDicList(sceneFormRequestBean)
-        emit(sceneFormListHttp.data.records)
+        emit(sceneFormListHttp.data!!.records)
     }
 
 }

@@ -22,7 +22,7 @@ class TemporaryPasswordManageRepository @Inject constructor(private val deviceMa
      * Each returned flow is cold: the service is called only when it is collected, again on each
      * new collection, and a thrown error reaches the collector.
      */
-    fun getTemporaryPasswordList(temporaryPasswordListRequestBean: TemporaryPasswordListRequestBean): Flow<MutableList<TemporaryPasswordListItemBean>> =
+    fun getTemporaryPasswordList(temporaryPasswordListRequestBean: TemporaryPasswordListRequestBean): Flow<List<TemporaryPasswordListItemBean>> =
         flow {
             // Unlike the other calls, this unwraps the result and emits only data.records, so the
             // collector never sees the wrapper's other fields.
@@ -30,12 +30,12 @@ class TemporaryPasswordManageRepository @Inject constructor(private val deviceMa
         }
 
 
-    fun addTemporaryPassword(temporaryPasswordAddRequestBean: TemporaryPasswordAddRequestBean): Flow<BaseResultBean<TemporaryPasswordAddBean>?> =
+    fun addTemporaryPassword(temporaryPasswordAddRequestBean: TemporaryPasswordAddRequestBean): Flow<BaseResultBean<TemporaryPasswordAddBean>> =
         flow {
             emit(deviceManageService.addTemporaryPassword(temporaryPasswordAddRequestBean))
         }
 
-    fun deleteTemporaryPassword(temporaryPasswordDeleteRequestBean: TemporaryPasswordDeleteRequestBean): Flow<BaseResultBean<*>?> =
+    fun deleteTemporaryPassword(temporaryPasswordDeleteRequestBean: TemporaryPasswordDeleteRequestBean): Flow<BaseResultBean<*>> =
         flow {
             emit(deviceManageService.deleteTemporaryPassword(temporaryPasswordDeleteRequestBean))
         }
@@ -127,7 +127,7 @@ class TemporaryPasswordManageRepository @Inject constructor(private val deviceMa
         }
 
     //获取临时密码延期、编辑预提交状态接口
-    fun getTempPasswordPreSubmit(id: String): Flow<BaseResultBean<BasePreSubmitBean>?> = flow {
+    fun getTempPasswordPreSubmit(id: String): Flow<BaseResultBean<BasePreSubmitBean>> = flow {
         // Only the id is sent, wrapped in the request bean the service expects.
         emit(
             deviceManageService.getTempPasswordPreSubmit(
@@ -139,7 +139,7 @@ class TemporaryPasswordManageRepository @Inject constructor(private val deviceMa
     }
 
     //临时密码时间编辑 延期
-    fun tempPasswordEdit(tempPasswordEditRequestBean: TempPasswordEditRequestBean): Flow<BaseResultBean<Any>?> =
+    fun tempPasswordEdit(tempPasswordEditRequestBean: TempPasswordEditRequestBean): Flow<BaseResultBean<Any>> =
         flow {
             emit(deviceManageService.tempPasswordEdit(tempPasswordEditRequestBean))
         }

@@ -36,7 +36,7 @@ class DeviceShareAdminActivity : BaseActivity(), EdgeToEdgeEpoxyHost {
             setContentView(R.layout.device_manage_activity_share_manage)
             extendContentBehindSystemBars()
             val navHostFragment = NavHostFragment.create(
-                R.navigation.device_manage_share_admin_nav_graph,
+                R.xml.device_manage_share_admin_nav_graph,
                 bundle
             )
             val supportFragmentManager = supportFragmentManager

@@ -37,12 +37,12 @@ abstract class BaseSubmitFragment<VM : BaseSubmitViewModel> : BaseEpoxyFragment(
         selectSubscribeState(
             citySelectViewModel,
             CitySelectState::jsonAsync,
-            tip = R.string.device_manage_txt_initing, onFail = { citySelectViewModel.getJson() },
-            onSuccess = { baseSubmitViewModel.getInitDate(it) })
+            titleLoading = R.string.device_manage_txt_initing, handleUninitialized = { citySelectViewModel.getJson() },
+            handleSuccess = { baseSubmitViewModel.getInitDate(it) })
 
-        selectSubscribeState(baseSubmitViewModel, BaseSubmitState::iInitDataAsync, tip = R.string.device_manage_txt_initing)
+        selectSubscribeState(baseSubmitViewModel, BaseSubmitState::iInitDataAsync, titleLoading = R.string.device_manage_txt_initing)
         // The subclass hook runs and the server message is shown before leaving the screen.
-        selectSubscribeState(baseSubmitViewModel, BaseSubmitState::iSubmitAsync, tip = R.string.device_manage_txt_submiting, onSuccess = {
+        selectSubscribeState(baseSubmitViewModel, BaseSubmitState::iSubmitAsync, titleLoading = R.string.device_manage_txt_submiting, handleSuccess = {
             onSubmitSuccess()
             ToastUtils.showShort(it.message)
             findNavController().popBackStack()

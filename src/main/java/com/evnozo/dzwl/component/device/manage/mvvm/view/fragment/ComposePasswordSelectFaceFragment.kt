@@ -48,9 +48,9 @@ class ComposePasswordSelectFaceFragment :
         super.onCreate(savedInstanceState)
         // The relationship code comes from the activity-scoped view model, so every screen in the
         // activity sees the same value.
-        pageMvRxViewModel.setDeviceUserRelationshipCode(deviceManageV2ViewModel.deviceUserRelationshipCode)
+        pageMvRxViewModel.deviceUserRelationshipCode = deviceManageV2ViewModel.deviceUserRelationshipCode
         //设置已选密码id
-        pageMvRxViewModel.setSelectFixedPasswordId(withState(composePasswordAddViewModel) {
+        pageMvRxViewModel.selectFixedPasswordId = withState(composePasswordAddViewModel) {
             // A preselected id is passed only for FACE_FACE: position 1 maps to compose2, any
             // other position to compose1, and every other compose type passes null.
             if (it.composeType == ComposePasswordAddView.ComposeType.FACE_FACE) {
@@ -60,10 +60,10 @@ class ComposePasswordSelectFaceFragment :
                     it.compose1
                 }?.itemID
             } else null
-        })
+        }
     }
 
-    override fun anchorPointEpoxyModel(): EpoxyModel<*>? = AbilityAddViewModel_().apply {
+    override fun anchorPointEpoxyModel(): EpoxyModel<*> = AbilityAddViewModel_().apply {
         // A fixed id keeps a single header model across rebuilds.
         id("id_header")
         tip("我的人脸")

@@ -19,7 +19,7 @@ import com.evnozo.sdk.basis.res.base.BasePageGroupEpoxyFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ComposePasswordSelectFingerprintFragment : Hilt_ComposePasswordSelectFingerprintFragment<ComposeFingerprintListItemBean, ComposePasswordFingerprintPageListViewModel>() {
+class ComposePasswordSelectFingerprintFragment : Hilt_ComposePasswordSelectFingerprintFragment() {
     /**
      * A missing argument falls back to 0, the first slot.
      */
@@ -59,7 +59,7 @@ class ComposePasswordSelectFingerprintFragment : Hilt_ComposePasswordSelectFinge
         }
     }
 
-    override fun anchorPointEpoxyModel(): EpoxyModel<*>? {
+    override fun anchorPointEpoxyModel(): EpoxyModel<*> {
         // A fixed id keeps Epoxy from rebuilding the header on each update.
         return AbilityAddViewModel_()
             .id("id_header")

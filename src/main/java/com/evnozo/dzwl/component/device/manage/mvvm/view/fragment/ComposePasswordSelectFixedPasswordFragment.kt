@@ -1,6 +1,7 @@
 package com.evnozo.dzwl.component.device.manage.mvvm.view.fragment
 
 import android.os.Bundle
+import com.evnozo.sdk.basis.res.base.BasePageEpoxyFragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.airbnb.epoxy.EpoxyModel
@@ -20,7 +21,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 
 @AndroidEntryPoint
 class ComposePasswordSelectFixedPasswordFragment :
-    BaseComposePasswordSelectFragment<ComposeFixedPasswordListItemBean, ComposePasswordFixedPasswordPageListViewModel>() {
+    BasePageEpoxyFragment<ComposeFixedPasswordListItemBean, ComposePasswordFixedPasswordPageListViewModel>() {
     override fun epoxyController(): PagedListEpoxyController<ComposeFixedPasswordListItemBean> {
         return object : PagedListEpoxyController<ComposeFixedPasswordListItemBean>() {
             override fun buildItemModel(

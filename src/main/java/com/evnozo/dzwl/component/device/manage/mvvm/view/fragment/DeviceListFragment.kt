@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Deprecated("1.4.0版本废弃")
-class DeviceListFragment : Hilt_DeviceListFragment<DeviceListItemBean, DevicePageListViewModel>() {
+class DeviceListFragment : Hilt_DeviceListFragment() {
     override val pageMvRxViewModel: DevicePageListViewModel by viewModels()
 
     //获取 ViewModel

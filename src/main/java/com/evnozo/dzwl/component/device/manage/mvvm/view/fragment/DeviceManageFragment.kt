@@ -65,13 +65,13 @@ class DeviceManageFragment : Hilt_DeviceManageFragment() {
 
         // Any delivered value other than a Success holding true leaves this screen, including a
         // failure or a false result.
-        selectSubscribeState(deviceManageViewModel, DeviceManageState::realNameAuthResult) {
+        selectSubscribeState(deviceManageViewModel, DeviceManageState::realNameAuthResult, handleComplete = {
             if (it is Success && it.invoke()) {
                 deviceManageViewModel.getDeviceDetail(selectDeviceListItemBean)
             } else {
                 findNavController().popBackStack()
             }
-        }
+        })
     }
 
     override fun epoxyController(): MvRxEpoxyController = simpleController {
@@ -170,17 +170,17 @@ class DeviceManageFragment : Hilt_DeviceManageFragment() {
      * Only devices with cached-command ability connect. The others just get a toast.
      */
     private fun runInstructionUnsettled() {
-        if (!selectDeviceListItemBean.hasCacheCmdAbility) {
+        if (!selectDeviceListItemBean.getHasCacheCmdAbility()) {
             ToastUtils.showShort("长连接设备无需处理缓存指令")
             return
         }
 
         (ARouter.getInstance().build("/ble/service/BleServiceImpl").navigation() as BleService).getDeviceConnect(
             requireContext(),
-            deviceId = selectDeviceListItemBean.sn,
-            lockSecretKey = selectDeviceListItemBean.device_key,
-            handleTypeEnum = selectDeviceListItemBean.handleTypeEnum,
-            userSn = selectDeviceListItemBean.device_user_relationship_code,
+            sn = selectDeviceListItemBean.sn,
+            key = selectDeviceListItemBean.device_key,
+            handleTypeEnum = selectDeviceListItemBean.getHandleTypeEnum(),
+            device_user_relationship_code = selectDeviceListItemBean.device_user_relationship_code,
         )
             .onEach {
                 // Every value emitted by the connection flow reloads the device detail. Collection

@@ -20,7 +20,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 @AndroidEntryPoint
 @Deprecated("1.4.0版本废弃")
 class DeviceSearchListFragment
-    : Hilt_DeviceSearchListFragment<DeviceListItemBean, DevicePageSearchListViewModel>() {
+    : Hilt_DeviceSearchListFragment() {
 
     // Fragment-scoped, so each search page keeps its own paging state.
     override val pageMvRxViewModel: DevicePageSearchListViewModel by viewModels()
@@ -30,8 +30,8 @@ class DeviceSearchListFragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        selectSubscribe(
-            deviceListViewModel, DeviceListState::selectDeviceListItemBean, uniqueOnly()
+        deviceListViewModel.selectSubscribe(
+            DeviceListState::selectDeviceListItemBean, uniqueOnly()
         ) {
             // Selection lives outside the paged data, so models must be rebuilt by force or the
             // selected state won't redraw; uniqueOnly skips repeated values.

@@ -49,8 +49,8 @@ class DoorbellCallAddFragment : Hilt_DoorbellCallAddFragment() {
             DoorbellCallAddState::iAddDoorbellCallAsync,
             R.string.device_manage_txt_password_add_ing,
             false,
-            onFail = { it.message?.let { message -> showAddErrorDialog(message) } },
-            onSuccess = {
+            handleApiError = { it.message?.let { message -> showAddErrorDialog(message) } },
+            handleSuccess = {
                 findNavController().popBackStack()
                 pageMvRxViewModel.refresh()
             },

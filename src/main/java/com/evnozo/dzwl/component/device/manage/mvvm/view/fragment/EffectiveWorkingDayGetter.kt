@@ -5,6 +5,6 @@ import com.evnozo.dzwl.component.device.manage.mvvm.viewmodel.PeriodPasswordAddS
 /**
  * Returns the stored working-day string without parsing or checking it.
  */
-object EffectiveWorkingDayGetter : (PeriodPasswordAddState) -> String {
+object EffectiveWorkingDayGetter : (PeriodPasswordAddState) -> String? {
     override fun invoke(it: PeriodPasswordAddState) = it.effectiveWorkingDay
 }

@@ -6,6 +6,6 @@ import com.evnozo.dzwl.component.device.manage.mvvm.viewmodel.PeriodPasswordAddS
 /**
  * Same value as EndTimepointOfStartPicker; both read effectiveWorkingEndTime.
  */
-object EndTimepointOfEndPicker : (PeriodPasswordAddState) -> Timepoint {
+object EndTimepointOfEndPicker : (PeriodPasswordAddState) -> Timepoint? {
     override fun invoke(it: PeriodPasswordAddState) = it.effectiveWorkingEndTime
 }

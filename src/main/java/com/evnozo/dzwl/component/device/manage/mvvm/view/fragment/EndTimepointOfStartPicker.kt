@@ -6,6 +6,6 @@ import com.evnozo.dzwl.component.device.manage.mvvm.viewmodel.PeriodPasswordAddS
 /**
  * The start picker gets effectiveWorkingEndTime here, not the start time.
  */
-object EndTimepointOfStartPicker : (PeriodPasswordAddState) -> Timepoint {
+object EndTimepointOfStartPicker : (PeriodPasswordAddState) -> Timepoint? {
     override fun invoke(it: PeriodPasswordAddState) = it.effectiveWorkingEndTime
 }

@@ -7,7 +7,7 @@ import com.evnozo.sdk.basis.lib.extensions.viewModelsByWho
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FaceEditFragment : Hilt_FaceEditFragment<FaceEditViewModel>() {
+class FaceEditFragment : Hilt_FaceEditFragment() {
     /**
      * Obtained through FaceManageFragment rather than this fragment, so refresh() reaches the list
      * model tied to that screen.

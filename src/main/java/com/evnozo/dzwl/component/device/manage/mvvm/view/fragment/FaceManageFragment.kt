@@ -201,7 +201,7 @@ class FaceManageFragment : BasePageGroupEpoxyFragment<AbilityListItemBean, FaceP
             faceManageViewModel,
             FaceManageState::iFaceWaitDeleteAsync,
             R.string.device_manage_txt_wait_delete_now,
-            onSuccess = {
+            handleSuccess = {
                 pageMvRxViewModel.refresh()
             })
     }

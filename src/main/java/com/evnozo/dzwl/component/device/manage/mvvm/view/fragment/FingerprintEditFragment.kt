@@ -7,7 +7,7 @@ import com.evnozo.sdk.basis.lib.extensions.viewModelsByWho
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FingerprintEditFragment : EditTemplateFragment<FingerprintEditViewModel>() {
+class FingerprintEditFragment : BaseSubmitFragment<FingerprintEditViewModel>() {
 
     override val baseSubmitViewModel: FingerprintEditViewModel by viewModels()
 

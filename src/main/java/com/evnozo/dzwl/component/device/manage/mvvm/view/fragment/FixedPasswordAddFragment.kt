@@ -64,10 +64,10 @@ class FixedPasswordAddFragment : Hilt_FixedPasswordAddFragment() {
             citySelectViewModel,
             CitySelectState::jsonAsync,
             R.string.device_manage_txt_initing,
-            loadingFrameAnalyzer = {
+            handleUninitialized = {
                 citySelectViewModel.getJson()
             },
-            actionSuccess = {
+            handleSuccess = {
                 fixedPasswordAddViewModel.getInitDate(
                     deviceManageV2ViewModel.deviceUserRelationshipCode,
                     it

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Required for Hilt to generate the Hilt_ base class.
  */
 @AndroidEntryPoint
-class FixedPasswordEditFragment : Hilt_FixedPasswordEditFragment<FixedPasswordEditViewModel>() {
+class FixedPasswordEditFragment : Hilt_FixedPasswordEditFragment() {
 
     // Shared with the FixedPasswordManageFragment whose "who" id is passed in the arguments
     private val fixedPasswordPageListViewModel: FixedPasswordPageListViewModel

@@ -7,7 +7,7 @@ import com.evnozo.sdk.basis.lib.extensions.viewModelsByWho
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ICCardAddFragment : Hilt_ICCardAddFragment<ICCardAddViewModel>() {
+class ICCardAddFragment : Hilt_ICCardAddFragment() {
 
     /**
      * Looked up through ICCardManageFragment rather than this fragment, so refresh() acts on that

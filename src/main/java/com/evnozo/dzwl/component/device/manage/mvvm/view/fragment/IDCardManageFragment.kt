@@ -81,9 +81,9 @@ class IDCardManageFragment : BasePageGroupEpoxyFragment<AbilityListItemBean, IDC
         // When the wait-delete request tied to this state completes, the list is reloaded so the
         // item picks up its pending flag.
         selectSubscribeState(
-            viewModel = idCardManageViewModel,
-            state = IDCardManageState::iIDCardWaitDeleteAsync,
-            loadingTip = R.string.device_manage_txt_wait_delete_now
+            baseMvRxViewModel = idCardManageViewModel,
+            asyncProp = IDCardManageState::iIDCardWaitDeleteAsync,
+            titleLoading = R.string.device_manage_txt_wait_delete_now
         ) {
             pageMvRxViewModel.refresh()
         }
@@ -100,12 +100,12 @@ class IDCardManageFragment : BasePageGroupEpoxyFragment<AbilityListItemBean, IDC
             .onAddClickListener { model, parentView, clickedView, position ->
                 findNavController().navigateAnim(
                     resId = R.id.device_manage_action_device_manage_idcardmanagefragment_to_device_manage_idcardaddfragment,
-                    argument = BaseSubmitViewModel.createFaceAddBundle(
+                    args = BaseSubmitViewModel.createFaceAddBundle(
                         sn = deviceManageV2ViewModel.sn,
                         deviceKey = deviceManageV2ViewModel.deviceKey,
                         deviceUserRelationshipCode = deviceManageV2ViewModel.deviceUserRelationshipCode,
-                        handleType = deviceManageV2ViewModel.handleTypeEnum,
-                        whoBundle = getFragmentWithWhoBundle()
+                        handleTypeEnum = deviceManageV2ViewModel.handleTypeEnum,
+                        bundle = getFragmentWithWhoBundle()
                     )
                 )
             }
@@ -164,9 +164,9 @@ class IDCardManageFragment : BasePageGroupEpoxyFragment<AbilityListItemBean, IDC
                     if (position == 0) {
                         findNavController().navigateAnim(
                             resId = R.id.device_manage_action_device_manage_idcardmanagefragment_to_device_manage_idcardeditfragment,
-                            argument = BaseSubmitViewModel.createIdBundle(
+                            args = BaseSubmitViewModel.createIdBundle(
                                 id = abilityListItemBean.id,
-                                whoBundle = getFragmentWithWhoBundle()
+                                bundle = getFragmentWithWhoBundle()
                             )
                         )
                     } else if (position == 1) {
@@ -226,15 +226,15 @@ class IDCardManageFragment : BasePageGroupEpoxyFragment<AbilityListItemBean, IDC
         bleService.getDeviceConnect(
             context = requireContext(),
             sn = deviceManageV2ViewModel.sn,
-            deviceKey= deviceManageV2ViewModel.deviceKey,
-            deviceUserRelationshipCode = deviceManageV2ViewModel.deviceUserRelationshipCode,
-            handleType = deviceManageV2ViewModel.handleTypeEnum,
-            cmd = "/business/api/device/user/id_number/relieve",
-            requestSerializable = IDCardDeleteRequestBean(
-                id = abilityListItemBean.id
+            key= deviceManageV2ViewModel.deviceKey,
+            device_user_relationship_code = deviceManageV2ViewModel.deviceUserRelationshipCode,
+            handleTypeEnum = deviceManageV2ViewModel.handleTypeEnum,
+            handleUrl = "/business/api/device/user/id_number/relieve",
+            handleBody = IDCardDeleteRequestBean(
+                device_id_number_id = abilityListItemBean.id
             ),
-            title = R.string.device_manage_txt_id_card_delete_now,
-            successTip = R.string.device_manage_txt_delete_success
+            handleTip = R.string.device_manage_txt_id_card_delete_now,
+            handleSuccessTip = R.string.device_manage_txt_delete_success
         ).onEach {
             // Every emission of the flow reloads the list, not just the final one.
             pageMvRxViewModel.refresh()

@@ -71,7 +71,7 @@ class OpenDoorRecordFragment :
             }
     }
 
-    override fun anchorPointEpoxyModel(): EpoxyModel<*>? {
+    override fun anchorPointEpoxyModel(): EpoxyModel<*> {
         return OpenDoorRecordHeadViewModel_().apply {
             // A fixed id keeps the header as one stable model across rebuilds.
             this.id("id_header")

@@ -66,7 +66,7 @@ class PeriodPasswordAddFragment : Hilt_PeriodPasswordAddFragment() {
             citySelectViewModel,
             CitySelectState::jsonAsync,
             R.string.device_manage_txt_initing,
-            retry = {
+            handleUninitialized = {
                 citySelectViewModel.getJson()
             }
         ) { v2: RealNamePreBean ->

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 
 @AndroidEntryPoint
-class PeriodPasswordEditFragment : Hilt_PeriodPasswordEditFragment<PeriodPasswordEditViewModel>() {
+class PeriodPasswordEditFragment : Hilt_PeriodPasswordEditFragment() {
 
     // Shared with the PeriodPasswordManageFragment instance whose who-id is passed in the arguments
     private val periodPasswordPageListViewModel: PeriodPasswordPageListViewModel by viewModelsByWho(PeriodPasswordManageFragment::class.java)

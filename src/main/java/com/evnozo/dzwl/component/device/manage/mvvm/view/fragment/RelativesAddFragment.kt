@@ -28,7 +28,7 @@ import com.evnozo.dzwl.component.device.manage.mvvm.viewmodel.RelativesAddViewMo
 import com.evnozo.dzwl.component.device.manage.mvvm.viewmodel.RelativesPageListViewModel
 import com.evnozo.dzwl.component.device.manage.mvvm.viewmodel.ZhiHuiLiuKouState
 import com.evnozo.dzwl.component.device.manage.mvvm.viewmodel.ZhiHuiLiuKouViewModel
-import com.evnozo.sdk.basis.lib.base.BaseMvRxFragment
+import com.evnozo.sdk.basis.res.base.BaseEpoxyFragment
 import com.evnozo.sdk.basis.lib.extensions.MvRxEpoxyController
 import com.evnozo.sdk.basis.lib.extensions.simpleController
 import com.evnozo.sdk.basis.lib.extensions.viewModels
@@ -46,7 +46,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 @AndroidEntryPoint
-class RelativesAddFragment : BaseMvRxFragment() {
+class RelativesAddFragment : BaseEpoxyFragment() {
 
     private val citySelectViewModel: CitySelectViewModel by viewModels()
     private val relativesAddViewModel: RelativesAddViewModel by viewModels()
@@ -66,10 +66,10 @@ class RelativesAddFragment : BaseMvRxFragment() {
             citySelectViewModel,
             CitySelectState::jsonAsync,
             R.string.device_manage_txt_initing,
-            onUninitialized = {
+            handleUninitialized = {
                 citySelectViewModel.getJson()
             },
-            onSuccess = {
+            handleSuccess = {
 
                 relativesAddViewModel.getInitDate(it)
             }
@@ -83,7 +83,7 @@ class RelativesAddFragment : BaseMvRxFragment() {
             relativesAddViewModel,
             RelativesAddState::iSubmitAsync,
             R.string.device_manage_txt_submiting,
-            onSuccess = { baseResult ->
+            handleSuccess = { baseResult ->
                 if (baseResult.data.need_alert == 1) {
                     // When need_alert is 1, leaving the page waits for the dialog to be dismissed.
                     // Otherwise the page shows the message and pops at once.
@@ -100,7 +100,7 @@ class RelativesAddFragment : BaseMvRxFragment() {
             relativesAddViewModel,
             RelativesAddState::iSubmitV2Async,
             R.string.device_manage_txt_submiting,
-            onSuccess = { baseResult ->
+            handleSuccess = { baseResult ->
                 val resultData = baseResult.data
 
                 /// 1 -> 走面签流程
@@ -135,7 +135,7 @@ class RelativesAddFragment : BaseMvRxFragment() {
             hengDianSceneViewModel,
             HengDianSceneState::iHaneYe,
             R.string.device_manage_add_txt_lookuping,
-            onSuccess = {
+            handleSuccess = {
                 showHengDianFormBottomSheet(1, it)
             }
         )
@@ -143,7 +143,7 @@ class RelativesAddFragment : BaseMvRxFragment() {
             hengDianSceneViewModel,
             HengDianSceneState::iGongZhong,
             R.string.device_manage_add_txt_lookuping,
-            onSuccess = {
+            handleSuccess = {
                 showHengDianFormBottomSheet(2, it)
             }
         )
@@ -151,7 +151,7 @@ class RelativesAddFragment : BaseMvRxFragment() {
             hengDianSceneViewModel,
             HengDianSceneState::iXueLi,
             R.string.device_manage_add_txt_lookuping,
-            onSuccess = {
+            handleSuccess = {
                 showHengDianFormBottomSheet(3, it)
             }
         )
@@ -159,7 +159,7 @@ class RelativesAddFragment : BaseMvRxFragment() {
             hengDianSceneViewModel,
             HengDianSceneState::iMinZu,
             R.string.device_manage_add_txt_lookuping,
-            onSuccess = {
+            handleSuccess = {
                 showHengDianFormBottomSheet(4, it)
             }
         )
@@ -458,12 +458,12 @@ class RelativesAddFragment : BaseMvRxFragment() {
             }
 
             var info = CustomizeInfo(
-                hangYeCode = hengDianSceneState.hangYe.code,
-                hangYeName = hengDianSceneState.hangYe.value,
-                gongZhongCode = hengDianSceneState.gongZhong.code,
-                gongZhongName = hengDianSceneState.gongZhong.value,
-                xueLiCode = hengDianSceneState.xueLi.code,
-                xueLiName = hengDianSceneState.xueLi.value
+                industry = hengDianSceneState.hangYe.code,
+                industry_name = hengDianSceneState.hangYe.value,
+                work_type = hengDianSceneState.gongZhong.code,
+                work_type_name = hengDianSceneState.gongZhong.value,
+                education = hengDianSceneState.xueLi.code,
+                education_name = hengDianSceneState.xueLi.value
             )
 
             // The HengDian minZu here is separate from nationBean, which is always required at
@@ -483,10 +483,10 @@ class RelativesAddFragment : BaseMvRxFragment() {
                 }
 
                 info = info.copy(
-                    minZuCode = hengDianSceneState.minZu.code,
-                    minZuName = hengDianSceneState.minZu.value,
-                    jiGuanCode = hengDianSceneState.jiGuan.third.code,
-                    jiGuanDetail = hengDianSceneState.jiGuanDetail
+                    nation = hengDianSceneState.minZu.code,
+                    nation_name = hengDianSceneState.minZu.value,
+                    district_code = hengDianSceneState.jiGuan.third.code,
+                    native_place_address = hengDianSceneState.jiGuanDetail
                 )
             }
 
@@ -505,7 +505,7 @@ class RelativesAddFragment : BaseMvRxFragment() {
 
             var info = CustomizeInfo(
                 company = zhiHuiLiuKouState.company,
-                stature = zhiHuiLiuKouState.stature
+                height = zhiHuiLiuKouState.stature
             )
 
             if (relativesAddState.credential.credential_id == "10") {
@@ -519,8 +519,8 @@ class RelativesAddFragment : BaseMvRxFragment() {
                 }
 
                 info = info.copy(
-                    jiGuanCode = zhiHuiLiuKouState.jiGuan.third.code,
-                    jiGuanDetail = zhiHuiLiuKouState.jiGuanDetail
+                    district_code = zhiHuiLiuKouState.jiGuan.third.code,
+                    native_place_address = zhiHuiLiuKouState.jiGuanDetail
                 )
             }
 
@@ -534,7 +534,7 @@ class RelativesAddFragment : BaseMvRxFragment() {
 
     private fun startSelectFaceImage() {
         // Cropping is on; the chosen image is stored as the face image.
-        PictureSelectorUtils.select(isCrop = true) {
+        PictureSelectorUtils.select {
             relativesAddViewModel.setFaceImage(it)
         }
     }

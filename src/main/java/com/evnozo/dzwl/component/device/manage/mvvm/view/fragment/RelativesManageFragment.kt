@@ -29,7 +29,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
  */
 @AndroidEntryPoint
 class RelativesManageFragment :
-    Hilt_RelativesManageFragment<RelativesBean, RelativesPageListViewModel>() {
+    Hilt_RelativesManageFragment() {
 
     override val pageMvRxViewModel: RelativesPageListViewModel by viewModels()
 
@@ -45,8 +45,7 @@ class RelativesManageFragment :
                 // Copies this fragment's arguments on top of the bundle, so a key present in both
                 // takes the value from the arguments.
                 bundle.putAll(arguments)
-                navigateAnim(
-                    findNavController(),
+                findNavController().navigateAnim(
                     R.id.device_manage_action_device_manage_relativesmanagefragment_to_device_manage_relativesaddfragment,
                     bundle
                 )

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 添加子管理员
  */
 @AndroidEntryPoint
-class ShareAdminAddFragment : Hilt_ShareAdminAddFragment<ShareAdminAddViewModel>() {
+class ShareAdminAddFragment : Hilt_ShareAdminAddFragment() {
 
     override val baseSubmitViewModel: ShareAdminAddViewModel by viewModels()
 

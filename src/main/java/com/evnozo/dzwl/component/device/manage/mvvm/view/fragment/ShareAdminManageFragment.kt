@@ -1,6 +1,7 @@
 package com.evnozo.dzwl.component.device.manage.mvvm.view.fragment
 
 import android.os.Bundle
+import com.evnozo.sdk.basis.res.base.BasePageEpoxyFragment
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -23,7 +24,7 @@ import kotlinx.coroutines.delay
 
 @AndroidEntryPoint
 class ShareAdminManageFragment :
-    PagedLTRecyclerViewFragment<ShareAdminItemBean, ShareAdminMangePageViewModel>() {
+    BasePageEpoxyFragment<ShareAdminItemBean, ShareAdminMangePageViewModel>() {
     override val pageMvRxViewModel: ShareAdminMangePageViewModel by viewModels()
 
     private val shareAdminViewModel: ShareAdminMangeViewModel by viewModels()

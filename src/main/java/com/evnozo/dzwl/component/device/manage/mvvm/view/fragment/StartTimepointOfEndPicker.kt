@@ -6,6 +6,6 @@ import com.evnozo.dzwl.component.device.manage.mvvm.viewmodel.PeriodPasswordAddS
 /**
  * The end picker gets effectiveWorkingStartTime here, not the end time.
  */
-object StartTimepointOfEndPicker : (PeriodPasswordAddState) -> Timepoint {
+object StartTimepointOfEndPicker : (PeriodPasswordAddState) -> Timepoint? {
     override fun invoke(it: PeriodPasswordAddState) = it.effectiveWorkingStartTime
 }

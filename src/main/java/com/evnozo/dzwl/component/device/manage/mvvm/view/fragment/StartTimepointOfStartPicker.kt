@@ -6,6 +6,6 @@ import com.evnozo.dzwl.component.device.manage.mvvm.viewmodel.PeriodPasswordAddS
 /**
  * Same value as StartTimepointOfEndPicker; both read effectiveWorkingStartTime.
  */
-object StartTimepointOfStartPicker : (PeriodPasswordAddState) -> Timepoint {
+object StartTimepointOfStartPicker : (PeriodPasswordAddState) -> Timepoint? {
     override fun invoke(it: PeriodPasswordAddState) = it.effectiveWorkingStartTime
 }

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TempPasswordEditFragment :
-    BasePasswordEditFragment<TempPasswordEditViewModel>() {
+    BaseSubmitFragment<TempPasswordEditViewModel>() {
 
     /**
      * Resolved against TemporaryPasswordManageFragment's class rather than this fragment, so

@@ -29,7 +29,7 @@ import com.evnozo.dzwl.component.device.manage.mvvm.viewmodel.DeviceManageV2View
 import com.evnozo.dzwl.component.device.manage.mvvm.viewmodel.TemporaryPasswordAddState
 import com.evnozo.dzwl.component.device.manage.mvvm.viewmodel.TemporaryPasswordAddViewModel
 import com.evnozo.dzwl.component.device.manage.mvvm.viewmodel.TemporaryPasswordPageListViewModel
-import com.evnozo.sdk.basis.lib.base.BaseMvRxFragment
+import com.evnozo.sdk.basis.res.base.BaseEpoxyFragment
 import com.evnozo.sdk.basis.lib.extensions.MvRxEpoxyController
 import com.evnozo.sdk.basis.lib.extensions.findFragmentByWho
 import com.evnozo.sdk.basis.lib.extensions.simpleController
@@ -47,7 +47,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
  * 临时密码添加
  */
 @AndroidEntryPoint
-class TemporaryPasswordAddFragment : BaseMvRxFragment() {
+class TemporaryPasswordAddFragment : BaseEpoxyFragment() {
 
     // Shared with the password list fragment identified by its "who" id, so the list can be refreshed
     private val pageMvRxViewModel: TemporaryPasswordPageListViewModel by viewModels(
@@ -81,7 +81,7 @@ class TemporaryPasswordAddFragment : BaseMvRxFragment() {
             citySelectViewModel,
             CitySelectState::jsonAsync,
             R.string.device_manage_txt_initing,
-            onUninitialized = {
+            handleUninitialized = {
                 citySelectViewModel.getJson()
             }
         ) {

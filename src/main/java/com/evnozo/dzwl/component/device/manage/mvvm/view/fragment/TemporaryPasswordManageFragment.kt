@@ -1,6 +1,7 @@
 package com.evnozo.dzwl.component.device.manage.mvvm.view.fragment
 
 import android.os.Bundle
+import com.evnozo.sdk.basis.res.base.BasePageEpoxyFragment
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModel
@@ -44,7 +45,7 @@ import javax.inject.Inject
  * 临时密码管理
  */
 @AndroidEntryPoint
-class TemporaryPasswordManageFragment : BaseListPageMvRxFragment<TemporaryPasswordListItemBean, TemporaryPasswordPageListViewModel>() {
+class TemporaryPasswordManageFragment : BasePageEpoxyFragment<TemporaryPasswordListItemBean, TemporaryPasswordPageListViewModel>() {
   @Inject
   lateinit var temporaryPasswordManageRepository: TemporaryPasswordManageRepository
 
@@ -94,7 +95,7 @@ class TemporaryPasswordManageFragment : BaseListPageMvRxFragment<TemporaryPasswo
     selectSubscribeState(
       temporaryPasswordManageViewModel,
       TemporaryPasswordManageState::iDeleteTemporaryPasswordAsync,
-      loadingMessage = R.string.device_manage_txt_deleting
+      titleLoading = R.string.device_manage_txt_deleting
     ) {
       pageMvRxViewModel.refresh()
     }

@@ -56,7 +56,7 @@ public class AbilityAddViewModel_ extends EpoxyModel<AbilityAddView> implements 
   }
 
   @Override
-  protected AbilityAddView buildView(ViewGroup parent) {
+  public AbilityAddView buildView(ViewGroup parent) {
     AbilityAddView v = new AbilityAddView(parent.getContext());
     // The row spans the parent's full width, and its height follows its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

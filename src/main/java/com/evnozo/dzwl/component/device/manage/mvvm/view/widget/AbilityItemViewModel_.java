@@ -47,7 +47,7 @@ public class AbilityItemViewModel_ extends EpoxyModel<AbilityItemView> implement
     }
 
     @Override
-    protected AbilityItemView buildView(ViewGroup parent) {
+    public AbilityItemView buildView(ViewGroup parent) {
         AbilityItemView v = new AbilityItemView(parent.getContext());
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return v;

@@ -72,7 +72,7 @@ public class ComposeFaceListItemViewModel_ extends EpoxyModel<ComposeFaceListIte
    * Fills the row width and wraps its height.
    */
   @Override
-  protected ComposeFaceListItemView buildView(ViewGroup parent) {
+  public ComposeFaceListItemView buildView(ViewGroup parent) {
     ComposeFaceListItemView v = new ComposeFaceListItemView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));
     return v;

@@ -73,7 +73,7 @@ public class ComposeFingerprintListItemViewModel_ extends EpoxyModel<ComposeFing
   }
 
   @Override
-  protected ComposeFingerprintListItemView buildView(ViewGroup parent) {
+  public ComposeFingerprintListItemView buildView(ViewGroup parent) {
     ComposeFingerprintListItemView view = new ComposeFingerprintListItemView(parent.getContext());
     // Rows take the parent's full width and only the height their content needs.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -61,7 +61,7 @@ public class ComposeFixedPasswordListItemViewModel_ extends EpoxyModel<ComposeFi
 
   @Override
   @SuppressWarnings({"unchecked", "MixedMutabilityReturnType"})
-  protected ComposeFixedPasswordListItemView buildView(ViewGroup parent) {
+  public ComposeFixedPasswordListItemView buildView(ViewGroup parent) {
     ComposeFixedPasswordListItemView v = new ComposeFixedPasswordListItemView(parent.getContext());
     // Full width, height from content, since there is no layout resource to supply params.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

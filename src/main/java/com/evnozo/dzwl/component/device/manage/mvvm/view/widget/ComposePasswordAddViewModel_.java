@@ -71,7 +71,7 @@ public class ComposePasswordAddViewModel_ extends EpoxyModel<ComposePasswordAddV
   }
 
   @Override
-  protected ComposePasswordAddView buildView(ViewGroup parent) {
+  public ComposePasswordAddView buildView(ViewGroup parent) {
     ComposePasswordAddView v = new ComposePasswordAddView(parent.getContext());
     // MarginLayoutParams rather than plain LayoutParams, so a parent can apply margins. Width
     // fills the parent and height wraps the content.

@@ -71,7 +71,7 @@ public class ComposePasswordListItemViewModel_ extends EpoxyModel<ComposePasswor
   }
 
   @Override
-  protected ComposePasswordListItemView buildView(ViewGroup parent) {
+  public ComposePasswordListItemView buildView(ViewGroup parent) {
     ComposePasswordListItemView v = new ComposePasswordListItemView(parent.getContext());
     // Full parent width and content height; no layout resource supplies these.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

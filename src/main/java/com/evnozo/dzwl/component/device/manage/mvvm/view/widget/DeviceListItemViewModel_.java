@@ -71,7 +71,7 @@ public class DeviceListItemViewModel_ extends EpoxyModel<DeviceListItemView> imp
   }
 
   @Override
-  protected DeviceListItemView buildView(ViewGroup parent) {
+  public DeviceListItemView buildView(ViewGroup parent) {
     DeviceListItemView v = new DeviceListItemView(parent.getContext());
     // Full parent width, height from content; margin-capable params let parents apply item
     // margins.

@@ -80,7 +80,7 @@ public class DeviceManageGroupListViewModel_ extends EpoxyModel<DeviceManageGrou
 
   @Override
   @NotNull
-  protected DeviceManageGroupListView buildView(@NotNull ViewGroup parent) {
+  public DeviceManageGroupListView buildView(@NotNull ViewGroup parent) {
     // The view is built in code from the parent's context with no layout resource, which is why
     // layout and getDefaultLayout throw.
     DeviceManageGroupListView v = new DeviceManageGroupListView(parent.getContext());

@@ -42,7 +42,7 @@ public class DeviceManageHeadViewModel_ extends EpoxyModel<DeviceManageHeadView>
         }
     }
 
-    protected DeviceManageHeadView buildView(ViewGroup parent) {
+    public DeviceManageHeadView buildView(ViewGroup parent) {
         DeviceManageHeadView deviceManageHeadView = new DeviceManageHeadView(parent.getContext());
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the row fills the parent's width and
         // takes its height from its content.

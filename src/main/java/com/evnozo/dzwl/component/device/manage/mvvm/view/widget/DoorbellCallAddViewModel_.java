@@ -48,7 +48,7 @@ public class DoorbellCallAddViewModel_ extends EpoxyModel<DoorbellCallAddView> i
   }
 
   @Override
-  protected DoorbellCallAddView buildView(ViewGroup parent) {
+  public DoorbellCallAddView buildView(ViewGroup parent) {
     DoorbellCallAddView v = new DoorbellCallAddView(parent.getContext());
     // The row spans the parent's full width and its height wraps its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -59,7 +59,7 @@ public class DoorbellCallListItemViewModel_ extends EpoxyModel<DoorbellCallListI
   }
 
   @Override
-  protected DoorbellCallListItemView buildView(ViewGroup parent) {
+  public DoorbellCallListItemView buildView(ViewGroup parent) {
     // Width fills the parent and height wraps the content. MarginLayoutParams lets a parent apply
     // margins.
     DoorbellCallListItemView v = new DoorbellCallListItemView(parent.getContext());

@@ -78,7 +78,7 @@ class FixedPasswordAddView @JvmOverloads constructor(
             if (effectiveNumber == 0) {
                 text = null
             } else {
-                text = "${effectiveNumber}次"
+                setText("${effectiveNumber}次")
             }
         }
     }

@@ -70,7 +70,7 @@ public class FixedPasswordAddViewModel_ extends EpoxyModel<FixedPasswordAddView>
   }
 
   @Override
-  protected FixedPasswordAddView buildView(ViewGroup parent) {
+  public FixedPasswordAddView buildView(ViewGroup parent) {
     FixedPasswordAddView v = new FixedPasswordAddView(parent.getContext());
     // The row spans the full parent width and its height wraps the content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -74,7 +74,7 @@ public class FixedPasswordListItemViewModel_ extends EpoxyModel<FixedPasswordLis
     }
 
     @Override
-    protected FixedPasswordListItemView buildView(ViewGroup parent) {
+    public FixedPasswordListItemView buildView(ViewGroup parent) {
         FixedPasswordListItemView v = new FixedPasswordListItemView(parent.getContext());
         // Full width and wrap-content height. MarginLayoutParams are used so that margins can be
         // applied to the row.

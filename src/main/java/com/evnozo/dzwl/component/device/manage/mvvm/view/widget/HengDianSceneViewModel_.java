@@ -74,7 +74,7 @@ public class HengDianSceneViewModel_ extends EpoxyModel<HengDianSceneView> imple
   }
 
   @Override
-  protected HengDianSceneView buildView(ViewGroup parent) {
+  public HengDianSceneView buildView(ViewGroup parent) {
     HengDianSceneView v = new HengDianSceneView(parent.getContext());
     // Fills the parent's width and wraps its content in height. Margin params let a parent apply
     // item margins.

@@ -56,7 +56,7 @@ public class OpenDoorRecordItemViewModel_ extends EpoxyModel<OpenDoorRecordItemV
   }
 
   @Override
-  protected OpenDoorRecordItemView buildView(ViewGroup parent) {
+  public OpenDoorRecordItemView buildView(ViewGroup parent) {
     OpenDoorRecordItemView v = new OpenDoorRecordItemView(parent.getContext());
     // The row fills the parent's width and wraps its height. MarginLayoutParams lets the parent
     // apply margins.

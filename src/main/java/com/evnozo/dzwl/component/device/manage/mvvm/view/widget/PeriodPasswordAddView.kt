@@ -78,21 +78,21 @@ class PeriodPasswordAddView  @JvmOverloads constructor(
      * 设置有效工作日
      */
     fun setEffectiveWorkingDay(workingDay: String) {
-        binding.mTvEffectiveWorkingDay.text = workingDay
+        binding.mTvEffectiveWorkingDay.setText(workingDay)
     }
 
     /**
      * 设置有效工作时间段内开始时间
      */
     fun setEffectiveWorkingStartTime(startTime: String) {
-        binding.mTvStartTime.text = startTime
+        binding.mTvStartTime.setText(startTime)
     }
 
     /**
      * 设置有效工作时间段内结束时间
      */
     fun setEffectiveWorkingEndTime(endTime: String) {
-        binding.mTvEndTime.text = endTime
+        binding.mTvEndTime.setText(endTime)
     }
 
     /**

@@ -72,7 +72,7 @@ public class PeriodPasswordAddViewModel_ extends EpoxyModel<PeriodPasswordAddVie
   }
 
   @Override
-  protected PeriodPasswordAddView buildView(ViewGroup parent) {
+  public PeriodPasswordAddView buildView(ViewGroup parent) {
     PeriodPasswordAddView v = new PeriodPasswordAddView(parent.getContext());
     // Full parent width and content height. Margins can be applied because MarginLayoutParams is
     // used.

@@ -64,7 +64,7 @@ public class PeriodPasswordListItemViewModel_ extends com.airbnb.epoxy.EpoxyMode
     }
 
     @Override
-    protected PeriodPasswordListItemView buildView(ViewGroup parent) {
+    public PeriodPasswordListItemView buildView(ViewGroup parent) {
         // The row view is built in code rather than inflated, so it always fills the parent's
         // width and wraps its content height.
         PeriodPasswordListItemView view = new PeriodPasswordListItemView(parent.getContext());

@@ -99,7 +99,7 @@ public class RelativesAddViewModel_ extends EpoxyModel<RelativesAddView> impleme
   }
 
   @Override
-  protected RelativesAddView buildView(ViewGroup parent) {
+  public RelativesAddView buildView(ViewGroup parent) {
     RelativesAddView v = new RelativesAddView(parent.getContext());
     // The view fills the parent's width and sizes its height to its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));

@@ -52,7 +52,7 @@ public class RelativesListItemViewModel_ extends EpoxyModel<RelativesListItemVie
   }
 
   @Override
-  protected RelativesListItemView buildView(ViewGroup parent) {
+  public RelativesListItemView buildView(ViewGroup parent) {
     RelativesListItemView v = new RelativesListItemView(parent.getContext());
     // Rows fill the parent's width and wrap their content's height.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -57,7 +57,7 @@ public class ShareAdminItemViewModel_ extends EpoxyModel<ShareAdminItemView> imp
   }
 
   @Override
-  protected ShareAdminItemView buildView(ViewGroup parent) {
+  public ShareAdminItemView buildView(ViewGroup parent) {
     ShareAdminItemView v = new ShareAdminItemView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

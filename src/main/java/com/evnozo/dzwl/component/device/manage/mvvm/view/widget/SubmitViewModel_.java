@@ -96,7 +96,7 @@ public class SubmitViewModel_ extends EpoxyModel<SubmitView> implements Generate
   }
 
   @Override
-  protected SubmitView buildView(ViewGroup parent) {
+  public SubmitView buildView(ViewGroup parent) {
     // The view is built in code, so no layout resource is involved.
     SubmitView v = new SubmitView(parent.getContext());
     // The view fills the parent's width and sizes its height to its content. Margin params allow

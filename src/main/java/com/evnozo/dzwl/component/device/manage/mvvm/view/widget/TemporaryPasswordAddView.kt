@@ -21,7 +21,7 @@ class TemporaryPasswordAddView @JvmOverloads constructor(context: Context, attri
     }
 
     fun setEffectiveTime(effectiveTime: String) {
-        binding.mTvEffectiveTime.text = effectiveTime
+        binding.mTvEffectiveTime.setText(effectiveTime)
     }
 
     /**
@@ -32,7 +32,7 @@ class TemporaryPasswordAddView @JvmOverloads constructor(context: Context, attri
     }
 
     fun setEffectiveEndTime(effectiveEndTime: String) {
-        binding.mTvEffectiveEndTime.text = effectiveEndTime
+        binding.mTvEffectiveEndTime.setText(effectiveEndTime)
     }
 
     fun setOnEffectiveTimeClickListener(listener: OnClickListener?) {

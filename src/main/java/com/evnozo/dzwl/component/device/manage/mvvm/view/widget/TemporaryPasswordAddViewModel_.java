@@ -59,7 +59,7 @@ public class TemporaryPasswordAddViewModel_ extends EpoxyModel<TemporaryPassword
    * margins.
    */
   @Override
-  protected TemporaryPasswordAddView buildView(ViewGroup parent) {
+  public TemporaryPasswordAddView buildView(ViewGroup parent) {
     TemporaryPasswordAddView v = new TemporaryPasswordAddView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

@@ -74,7 +74,7 @@ public class TemporaryPasswordListItemViewModel_ extends EpoxyModel<TemporaryPas
   }
 
   @Override
-  protected TemporaryPasswordListItemView buildView(ViewGroup parent) {
+  public TemporaryPasswordListItemView buildView(ViewGroup parent) {
     TemporaryPasswordListItemView v = new TemporaryPasswordListItemView(parent.getContext());
     // Fills the parent's width and wraps its content's height. MarginLayoutParams lets the parent
     // apply margins.

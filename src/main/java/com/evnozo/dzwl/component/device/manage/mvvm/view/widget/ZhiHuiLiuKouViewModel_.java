@@ -73,7 +73,7 @@ public class ZhiHuiLiuKouViewModel_ extends EpoxyModel<ZhiHuiLiuKouView>
   }
 
   @Override
-  protected ZhiHuiLiuKouView buildView(ViewGroup parent) {
+  public ZhiHuiLiuKouView buildView(ViewGroup parent) {
     ZhiHuiLiuKouView v = new ZhiHuiLiuKouView(parent.getContext());
     // Full width of the parent, height taken from the content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -27,12 +27,12 @@ class ManagePushTargetRepositoryImpl @Inject constructor(private val managePushT
      * Add, edit and delete return the raw BaseResultBean, so the caller must check whether it
      * succeeded.
      */
-    override suspend fun addPushTarget(addPushTargetRequestBean: AddPushTargetRequestBean): BaseResultBean = managePushTargetService.addPushTarget(addPushTargetRequestBean)
+    override suspend fun addPushTarget(addPushTargetRequestBean: AddPushTargetRequestBean): BaseResultBean<Any?> = managePushTargetService.addPushTarget(addPushTargetRequestBean)
 
 
-    override suspend fun editPushTarget(editPushTargetRequestBean: EditPushTargetRequestBean): BaseResultBean = managePushTargetService.editPushTarget(editPushTargetRequestBean)
+    override suspend fun editPushTarget(editPushTargetRequestBean: EditPushTargetRequestBean): BaseResultBean<Any?> = managePushTargetService.editPushTarget(editPushTargetRequestBean)
 
 
-    override suspend fun deletePushTarget(deletePushTargetRequestBean: DeletePushTargetRequestBean): BaseResultBean = managePushTargetService.deletePushTarget(deletePushTargetRequestBean)
+    override suspend fun deletePushTarget(deletePushTargetRequestBean: DeletePushTargetRequestBean): BaseResultBean<Any?> = managePushTargetService.deletePushTarget(deletePushTargetRequestBean)
 
 }

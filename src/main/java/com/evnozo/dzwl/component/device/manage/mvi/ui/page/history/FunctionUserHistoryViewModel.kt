@@ -54,8 +54,8 @@ class FunctionUserHistoryViewModel @Inject constructor(
     fun getFunctionUserList(isShowRefresh: Boolean = false) {
         functionUserHistoryRepository.getFunctionUserList(
             FunctionUserListRequestBean(
-                deviceUserRelationshipCode = functionUserHistoryParamsMsg.deviceUserRelationshipCode,
-                relationType = functionUserHistoryParamsMsg.relationType
+                device_user_relationship_code = functionUserHistoryParamsMsg.deviceUserRelationshipCode,
+                relation_type = functionUserHistoryParamsMsg.relationType
             )
         )
             .onStart { if (isShowRefresh) _state.value = _state.value.copy(isRefreshing = true) }
@@ -77,7 +77,7 @@ class FunctionUserHistoryViewModel @Inject constructor(
                 // reacts.
                 EventBus.getDefault().post(
                     FunctionUserHistoryMsg(
-                        bean = it
+                        functionUserHistoryBean = it
                     )
                 )
                 _viewEvents.trySend(SelectUserHistorySuccess)

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.navArgument
-import com.google.accompanist.navigation.animation.composable
-import com.google.accompanist.navigation.animation.rememberAnimatedNavController
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
 import com.evnozo.dzwl.component.device.manage.mvi.ui.page.push.add.AddTargetPage
 import com.evnozo.dzwl.component.device.manage.mvi.ui.page.push.edit.EditTargetPage
 import com.evnozo.dzwl.component.device.manage.mvi.ui.page.push.index.ManagePushIndexPage
@@ -15,7 +15,7 @@ import com.evnozo.sdk.basis.compose.widgets.AnimatedNavHost
 @Composable
 fun ManagePushNavGraph(
 ) {
-    val navController = rememberAnimatedNavController()
+    val navController = rememberNavController()
     val navigationActions =
         remember(navController) {
             // Keyed on navController so the actions are rebuilt only when the controller instance
@@ -44,9 +44,9 @@ fun ManagePushNavGraph(
             )
         ) {
             ManagePushIndexPage(
-                upPress = navigationActions.upPress,
-                toAddTargetPage = navigationActions.navToAddTarget,
-                toEditTargetPage = navigationActions.navToEditTarget,
+                onBack = navigationActions.upPress,
+                navToAddTarget = navigationActions.navToAddTarget,
+                navToEditTarget = navigationActions.navToEditTarget,
             )
         }
         composable(
@@ -58,14 +58,14 @@ fun ManagePushNavGraph(
                 }
             )
         ) {
-            AddTargetPage(upPress = navigationActions.upPress)
+            AddTargetPage(onBack = navigationActions.upPress)
         }
         // code, name and phone come from path segments here, not from the intent.
         composable(
             route = "/push/edit/{code}/{name}/{phone}",
         ) {
             EditTargetPage(
-                upPress = navigationActions.upPress,
+                onBack = navigationActions.upPress,
             )
         }
     }

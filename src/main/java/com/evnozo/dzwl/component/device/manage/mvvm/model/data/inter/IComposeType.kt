@@ -5,8 +5,8 @@ package com.evnozo.dzwl.component.device.manage.mvvm.model.data.inter
  */
 interface IComposeType {
 
-    fun getItemID(): String?
+    val itemID: String?
 
-    fun getName(): String?
+    val name: String?
 
 }

@@ -155,11 +155,11 @@ class ToBeOfficialPartnerViewModel @Inject constructor(
             )
         ).flowOn(Dispatchers.IO)
             .onStart {
-                _state.value = _state.value.copy(loading = true)
+                _state.value = _state.value.copy(isLoading = true)
             }.onCompletion {
                 // onCompletion runs on success, error and cancellation, so loading is always
                 // cleared.
-                _state.value = _state.value.copy(loading = false)
+                _state.value = _state.value.copy(isLoading = false)
             }.onEach {
                 ToastUtils.showShort(it.message)
                 // The buffered channel keeps this one-shot event until a collector receives it;

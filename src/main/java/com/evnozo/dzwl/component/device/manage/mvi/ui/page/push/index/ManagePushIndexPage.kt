@@ -24,6 +24,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.IconButton
 import androidx.compose.material.ListItem
 import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Surface
@@ -63,7 +64,7 @@ import kotlinx.coroutines.launch
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun ManagePushIndexPage(
+internal fun ManagePushIndexPage(
     onBack: () -> Unit,
     navToAddTarget: () -> Unit,
     navToEditTarget: (PushTargetBean) -> Unit,
@@ -96,7 +97,7 @@ fun ManagePushIndexPage(
             // Click callbacks cannot suspend, so the sheet helpers run in the remembered
             // composition scope.
             coroutineScope.launch {
-                editFromSheet(modalBottomSheetState, viewStates, navToEditTarget)
+                hideBottomSheetAndNavigate(modalBottomSheetState, viewStates, navToEditTarget)
             }
         }) {
 
@@ -109,7 +110,7 @@ fun ManagePushIndexPage(
         )
         ListItem(Modifier.clickable {
             coroutineScope.launch {
-                actionFromSheet(modalBottomSheetState, model)
+                hideBottomSheetAndDelete(modalBottomSheetState, model)
             }
         }) {
 
@@ -122,7 +123,7 @@ fun ManagePushIndexPage(
         )
         ListItem(Modifier.clickable {
             coroutineScope.launch {
-                hideSheet(modalBottomSheetState)
+                hideBottomSheet(modalBottomSheetState)
             }
         }) {
 
@@ -232,4 +233,28 @@ fun ManagePushItem(onEditClick: (PushTargetBean) -> Unit, pushTargetBean: PushTa
             }
         }
     }
+}
+
+private suspend fun hideBottomSheetAndNavigate(
+    state: ModalBottomSheetState,
+    viewState: ManagePushIndexViewState,
+    navToEditTarget: (PushTargetBean) -> Unit,
+) {
+    // Hiding suspends until the sheet finishes closing, so navigation or deletion only starts
+    // after it, and is skipped if the coroutine is cancelled.
+    state.hide()
+    // If no target is held, the sheet closes without navigating.
+    viewState.pushTargetBean?.let(navToEditTarget)
+}
+
+private suspend fun hideBottomSheetAndDelete(
+    state: ModalBottomSheetState,
+    viewModel: ManagePushIndexViewModel,
+) {
+    state.hide()
+    viewModel.dispatch(ManagePushIndexViewAction.Delete)
+}
+
+private suspend fun hideBottomSheet(state: ModalBottomSheetState) {
+    state.hide()
 }

@@ -189,13 +189,13 @@ internal class ManagePushIndexViewModel @Inject constructor(
                 .onStart {
                     setViewStates(
                         viewStates.copy(
-                            loading = true
+                            showLoading = true
                         )
                     )
                 }.onCompletion {
                     setViewStates(
                         viewStates.copy(
-                            loading = false
+                            showLoading = false
                         )
                     )
                 }.onEach {
