@@ -5,7 +5,7 @@ Usage: pin-ids.py SRC_DIR RES_DIR OUT_FILE [MORE_RES_DIRS_OR_FOLDERS_HOLDING_res
 Reads every R.java under SRC_DIR (the sources that the build takes; R.2.java files repeat R from another build and
 are not read) and writes OUT_FILE, a values file of <public> entries, for each (type, name) that a values or file
 resource in RES_DIR (or an AAR's res, given as more RES_DIRs) defines. Where two R.java give one name two ids, or one
-id to two names, the first (by path) wins and the other is reported.
+id to two names, the first (the framework's, then by path) wins and the other is reported.
 """
 import os, re, sys
 
@@ -83,7 +83,9 @@ def defined(res_dirs):
 
 def main(src, out, res_dirs):
     entries, notes = [], []
-    for dp, _, fs in sorted(os.walk(src)):
+    # the framework's R files first: where a part's R (of another build) gives one of their ids to another name,
+    # the framework's resource keeps it
+    for dp, _, fs in sorted(os.walk(src), key=lambda w: ("/com/evnozo/sdk/" not in w[0] + "/", w[0])):
         if "R.java" in fs:
             entries += [(t, n.replace("_", ".") if t == "style" else n, v, dp)
                         for t, n, v in read_r(os.path.join(dp, "R.java"))]

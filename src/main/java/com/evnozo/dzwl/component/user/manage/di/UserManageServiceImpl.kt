@@ -28,7 +28,7 @@ class UserManageServiceImpl: UserManageService {
      * Each collection registers its own receiver and starts a new activity. It emits every finish
      * broadcast and completes on the destroy broadcast.
      */
-    override fun startBatchHandleActivity(code: String): Flow<Intent?> = callbackFlow {
+    override fun startBatchHandleActivity(code: String): Flow<Intent> = callbackFlow {
         val receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent) {
                 if ("BROADCAST_ACTION_BATCHHANLERESULTS_FRAGMENT_ONDESTROY" == intent.action) {

@@ -11,7 +11,7 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
  */
 data class UserApplyHandleState(
 
-    val iDeleteAsync: Async<BaseResultBean> = Uninitialized,
-    val iRevokeAsync: Async<BaseResultBean> = Uninitialized
+    val iDeleteAsync: Async<BaseResultBean<*>> = Uninitialized,
+    val iRevokeAsync: Async<BaseResultBean<*>> = Uninitialized
 
 ): MvRxState

@@ -17,7 +17,7 @@ import java.util.Calendar
  * until a save is started.
  */
 data class EditAuthorizeMessageState(
-    val saveAuthorizeAsync: Async<BaseResultBean> = Uninitialized,
+    val saveAuthorizeAsync: Async<BaseResultBean<*>> = Uninitialized,
     val userName: String = "",
     val deviceName: String = "",
     val phone: String = "",

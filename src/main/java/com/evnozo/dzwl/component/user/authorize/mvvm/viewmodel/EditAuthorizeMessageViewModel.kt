@@ -86,14 +86,14 @@ class EditAuthorizeMessageViewModel @Inject constructor() :
 
         setState {
             copy(
-                name = authorizeMessageModifyBean.name,
+                userName = authorizeMessageModifyBean.name,
                 deviceName = authorizeMessageModifyBean.device_name,
-                contactPhone = authorizeMessageModifyBean.contact_phone,
+                phone = authorizeMessageModifyBean.contact_phone,
                 roomNumber = authorizeMessageModifyBean.room_number,
                 nationality = nationality,
                 credential = credential,
-                idNumber = authorizeMessageModifyBean.id_number ?: "",
-                deviceUserRelationshipCode = authorizeMessageModifyBean.device_user_relationship_code
+                idCardNumber = authorizeMessageModifyBean.id_number ?: "",
+                device_user_relationship_code = authorizeMessageModifyBean.device_user_relationship_code
                     ?: "",
                 startTime = Calendar.getInstance().apply {
                     // parse throws ParseException if start_date does not begin with a yyyy-MM-dd
@@ -104,24 +104,24 @@ class EditAuthorizeMessageViewModel @Inject constructor() :
                     // Same rule for end_date.
                     this.time = dateFormat.parse(authorizeMessageModifyBean.end_date)!!
                 },
-                realNameSwitch = authorizeMessageModifyBean.realname_switch,
+                realnameSwitch = authorizeMessageModifyBean.realname_switch,
                 faceImage = authorizeMessageModifyBean.face_image,
-                applyType = authorizeMessageModifyBean.apply_type,
-                togetherName = authorizeMessageModifyBean.together_name ?: "",
+                apply_type = authorizeMessageModifyBean.apply_type,
+                together_name = authorizeMessageModifyBean.together_name ?: "",
                 houseName = authorizeMessageModifyBean.house_name ?: "",
-                roomItem = roomItemBean,
-                nationItem = nationItemBean,
+                roomItemBean = roomItemBean,
+                nationItemBean = nationItemBean,
                 houseCode = authorizeMessageModifyBean.house_code ?: ""
             )
         }
     }
 
     fun setRoomNumberSelect(roomItemBean: RoomItemBean) {
-        setState { copy(roomItem = roomItemBean) }
+        setState { copy(roomItemBean = roomItemBean) }
     }
 
     fun setUserNationSelect(nationItemBean: NationItemBean?) {
-        setState { copy(nationItem = nationItemBean) }
+        setState { copy(nationItemBean = nationItemBean) }
     }
 
     /**
@@ -138,7 +138,7 @@ class EditAuthorizeMessageViewModel @Inject constructor() :
      */
     fun setUserName(userName: String) {
         setState {
-            copy(name = userName)
+            copy(userName = userName)
         }
     }
 
@@ -147,7 +147,7 @@ class EditAuthorizeMessageViewModel @Inject constructor() :
      */
     fun setPhone(phone: String) {
         setState {
-            copy(contactPhone = phone)
+            copy(phone = phone)
         }
     }
 
@@ -165,7 +165,7 @@ class EditAuthorizeMessageViewModel @Inject constructor() :
      */
     fun setIdCardNumber(idCardNumber: String) {
         setState {
-            copy(idNumber = idCardNumber)
+            copy(idCardNumber = idCardNumber)
         }
     }
 
@@ -188,7 +188,7 @@ class EditAuthorizeMessageViewModel @Inject constructor() :
                         it.credential_id != "10"
                     }
                 },
-                nationItem = if (nationality.nationality_id == "CHN") {
+                nationItemBean = if (nationality.nationality_id == "CHN") {
                     NationItemBean("01", "汉族")
                 } else {
                     NationItemBean("99", "其他")
@@ -211,7 +211,7 @@ class EditAuthorizeMessageViewModel @Inject constructor() :
      */
     fun setDeviceUserRelationshipCode(device_user_relationship_code: String) {
         setState {
-            copy(deviceUserRelationshipCode = device_user_relationship_code)
+            copy(device_user_relationship_code = device_user_relationship_code)
         }
     }
 
@@ -238,7 +238,7 @@ class EditAuthorizeMessageViewModel @Inject constructor() :
      */
     fun setRealNameSwitch(realNameSwitch: Int) {
         setState {
-            copy(realNameSwitch = realNameSwitch)
+            copy(realnameSwitch = realNameSwitch)
         }
     }
 

@@ -24,7 +24,7 @@ class UserAuthorizePageListViewModel @Inject constructor(
         // stateLiveData.value is read again on every page load, so a change affects the next page
         // fetched. It is null until something posts a value, and that null goes into the request
         // unchanged.
-        return userAuthorizeListRepository.getUserAuthorizeList(UserAuthorizeListRequestBean(pageNum = page, pageSize = size, stateLiveData.value))
+        return userAuthorizeListRepository.getUserAuthorizeList(UserAuthorizeListRequestBean(page = page, size = size, stateLiveData.value))
     }
 
 }

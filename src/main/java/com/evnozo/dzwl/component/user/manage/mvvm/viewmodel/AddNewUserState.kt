@@ -19,7 +19,7 @@ import java.util.Calendar
  * stay null until chosen.
  */
 data class AddNewUserState(
-    val iAddAsync: Async<BaseResultBean<Any>> = Uninitialized,
+    val iAddAsync: Async<BaseResultBean<*>> = Uninitialized,
     val iAddV2Async: Async<BaseResultBean<AddNewUserV2ResultBean>> = Uninitialized,
     val iAddBatchAsync: Async<BaseResultBean<AddNewUserBatchBean>> = Uninitialized,
     val iIDCardOCRAsync: Async<IDCardOCRBean> = Uninitialized,

@@ -14,10 +14,10 @@ class AddUserDevicePageListViewModel @Inject constructor(
     /**
      * Only page is forwarded; size is ignored and the request filters stay fixed at null, 1, null.
      */
-    override fun loadPage(page: Int, size: Int): Flow<List<AddUserDeviceListItemBean>?> {
+    override fun loadPage(page: Int, size: Int): Flow<List<AddUserDeviceListItemBean>> {
         return addUserDeviceListRepository.getAddUserDeviceList(
             page, AddUserDeviceListRequestBean(
-                null, 1, null
+                null
             )
         )
     }

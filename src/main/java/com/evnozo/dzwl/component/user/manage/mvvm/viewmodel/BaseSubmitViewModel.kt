@@ -27,7 +27,7 @@ abstract class BaseSubmitViewModel(
 
     fun setPhone(phone: String) {
         setState {
-            copy(phoneNumber = phone)
+            copy(phone = phone)
         }
     }
 
@@ -52,7 +52,7 @@ abstract class BaseSubmitViewModel(
                         it.credential_id == "10"
                     }
                 },
-                minZu = triple?.nationList?.firstOrNull {
+                nationBean = triple?.nationList?.firstOrNull {
                     if(nationality.nationality_id == "CHN"){
                         it.nation_id != "99"
                     }else {
@@ -72,7 +72,7 @@ abstract class BaseSubmitViewModel(
 
     fun setMinZu(nationBean: NationBean) {
         setState {
-            copy(minZu = nationBean)
+            copy(nationBean = nationBean)
         }
     }
 
@@ -112,14 +112,14 @@ abstract class BaseSubmitViewModel(
                     nationality = if (realNameSwitch) nationality else null,
                     credential = if (realNameSwitch) credential else null,
                     idCardNumber = userDetail.id_number,
-                    minZu = if (realNameSwitch) minZu else null,
-                    realNameState = realNameSwitch,
-                    realNameEnabled = realNameSwitch,
-                    async = it
+                    nationBean = if (realNameSwitch) minZu else null,
+                    realName = realNameSwitch,
+                    checkRealName = realNameSwitch,
+                    iInitDataAsync = it
                 )
             } else {
                 // Loading and failure only update async, so fields entered so far are kept.
-                copy(async = it)
+                copy(iInitDataAsync = it)
             }
         }
     }

@@ -36,9 +36,9 @@ class BatchHandleResultsViewModel(
                             // An empty result list counts as ended, since no item has status 0;
                             // isSuccess needs at least one item with status 2.
                             copy(
-                                nodes = ret,
+                                batchHandleResults = ret,
                                 batchHandleEnd = !ret.any { it.status == 0 },
-                                isSuccess = ret.any { it.status == 2 })
+                                batchHandleAnyFail = ret.any { it.status == 2 })
                         }
                     }
                 // A failed fetch is only logged and leaves state unchanged, so polling continues

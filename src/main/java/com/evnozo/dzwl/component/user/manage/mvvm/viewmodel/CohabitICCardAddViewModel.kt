@@ -55,21 +55,21 @@ class CohabitICCardAddViewModel @Inject constructor(
             mBleService.getDeviceConnect(
                 context = Utils.getApp(),
                 sn = state.sn,
-                deviceKey = state.deviceKey,
-                deviceUserRelationshipCode = state.deviceUserRelationshipCode,
+                key = state.deviceKey,
+                device_user_relationship_code = state.deviceUserRelationshipCode,
                 handleTypeEnum = state.handleTypeEnum!!,
-                requestType = "/business/api/device/user/card/create/v2",
-                requestData = mRequestData,
-                requestTagResource = R.string.user_manage_txt_ic_card_add,
-                successToastContent = R.string.user_manage_txt_add_success
+                handleUrl = "/business/api/device/user/card/create/v2",
+                handleBody = mRequestData,
+                handleTip = R.string.user_manage_txt_ic_card_add,
+                handleSuccessTip = R.string.user_manage_txt_add_success
             ).catch { throwable ->
-                setState { copy(asyncSubmit = Fail(throwable)) }
+                setState { copy(iSubmitAsync = Fail(throwable)) }
             }.onEach { data ->
                 setState {
                     // Code 1 and message are set here and do not come from the server's reply;
                     // only data is passed through.
                     copy(
-                        asyncSubmit = Success(
+                        iSubmitAsync = Success(
                             BaseResultBean<Intent>(
                                 1,
                                 "成功",

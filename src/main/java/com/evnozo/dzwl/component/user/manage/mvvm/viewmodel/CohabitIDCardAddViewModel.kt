@@ -55,21 +55,21 @@ class CohabitIDCardAddViewModel @Inject constructor(
             mBleService.getDeviceConnect(
                 context = Utils.getApp(),
                 sn = state.sn,
-                deviceKey = state.deviceKey,
-                deviceUserRelationshipCode = state.deviceUserRelationshipCode,
+                key = state.deviceKey,
+                device_user_relationship_code = state.deviceUserRelationshipCode,
                 handleTypeEnum = state.handleTypeEnum!!,
-                requestType = "/business/api/device/user/id_number/create/v2",
-                requestData = mRequestData,
-                requestTagResource = R.string.user_manage_txt_id_card_add,
-                successToastContent = R.string.user_manage_txt_add_success
+                handleUrl = "/business/api/device/user/id_number/create/v2",
+                handleBody = mRequestData,
+                handleTip = R.string.user_manage_txt_id_card_add,
+                handleSuccessTip = R.string.user_manage_txt_add_success
             ).catch { throwable ->
-                setState { copy(asyncSubmit = Fail(throwable)) }
+                setState { copy(iSubmitAsync = Fail(throwable)) }
             }.onEach { data ->
                 setState {
                     // Each emitted item replaces asyncSubmit; the 1 and "成功" are fixed here, not
                     // read from the response.
                     copy(
-                        asyncSubmit = Success(
+                        iSubmitAsync = Success(
                             BaseResultBean<Intent>(
                                 1,
                                 "成功",

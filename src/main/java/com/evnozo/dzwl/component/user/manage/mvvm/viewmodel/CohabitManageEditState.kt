@@ -15,10 +15,10 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
  * until set.
  */
 data class CohabitManageEditState(
-        val iKeyAsync: Async<Key> = Uninitialized,
+        val iKeyAsync: Async<Key?> = Uninitialized,
         val iEditListAsync: Async<Pair<CohabitBean, List<CohabitOperateBean>>> = Uninitialized,
-        val iDeleteAsync: Async<BaseResultBean> = Uninitialized,
-        val iRelieveAsync: Async<BaseResultBean> = Uninitialized,
+        val iDeleteAsync: Async<BaseResultBean<*>> = Uninitialized,
+        val iRelieveAsync: Async<BaseResultBean<*>> = Uninitialized,
         val iDeviceConnectAsync: Async<Any> = Uninitialized,
         val userManageItemBean: UserManageItemBean? = null
 ) : MvRxState

@@ -11,7 +11,7 @@ import com.evnozo.dzwl.component.user.manage.mvvm.model.data.response.UserManage
 internal object EditListReducer : ((UserManageEditState), (Async<Pair<UserManageItemBean, List<UserManageEditItemBean>>>)) -> (UserManageEditState) {
     override fun invoke(state: UserManageEditState, editState: Async<Pair<UserManageItemBean, List<UserManageEditItemBean>>>): UserManageEditState {
         return state.copy(
-            editList = editState
+            iEditListAsync = editState
         )
     }
 

@@ -57,8 +57,8 @@ class FaceAddViewModel @Inject constructor(
                     credential_id = it.credential?.credential_id,
                     nation = it.nationBean?.nation,
                     nation_id = it.nationBean?.nation_id,
-                    idCardNumber = it.idCardNumber,
-                    phone = it.phone
+                    id_number = it.idCardNumber,
+                    contact_phone = it.phone
                 ),
                 R.string.user_manage_txt_face_add,
                 R.string.user_manage_txt_add_success
@@ -66,12 +66,12 @@ class FaceAddViewModel @Inject constructor(
                 // This catch sits before onEach, so it only handles errors raised by the device
                 // flow.
                 setState {
-                    copy(submit = Fail(it))
+                    copy(iSubmitAsync = Fail(it))
                 }
             }.onEach {
                 // Runs once per emitted value, and each one replaces submit with a new Success.
                 setState {
-                    copy(submit = Success(BaseResultBean(1, "成功", it)))
+                    copy(iSubmitAsync = Success(BaseResultBean(1, "成功", it)))
                 }
             }.launchIn(viewModelScope)
         }

@@ -7,10 +7,10 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
  * Stores the request state in waitDelete, the same field that the card and fingerprint wait-delete
  * reducers overwrite.
  */
-internal object FaceWaitDeleteReducer : ((UserManageEditState), (Async<BaseResultBean>)) -> (UserManageEditState) {
-    override fun invoke(state: UserManageEditState, waitDeleteState: Async<BaseResultBean>): UserManageEditState {
+internal object FaceWaitDeleteReducer : ((UserManageEditState), (Async<BaseResultBean<*>>)) -> (UserManageEditState) {
+    override fun invoke(state: UserManageEditState, waitDeleteState: Async<BaseResultBean<*>>): UserManageEditState {
         return state.copy(
-            waitDelete = waitDeleteState,
+            iDeleteAsync = waitDeleteState,
         )
     }
 }

@@ -7,10 +7,10 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
  * Shares waitDelete with the face and card reducers, so only the latest wait-delete request is
  * kept.
  */
-internal object FingerPrintWaitDeleteReducer : ((UserManageEditState), (Async<BaseResultBean>)) -> (UserManageEditState) {
-    override fun invoke(state: UserManageEditState, waitDeleteState: Async<BaseResultBean>): UserManageEditState {
+internal object FingerPrintWaitDeleteReducer : ((UserManageEditState), (Async<BaseResultBean<*>>)) -> (UserManageEditState) {
+    override fun invoke(state: UserManageEditState, waitDeleteState: Async<BaseResultBean<*>>): UserManageEditState {
         return state.copy(
-            waitDelete = waitDeleteState,
+            iDeleteAsync = waitDeleteState,
         )
     }
 }

@@ -56,8 +56,8 @@ class FingerprintAddViewModel @Inject constructor(
                     credential_id = it.credential?.credential_id,
                     nation = it.nationBean?.nation,
                     nation_id = it.nationBean?.nation_id,
-                    idCardNumber = it.idCardNumber,
-                    phone = it.phone
+                    id_number = it.idCardNumber,
+                    contact_phone = it.phone
                 ),
                 R.string.user_manage_txt_fingerprint_add,
                 R.string.user_manage_txt_add_success
@@ -65,13 +65,13 @@ class FingerprintAddViewModel @Inject constructor(
                 // Only failures from the device flow reach here, because catch comes before
                 // onEach.
                 setState {
-                    copy(submit = Fail(it))
+                    copy(iSubmitAsync = Fail(it))
                 }
             }.onEach {
                 // launchIn returns at once; this runs for each emission until viewModelScope is
                 // cancelled.
                 setState {
-                    copy(submit = Success(BaseResultBean(1, "成功", it)))
+                    copy(iSubmitAsync = Success(BaseResultBean(1, "成功", it)))
                 }
             }.launchIn(viewModelScope)
         }

@@ -43,15 +43,15 @@ class ICCardAddViewModel @Inject constructor(
                     savedStateHandle.get<HandleTypeEnum>("handleTypeEnum")!!,
                     "/business/api/device/user/card/create/v2",
                     AdminAbilityAddRequestBean(
-                        deviceUserRelationshipCode = savedStateHandle.get<String>("deviceUserRelationshipCode")!!,
-                        name = state.userName,
-                        number = savedStateHandle.get<String>("code")!!,
-                        person_belong = state.nationality?.nationality_id,
-                        card_id = state.credential?.credential_id,
-                        national = state.nationBean?.nation,
-                        national_id = state.nationBean?.nation_id,
-                        id_Number = state.idCardNumber,
-                        phone = state.phone
+                        device_user_relationship_code = savedStateHandle.get<String>("deviceUserRelationshipCode")!!,
+                        user_name = state.userName,
+                        code = savedStateHandle.get<String>("code")!!,
+                        nationality_id = state.nationality?.nationality_id,
+                        credential_id = state.credential?.credential_id,
+                        nation = state.nationBean?.nation,
+                        nation_id = state.nationBean?.nation_id,
+                        id_number = state.idCardNumber,
+                        contact_phone = state.phone
                     ),
                     R.string.user_manage_txt_ic_card_add,
                     R.string.user_manage_txt_add_success
@@ -61,7 +61,7 @@ class ICCardAddViewModel @Inject constructor(
                     // them as Fail, and the collection then ends.
                     setState {
                         copy(
-                            submit = Fail(it)
+                            iSubmitAsync = Fail(it)
                         )
                     }
                 }
@@ -71,7 +71,7 @@ class ICCardAddViewModel @Inject constructor(
                     // of catch, so it is never turned into Fail.
                     setState {
                         copy(
-                            submit = Success(BaseResultBean(1, "成功", it))
+                            iSubmitAsync = Success(BaseResultBean(1, "成功", it))
                         )
                     }
                 }

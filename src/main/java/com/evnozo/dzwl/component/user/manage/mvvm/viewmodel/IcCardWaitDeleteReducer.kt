@@ -8,13 +8,13 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
  * call wins.
  */
 internal object IcCardWaitDeleteReducer :
-    ((UserManageEditState), (Async<BaseResultBean>)) -> (UserManageEditState) {
+    ((UserManageEditState), (Async<BaseResultBean<*>>)) -> (UserManageEditState) {
     override fun invoke(
         state: UserManageEditState,
-        waitDeleteState: Async<BaseResultBean>,
+        waitDeleteState: Async<BaseResultBean<*>>,
     ): UserManageEditState {
         return state.copy(
-            waitDelete = waitDeleteState,
+            iDeleteAsync = waitDeleteState,
         )
     }
 }

@@ -7,13 +7,13 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
  * Another writer of waitDelete, so it overwrites any IC card or face request state held there.
  */
 internal object IdCardWaitDeleteReducer :
-    ((UserManageEditState), (Async<BaseResultBean>)) -> (UserManageEditState) {
+    ((UserManageEditState), (Async<BaseResultBean<*>>)) -> (UserManageEditState) {
     override fun invoke(
         state: UserManageEditState,
-        waitDeleteState: Async<BaseResultBean>,
+        waitDeleteState: Async<BaseResultBean<*>>,
     ): UserManageEditState {
         return state.copy(
-            waitDelete = waitDeleteState,
+            iDeleteAsync = waitDeleteState,
         )
     }
 }

@@ -31,7 +31,7 @@ class ModifyRoomViewModel @Inject constructor(
                 modifyRoomRepository.modifyRoomNumber(
                     ModifyRoomRequestBean(
                         code = state.code,
-                        roomNumber = state.roomNumber!!,
+                        room_number = state.roomNumber!!,
                     )
                 )
             ) {

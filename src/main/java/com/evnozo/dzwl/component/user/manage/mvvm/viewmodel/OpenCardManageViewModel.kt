@@ -34,7 +34,7 @@ class OpenCardManageViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val openCardListRepository: OpenCardListRepository
 ) :
-    BaseMvRxViewModel<OpenCardManageViewState>(state = OpenCardManageViewState()) {
+    BaseMvRxViewModel<OpenCardManageViewState>(initialState = OpenCardManageViewState()) {
     init {
         // This is null when the screen was opened without USER_TAG, and the state then keeps a
         // null user.
@@ -50,7 +50,7 @@ class OpenCardManageViewModel @Inject constructor(
 
     private fun initKey() {
         openCardListRepository.getKey().execute {
-            copy(keyAsync = it)
+            copy(iKeyAsync = it)
         }
     }
 
@@ -60,13 +60,13 @@ class OpenCardManageViewModel @Inject constructor(
      */
     fun icCardWaitDelete(icCardWaitDeleteRequestBean: ICCardWaitDeleteRequestBean) {
         openCardListRepository.icCardWaitDelete(icCardWaitDeleteRequestBean).execute {
-            copy(waitDeleteAsync = it)
+            copy(iDeleteAsync = it)
         }
     }
 
     fun idCardWaitDelete(idCardWaitDeleteRequestBean: IDCardWaitDeleteRequestBean) {
         openCardListRepository.idCardWaitDelete(idCardWaitDeleteRequestBean).execute {
-            copy(waitDeleteAsync = it)
+            copy(iDeleteAsync = it)
         }
     }
 
@@ -82,7 +82,7 @@ class OpenCardManageViewModel @Inject constructor(
             else "administrator_help_user_relieve"
         )
             .execute {
-                copy(deleteAsync = it)
+                copy(iDeviceConnectAsync = it)
             }
     }
 
@@ -96,7 +96,7 @@ class OpenCardManageViewModel @Inject constructor(
             else "administrator_help_user_relieve"
         )
             .execute {
-                copy(deleteAsync = it)
+                copy(iDeviceConnectAsync = it)
             }
     }
 
@@ -104,7 +104,7 @@ class OpenCardManageViewModel @Inject constructor(
         viewModelScope.launch {
             // Loading is set before the service lookup, so progress shows even if the lookup fails
             // straight away.
-            setState { copy(deleteAsync = Loading()) }
+            setState { copy(iDeviceConnectAsync = Loading()) }
             // Any exception here, including a failed cast, becomes Fail instead of escaping the
             // coroutine.
             runCatching {
@@ -112,10 +112,10 @@ class OpenCardManageViewModel @Inject constructor(
                     .navigation() as HxjService
                 hxjService.handleCacheCmd()
             }.onFailure {
-                setState { copy(deleteAsync = Fail(it)) }
+                setState { copy(iDeviceConnectAsync = Fail(it)) }
             }.onSuccess {
                 // The Success value carries no data; only the state change matters.
-                setState { copy(deleteAsync = Success("")) }
+                setState { copy(iDeviceConnectAsync = Success("")) }
             }
         }
     }
@@ -131,7 +131,7 @@ class OpenCardManageViewModel @Inject constructor(
             // finished without throwing.
             emit(Unit)
         }.execute {
-            copy(deleteAsync = it)
+            copy(iDeviceConnectAsync = it)
         }
     }
 
@@ -160,7 +160,7 @@ class OpenCardManageViewModel @Inject constructor(
             )
             emit(Unit)
         }.execute {
-            copy(deleteAsync = it)
+            copy(iDeviceConnectAsync = it)
         }
     }
 
@@ -183,7 +183,7 @@ class OpenCardManageViewModel @Inject constructor(
             userManageItemBean.getHandleTypeEnum()
         )
             .execute {
-                copy(deleteAsync = it)
+                copy(iDeviceConnectAsync = it)
             }
     }
 
@@ -208,13 +208,13 @@ class OpenCardManageViewModel @Inject constructor(
             key.device_key,
             key.device_user_relationship_code,
             userManageItemBean.getHandleTypeEnum(),
-            serviceUrl = "/business/api/device/user/id_number/relieve",
-            objectData = idCardDeleteRequestBean,
-            hintText = R.string.user_manage_txt_id_card_delete_now,
-            successText = R.string.user_manage_txt_delete_success
+            handleUrl = "/business/api/device/user/id_number/relieve",
+            handleBody = idCardDeleteRequestBean,
+            handleTip = R.string.user_manage_txt_id_card_delete_now,
+            handleSuccessTip = R.string.user_manage_txt_delete_success
         )
             .execute {
-                copy(deleteAsync = it)
+                copy(iDeviceConnectAsync = it)
             }
     }
 
@@ -239,13 +239,13 @@ class OpenCardManageViewModel @Inject constructor(
             key.device_key,
             key.device_user_relationship_code,
             userManageItemBean.getHandleTypeEnum(),
-            serviceUrl = "/business/api/device/user/card/relieve",
-            objectData = iCCardDeleteRequestBean,
-            hintText = R.string.user_manage_txt_ic_card_delete_now,
-            successText = R.string.user_manage_txt_delete_success
+            handleUrl = "/business/api/device/user/card/relieve",
+            handleBody = iCCardDeleteRequestBean,
+            handleTip = R.string.user_manage_txt_ic_card_delete_now,
+            handleSuccessTip = R.string.user_manage_txt_delete_success
         )
             .execute {
-                copy(deleteAsync = it)
+                copy(iDeviceConnectAsync = it)
             }
     }
 }

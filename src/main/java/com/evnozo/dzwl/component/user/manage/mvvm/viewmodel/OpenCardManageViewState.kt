@@ -13,7 +13,7 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
  */
 data class OpenCardManageViewState(
     val userManageItemBean: UserManageItemBean? = null,
-    val iKeyAsync: Async<Key> = Uninitialized,
-    val iDeleteAsync: Async<BaseResultBean> = Uninitialized,
+    val iKeyAsync: Async<Key?> = Uninitialized,
+    val iDeleteAsync: Async<BaseResultBean<*>> = Uninitialized,
     val iDeviceConnectAsync: Async<Any> = Uninitialized,
 ) : MvRxState

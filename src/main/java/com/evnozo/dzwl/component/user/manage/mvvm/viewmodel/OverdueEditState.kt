@@ -9,5 +9,5 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
  * iRelieveAsync stays Uninitialized until relieveUser runs its first request.
  */
 data class OverdueEditState(
-    val iRelieveAsync: Async<BaseResultBean> = Uninitialized
+    val iRelieveAsync: Async<BaseResultBean<*>> = Uninitialized
 ) : MvRxState

@@ -45,8 +45,8 @@ class OverdueReletViewModel @Inject constructor(
      */
     fun reletUser() = withState {
         val request = OverdueReLetRequestBean(
-            latest_ddeadline = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(it.reletTime!!.time),
-            order_code = it.code
+            end_date = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(it.reletTime!!.time),
+            code = it.code
         )
         execute(overdueRepository.overdueRelet(request)) {
             copy(

@@ -28,8 +28,8 @@ class ReletViewModel @Inject constructor(
         // throws; only the day is sent, as yyyy-MM-dd.
         execute(reletRepository.waitReletUser(it.let { state ->
             ReLetRequestBean(
-                deviceUserRelationCode = state.code,
-                reletDate = (SimpleDateFormat("yyyy-MM-dd", Locale.US).format(state.reletTime!!.time))
+                code = state.code,
+                end_date = (SimpleDateFormat("yyyy-MM-dd", Locale.US).format(state.reletTime!!.time))
             )
         })) {
             copy(iReletAsync = it)
@@ -39,8 +39,8 @@ class ReletViewModel @Inject constructor(
     fun reletUser() = withState {
         execute(reletRepository.reletUser(it.let { state ->
             ReLetRequestBean(
-                deviceUserRelationCode = state.code,
-                reletDate = (SimpleDateFormat("yyyy-MM-dd", Locale.US).format(state.reletTime!!.time))
+                code = state.code,
+                end_date = (SimpleDateFormat("yyyy-MM-dd", Locale.US).format(state.reletTime!!.time))
             )
         })) {
             // Both relet calls write the same iReletAsync field, so the result does not show which
@@ -65,14 +65,14 @@ class ReletViewModel @Inject constructor(
                     // On Success, data and both date strings must be present and parse as
                     // yyyy-MM-dd, or this reducer throws.
                     copy(
-                        iReletTimeAsync = it,
-                        oldStartDate = Calendar.getInstance()
+                        iRelteLastTimeAsync = it,
+                        startTime = Calendar.getInstance()
                             .apply { time = dateFormat.parse(it().data!!.start_date)!! },
-                        oldEndDate = Calendar.getInstance()
+                        endTime = Calendar.getInstance()
                             .apply { time = dateFormat.parse(it().data!!.end_date)!! })
                 }
                 else -> {
-                    copy(iReletTimeAsync = it)
+                    copy(iRelteLastTimeAsync = it)
                 }
             }
         }

@@ -8,13 +8,13 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
  * deleteState and waitDelete.
  */
 internal object RelieveUserReducer :
-    ((UserManageEditState), (Async<BaseResultBean>)) -> (UserManageEditState) {
+    ((UserManageEditState), (Async<BaseResultBean<*>>)) -> (UserManageEditState) {
     override fun invoke(
         state: UserManageEditState,
-        relieveState: Async<BaseResultBean>,
+        relieveState: Async<BaseResultBean<*>>,
     ): UserManageEditState {
         return state.copy(
-            relieveState = relieveState,
+            iRelieveAsync = relieveState,
         )
     }
 }

@@ -13,7 +13,7 @@ internal object RunAbilityDeleteTTReducer :
         deleteState: Async<Unit>,
     ): UserManageEditState {
         return state.copy(
-            deleteState = deleteState,
+            iDeviceConnectAsync = deleteState,
         )
     }
 }

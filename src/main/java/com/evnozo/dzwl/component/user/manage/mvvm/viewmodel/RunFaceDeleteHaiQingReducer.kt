@@ -6,14 +6,14 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
 //***************************
 //*******  海清  **********
 //***************************
-internal object RunFaceDeleteHaiQingReducer : ((UserManageEditState), (Async<BaseResultBean>)) -> (UserManageEditState) {
+internal object RunFaceDeleteHaiQingReducer : ((UserManageEditState), (Async<BaseResultBean<*>>)) -> (UserManageEditState) {
     /**
      * Stores the result in waitDelete, not deleteState, unlike the Hxj and plain face delete
      * reducers.
      */
-    override fun invoke(state: UserManageEditState, waitDeleteState: Async<BaseResultBean>): UserManageEditState {
+    override fun invoke(state: UserManageEditState, waitDeleteState: Async<BaseResultBean<*>>): UserManageEditState {
         return state.copy(
-            waitDelete = waitDeleteState,
+            iDeleteAsync = waitDeleteState,
         )
     }
 }

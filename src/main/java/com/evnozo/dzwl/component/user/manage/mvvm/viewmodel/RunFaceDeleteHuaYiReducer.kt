@@ -6,14 +6,14 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
 //***************************
 //*******  华益  ***********
 //***************************
-internal object RunFaceDeleteHuaYiReducer : ((UserManageEditState), (Async<BaseResultBean>)) -> (UserManageEditState) {
+internal object RunFaceDeleteHuaYiReducer : ((UserManageEditState), (Async<BaseResultBean<*>>)) -> (UserManageEditState) {
     /**
      * Like the HaiQing reducer, this puts the result in waitDelete and overwrites any card or
      * fingerprint wait-delete state.
      */
-    override fun invoke(state: UserManageEditState, waitDeleteState: Async<BaseResultBean>): UserManageEditState {
+    override fun invoke(state: UserManageEditState, waitDeleteState: Async<BaseResultBean<*>>): UserManageEditState {
         return state.copy(
-            waitDelete = waitDeleteState,
+            iDeleteAsync = waitDeleteState,
         )
     }
 }

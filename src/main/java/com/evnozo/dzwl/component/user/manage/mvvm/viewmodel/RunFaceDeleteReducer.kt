@@ -10,7 +10,7 @@ import com.airbnb.mvrx.Async
 internal object RunFaceDeleteReducer : ((UserManageEditState), (Async<Intent>)) -> (UserManageEditState) {
     override fun invoke(state: UserManageEditState, deleteState: Async<Intent>): UserManageEditState {
         return state.copy(
-            deleteState = deleteState,
+            iDeviceConnectAsync = deleteState,
         )
     }
 }

@@ -13,7 +13,7 @@ internal object RunFingerPrintDeleteReducer : ((UserManageEditState), (Async<Int
         deleteState: Async<Intent>,
     ): UserManageEditState {
         return state.copy(
-            deleteState = deleteState,
+            iDeviceConnectAsync = deleteState,
         )
     }
 }

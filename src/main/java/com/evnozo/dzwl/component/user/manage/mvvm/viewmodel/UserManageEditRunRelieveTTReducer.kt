@@ -8,6 +8,6 @@ import com.airbnb.mvrx.Async
 internal object UserManageEditRunRelieveTTReducer :
     (UserManageEditState, Async<Unit>) -> UserManageEditState {
     override fun invoke(state: UserManageEditState, param: Async<Unit>): UserManageEditState {
-        return state.copy(userRelieveAsync = param)
+        return state.copy(iDeviceConnectAsync = param)
     }
 }

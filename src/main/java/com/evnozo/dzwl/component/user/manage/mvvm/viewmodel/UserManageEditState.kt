@@ -13,7 +13,7 @@ import kotlin.Pair
  */
 data class UserManageEditState(
     val iDeviceConnectAsync: Async<Any> = Uninitialized,
-    val iRelieveAsync: Async<BaseResultBean> = Uninitialized,
+    val iRelieveAsync: Async<BaseResultBean<*>> = Uninitialized,
     val iEditListAsync: Async<Pair<UserManageItemBean, List<UserManageEditItemBean>>> = Uninitialized,
-    val iDeleteAsync: Async<BaseResultBean> = Uninitialized,
+    val iDeleteAsync: Async<BaseResultBean<*>> = Uninitialized,
 ) : MvRxState

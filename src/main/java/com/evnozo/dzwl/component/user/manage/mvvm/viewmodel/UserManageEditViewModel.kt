@@ -61,11 +61,11 @@ class UserManageEditViewModel @Inject constructor(
                 context = context,
                 sn = key.sn,
                 key = key.device_key,
-                userRelationshipCode = key.device_user_relationship_code,
-                deviceHandleTypeEnum = userManageItemBean.getHandleTypeEnum()
+                device_user_relationship_code = key.device_user_relationship_code,
+                handleTypeEnum = userManageItemBean.getHandleTypeEnum()
             )
         ) {
-            copy(operateAsync = it)
+            copy(iDeviceConnectAsync = it)
         }
     }
 
@@ -85,17 +85,17 @@ class UserManageEditViewModel @Inject constructor(
                     context = context,
                     sn = key.sn,
                     key = key.device_key,
-                    userRelationshipCode = key.device_user_relationship_code,
-                    deviceHandleTypeEnum = userManageItemBean.getHandleTypeEnum(),
-                    requestUrl = "/business/api/device/user/id_number/relieve",
-                    requestBean = IDCardDeleteRequestBean(
-                        id = userManageEditItemBean.id
+                    device_user_relationship_code = key.device_user_relationship_code,
+                    handleTypeEnum = userManageItemBean.getHandleTypeEnum(),
+                    handleUrl = "/business/api/device/user/id_number/relieve",
+                    handleBody = IDCardDeleteRequestBean(
+                        device_id_number_id = userManageEditItemBean.id
                     ),
-                    deletingResId = R.string.user_manage_txt_id_card_delete_now,
-                    successResId = R.string.user_manage_txt_delete_success
+                    handleTip = R.string.user_manage_txt_id_card_delete_now,
+                    handleSuccessTip = R.string.user_manage_txt_delete_success
                 )
         ) {
-            copy(operateAsync = it)
+            copy(iDeviceConnectAsync = it)
         }
     }
 
@@ -113,17 +113,17 @@ class UserManageEditViewModel @Inject constructor(
                     context = context,
                     sn = key.sn,
                     key = key.device_key,
-                    userRelationshipCode = key.device_user_relationship_code,
-                    deviceHandleTypeEnum = userManageItemBean.getHandleTypeEnum(),
-                    requestUrl = "/business/api/device/user/card/relieve",
-                    requestBean = ICCardDeleteRequestBean(
-                        id = userManageEditItemBean.id
+                    device_user_relationship_code = key.device_user_relationship_code,
+                    handleTypeEnum = userManageItemBean.getHandleTypeEnum(),
+                    handleUrl = "/business/api/device/user/card/relieve",
+                    handleBody = ICCardDeleteRequestBean(
+                        device_card_id = userManageEditItemBean.id
                     ),
-                    deletingResId = R.string.user_manage_txt_ic_card_delete_now,
-                    successResId = R.string.user_manage_txt_delete_success
+                    handleTip = R.string.user_manage_txt_ic_card_delete_now,
+                    handleSuccessTip = R.string.user_manage_txt_delete_success
                 )
         ) {
-            copy(operateAsync = it)
+            copy(iDeviceConnectAsync = it)
         }
     }
 
@@ -141,17 +141,17 @@ class UserManageEditViewModel @Inject constructor(
                     context = context,
                     sn = key.sn,
                     key = key.device_key,
-                    userRelationshipCode = key.device_user_relationship_code,
-                    deviceHandleTypeEnum = userManageItemBean.getHandleTypeEnum(),
-                    requestUrl = "/business/api/device/user/face/relieve",
-                    requestBean = FaceDeleteRequestBean(
-                        id = userManageEditItemBean.id
+                    device_user_relationship_code = key.device_user_relationship_code,
+                    handleTypeEnum = userManageItemBean.getHandleTypeEnum(),
+                    handleUrl = "/business/api/device/user/face/relieve",
+                    handleBody = FaceDeleteRequestBean(
+                        face_id = userManageEditItemBean.id
                     ),
-                    deletingResId = R.string.user_manage_txt_face_delete_now,
-                    successResId = R.string.user_manage_txt_delete_success
+                    handleTip = R.string.user_manage_txt_face_delete_now,
+                    handleSuccessTip = R.string.user_manage_txt_delete_success
                 )
         ) {
-            copy(operateAsync = it)
+            copy(iDeviceConnectAsync = it)
         }
     }
 
@@ -169,17 +169,17 @@ class UserManageEditViewModel @Inject constructor(
                     context = context,
                     sn = key.sn,
                     key = key.device_key,
-                    userRelationshipCode = key.device_user_relationship_code,
-                    deviceHandleTypeEnum = userManageItemBean.getHandleTypeEnum(),
-                    requestUrl = "/business/api/device/user/fingerprint/relieve",
-                    requestBean = FingerPrintDeleteRequestBean(
-                        id = userManageEditItemBean.id
+                    device_user_relationship_code = key.device_user_relationship_code,
+                    handleTypeEnum = userManageItemBean.getHandleTypeEnum(),
+                    handleUrl = "/business/api/device/user/fingerprint/relieve",
+                    handleBody = FingerPrintDeleteRequestBean(
+                        fingerprint_id = userManageEditItemBean.id
                     ),
-                    deletingResId = R.string.user_manage_txt_fingerprint_delete_now,
-                    successResId = R.string.user_manage_txt_delete_success
+                    handleTip = R.string.user_manage_txt_fingerprint_delete_now,
+                    handleSuccessTip = R.string.user_manage_txt_delete_success
                 )
         ) {
-            copy(operateAsync = it)
+            copy(iDeviceConnectAsync = it)
         }
     }
 
@@ -200,17 +200,17 @@ class UserManageEditViewModel @Inject constructor(
                     context = context,
                     sn = key.sn,
                     key = key.device_key,
-                    userRelationshipCode = key.device_user_relationship_code,
-                    deviceHandleTypeEnum = userManageItemBean.getHandleTypeEnum(),
-                    requestUrl = "/business/api/business/user/manage/key/relieve",
-                    requestBean = RelieveUserRequestBean(
+                    device_user_relationship_code = key.device_user_relationship_code,
+                    handleTypeEnum = userManageItemBean.getHandleTypeEnum(),
+                    handleUrl = "/business/api/business/user/manage/key/relieve",
+                    handleBody = RelieveUserRequestBean(
                         code = userManageItemBean.code
                     ),
-                    deletingResId = R.string.user_manage_txt_relieve_now_loading,
-                    successResId = R.string.user_manage_txt_relieve_success
+                    handleTip = R.string.user_manage_txt_relieve_now_loading,
+                    handleSuccessTip = R.string.user_manage_txt_relieve_success
                 )
         ) {
-            copy(operateAsync = it)
+            copy(iDeviceConnectAsync = it)
         }
     }
 
@@ -221,7 +221,7 @@ class UserManageEditViewModel @Inject constructor(
     fun waitRelieveUser(relieveUserRequestBean: RelieveUserRequestBean) {
         withState {
             execute(userManageListRepository.waitRelieveUser(relieveUserRequestBean)) {
-                copy(relieveAsync = it)
+                copy(iRelieveAsync = it)
             }
         }
     }
@@ -229,14 +229,14 @@ class UserManageEditViewModel @Inject constructor(
     fun relieveUser(relieveUserRequestBean: RelieveUserRequestBean) {
         withState {
             execute(userManageListRepository.relieveUser(relieveUserRequestBean)) {
-                copy(relieveAsync = it)
+                copy(iRelieveAsync = it)
             }
         }
     }
 
     fun getEditList(userManageItemBean: UserManageItemBean) {
         execute(userManageListRepository.getEditList(userManageItemBean)) {
-            copy(editListAsync = it)
+            copy(iEditListAsync = it)
         }
     }
 
@@ -246,19 +246,19 @@ class UserManageEditViewModel @Inject constructor(
      */
     fun idCardWaitDelete(idCardWaitDeleteRequestBean: IDCardWaitDeleteRequestBean) {
         execute(userManageListRepository.idCardWaitDelete(idCardWaitDeleteRequestBean)) {
-            copy(deleteAsync = it)
+            copy(iDeleteAsync = it)
         }
     }
 
     fun faceWaitDelete(faceWaitDeleteRequestBean: FaceWaitDeleteRequestBean) {
         execute(userManageListRepository.faceWaitDelete(faceWaitDeleteRequestBean)) {
-            copy(deleteAsync = it)
+            copy(iDeleteAsync = it)
         }
     }
 
     fun icCardWaitDelete(icCardWaitDeleteRequestBean: ICCardWaitDeleteRequestBean) {
         execute(userManageListRepository.icCardWaitDelete(icCardWaitDeleteRequestBean)) {
-            copy(deleteAsync = it)
+            copy(iDeleteAsync = it)
         }
     }
 
@@ -266,7 +266,7 @@ class UserManageEditViewModel @Inject constructor(
         fingerPrintWaitDeleteRequestBean: FingerPrintWaitDeleteRequestBean
     ) {
         execute(userManageListRepository.fingerPrintWaitDelete(fingerPrintWaitDeleteRequestBean)) {
-            copy(deleteAsync = it)
+            copy(iDeleteAsync = it)
         }
     }
 
@@ -281,7 +281,7 @@ class UserManageEditViewModel @Inject constructor(
                 .build("/hxj/service/HxjServiceImpl")
                 .navigation() as HxjService).delUser(userManageItemBean.code)
         ) {
-            copy(operateAsync = it)
+            copy(iDeviceConnectAsync = it)
         }
     }
 
@@ -299,7 +299,7 @@ class UserManageEditViewModel @Inject constructor(
                     "administrator_help_user_relieve"
                 )
         ) {
-            copy(operateAsync = it)
+            copy(iDeviceConnectAsync = it)
         }
     }
 
@@ -313,7 +313,7 @@ class UserManageEditViewModel @Inject constructor(
                     userManageEditItemBean.params.orEmpty()
                 )
         ) {
-            copy(operateAsync = it)
+            copy(iDeviceConnectAsync = it)
         }
     }
 
@@ -327,7 +327,7 @@ class UserManageEditViewModel @Inject constructor(
                     userManageEditItemBean.params.orEmpty()
                 )
         ) {
-            copy(operateAsync = it)
+            copy(iDeviceConnectAsync = it)
         }
     }
 
@@ -342,7 +342,7 @@ class UserManageEditViewModel @Inject constructor(
                     "administrator_help_user_relieve"
                 )
         ) {
-            copy(operateAsync = it)
+            copy(iDeviceConnectAsync = it)
         }
     }
 
@@ -353,17 +353,17 @@ class UserManageEditViewModel @Inject constructor(
      */
     fun runOperateHxj() {
         viewModelScope.launch {
-            setState { copy(operateAsync = Loading()) }
+            setState { copy(iDeviceConnectAsync = Loading()) }
             runCatching {
                 (ARouter.getInstance()
                     .build("/hxj/service/HxjServiceImpl")
                     .navigation() as HxjService).handleCacheCmd()
             }.onFailure { t ->
-                setState { copy(operateAsync = Fail(t)) }
+                setState { copy(iDeviceConnectAsync = Fail(t)) }
             }.onSuccess {
                 // Success carries an empty string because handleCacheCmd's result is not kept.
                 // Observers should only check that the state is Success, not read its value.
-                setState { copy(operateAsync = Success("")) }
+                setState { copy(iDeviceConnectAsync = Success("")) }
             }
         }
     }
@@ -379,7 +379,7 @@ class UserManageEditViewModel @Inject constructor(
                 .navigation() as HaiQingService)
                 .icCardDelete4User(userManageEditItemBean.id)
         ) {
-            copy(deleteAsync = it)
+            copy(iDeleteAsync = it)
         }
     }
 
@@ -390,7 +390,7 @@ class UserManageEditViewModel @Inject constructor(
                 .navigation() as HaiQingService)
                 .faceDelete4User(userManageEditItemBean.id)
         ) {
-            copy(deleteAsync = it)
+            copy(iDeleteAsync = it)
         }
     }
 
@@ -401,7 +401,7 @@ class UserManageEditViewModel @Inject constructor(
                 .navigation() as HuaYiService)
                 .icCardDelete4User(userManageEditItemBean.id)
         ) {
-            copy(deleteAsync = it)
+            copy(iDeleteAsync = it)
         }
     }
 
@@ -412,7 +412,7 @@ class UserManageEditViewModel @Inject constructor(
                 .navigation() as HuaYiService)
                 .faceDelete4User(userManageEditItemBean.id)
         ) {
-            copy(deleteAsync = it)
+            copy(iDeleteAsync = it)
         }
     }
 
@@ -427,7 +427,7 @@ class UserManageEditViewModel @Inject constructor(
             // returned. An exception from the lookup or the call ends the flow before this emit.
             emit(Unit)
         }) {
-            copy(operateAsync = it)
+            copy(iDeviceConnectAsync = it)
         }
     }
 
@@ -442,7 +442,7 @@ class UserManageEditViewModel @Inject constructor(
                 .navigation() as TTService).handleCacheCmd()
             emit(Unit)
         }) {
-            copy(operateAsync = it)
+            copy(iDeviceConnectAsync = it)
         }
     }
 
@@ -456,8 +456,8 @@ class UserManageEditViewModel @Inject constructor(
                 (ARouter.getInstance()
                     .build("/tt/service/TTServiceImpl")
                     .navigation() as TTService).addAbilityForUser(
-                    ability = ability,
-                    userAddInfo = GsonUtils.toJson(
+                    deviceAbility = ability,
+                    params = GsonUtils.toJson(
                         mapOf(
                             "user_name" to userManageItemBean.name,
                             "code" to userManageItemBean.code,
@@ -479,8 +479,8 @@ class UserManageEditViewModel @Inject constructor(
             (ARouter.getInstance()
                 .build("/tt/service/TTServiceImpl")
                 .navigation() as TTService).removeAbilityForUser(
-                ability = ability,
-                userDeleteInfo = GsonUtils.toJson(
+                deviceAbility = ability,
+                params = GsonUtils.toJson(
                     mapOf(
                         "type" to "administrator_help_user_relieve",
                         "code" to userManageEditItemBean.id,
@@ -490,7 +490,7 @@ class UserManageEditViewModel @Inject constructor(
             )
             emit(Unit)
         }) {
-            copy(operateAsync = it)
+            copy(iDeviceConnectAsync = it)
         }
     }
 }

@@ -8,6 +8,6 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
  * state field.
  */
 object UserManageEditViewModelRunFingerPrintDeleteHxj2 :
-    Function2<UserManageEditState, Async<BaseResultBean>, UserManageEditState> {
-    override fun invoke(state: UserManageEditState, async: Async<BaseResultBean>) = state.copy(it = async)
+    Function2<UserManageEditState, Async<BaseResultBean<*>>, UserManageEditState> {
+    override fun invoke(state: UserManageEditState, async: Async<BaseResultBean<*>>) = state.copy(iDeviceConnectAsync = async)
 }

@@ -7,7 +7,7 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
  * Writes to `third`, not `it`, so this result never overwrites a pending `it` request.
  */
 object UserManageEditViewModelRunICCardDeleteHaiQing2 :
-    Function2<UserManageEditState, Async<BaseResultBean>, UserManageEditState> {
-    override fun invoke(state: UserManageEditState, async: Async<BaseResultBean>) =
-        state.copy(third = async)
+    Function2<UserManageEditState, Async<BaseResultBean<*>>, UserManageEditState> {
+    override fun invoke(state: UserManageEditState, async: Async<BaseResultBean<*>>) =
+        state.copy(iDeviceConnectAsync = async)
 }

@@ -7,6 +7,6 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
  * Like the HaiQing variant, this targets `third` and leaves `it` untouched.
  */
 object UserManageEditViewModelRunICCardDeleteHuaYi2 :
-    Function2<UserManageEditState, Async<BaseResultBean>, UserManageEditState> {
-    override fun invoke(state: UserManageEditState, async: Async<BaseResultBean>) = state.copy(third = async)
+    Function2<UserManageEditState, Async<BaseResultBean<*>>, UserManageEditState> {
+    override fun invoke(state: UserManageEditState, async: Async<BaseResultBean<*>>) = state.copy(iDeviceConnectAsync = async)
 }

@@ -8,5 +8,5 @@ import com.airbnb.mvrx.Async
  */
 object UserManageEditViewModelRunIDCardDelete2 :
     Function2<UserManageEditState, Async<Intent>, UserManageEditState> {
-    override fun invoke(state: UserManageEditState, async: Async<Intent>) = state.copy(it = async)
+    override fun invoke(state: UserManageEditState, async: Async<Intent>) = state.copy(iDeviceConnectAsync = async)
 }

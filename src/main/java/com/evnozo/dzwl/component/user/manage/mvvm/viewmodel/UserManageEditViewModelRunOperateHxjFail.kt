@@ -8,5 +8,5 @@ import com.airbnb.mvrx.Fail
 class UserManageEditViewModelRunOperateHxjFail(private val error: Throwable) :
     Function1<UserManageEditState, UserManageEditState> {
 
-    override fun invoke(state: UserManageEditState) = state.copy(it = Fail(error))
+    override fun invoke(state: UserManageEditState) = state.copy(iDeviceConnectAsync = Fail(error))
 }

@@ -8,5 +8,5 @@ import com.airbnb.mvrx.Loading
 object UserManageEditViewModelRunOperateHxjLoading :
     Function1<UserManageEditState, UserManageEditState> {
 
-    override fun invoke(state: UserManageEditState) = state.copy(it = Loading())
+    override fun invoke(state: UserManageEditState) = state.copy(iDeviceConnectAsync = Loading())
 }

@@ -8,5 +8,5 @@ import com.airbnb.mvrx.Success
 object UserManageEditViewModelRunOperateHxjSuccess :
     Function1<UserManageEditState, UserManageEditState> {
 
-    override fun invoke(state: UserManageEditState) = state.copy(it = Success(""))
+    override fun invoke(state: UserManageEditState) = state.copy(iDeviceConnectAsync = Success(""))
 }

@@ -7,5 +7,5 @@ import com.airbnb.mvrx.Async
  */
 object UserManageEditViewModelRunOperateTT2 :
     Function2<UserManageEditState, Async<Unit>, UserManageEditState> {
-    override fun invoke(state: UserManageEditState, async: Async<Unit>) = state.copy(it = async)
+    override fun invoke(state: UserManageEditState, async: Async<Unit>) = state.copy(iDeviceConnectAsync = async)
 }

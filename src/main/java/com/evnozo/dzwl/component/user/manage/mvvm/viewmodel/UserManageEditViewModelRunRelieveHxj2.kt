@@ -7,6 +7,6 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
  * The Hxj relieve result also targets `it`, and copy leaves the other fields intact.
  */
 object UserManageEditViewModelRunRelieveHxj2 :
-    Function2<UserManageEditState, Async<BaseResultBean>, UserManageEditState> {
-    override fun invoke(state: UserManageEditState, async: Async<BaseResultBean>) = state.copy(it = async)
+    Function2<UserManageEditState, Async<BaseResultBean<*>>, UserManageEditState> {
+    override fun invoke(state: UserManageEditState, async: Async<BaseResultBean<*>>) = state.copy(iDeviceConnectAsync = async)
 }

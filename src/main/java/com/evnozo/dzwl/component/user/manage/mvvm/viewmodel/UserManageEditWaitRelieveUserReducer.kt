@@ -8,8 +8,8 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
  * fields.
  */
 internal object UserManageEditWaitRelieveUserReducer :
-    (UserManageEditState, Async<BaseResultBean>) -> UserManageEditState {
-    override fun invoke(state: UserManageEditState, param: Async<BaseResultBean>): UserManageEditState {
-        return state.copy(waitRelieveUserIdAsync = param)
+    (UserManageEditState, Async<BaseResultBean<*>>) -> UserManageEditState {
+    override fun invoke(state: UserManageEditState, param: Async<BaseResultBean<*>>): UserManageEditState {
+        return state.copy(iRelieveAsync = param)
     }
 }

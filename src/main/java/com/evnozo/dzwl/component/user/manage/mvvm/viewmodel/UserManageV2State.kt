@@ -10,6 +10,6 @@ import com.evnozo.sdk.basis.service.components.user.bean.HandleNumBean
  * Both fields start empty: iKeyAsync as Uninitialized, userHandleNum as null.
  */
 data class UserManageV2State(
-    val iKeyAsync: Async<Key> = Uninitialized,
+    val iKeyAsync: Async<Key?> = Uninitialized,
     val userHandleNum: HandleNumBean? = null
 ) : MvRxState

@@ -26,17 +26,17 @@ class UserManageV2ViewModel @Inject constructor(
     //region 初始化秘钥
     private fun initKey() {
         execute(keyDataStoreDao.getDataFlow()){
-            copy( keyBean = it)
+            copy( iKeyAsync = it)
         }
     }
     //endregion
 
     private fun getNotAuthorizeCount(){
         (ARouter.getInstance().build("/user_authorize/service/UserAuthorizeServiceImpl").navigation() as UserAuthorizeService)
-            .handlerNumber
+            .getHandlerNumber()
             .onEach {
                 setState {
-                    copy(handlerNumber = it)
+                    copy(userHandleNum = it)
                 }
             }
             .catch {

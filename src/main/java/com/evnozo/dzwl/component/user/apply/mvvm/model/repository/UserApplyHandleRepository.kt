@@ -15,7 +15,7 @@ class UserApplyHandleRepository @Inject constructor(
     /**
      * 删除申请记录
      */
-    fun deleteApplyRecord(code: String): Flow<BaseResultBean> = flow {
+    fun deleteApplyRecord(code: String): Flow<BaseResultBean<*>> = flow {
         // The request runs only when the flow is collected, and again on each collection; a failed
         // call throws to the collector and nothing is emitted.
         userApplyService.deleteApplyRecord(DeleteApplyRequestBean(code)).also {
@@ -27,7 +27,7 @@ class UserApplyHandleRepository @Inject constructor(
      *
      * @param code 申请编码
      */
-    fun revokeApplyRecord(code: String): Flow<BaseResultBean> = flow {
+    fun revokeApplyRecord(code: String): Flow<BaseResultBean<*>> = flow {
         // Like deletion, this emits one result per collection.
         userApplyService.revokeApplyRecord(RevokeApplyRequestBean(code)).also {
             emit(it)

@@ -17,6 +17,7 @@ import com.evnozo.dzwl.component.user.apply.mvvm.view.widget.UserApplyItemViewMo
 import com.evnozo.dzwl.component.user.apply.mvvm.viewmodel.UserApplyHandleState
 import com.evnozo.dzwl.component.user.apply.mvvm.viewmodel.UserApplyHandleViewModel
 import com.evnozo.dzwl.component.user.apply.mvvm.viewmodel.UserApplyPageListViewModel
+import com.evnozo.sdk.basis.res.base.BasePageEpoxyFragment
 import com.evnozo.sdk.basis.res.widget.SpaceViewModel_
 import com.evnozo.sdk.basis.service.http.handle.selectSubscribeState
 import dagger.hilt.android.AndroidEntryPoint
@@ -25,7 +26,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 
 @AndroidEntryPoint
 class UserApplyHistoryFragment :
-    CommonPagingFragment<UserApplyListItemBean, UserApplyPageListViewModel>() {
+    BasePageEpoxyFragment<UserApplyListItemBean, UserApplyPageListViewModel>() {
 
     @Inject
     lateinit var userApplyListRepository: UserApplyListRepository
@@ -55,8 +56,8 @@ class UserApplyHistoryFragment :
         // A successful delete reloads the paged list so the removed record drops out.
         selectSubscribeState(
             userApplyHandleViewModel, UserApplyHandleState::iDeleteAsync,
-            successTip = R.string.user_apply_txt_user_apply_delete,
-            onSuccess = {
+            titleLoading = R.string.user_apply_txt_user_apply_delete,
+            handleSuccess = {
                 pageMvRxViewModel.refresh()
             }
         )

@@ -18,6 +18,7 @@ import com.evnozo.dzwl.component.user.apply.mvvm.view.widget.UserApplyItemViewMo
 import com.evnozo.dzwl.component.user.apply.mvvm.viewmodel.UserApplyHandleState
 import com.evnozo.dzwl.component.user.apply.mvvm.viewmodel.UserApplyHandleViewModel
 import com.evnozo.dzwl.component.user.apply.mvvm.viewmodel.UserApplyPageListViewModel
+import com.evnozo.sdk.basis.res.base.BasePageEpoxyFragment
 import com.evnozo.sdk.basis.res.navgation.navigateAnim
 import com.evnozo.sdk.basis.res.widget.SpaceViewModel_
 import com.evnozo.sdk.basis.service.http.handle.selectSubscribeState
@@ -27,7 +28,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 
 @AndroidEntryPoint
 class UserApplyListFragment :
-    PageMvRxListFragment<UserApplyListItemBean, UserApplyPageListViewModel>() {
+    BasePageEpoxyFragment<UserApplyListItemBean, UserApplyPageListViewModel>() {
 
     @Inject
     lateinit var userApplyListRepository: UserApplyListRepository

@@ -104,7 +104,7 @@ public class UserApplyItemViewModel_ extends EpoxyModel<UserApplyItemView> imple
   }
 
   @Override
-  protected UserApplyItemView buildView(ViewGroup parent) {
+  public UserApplyItemView buildView(ViewGroup parent) {
     UserApplyItemView v = new UserApplyItemView(parent.getContext());
     // Width fills the parent and height follows content. MarginLayoutParams lets margins set on
     // the view take effect inside the list.

@@ -20,7 +20,7 @@ class AuthorizeMessageModifyRepository @Inject constructor(private val userAutho
         val authorizeMessage =
             userAuthorizeService.getAuthorizeMessageDetails(AuthorizeMessageRequestBean(code)).data.let {
                 // The detail's own records are discarded in favour of the nation list.
-                it.copy(records = nationList)
+                it.copy(nation_list = nationList.toMutableList())
             }
         emit(authorizeMessage)
     }

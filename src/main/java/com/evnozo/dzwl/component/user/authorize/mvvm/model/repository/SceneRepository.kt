@@ -21,7 +21,7 @@ class SceneRepository @Inject constructor(
         sceneFormRequestBean: SceneFormRequestBean
     ): Flow<List<SceneFormBean>> = flow {
         val data = deviceApplyCommonService.getSceneFormDicList(sceneFormRequestBean)
-            .data.records
+            .data!!.records
         emit(data)
     }
 }

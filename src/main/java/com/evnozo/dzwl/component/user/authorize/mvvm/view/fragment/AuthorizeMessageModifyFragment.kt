@@ -67,7 +67,7 @@ class AuthorizeMessageModifyFragment : Hilt_AuthorizeMessageModifyFragment() {
 
     private val authorizeMessageViewModel: AuthorizeMessageViewModel by viewModels()
 
-    private val editAuthorizeMessageViewModel: EditAuthorizeMessageViewModel by viewModels()
+    internal val editAuthorizeMessageViewModel: EditAuthorizeMessageViewModel by viewModels()
 
     private val citySelectViewModel: CitySelectViewModel by viewModels()
 
@@ -79,15 +79,15 @@ class AuthorizeMessageModifyFragment : Hilt_AuthorizeMessageModifyFragment() {
         SimpleDateFormat("yyyy-MM-dd", Locale.US)
     }
 
-    private val hengDianSceneViewModel: HengDianSceneViewModel by viewModels()
+    internal val hengDianSceneViewModel: HengDianSceneViewModel by viewModels()
 
-    private val zhiHuiLiuKouViewModel: ZhiHuiLiuKouViewModel by viewModels()
+    internal val zhiHuiLiuKouViewModel: ZhiHuiLiuKouViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // 获取地址json，获取授权详情
-        selectSubscribeState(citySelectViewModel, CitySelectState::jsonAsync, R.string.user_authorize_txt_initing, retry = {
+        selectSubscribeState(citySelectViewModel, CitySelectState::jsonAsync, R.string.user_authorize_txt_initing, handleUninitialized = {
             citySelectViewModel.getJson()
         }) {
             // 成功了，拿详情接口
@@ -280,7 +280,7 @@ class AuthorizeMessageModifyFragment : Hilt_AuthorizeMessageModifyFragment() {
                 company(zhiHuiLiuKou.company ?: "")
                 stature(zhiHuiLiuKou.stature ?: "")
                 zhiHuiLiuKou.jiGuan?.apply {
-                    this@zhiHuiLiuKouView.jiGuan("${first.name} ${second.name} ${third.name}")
+                    this@zhiHuiLiuKouView.jiGuan("${first?.name} ${second?.name} ${third?.name}")
                 } ?: this@zhiHuiLiuKouView.jiGuan("")
                 jiGuanDetail(zhiHuiLiuKou.jiGuanDetail ?: "")
                 showJiGuan(editAuthorize.credential?.credential_id == "10")
@@ -514,12 +514,12 @@ class AuthorizeMessageModifyFragment : Hilt_AuthorizeMessageModifyFragment() {
                 return
             }
             var info = CustomizeInfo(
-                hangYeCode = hengDianScene.hangYe.code,
-                hangYeValue = hengDianScene.hangYe.value,
-                gongZhongCode = hengDianScene.gongZhong.code,
-                gongZhongValue = hengDianScene.gongZhong.value,
-                xueLiCode = hengDianScene.xueLi.code,
-                xueLiValue = hengDianScene.xueLi.value
+                industry = hengDianScene.hangYe.code,
+                industry_name = hengDianScene.hangYe.value,
+                work_type = hengDianScene.gongZhong.code,
+                work_type_name = hengDianScene.gongZhong.value,
+                education = hengDianScene.xueLi.code,
+                education_name = hengDianScene.xueLi.value
             )
 
             // The nation and jiguan fields are copied whenever credential is "10". With
@@ -542,10 +542,10 @@ class AuthorizeMessageModifyFragment : Hilt_AuthorizeMessageModifyFragment() {
                 // jiGuanCode takes the code of the third, innermost level of the chosen address
                 // triple.
                 info = info.copy(
-                    minZuCode = hengDianScene.minZu?.code,
-                    minZuValue = hengDianScene.minZu?.value,
-                    jiGuanCode = hengDianScene.jiGuan?.third?.code,
-                    jiGuanDetail = hengDianScene.jiGuanDetail
+                    nation = hengDianScene.minZu?.code,
+                    nation_name = hengDianScene.minZu?.value,
+                    district_code = hengDianScene.jiGuan?.third?.code,
+                    native_place_address = hengDianScene.jiGuanDetail
                 )
             }
             // customize_info is sent as a JSON string, not as a nested object.
@@ -554,22 +554,22 @@ class AuthorizeMessageModifyFragment : Hilt_AuthorizeMessageModifyFragment() {
             null
         }
         val bean = ModifyAuthorizeV2RequestBean(
-            device_code = code,
+            code = code,
             device_user_relationship_code = editAuthorize.device_user_relationship_code,
-            startTime = editAuthorize.startTime?.time?.let { dateFormat.format(it) } ?: "",
-            endTime = editAuthorize.endTime?.time?.let { dateFormat.format(it) } ?: "",
-            userName = editAuthorize.userName,
-            roomNumber = editAuthorize.roomItemBean?.room_number,
+            start_date = editAuthorize.startTime?.time?.let { dateFormat.format(it) } ?: "",
+            end_date = editAuthorize.endTime?.time?.let { dateFormat.format(it) } ?: "",
+            name = editAuthorize.userName,
+            room_number = editAuthorize.roomItemBean?.room_number,
             nationality_id = editAuthorize.nationality?.nationality_id,
             credential_id = editAuthorize.credential?.credential_id,
-            iDCardNumber = editAuthorize.idCardNumber,
-            faceImage = editAuthorize.faceImage,
+            id_number = editAuthorize.idCardNumber,
+            face_image = editAuthorize.faceImage,
             // 自定义数据
             customize_info = customizeInfo,
             house_code = editAuthorize.houseCode,
             room_code = editAuthorize.roomItemBean.room_code,
-            minzu = editAuthorize.nationItemBean?.nation ?: null,
-            minzu_code = editAuthorize.nationItemBean?.nation_id
+            nation = editAuthorize.nationItemBean?.nation ?: null,
+            nation_id = editAuthorize.nationItemBean?.nation_id
         )
         userAuthorizeHandleViewModel.modifyAuthorizeRecordV2(bean)
     }
@@ -650,12 +650,12 @@ class AuthorizeMessageModifyFragment : Hilt_AuthorizeMessageModifyFragment() {
                 return
             }
             var info = CustomizeInfo(
-                hangYeCode = hengDianScene.hangYe.code,
-                hangYeValue = hengDianScene.hangYe.value,
-                gongZhongCode = hengDianScene.gongZhong.code,
-                gongZhongValue = hengDianScene.gongZhong.value,
-                xueLiCode = hengDianScene.xueLi.code,
-                xueLiValue = hengDianScene.xueLi.value
+                industry = hengDianScene.hangYe.code,
+                industry_name = hengDianScene.hangYe.value,
+                work_type = hengDianScene.gongZhong.code,
+                work_type_name = hengDianScene.gongZhong.value,
+                education = hengDianScene.xueLi.code,
+                education_name = hengDianScene.xueLi.value
             )
 
             if (editAuthorize.credential?.credential_id == "10") {
@@ -674,10 +674,10 @@ class AuthorizeMessageModifyFragment : Hilt_AuthorizeMessageModifyFragment() {
                     }
                 }
                 info = info.copy(
-                    minZuCode = hengDianScene.minZu?.code,
-                    minZuValue = hengDianScene.minZu?.value,
-                    jiGuanCode = hengDianScene.jiGuan?.third?.code,
-                    jiGuanDetail = hengDianScene.jiGuanDetail
+                    nation = hengDianScene.minZu?.code,
+                    nation_name = hengDianScene.minZu?.value,
+                    district_code = hengDianScene.jiGuan?.third?.code,
+                    native_place_address = hengDianScene.jiGuanDetail
                 )
             }
             GsonUtils.toJson(info)
@@ -694,7 +694,7 @@ class AuthorizeMessageModifyFragment : Hilt_AuthorizeMessageModifyFragment() {
             }
             var info = CustomizeInfo(
                 company = zhiHuiLiuKou.company,
-                stature = zhiHuiLiuKou.stature
+                height = zhiHuiLiuKou.stature
             )
 
             // Same rule as HengDian: jiguan is required only for credential "10" with
@@ -711,8 +711,8 @@ class AuthorizeMessageModifyFragment : Hilt_AuthorizeMessageModifyFragment() {
                     }
                 }
                 info = info.copy(
-                    jiGuanCode = zhiHuiLiuKou.jiGuan?.third?.code,
-                    jiGuanDetail = zhiHuiLiuKou.jiGuanDetail
+                    district_code = zhiHuiLiuKou.jiGuan?.third?.code,
+                    native_place_address = zhiHuiLiuKou.jiGuanDetail
                 )
             }
             GsonUtils.toJson(info)
@@ -721,20 +721,20 @@ class AuthorizeMessageModifyFragment : Hilt_AuthorizeMessageModifyFragment() {
         }
 
         val bean = ModifyAuthorizeRequestBean(
-            device_code = code,
+            code = code,
             device_user_relationship_code = editAuthorize.device_user_relationship_code,
-            startTime = editAuthorize.startTime?.time?.let { dateFormat.format(it) } ?: "",
-            endTime = editAuthorize.endTime?.time?.let { dateFormat.format(it) } ?: "",
-            userName = editAuthorize.userName,
-            roomNumber = editAuthorize.roomNumber,
+            start_date = editAuthorize.startTime?.time?.let { dateFormat.format(it) } ?: "",
+            end_date = editAuthorize.endTime?.time?.let { dateFormat.format(it) } ?: "",
+            name = editAuthorize.userName,
+            room_number = editAuthorize.roomNumber,
             nationality_id = editAuthorize.nationality?.nationality_id,
             credential_id = editAuthorize.credential?.credential_id,
-            iDCardNumber = editAuthorize.idCardNumber,
-            faceImage = editAuthorize.faceImage,
+            id_number = editAuthorize.idCardNumber,
+            face_image = editAuthorize.faceImage,
             // 自定义数据
             customize_info = customizeInfo,
-            minzu = editAuthorize.nationItemBean?.nation ?: null,
-            minzu_code = editAuthorize.nationItemBean?.nation_id
+            nation = editAuthorize.nationItemBean?.nation ?: null,
+            nation_id = editAuthorize.nationItemBean?.nation_id
         )
         userAuthorizeHandleViewModel.modifyAuthorizeRecord(bean)
     }
@@ -742,7 +742,7 @@ class AuthorizeMessageModifyFragment : Hilt_AuthorizeMessageModifyFragment() {
     // 图片
     private fun startSelectFaceImage() {
         // The chosen path is stored as faceImage and sent as-is on save.
-        PictureSelectorUtils.select(isCrop = true) { path ->
+        PictureSelectorUtils.select { path ->
             editAuthorizeMessageViewModel.setFaceImage(path)
         }
     }
@@ -751,7 +751,7 @@ class AuthorizeMessageModifyFragment : Hilt_AuthorizeMessageModifyFragment() {
      * type 1–4 picks both the title and the setter. Any other type gives an empty title, and
      * picking an item then changes nothing.
      */
-    private fun showHengDianFormBottomSheet(type: Int, list: List<SceneFormBean>) {
+    internal fun showHengDianFormBottomSheet(type: Int, list: List<SceneFormBean>) {
         val title = when (type) {
             1 -> "请选择行业"
             2 -> "请选择工种"

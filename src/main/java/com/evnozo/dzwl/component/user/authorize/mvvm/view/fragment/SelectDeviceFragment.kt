@@ -1,5 +1,6 @@
 package com.evnozo.dzwl.component.user.authorize.mvvm.view.fragment
 
+import com.evnozo.sdk.basis.res.base.BasePageEpoxyFragment
 import android.os.Bundle
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -18,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 @AndroidEntryPoint
-class SelectDeviceFragment : PMvRxPageFragment<DeviceListItemBean, DevicePageListViewModel>() {
+class SelectDeviceFragment : BasePageEpoxyFragment<DeviceListItemBean, DevicePageListViewModel>() {
 
     // Shared with the AuthorizeMessageModifyFragment whose "who" id is passed in the arguments
     private val editAuthorizeMessageViewModel: EditAuthorizeMessageViewModel by createViewModelLazy(
@@ -93,12 +94,12 @@ class SelectDeviceFragment : PMvRxPageFragment<DeviceListItemBean, DevicePageLis
                     }?.let { add(it) }
                 })
                 .onItemClickListener { _, _, _, _ ->
-                    editAuthorizeMessageViewModel.deviceUserRelationshipCode =
-                        item.device_user_relationship_code
+                    editAuthorizeMessageViewModel.setDeviceUserRelationshipCode(
+                        item.device_user_relationship_code)
                     // The choice is written to the shared view model before popping, so it is
                     // already set when the previous screen is shown again.
-                    editAuthorizeMessageViewModel.deviceName = item.device_name
-                    editAuthorizeMessageViewModel.realNameSwitch = item.realname_switch
+                    editAuthorizeMessageViewModel.setDeviceName(item.device_name)
+                    editAuthorizeMessageViewModel.setRealNameSwitch(item.realname_switch)
                     findNavController().popBackStack()
                 }
         }

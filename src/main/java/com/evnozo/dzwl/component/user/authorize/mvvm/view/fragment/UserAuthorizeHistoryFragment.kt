@@ -1,5 +1,6 @@
 package com.evnozo.dzwl.component.user.authorize.mvvm.view.fragment
 
+import com.evnozo.sdk.basis.res.base.BasePageEpoxyFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -24,7 +25,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
  */
 @AndroidEntryPoint
 class UserAuthorizeHistoryFragment :
-    BasePagedListFragment<
+    BasePageEpoxyFragment<
             UserAuthorizeListItemBean,
             UserAuthorizePageListViewModel>() {
 

@@ -104,7 +104,7 @@ public class HengDianSceneViewModel_ extends EpoxyModel<HengDianSceneView> imple
   }
 
   @Override
-  protected HengDianSceneView buildView(ViewGroup parent) {
+  public HengDianSceneView buildView(ViewGroup parent) {
     // Width fills the parent and height wraps the content. Margins can be applied because
     // MarginLayoutParams is used.
     HengDianSceneView view = new HengDianSceneView(parent.getContext());

@@ -127,7 +127,7 @@ public class ModifyAuthorizeMessageViewModel_ extends EpoxyModel<ModifyAuthorize
   }
 
   @Override
-  protected ModifyAuthorizeMessageView buildView(ViewGroup parent) {
+  public ModifyAuthorizeMessageView buildView(ViewGroup parent) {
     // The view is created in code at full width and content height; no layout resource is
     // inflated.
     ModifyAuthorizeMessageView v = new ModifyAuthorizeMessageView(parent.getContext());

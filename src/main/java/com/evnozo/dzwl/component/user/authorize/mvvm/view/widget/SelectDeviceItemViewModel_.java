@@ -62,7 +62,7 @@ public class SelectDeviceItemViewModel_ extends EpoxyModel<SelectDeviceItemView>
     }
 
     @Override
-    protected SelectDeviceItemView buildView(ViewGroup parent) {
+    public SelectDeviceItemView buildView(ViewGroup parent) {
         SelectDeviceItemView v = new SelectDeviceItemView(parent.getContext());
         // Full width, with height from content. The view is built in code, so no layout params
         // come from inflation.

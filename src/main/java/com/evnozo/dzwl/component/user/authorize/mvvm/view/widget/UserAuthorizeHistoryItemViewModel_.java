@@ -106,7 +106,7 @@ public class UserAuthorizeHistoryItemViewModel_ extends EpoxyModel<UserAuthorize
   }
 
   @Override
-  protected UserAuthorizeHistoryItemView buildView(ViewGroup parent) {
+  public UserAuthorizeHistoryItemView buildView(ViewGroup parent) {
     UserAuthorizeHistoryItemView v = new UserAuthorizeHistoryItemView(parent.getContext());
     // Each row fills the parent's width, and its height follows its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

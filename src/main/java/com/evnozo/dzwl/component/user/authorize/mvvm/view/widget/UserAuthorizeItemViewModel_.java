@@ -88,7 +88,7 @@ public class UserAuthorizeItemViewModel_ extends EpoxyModel<UserAuthorizeItemVie
   }
 
   @Override
-  protected UserAuthorizeItemView buildView(ViewGroup parent) {
+  public UserAuthorizeItemView buildView(ViewGroup parent) {
     UserAuthorizeItemView v = new UserAuthorizeItemView(parent.getContext());
     // Width fills the parent and height follows the content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

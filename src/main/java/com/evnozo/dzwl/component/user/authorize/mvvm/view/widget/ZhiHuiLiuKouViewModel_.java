@@ -67,7 +67,7 @@ public class ZhiHuiLiuKouViewModel_ extends EpoxyModel<ZhiHuiLiuKouView> impleme
   }
 
   @Override
-  protected ZhiHuiLiuKouView buildView(ViewGroup parent) {
+  public ZhiHuiLiuKouView buildView(ViewGroup parent) {
     // The view is built in code, so no layout resource is involved. It fills the parent's width
     // and wraps its content height.
     ZhiHuiLiuKouView v = new ZhiHuiLiuKouView(parent.getContext());

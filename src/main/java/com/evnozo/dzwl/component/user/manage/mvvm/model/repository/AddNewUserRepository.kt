@@ -59,7 +59,7 @@ class AddNewUserRepository @Inject constructor(
             if (!TextUtils.isEmpty(img)){
                 if (img != null && !img.startsWith("http")) uploadImgUrl = uploadImg(img)
             }
-            val result = userManageService.addNewUserV2(AddNewUserV2RequestBean(addNewUserRequestBean = addNewUserRequestBean.copy(face_image = uploadImgUrl)))
+            val result = userManageService.addNewUserV2(AddNewUserV2RequestBean(business_params = addNewUserRequestBean.copy(face_image = uploadImgUrl)))
             emit(result)
         }
     }
@@ -102,7 +102,7 @@ class AddNewUserRepository @Inject constructor(
         }else throw ApiException(result.message,result.code)
     }
 
-    fun getPreAddBean(preAddRequestBean: PreAddRequestBean):Flow<PreAddBean?>{
+    fun getPreAddBean(preAddRequestBean: PreAddRequestBean):Flow<PreAddBean>{
         return flow {
             val result = userManageService.getPreAddBean(preAddRequestBean)
             // Only data is emitted, and it may be null. The result code is not checked here.

@@ -24,7 +24,7 @@ class CohabitRepository @Inject constructor(
      */
     fun getKey(): Flow<Key?> = keyDataStoreDao.getDataFlow()
 
-    fun getCohabitList(page: Int, size: Int, code:String): Flow<List<CohabitBean>?> {
+    fun getCohabitList(page: Int, size: Int, code:String): Flow<List<CohabitBean>> {
             // The flow is cold. The request runs on each collection and never before it, and a
             // failing service call reaches the collector as an exception.
             return flow {
@@ -38,7 +38,7 @@ class CohabitRepository @Inject constructor(
             }
         }
 
-    fun getCohabitOperate(code:String): Flow<List<CohabitOperateBean>?> {
+    fun getCohabitOperate(code:String): Flow<List<CohabitOperateBean>> {
             return flow {
                 val requestBean = CohabitOperateRequestBean(
                 code
@@ -48,7 +48,7 @@ class CohabitRepository @Inject constructor(
             }
         }
 
-    fun icCardWaitDelete(icCardWaitDeleteRequestBean: ICCardWaitDeleteRequestBean):Flow<BaseResultBean?>{
+    fun icCardWaitDelete(icCardWaitDeleteRequestBean: ICCardWaitDeleteRequestBean):Flow<BaseResultBean<*>>{
         return flow {
             // The whole result bean is emitted unchanged, so the caller judges success from its
             // fields.
@@ -57,7 +57,7 @@ class CohabitRepository @Inject constructor(
         }
     }
 
-    fun idCardWaitDelete(idCardWaitDeleteRequestBean: IDCardWaitDeleteRequestBean):Flow<BaseResultBean?>{
+    fun idCardWaitDelete(idCardWaitDeleteRequestBean: IDCardWaitDeleteRequestBean):Flow<BaseResultBean<*>>{
         return flow {
             val response = userManageService.idCardWaitDelete(idCardWaitDeleteRequestBean)
             emit(response)
@@ -65,7 +65,7 @@ class CohabitRepository @Inject constructor(
     }
 
 
-    fun relieveCohabit(cohabitRelieveRequestBean: CohabitRelieveRequestBean):Flow<BaseResultBean?>{
+    fun relieveCohabit(cohabitRelieveRequestBean: CohabitRelieveRequestBean):Flow<BaseResultBean<*>>{
         return flow {
             val response = userManageService.relieveCohabit(cohabitRelieveRequestBean)
             emit(response)

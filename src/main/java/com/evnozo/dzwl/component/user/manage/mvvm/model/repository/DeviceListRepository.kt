@@ -14,7 +14,7 @@ class DeviceListRepository @Inject constructor(
     private val userManageService: UserManageService
 ) {
     @Deprecated("1.4.0版本废弃")
-    fun getDeviceList(page: Int, size: Int, keyword:String?=null): Flow<List<DeviceListItemBean>?> {
+    fun getDeviceList(page: Int, size: Int, keyword:String?=null): Flow<List<DeviceListItemBean>> {
         return flow {
             // The key is read inside the flow, so each collection uses whatever key is stored at
             // that moment.

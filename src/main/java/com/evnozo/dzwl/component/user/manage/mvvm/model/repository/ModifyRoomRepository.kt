@@ -13,7 +13,7 @@ constructor(private val userManageService: UserManageService) {
 
     // Cold flow: the request is sent only when the flow is collected, and again on each
     // collection. A failed call throws to the collector.
-    fun modifyRoomNumber(modifyRoomRequestBean: ModifyRoomRequestBean): Flow<BaseResultBean> = flow {
+    fun modifyRoomNumber(modifyRoomRequestBean: ModifyRoomRequestBean): Flow<BaseResultBean<*>> = flow {
         emit(userManageService.modifyRoomNumber(modifyRoomRequestBean))
     }
 }

@@ -30,11 +30,11 @@ constructor(
 
     // Each wait-delete call runs once per collection and emits the result as returned, so the
     // caller must check it.
-    fun icCardWaitDelete(icCardWaitDeleteRequestBean: ICCardWaitDeleteRequestBean): Flow<BaseResultBean> = flow {
+    fun icCardWaitDelete(icCardWaitDeleteRequestBean: ICCardWaitDeleteRequestBean): Flow<BaseResultBean<*>> = flow {
         emit(userManageService.icCardWaitDelete(icCardWaitDeleteRequestBean))
     }
 
-    fun idCardWaitDelete(idCardWaitDeleteRequestBean: IDCardWaitDeleteRequestBean): Flow<BaseResultBean> = flow {
+    fun idCardWaitDelete(idCardWaitDeleteRequestBean: IDCardWaitDeleteRequestBean): Flow<BaseResultBean<*>> = flow {
         emit(userManageService.idCardWaitDelete(idCardWaitDeleteRequestBean))
     }
 

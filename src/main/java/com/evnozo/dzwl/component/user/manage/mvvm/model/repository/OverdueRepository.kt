@@ -26,7 +26,7 @@ class OverdueRepository @Inject constructor(
             // Only the record list inside data is emitted, not the wrapper around it. If the
             // service call throws, the error reaches the collector and nothing is emitted.
             val data =
-                userManageService.getOverdueList(overdueRequestBean).data.records
+                userManageService.getOverdueList(overdueRequestBean).data.records.toMutableList()
             emit(data)
         }
 

@@ -18,14 +18,14 @@ class ReletRepository @Inject constructor(private val userManageService: UserMan
     /**
      * The whole result envelope is emitted unchanged, so callers must check its status themselves.
      */
-    fun waitReletUser(reletRequestBean: ReLetRequestBean): Flow<BaseResultBean<Any>> {
+    fun waitReletUser(reletRequestBean: ReLetRequestBean): Flow<BaseResultBean<*>> {
         return flow {
             val result = userManageService.waitReletUser(reletRequestBean)
             emit(result)
         }
     }
 
-    fun reletUser(reletRequestBean: ReLetRequestBean): Flow<BaseResultBean<Any>> {
+    fun reletUser(reletRequestBean: ReLetRequestBean): Flow<BaseResultBean<*>> {
         return flow {
             val result = userManageService.reletUser(reletRequestBean)
             emit(result)

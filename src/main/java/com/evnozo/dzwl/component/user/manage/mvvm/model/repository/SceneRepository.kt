@@ -13,7 +13,7 @@ class SceneRepository @Inject constructor(private val deviceApplyCommonService: 
             val result = deviceApplyCommonService.getSceneFormDicList(sceneFormRequestBean)
             // Only the records list is emitted and the rest of the envelope is dropped, so
             // collectors never see its status. The request runs once per collection.
-            emit(result.data.records)
+            emit(result.data!!.records)
         }
     }
 }

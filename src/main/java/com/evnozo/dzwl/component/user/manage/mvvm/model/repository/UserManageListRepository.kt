@@ -44,18 +44,18 @@ class UserManageListRepository@Inject constructor(
             val data = this@UserManageListRepository.userManageService.getUserManageList(
                 UserManageListRequestBean(
                     page = page,
-                    limit = size,
-                    deviceCode = keyExt.device_user_relationship_code,
+                    size = size,
+                    device_user_relationship_code = keyExt.device_user_relationship_code,
                     keyword = keyword
                 )
             ).data as RecordInfoUserManageItemBean
             // Copy the list-level device settings onto every item
             val list = data.records.map {
                 it.copy(
-                    bulletFrameType = data.bullet_frame_type,
-                    deviceConnectType = data.device_connect_type,
-                    realNameSwitch = data.realname_switch,
-                    deviceVersion = data.device_version
+                    bullet_frame_type = data.bullet_frame_type,
+                    device_connect_type = data.device_connect_type,
+                    realname_switch = data.realname_switch,
+                    device_version = data.device_version
                 )
             }
             emit(list)
@@ -68,11 +68,11 @@ class UserManageListRepository@Inject constructor(
     /**
      * Emits exactly one result per collection.
      */
-    fun waitRelieveUser(relieveUserRequestBean: RelieveUserRequestBean): Flow<BaseResultBean> = flow{
+    fun waitRelieveUser(relieveUserRequestBean: RelieveUserRequestBean): Flow<BaseResultBean<*>> = flow{
         emit(this@UserManageListRepository.userManageService.waitRelieveUser(relieveUserRequestBean))
     }
 
-    fun relieveUser(relieveUserRequestBean: RelieveUserRequestBean): Flow<BaseResultBean> = flow{
+    fun relieveUser(relieveUserRequestBean: RelieveUserRequestBean): Flow<BaseResultBean<*>> = flow{
         emit(this@UserManageListRepository.userManageService.relieveUser(relieveUserRequestBean))
     }
 
@@ -87,23 +87,23 @@ class UserManageListRepository@Inject constructor(
                 userManageItemBean,
                 (this@UserManageListRepository.userManageService.getEditList(
                     UserManageEditListRequestBean(userManageItemBean.code)
-                ).data as RecordInfo<List<UserManageEditItemBean>>).records
+                ).data as RecordInfo<UserManageEditItemBean>).records
             )
         )
     }
 
-    fun icCardWaitDelete(icCardWaitDeleteRequestBean: ICCardWaitDeleteRequestBean):Flow<BaseResultBean> = flow{
+    fun icCardWaitDelete(icCardWaitDeleteRequestBean: ICCardWaitDeleteRequestBean):Flow<BaseResultBean<*>> = flow{
         emit(this@UserManageListRepository.userManageService.icCardWaitDelete(icCardWaitDeleteRequestBean))
     }
-    fun idCardWaitDelete(idCardWaitDeleteRequestBean: IDCardWaitDeleteRequestBean):Flow<BaseResultBean> = flow{
+    fun idCardWaitDelete(idCardWaitDeleteRequestBean: IDCardWaitDeleteRequestBean):Flow<BaseResultBean<*>> = flow{
         emit(this@UserManageListRepository.userManageService.idCardWaitDelete(idCardWaitDeleteRequestBean))
     }
 
-    fun faceWaitDelete(faceWaitDeleteRequestBean: FaceWaitDeleteRequestBean):Flow<BaseResultBean> = flow{
+    fun faceWaitDelete(faceWaitDeleteRequestBean: FaceWaitDeleteRequestBean):Flow<BaseResultBean<*>> = flow{
         emit(this@UserManageListRepository.userManageService.faceWaitDelete(faceWaitDeleteRequestBean))
     }
 
-    fun fingerPrintWaitDelete(fingerPrintWaitDeleteRequestBean: FingerPrintWaitDeleteRequestBean):Flow<BaseResultBean> = flow{
+    fun fingerPrintWaitDelete(fingerPrintWaitDeleteRequestBean: FingerPrintWaitDeleteRequestBean):Flow<BaseResultBean<*>> = flow{
         emit(this@UserManageListRepository.userManageService.fingerPrintWaitDelete(fingerPrintWaitDeleteRequestBean))
     }
 

@@ -10,6 +10,6 @@ import com.evnozo.sdk.basis.lib.base.enableTransparentSystemBars
  */
 fun BaseActivity.enableUserManageEdgeToEdge() {
     enableTransparentSystemBars(
-        bottomColor = EDGE_TO_EDGE_WINDOW_BACKGROUND_COLOR
+        windowBackgroundColor = EDGE_TO_EDGE_WINDOW_BACKGROUND_COLOR
     )
 }

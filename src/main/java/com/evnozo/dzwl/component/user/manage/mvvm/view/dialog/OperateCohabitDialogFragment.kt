@@ -69,13 +69,13 @@ class OperateCohabitDialogFragment : BaseDialogFragment {
             // is null.
             when (bean.flag) {
                 "4" -> when (bean.status) {
-                    "1" -> navigateAnim(findNavController(), R.id.user_manage_cohabitidcardaddfragment, CohabitBaseSubmitViewModel.createAddBundle(cohabitBean.name, key.sn, key.device_key!!, cohabitBean.code, key.device_user_relationship_code, userManageItemBean.handleTypeEnum, cohabitBean.nationality_id, cohabitBean.credential_id, cohabitBean.nation_id, cohabitBean.id_number, getFragmentWithWhoBundle()))
+                    "1" -> findNavController().navigateAnim(R.id.user_manage_cohabitidcardaddfragment, CohabitBaseSubmitViewModel.createAddBundle(cohabitBean.name, key.sn, key.device_key!!, cohabitBean.code, key.device_user_relationship_code, userManageItemBean.getHandleTypeEnum(), cohabitBean.nationality_id, cohabitBean.credential_id, cohabitBean.nation_id, cohabitBean.id_number, getFragmentWithWhoBundle()))
                     "4" -> if (userManageItemBean.hasCacheCmdAbility) showIDCardDeleteTypeDialog(this, baseActivity, key, userManageItemBean, bean, cohabitManageEditViewModel) else cohabitManageEditViewModel.runIDCardDelete(baseActivity, key, userManageItemBean, bean)
                     "2", "3" -> cohabitManageEditViewModel.runOperate(baseActivity, key, userManageItemBean)
                 }
 
                 "5" -> when (bean.status) {
-                    "1" -> navigateAnim(findNavController(), R.id.user_manage_cohabiticcardaddfragment, CohabitBaseSubmitViewModel.createAddBundle(cohabitBean.name, key.sn, key.device_key!!, cohabitBean.code, key.device_user_relationship_code, userManageItemBean.handleTypeEnum, cohabitBean.nationality_id, cohabitBean.credential_id, cohabitBean.nation_id, cohabitBean.id_number, getFragmentWithWhoBundle()))
+                    "1" -> findNavController().navigateAnim(R.id.user_manage_cohabiticcardaddfragment, CohabitBaseSubmitViewModel.createAddBundle(cohabitBean.name, key.sn, key.device_key!!, cohabitBean.code, key.device_user_relationship_code, userManageItemBean.getHandleTypeEnum(), cohabitBean.nationality_id, cohabitBean.credential_id, cohabitBean.nation_id, cohabitBean.id_number, getFragmentWithWhoBundle()))
                     "4" -> if (userManageItemBean.hasCacheCmdAbility) showICCardDeleteTypeDialog(this, baseActivity, key, userManageItemBean, bean, cohabitManageEditViewModel) else cohabitManageEditViewModel.runICCardDelete(baseActivity, key, userManageItemBean, bean)
                     "2", "3" -> cohabitManageEditViewModel.runOperate(baseActivity, key, userManageItemBean)
                 }

@@ -105,7 +105,7 @@ class OperateDialogFragment(
                                     key.device_key!!,
                                     userManageItemBean.code,
                                     key.device_user_relationship_code,
-                                    userManageItemBean.handleTypeEnum,
+                                    userManageItemBean.getHandleTypeEnum(),
                                     getFragmentWithWhoBundle()
                                 )
                                 findNavController().navigateAnim(
@@ -161,7 +161,7 @@ class OperateDialogFragment(
                                     key.device_key!!,
                                     userManageItemBean.code,
                                     key.device_user_relationship_code,
-                                    userManageItemBean.handleTypeEnum,
+                                    userManageItemBean.getHandleTypeEnum(),
                                     getFragmentWithWhoBundle()
                                 )
                                 findNavController().navigateAnim(
@@ -211,7 +211,7 @@ class OperateDialogFragment(
                                     key.device_key!!,
                                     userManageItemBean.code,
                                     key.device_user_relationship_code,
-                                    userManageItemBean.handleTypeEnum,
+                                    userManageItemBean.getHandleTypeEnum(),
                                     getFragmentWithWhoBundle()
                                 )
                                 findNavController().navigateAnim(
@@ -261,7 +261,7 @@ class OperateDialogFragment(
                                     key.device_key!!,
                                     userManageItemBean.code,
                                     key.device_user_relationship_code,
-                                    userManageItemBean.handleTypeEnum,
+                                    userManageItemBean.getHandleTypeEnum(),
                                     getFragmentWithWhoBundle()
                                 )
                                 findNavController().navigate(

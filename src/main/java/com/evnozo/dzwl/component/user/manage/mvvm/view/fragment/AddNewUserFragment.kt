@@ -1,5 +1,6 @@
 package com.evnozo.dzwl.component.user.manage.mvvm.view.fragment
 
+import com.evnozo.sdk.basis.res.base.BaseEpoxyFragment
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -66,17 +67,17 @@ import me.jessyan.autosize.utils.AutoSizeUtils
  * 添加新用户
  */
 @AndroidEntryPoint
-class AddNewUserFragment : BaseMvRxFragment() {
+class AddNewUserFragment : BaseEpoxyFragment() {
 
     private val citySelectViewModel: CitySelectViewModel by viewModels()
-    private val addNewUserViewModel: AddNewUserViewModel by viewModels()
+    internal val addNewUserViewModel: AddNewUserViewModel by viewModels()
     /**
      * Scoped to AddUserDeviceListFragment, so the device selection made on that screen is read
      * here.
      */
     private val addUserDeviceListViewModel: AddUserDeviceListViewModel by viewModelsByWho(AddUserDeviceListFragment::class.java)
-    private val hengDianSceneViewModel: HengDianSceneViewModel by viewModels()
-    private val zhiHuiLiuKouViewModel: ZhiHuiLiuKouViewModel by viewModels()
+    internal val hengDianSceneViewModel: HengDianSceneViewModel by viewModels()
+    internal val zhiHuiLiuKouViewModel: ZhiHuiLiuKouViewModel by viewModels()
 
     /**
      * Locale.US keeps the digits ASCII whatever the device locale is. The same format is used for
@@ -134,15 +135,16 @@ class AddNewUserFragment : BaseMvRxFragment() {
         // a value by then.
         selectSubscribeState(citySelectViewModel, CitySelectState::jsonAsync,
             R.string.user_manage_txt_initing,
-            doOnUninitialized = { citySelectViewModel.getJson() },
-            doOnSuccess = { js ->
+            handleUninitialized = { citySelectViewModel.getJson() },
+            handleSuccess = { js ->
                 addNewUserViewModel.getPreAdd(deviceUserRelationshipCodeList)
             })
 
         selectSubscribeState(
             addNewUserViewModel, AddNewUserState::preAddBeanAsync,
             R.string.user_manage_txt_initing,
-            doOnFailure = { async ->
+            handlerError = false,
+            handleComplete = { async ->
                 if (async is Fail) {
                     // Server-side ApiException failures get a blocking dialog that leaves the
                     // screen, because the form cannot be filled without pre-add data. Other errors
@@ -153,26 +155,26 @@ class AddNewUserFragment : BaseMvRxFragment() {
                     }
                 }
             },
-            doOnSuccess = { preBean ->
+            handleSuccess = { preBean ->
                 val js = withState(citySelectViewModel) { it.jsonAsync.invoke() }
                 addNewUserViewModel.initPreAdd(preBean, js)
-                hengDianSceneViewModel.initHengDianState(preBean = null, js = js)
-                zhiHuiLiuKouViewModel.initZhiHuiLiuKouState(preBean = null, js = js)
+                hengDianSceneViewModel.initHengDianState(customize_info = null, ssq = js)
+                zhiHuiLiuKouViewModel.initZhiHuiLiuKouState(customize_info = null, ssq = js)
             })
 
         // popBackStack with inclusive false returns to the user management list and keeps it. The
         // broadcast then makes that list reload.
-        selectSubscribeState(addNewUserViewModel, AddNewUserState::addNewUserAsync,
+        selectSubscribeState(addNewUserViewModel, AddNewUserState::iAddAsync,
             R.string.user_manage_txt_submiting,
-            doOnSuccess = { baseResult ->
+            handleSuccess = { baseResult ->
                 ToastUtils.showShort(baseResult.message)
                 findNavController().popBackStack(R.id.user_manage_usermanagev2fragment, false)
                 UserManageV2Fragment.sendUserManageRefreshBroadcast()
             })
 
-        selectSubscribeState(addNewUserViewModel, AddNewUserState::addNewUserV2Async,
+        selectSubscribeState(addNewUserViewModel, AddNewUserState::iAddV2Async,
             R.string.user_manage_txt_submiting,
-            doOnSuccess = { baseResult ->
+            handleSuccess = { baseResult ->
                 val bean = baseResult.data as AddNewUserV2ResultBean
                 when (bean.need_verify_flag) {
                     // need_verify_flag 1 opens a web page, using short_url when it is non-empty
@@ -201,9 +203,9 @@ class AddNewUserFragment : BaseMvRxFragment() {
 
         // The batch result code is handed to the batch handling screen. Each emission from the
         // returned flow pops back to the list and triggers a refresh.
-        selectSubscribeState(addNewUserViewModel, AddNewUserState::addNewUserBatchAsync,
+        selectSubscribeState(addNewUserViewModel, AddNewUserState::iAddBatchAsync,
             R.string.user_manage_txt_submiting,
-            doOnSuccess = { baseResult ->
+            handleSuccess = { baseResult ->
                 val bean = baseResult.data as AddNewUserBatchBean
                 (ARouter.getInstance().build("/user_manage/service/UserManageServiceImpl").navigation() as UserManageService)
                     .startBatchHandleActivity(bean.code)
@@ -216,9 +218,9 @@ class AddNewUserFragment : BaseMvRxFragment() {
 
         // OCR results are applied together with the dictionary JSON, which is used to resolve the
         // recognized fields.
-        selectSubscribeState(addNewUserViewModel, AddNewUserState::idCardOCRAsync,
+        selectSubscribeState(addNewUserViewModel, AddNewUserState::iIDCardOCRAsync,
             R.string.user_manage_txt_id_card_ocr_doing,
-            doOnSuccess = { idCard ->
+            handleSuccess = { idCard ->
                 val js = withState(citySelectViewModel) { it.jsonAsync.invoke() }
                 addNewUserViewModel.setIdCardOCr(idCard, js)
             })
@@ -230,24 +232,24 @@ class AddNewUserFragment : BaseMvRxFragment() {
         selectSubscribeState(
             hengDianSceneViewModel, HengDianSceneState::iHaneYe,
             R.string.user_manage_add_txt_lookuping,
-            doOnSuccess = { rows ->
+            handleSuccess = { rows ->
                 showHengDianFormBottomSheet(1, rows)
             })
 
         selectSubscribeState(hengDianSceneViewModel, HengDianSceneState::iGongZhong,
             R.string.user_manage_add_txt_lookuping,
-            doOnSuccess = { rows ->
+            handleSuccess = { rows ->
                 showHengDianFormBottomSheet(2, rows)
             })
 
         selectSubscribeState(hengDianSceneViewModel, HengDianSceneState::iXueLi,
-            R.string.user_manage_add_txt_lookuping, doOnSuccess = { rows ->
+            R.string.user_manage_add_txt_lookuping, handleSuccess = { rows ->
                 showHengDianFormBottomSheet(3, rows)
             })
 
         selectSubscribeState(hengDianSceneViewModel, HengDianSceneState::iMinZu,
             R.string.user_manage_add_txt_lookuping,
-            doOnSuccess = { rows ->
+            handleSuccess = { rows ->
                 showHengDianFormBottomSheet(4, rows)
             })
     }
@@ -575,10 +577,10 @@ class AddNewUserFragment : BaseMvRxFragment() {
                         // pick. jiGuanValue carries the typed detail address, not the region
                         // names. When realNameAuth is off, these fields may be sent as null.
                         GsonUtils.toJson(customizeInfo.copy(
-                            minZuCode = hengDianSceneState.minZu?.code,
-                            minZuValue = hengDianSceneState.minZu?.value,
-                            jiGuanCode = hengDianSceneState.jiGuan?.third?.code,
-                            jiGuanValue = hengDianSceneState.jiGuanDetail))
+                            nation = hengDianSceneState.minZu?.code,
+                            nation_name = hengDianSceneState.minZu?.value,
+                            district_code = hengDianSceneState.jiGuan?.third?.code,
+                            native_place_address = hengDianSceneState.jiGuanDetail))
                     }
 
                     else -> {
@@ -615,8 +617,8 @@ class AddNewUserFragment : BaseMvRxFragment() {
                             }
                         }
                         GsonUtils.toJson(customizeInfo.copy(
-                            jiGuanCode = zhiHuiLiuKouState.jiGuan?.third?.code,
-                            jiGuanValue = zhiHuiLiuKouState.jiGuanDetail))
+                            district_code = zhiHuiLiuKouState.jiGuan?.third?.code,
+                            native_place_address = zhiHuiLiuKouState.jiGuanDetail))
                     }
 
                     else -> {
@@ -757,14 +759,14 @@ class AddNewUserFragment : BaseMvRxFragment() {
     }
 
     private fun startSelectFaceImage() {
-        PictureSelectorUtils.select(isCrop = true, onResult = { addNewUserViewModel.setFaceImage(it) })
+        PictureSelectorUtils.select(onResult = { addNewUserViewModel.setFaceImage(it) })
     }
 
     private fun startSelectIDCardOCRImage() {
         PictureSelectorUtils.select(CropEngineImpl(158, 100, false), onResult = { addNewUserViewModel.idCardOCR(it) })
     }
 
-    private fun showHengDianFormBottomSheet(type: Int, list: List<SceneFormBean>) {
+    internal fun showHengDianFormBottomSheet(type: Int, list: List<SceneFormBean>) {
         val title = when (type) {
             1 -> "请选择行业"
             2 -> "请选择工种"

@@ -1,5 +1,6 @@
 package com.evnozo.dzwl.component.user.manage.mvvm.view.fragment
 
+import com.evnozo.sdk.basis.res.base.BasePagePreSearchEpoxyFragment
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.FragmentNavigator
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *添加用户选择设备
  */
 @AndroidEntryPoint
-class AddUserDeviceListFragment : BaseMvRxPageListFragment<AddUserDeviceListItemBean, AddUserDevicePageListViewModel>() {
+class AddUserDeviceListFragment : BasePagePreSearchEpoxyFragment<AddUserDeviceListItemBean, AddUserDevicePageListViewModel>() {
 
     override val pageMvRxViewModel: AddUserDevicePageListViewModel by viewModels()
 
@@ -91,9 +92,7 @@ class AddUserDeviceListFragment : BaseMvRxPageListFragment<AddUserDeviceListItem
                 ToastUtils.showLong("请选择钥匙")
             } else
                 if (selectSet.size == 1) {
-                    navigateAnim(
-                        findNavController(),
-                        R.id.user_manage_action_user_manage_adduserdevicelistfragment_to_user_manage_add_new_user_fragment,
+                    findNavController().navigateAnim(R.id.user_manage_action_user_manage_adduserdevicelistfragment_to_user_manage_add_new_user_fragment,
                         getFragmentWithWhoBundle()
                     )
                 } else {
@@ -110,9 +109,7 @@ class AddUserDeviceListFragment : BaseMvRxPageListFragment<AddUserDeviceListItem
                     if (hasElectronicContractSwitch) {
                         ToastUtils.showShort("无法复选电子签合同钥匙")
                     } else {
-                        navigateAnim(
-                            findNavController(),
-                            R.id.user_manage_action_user_manage_adduserdevicelistfragment_to_user_manage_add_new_user_fragment,
+                        findNavController().navigateAnim(R.id.user_manage_action_user_manage_adduserdevicelistfragment_to_user_manage_add_new_user_fragment,
                             getFragmentWithWhoBundle()
                         )
                     }

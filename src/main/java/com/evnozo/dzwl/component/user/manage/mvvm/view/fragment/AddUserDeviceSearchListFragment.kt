@@ -1,5 +1,6 @@
 package com.evnozo.dzwl.component.user.manage.mvvm.view.fragment
 
+import com.evnozo.sdk.basis.res.base.BasePageSearchEpoxyFragment
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
@@ -20,7 +21,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
  */
 @AndroidEntryPoint
 class AddUserDeviceSearchListFragment :
-  BasePageMvRxUiFragment<AddUserDeviceListItemBean,AddUserDeviceSearchPageListViewModel>() {
+  BasePageSearchEpoxyFragment<AddUserDeviceListItemBean,AddUserDeviceSearchPageListViewModel>() {
   override val pageMvRxViewModel: AddUserDeviceSearchPageListViewModel by viewModels()
 
   // Shared with the AddUserDeviceListFragment that opened this search page

@@ -48,7 +48,7 @@ abstract class BaseSubmitFragment<VM : BaseSubmitViewModel>: BaseEpoxyFragment()
             citySelectViewModel,
             CitySelectState::jsonAsync,
             R.string.user_manage_txt_initing,
-            onRetry = { citySelectViewModel.getJson() }
+            handleUninitialized = { citySelectViewModel.getJson() }
         ) {
             // Form init starts only after the region/credential/nation JSON has loaded, and
             // receives that JSON. The pickers below read from the same data.

@@ -30,19 +30,19 @@ abstract class CohabitBaseSubmitFragment<out VM : CohabitBaseSubmitViewModel> : 
 
         // onFetch starts the JSON load; the initing text is shown while it runs.
         selectSubscribeState(
-            mvrxView = citySelectViewModel,
-            selector = CitySelectState::jsonAsync,
-            fetchTxt = R.string.user_manage_txt_initing,
-            onFetch = { citySelectViewModel.getJson() }) {
+            baseMvRxViewModel = citySelectViewModel,
+            asyncProp = CitySelectState::jsonAsync,
+            titleLoading = R.string.user_manage_txt_initing,
+            handleUninitialized = { citySelectViewModel.getJson() }) {
             // The submit view model's initial data is built from the loaded JSON, so it is only
             // filled once that request succeeds.
             baseSubmitViewModel.getInitDate(it)
         }
 
         selectSubscribeState(
-            mvrxView = baseSubmitViewModel,
-            selector = CohabitBaseSubmitState::iSubmitAsync,
-            fetchTxt = R.string.user_manage_txt_submiting
+            baseMvRxViewModel = baseSubmitViewModel,
+            asyncProp = CohabitBaseSubmitState::iSubmitAsync,
+            titleLoading = R.string.user_manage_txt_submiting
         ) {
             // On a successful submit, show the returned message and then leave this screen.
             ToastUtils.showShort(it.message)

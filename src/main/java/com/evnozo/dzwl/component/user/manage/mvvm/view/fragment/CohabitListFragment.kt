@@ -1,5 +1,6 @@
 package com.evnozo.dzwl.component.user.manage.mvvm.view.fragment
 
+import com.evnozo.dzwl.component.user.manage.mvvm.model.data.response.CohabitOperateBean
 import android.os.Bundle
 import android.view.View
 import com.airbnb.epoxy.EpoxyModel
@@ -82,7 +83,7 @@ class CohabitListFragment : Hilt_CohabitListFragment<CohabitBean, CohabitPageLis
                         key,
                         bean,
                         it.first as CohabitBean,
-                        it.second as MutableList<UserManageItemBean>,
+                        it.second as List<CohabitOperateBean>,
                         cohabitManageEditViewModel
                     ).show(
                         requireActivity().supportFragmentManager,
@@ -97,7 +98,7 @@ class CohabitListFragment : Hilt_CohabitListFragment<CohabitBean, CohabitPageLis
                         requireActivity() as com.evnozo.sdk.basis.lib.base.BaseActivity,
                         key,
                         it.first as CohabitBean,
-                        it.second as MutableList<UserManageItemBean>,
+                        it.second as List<CohabitOperateBean>,
                         cohabitManageEditViewModel
                     ).show(
                         requireActivity().supportFragmentManager,
@@ -111,7 +112,7 @@ class CohabitListFragment : Hilt_CohabitListFragment<CohabitBean, CohabitPageLis
                     TTOperateCohabitDialogFragment(
                         requireActivity() as com.evnozo.sdk.basis.lib.base.BaseActivity,
                         it.first as CohabitBean,
-                        it.second as MutableList<UserManageItemBean>,
+                        it.second as List<CohabitOperateBean>,
                         cohabitManageEditViewModel
                     ).show(
                         requireActivity().supportFragmentManager,

@@ -1,5 +1,6 @@
 package com.evnozo.dzwl.component.user.manage.mvvm.view.fragment
 
+import com.evnozo.sdk.basis.res.base.BasePagePreSearchEpoxyFragment
 import androidx.navigation.fragment.FragmentNavigator
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.paging.PagedListEpoxyController
@@ -14,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Deprecated(message = "1.4.0版本废弃")
 @AndroidEntryPoint
-class DeviceListFragment : DevicePageListFragment<DeviceListItemBean, DevicePageListViewModel>() {
+class DeviceListFragment : BasePagePreSearchEpoxyFragment<DeviceListItemBean, DevicePageListViewModel>() {
 
     /**
      * Abstract so each host decides what a version-1 item click does.

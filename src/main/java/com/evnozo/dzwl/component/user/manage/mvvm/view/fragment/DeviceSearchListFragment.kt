@@ -1,5 +1,6 @@
 package com.evnozo.dzwl.component.user.manage.mvvm.view.fragment
 
+import com.evnozo.sdk.basis.res.base.BasePageSearchEpoxyFragment
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.paging.PagedListEpoxyController
 import com.evnozo.dzwl.component.user.manage.mvvm.model.data.response.DeviceListItemBean
@@ -16,7 +17,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
  */
 @Deprecated(message = "1.4.0版本废弃")
 @AndroidEntryPoint
-class DeviceSearchListFragment : DeviceListFragment<DeviceListItemBean, DeviceSearchPageListViewModel>() {
+class DeviceSearchListFragment : BasePageSearchEpoxyFragment<DeviceListItemBean, DeviceSearchPageListViewModel>() {
 
     private val mViewModel by viewModels<DeviceSearchPageListViewModel>()
 

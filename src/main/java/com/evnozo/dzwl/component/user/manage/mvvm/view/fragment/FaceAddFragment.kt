@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @desc  人脸新增
  */
 @AndroidEntryPoint
-class FaceAddFragment : SelectPhotoToSubmitFragment<FaceAddViewModel>(){
+class FaceAddFragment : BaseSubmitFragment<FaceAddViewModel>(){
 
     private val mViewModel by viewModels<FaceAddViewModel>()
 

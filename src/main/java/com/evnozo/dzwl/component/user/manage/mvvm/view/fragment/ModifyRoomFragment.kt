@@ -35,8 +35,8 @@ class ModifyRoomFragment : Hilt_ModifyRoomFragment() {
         super.onCreate(savedInstanceState)
         // Seeded in onCreate so the view model holds the code and current room number before the
         // view builds.
-        modifyRoomViewModel.code = userManageItemBean.code
-        modifyRoomViewModel.roomNUmber = userManageItemBean.room_number
+        modifyRoomViewModel.setCode(userManageItemBean.code)
+        modifyRoomViewModel.setRoomNUmber(userManageItemBean.room_number)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -59,7 +59,7 @@ class ModifyRoomFragment : Hilt_ModifyRoomFragment() {
             // A null room number is shown as an empty field; each edit is written back to the view
             // model.
             add(ModifyRoomViewModel_().id("id_body").roomNumber(it.roomNumber ?: "").afterRoomNumberTextChanged { newRoomNumber ->
-                modifyRoomViewModel.roomNUmber = newRoomNumber
+                modifyRoomViewModel.setRoomNUmber(newRoomNumber)
             })
         }
         add(SpaceViewModel_().id("id_space").height(AutoSizeUtils.dp2px(context, 55f)))

@@ -48,7 +48,7 @@ class OpenCardListFragment : Hilt_OpenCardListFragment<OpenCardItemBean, OpenCar
             openCardManageViewModel,
             OpenCardManageViewState::iDeleteAsync,
             R.string.user_manage_txt_delete_now
-        ) { result: BaseResultBean ->
+        ) { result: BaseResultBean<*> ->
             ToastUtils.showShort(result.message)
             pageMvRxViewModel.refresh()
             UserManageV2Fragment.sendUserManageRefreshBroadcast()
@@ -196,7 +196,7 @@ class OpenCardListFragment : Hilt_OpenCardListFragment<OpenCardItemBean, OpenCar
                 openCardManageViewModel.idCardWaitDelete(
                     IDCardWaitDeleteRequestBean(
                         openCardBean.id,
-                        if (openCardBean.is_live_together() == 1)
+                        if (openCardBean.is_live_together == 1)
                             "admin_help_live_together_relieve"
                         else
                             "administrator_help_user_relieve"
@@ -251,7 +251,7 @@ class OpenCardListFragment : Hilt_OpenCardListFragment<OpenCardItemBean, OpenCar
                 openCardManageViewModel.icCardWaitDelete(
                     ICCardWaitDeleteRequestBean(
                         openCardBean.id,
-                        if (openCardBean.is_live_together() == 1)
+                        if (openCardBean.is_live_together == 1)
                             "admin_help_live_together_relieve"
                         else
                             "administrator_help_user_relieve"

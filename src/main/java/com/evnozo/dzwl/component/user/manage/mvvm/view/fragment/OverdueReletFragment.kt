@@ -1,5 +1,6 @@
 package com.evnozo.dzwl.component.user.manage.mvvm.view.fragment
 
+import com.evnozo.sdk.basis.res.base.BaseEpoxyFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
@@ -30,7 +31,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 * 逾期 --> 续租
 * */
 @AndroidEntryPoint
-class OverdueReletFragment: BaseMvRxFragment() {
+class OverdueReletFragment: BaseEpoxyFragment() {
 
     private val overdueReletViewModel: OverdueReletViewModel by viewModels()
 

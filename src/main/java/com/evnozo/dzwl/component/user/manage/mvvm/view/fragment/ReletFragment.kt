@@ -66,7 +66,7 @@ class ReletFragment : Hilt_ReletFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The code is set before the fetch so the view model has it when the later relet request
         // is built.
-        reletViewModel.code = userManageItemBean.code
+        reletViewModel.setCode(userManageItemBean.code)
         reletViewModel.getReletLastTime(key.device_user_relationship_code, userManageItemBean.code)
         // Runs only on success: it toasts the server message, asks the list to refresh and leaves
         // this screen.
@@ -165,7 +165,7 @@ class ReletFragment : Hilt_ReletFragment() {
                 this.key.sn,
                 this.key.device_key,
                 this.key.device_user_relationship_code,
-                userManageItemBean.handleTypeEnum,
+                userManageItemBean.getHandleTypeEnum(),
                 "/business/api/business/user/manage/key/right_away_relet",
                 getReLetRequestBean(),
                 R.string.user_manage_txt_relet_loading,

@@ -374,7 +374,7 @@ class UserManageFragment : Hilt_UserManageFragment<UserManageItemBean, UserManag
             selectDeviceListItemBean.sn,
             selectDeviceListItemBean.device_key,
             selectDeviceListItemBean.device_user_relationship_code,
-            selectDeviceListItemBean.getHandleTypeEnum(),
+            selectDeviceListItemBean.handleTypeEnum,
             "/business/api/business/user/manage/key/relieve",
             RelieveUserRequestBean(code),
             R.string.user_manage_txt_relieve_now_loading,
@@ -401,7 +401,7 @@ class UserManageFragment : Hilt_UserManageFragment<UserManageItemBean, UserManag
             selectDeviceListItemBean.sn,
             selectDeviceListItemBean.device_key,
             selectDeviceListItemBean.device_user_relationship_code,
-            selectDeviceListItemBean.getHandleTypeEnum()
+            selectDeviceListItemBean.handleTypeEnum
         ).onEach {
             pageMvRxViewModel.refresh()
         }
@@ -417,7 +417,7 @@ class UserManageFragment : Hilt_UserManageFragment<UserManageItemBean, UserManag
             selectDeviceListItemBean.sn,
             selectDeviceListItemBean.device_key,
             selectDeviceListItemBean.device_user_relationship_code,
-            selectDeviceListItemBean.getHandleTypeEnum(),
+            selectDeviceListItemBean.handleTypeEnum,
             "/business/api/device/user/fingerprint/create/v2",
             AdminAbilityAddRequestBean(
                 selectDeviceListItemBean.device_user_relationship_code,
@@ -459,7 +459,7 @@ class UserManageFragment : Hilt_UserManageFragment<UserManageItemBean, UserManag
             selectDeviceListItemBean.sn,
             selectDeviceListItemBean.device_key,
             selectDeviceListItemBean.device_user_relationship_code,
-            selectDeviceListItemBean.getHandleTypeEnum(),
+            selectDeviceListItemBean.handleTypeEnum,
             "/business/api/device/user/fingerprint/relieve",
             FingerPrintDeleteRequestBean(userManageEditItemBean.id),
             R.string.user_manage_txt_fingerprint_delete_now,
@@ -483,7 +483,7 @@ class UserManageFragment : Hilt_UserManageFragment<UserManageItemBean, UserManag
             selectDeviceListItemBean.sn,
             selectDeviceListItemBean.device_key,
             selectDeviceListItemBean.device_user_relationship_code,
-            selectDeviceListItemBean.getHandleTypeEnum(),
+            selectDeviceListItemBean.handleTypeEnum,
             "/business/api/device/user/face/create/v2",
             AdminAbilityAddRequestBean(
                 selectDeviceListItemBean.device_user_relationship_code,
@@ -527,7 +527,7 @@ class UserManageFragment : Hilt_UserManageFragment<UserManageItemBean, UserManag
             selectDeviceListItemBean.sn,
             selectDeviceListItemBean.device_key,
             selectDeviceListItemBean.device_user_relationship_code,
-            selectDeviceListItemBean.getHandleTypeEnum(),
+            selectDeviceListItemBean.handleTypeEnum,
             "/business/api/device/user/face/relieve",
             FaceDeleteRequestBean(userManageEditItemBean.id),
             R.string.user_manage_txt_face_delete_now,
@@ -549,7 +549,7 @@ class UserManageFragment : Hilt_UserManageFragment<UserManageItemBean, UserManag
             selectDeviceListItemBean.sn,
             selectDeviceListItemBean.device_key,
             selectDeviceListItemBean.device_user_relationship_code,
-            selectDeviceListItemBean.getHandleTypeEnum(),
+            selectDeviceListItemBean.handleTypeEnum,
             "/business/api/device/user/id_number/create/v2",
             AdminAbilityAddRequestBean(
                 selectDeviceListItemBean.device_user_relationship_code,
@@ -595,7 +595,7 @@ class UserManageFragment : Hilt_UserManageFragment<UserManageItemBean, UserManag
             selectDeviceListItemBean.sn,
             selectDeviceListItemBean.device_key,
             selectDeviceListItemBean.device_user_relationship_code,
-            selectDeviceListItemBean.getHandleTypeEnum(),
+            selectDeviceListItemBean.handleTypeEnum,
             "/business/api/device/user/id_number/relieve",
             IDCardDeleteRequestBean(userManageEditItemBean.id),
             R.string.user_manage_txt_id_card_delete_now,
@@ -617,7 +617,7 @@ class UserManageFragment : Hilt_UserManageFragment<UserManageItemBean, UserManag
             selectDeviceListItemBean.sn,
             selectDeviceListItemBean.device_key,
             selectDeviceListItemBean.device_user_relationship_code,
-            selectDeviceListItemBean.getHandleTypeEnum(),
+            selectDeviceListItemBean.handleTypeEnum,
             "/business/api/device/user/card/create/v2",
             AdminAbilityAddRequestBean(
                 selectDeviceListItemBean.device_user_relationship_code,
@@ -661,7 +661,7 @@ class UserManageFragment : Hilt_UserManageFragment<UserManageItemBean, UserManag
             selectDeviceListItemBean.sn,
             selectDeviceListItemBean.device_key,
             selectDeviceListItemBean.device_user_relationship_code,
-            selectDeviceListItemBean.getHandleTypeEnum(),
+            selectDeviceListItemBean.handleTypeEnum,
             "/business/api/device/user/card/relieve",
             ICCardDeleteRequestBean(userManageEditItemBean.id),
             R.string.user_manage_txt_ic_card_delete_now,

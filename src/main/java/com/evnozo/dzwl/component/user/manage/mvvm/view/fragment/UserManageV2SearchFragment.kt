@@ -53,7 +53,7 @@ class UserManageV2SearchFragment : Hilt_UserManageV2SearchFragment<UserManageIte
     private val deviceAloneUserManageFragment: DeviceAloneUserManageFragment by lazy {
         val deviceAloneService =
             ARouter.getInstance().build("/device_alone/service/DeviceAloneServiceImpl").navigation() as DeviceAloneService
-        deviceAloneService.deviceAloneUserManageFragment.apply {
+        deviceAloneService.getDeviceAloneUserManageFragment().apply {
             setPageRefreshCallback {
                 sendUserManageRefreshBroadcast()
             }

@@ -86,7 +86,7 @@ public class AddNewUserViewModel_ extends EpoxyModel<AddNewUserView> implements 
   }
 
   @Override
-  protected AddNewUserView buildView(ViewGroup parent) {
+  public AddNewUserView buildView(ViewGroup parent) {
     // The view is built in code rather than inflated. It fills the parent's width and wraps its
     // content height.
     AddNewUserView v = new AddNewUserView(parent.getContext());

@@ -64,7 +64,7 @@ public class AddUserDeviceSelectItemViewModel_ extends EpoxyModel<AddUserDeviceS
     }
 
     @Override
-    protected AddUserDeviceSelectItemView buildView(ViewGroup parent) {
+    public AddUserDeviceSelectItemView buildView(ViewGroup parent) {
         AddUserDeviceSelectItemView v = new AddUserDeviceSelectItemView(parent.getContext());
         // Full width and content height. The row fills the RecyclerView horizontally.
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -49,7 +49,7 @@ public class BatchHandleItemViewModel_ extends EpoxyModel<BatchHandleItemView> i
   }
 
   @Override
-  protected BatchHandleItemView buildView(ViewGroup parent) {
+  public BatchHandleItemView buildView(ViewGroup parent) {
     // The view is built in code with no layout resource, so layout() and getDefaultLayout() throw.
     BatchHandleItemView v = new BatchHandleItemView(parent.getContext());
     // The view fills the parent's width and wraps its height.

@@ -42,7 +42,7 @@ public class CohabitItemViewModel_ extends EpoxyModel<CohabitItemView> implement
   }
 
   @Override
-  protected CohabitItemView buildView(ViewGroup parent) {
+  public CohabitItemView buildView(ViewGroup parent) {
     CohabitItemView v = new CohabitItemView(parent.getContext());
     // Fills the parent's width and sizes its height to content, because there is no layout
     // resource to supply params.

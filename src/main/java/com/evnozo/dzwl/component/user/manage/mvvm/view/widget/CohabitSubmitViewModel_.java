@@ -56,7 +56,7 @@ public class CohabitSubmitViewModel_ extends EpoxyModel<CohabitSubmitView>
   }
 
   @Override
-  protected CohabitSubmitView buildView(ViewGroup parent) {
+  public CohabitSubmitView buildView(ViewGroup parent) {
     CohabitSubmitView v = new CohabitSubmitView(parent.getContext());
     // The row fills the parent's width and is as tall as its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

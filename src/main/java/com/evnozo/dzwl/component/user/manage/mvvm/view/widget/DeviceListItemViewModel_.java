@@ -73,7 +73,7 @@ public class DeviceListItemViewModel_ extends EpoxyModel<DeviceListItemView>
   }
 
   @Override
-  protected DeviceListItemView buildView(ViewGroup parent) {
+  public DeviceListItemView buildView(ViewGroup parent) {
     // The row fills the parent's width and wraps its content's height.
     DeviceListItemView v = new DeviceListItemView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

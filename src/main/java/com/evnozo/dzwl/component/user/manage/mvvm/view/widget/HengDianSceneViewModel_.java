@@ -66,7 +66,7 @@ public class HengDianSceneViewModel_ extends EpoxyModel<HengDianSceneView> imple
      * The view is built in code: width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT in margin
      * layout params.
      */
-    protected HengDianSceneView buildView(ViewGroup parent) {
+    public HengDianSceneView buildView(ViewGroup parent) {
         HengDianSceneView v = new HengDianSceneView(parent.getContext());
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
         return v;

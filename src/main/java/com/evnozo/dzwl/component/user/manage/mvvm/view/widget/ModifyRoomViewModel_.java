@@ -58,7 +58,7 @@ public class ModifyRoomViewModel_ extends EpoxyModel<ModifyRoomView> implements 
   }
 
   @Override
-  protected ModifyRoomView buildView(ViewGroup parent) {
+  public ModifyRoomView buildView(ViewGroup parent) {
     ModifyRoomView v = new ModifyRoomView(parent.getContext());
     // The view is full width with its height wrapping the content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,

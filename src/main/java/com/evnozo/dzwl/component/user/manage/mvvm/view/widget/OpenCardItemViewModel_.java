@@ -47,7 +47,7 @@ public class OpenCardItemViewModel_ extends EpoxyModel<OpenCardItemView>
     }
 
     @Override
-    protected OpenCardItemView buildView(ViewGroup parent) {
+    public OpenCardItemView buildView(ViewGroup parent) {
         OpenCardItemView v = new OpenCardItemView(parent.getContext());
         // Rows fill the parent's width and size their height to content; MarginLayoutParams lets a
         // parent apply margins.

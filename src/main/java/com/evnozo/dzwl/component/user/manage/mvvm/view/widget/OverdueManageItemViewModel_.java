@@ -84,7 +84,7 @@ public class OverdueManageItemViewModel_
   }
 
   @Override
-  protected OverdueManageItemView buildView(ViewGroup parent) {
+  public OverdueManageItemView buildView(ViewGroup parent) {
     OverdueManageItemView v = new OverdueManageItemView(parent.getContext());
     // Width fills the parent and height wraps the content. MarginLayoutParams lets margins be
     // applied to the item.

@@ -54,7 +54,7 @@ public class ReletViewModel_ extends EpoxyModel<ReletView> implements GeneratedM
   }
 
   @Override
-  protected ReletView buildView(ViewGroup parent) {
+  public ReletView buildView(ViewGroup parent) {
     ReletView v = new ReletView(parent.getContext());
     // The view spans the parent's width and sizes its height to its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -86,7 +86,7 @@ public class SubmitViewModel_ extends EpoxyModel<SubmitView>
     }
 
     @Override
-    protected SubmitView buildView(ViewGroup parent) {
+    public SubmitView buildView(ViewGroup parent) {
         SubmitView v = new SubmitView(parent.getContext());
         // Width fills the parent and height wraps the content, so the parent RecyclerView gets
         // params it can measure.

@@ -48,7 +48,7 @@ public class UserManageHeaderViewModel_ extends EpoxyModel<UserManageHeaderView>
   }
 
   @Override
-  protected UserManageHeaderView buildView(ViewGroup parent) {
+  public UserManageHeaderView buildView(ViewGroup parent) {
     UserManageHeaderView view = new UserManageHeaderView(parent.getContext());
     // Takes the full width of the parent, with height taken from the view's own content.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -110,7 +110,7 @@ public class UserManageItemViewModel_ extends EpoxyModel<UserManageItemView> imp
   }
 
   @Override
-  protected UserManageItemView buildView(ViewGroup parent) {
+  public UserManageItemView buildView(ViewGroup parent) {
     UserManageItemView v = new UserManageItemView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));
     return v;

@@ -66,7 +66,7 @@ public class ZhiHuiLiuKouViewModel_ extends EpoxyModel<ZhiHuiLiuKouView> impleme
     }
 
     @Override
-    protected ZhiHuiLiuKouView buildView(ViewGroup parent) {
+    public ZhiHuiLiuKouView buildView(ViewGroup parent) {
         // The view is built in code. Its width matches the parent and its height wraps its
         // content, and margin layout params let the parent apply margins.
         ZhiHuiLiuKouView v = new ZhiHuiLiuKouView(parent.getContext());

@@ -26,5 +26,5 @@ data class HxjBaseSubmitState(
     val checkRealName: Boolean = false,
     val isShowIcCardNumberUi: Boolean = false,
     val iInitDataAsync: Async<Any> = Uninitialized,
-    val iSubmitAsync: Async<BaseResultBean> = Uninitialized
+    val iSubmitAsync: Async<BaseResultBean<*>> = Uninitialized
 ) : MvRxState

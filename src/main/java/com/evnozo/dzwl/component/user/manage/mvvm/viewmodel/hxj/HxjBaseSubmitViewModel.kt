@@ -109,15 +109,15 @@ abstract class HxjBaseSubmitViewModel(
                     credential = if (isRealNameSwitchOn) credential else null,
                     nationBean = if (isRealNameSwitchOn) nationBean else null,
                     idCardNumber = userDetailBean.id_number,
-                    isRealNameSwitchOn = isRealNameSwitchOn,
-                    isRealNameRequired = isRealNameSwitchOn,
-                    initData = realNameStateBean
+                    realName = isRealNameSwitchOn,
+                    checkRealName = isRealNameSwitchOn,
+                    iInitDataAsync = realNameStateBean
                 )
             } else {
                 // Loading and failure states update only `initData` and leave the fields already
                 // entered unchanged.
                 return@execute copy(
-                    initData = realNameStateBean
+                    iInitDataAsync = realNameStateBean
                 )
             }
         }

@@ -22,5 +22,5 @@ data class HxjCohabitBaseSubmitState(
     val idCardNumber: String? = null,
     val icCardNumber: String? = null,
     val isShowIcCardNumberUi: Boolean = false,
-    val iSubmitAsync: Async<BaseResultBean> = Uninitialized,
+    val iSubmitAsync: Async<BaseResultBean<*>> = Uninitialized,
 ) : MvRxState

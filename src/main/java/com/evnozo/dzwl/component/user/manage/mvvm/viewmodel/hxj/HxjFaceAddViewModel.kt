@@ -21,7 +21,7 @@ class HxjFaceAddViewModel @Inject constructor(
     init {
         setState {
             copy(
-                showImg = true,
+                showFaceImage = true,
             )
         }
     }
@@ -37,14 +37,14 @@ class HxjFaceAddViewModel @Inject constructor(
             val json = GsonUtils.toJson(
                 AdminAbilityAddRequestBean(
                     device_user_relationship_code = savedStateHandle.get<String>("deviceUserRelationshipCode")!!,
-                    userPassword = savedStateHandle.get<String>("code")!!,
-                    userRealName = it.userName,
+                    code = savedStateHandle.get<String>("code")!!,
+                    user_name = it.userName,
                     nationality_id = it.nationality?.nationality_id,
                     credential_id = it.credential?.credential_id,
-                    national = it.nationBean?.nation,
-                    national_id = it.nationBean?.nation_id,
-                    personal_number = it.idCardNumber,
-                    contact = it.phone,
+                    nation = it.nationBean?.nation,
+                    nation_id = it.nationBean?.nation_id,
+                    id_number = it.idCardNumber,
+                    contact_phone = it.phone,
                     userDemandType = 8,
                 )
             )
@@ -52,7 +52,7 @@ class HxjFaceAddViewModel @Inject constructor(
             // faceImage must already be set: a null image throws here and no request is sent. The
             // outcome of the call is copied into request.
             execute(hxjService.addFace4User(it.faceImage!!, json)) {
-                copy(request = it)
+                copy(iSubmitAsync = it)
             }
         }
     }

@@ -28,14 +28,14 @@ class HxjIDCardAddViewModel @Inject constructor(
             val json = GsonUtils.toJson(
                 AdminAbilityAddRequestBean(
                     device_user_relationship_code = savedStateHandle.get<String>("deviceUserRelationshipCode")!!,
-                    userPassword = savedStateHandle.get<String>("code")!!,
-                    userRealName = it.userName,
+                    code = savedStateHandle.get<String>("code")!!,
+                    user_name = it.userName,
                     nationality_id = it.nationality?.nationality_id,
                     credential_id = it.credential?.credential_id,
-                    national = it.nationBean?.nation,
-                    national_id = it.nationBean?.nation_id,
-                    personal_number = it.idCardNumber,
-                    contact = it.phone,
+                    nation = it.nationBean?.nation,
+                    nation_id = it.nationBean?.nation_id,
+                    id_number = it.idCardNumber,
+                    contact_phone = it.phone,
                     userDemandType = 8,
                 )
             )
@@ -48,7 +48,7 @@ class HxjIDCardAddViewModel @Inject constructor(
                     "other_pre_add"
                 )
             ) {
-                copy(request = it)
+                copy(iSubmitAsync = it)
             }
         }
     }

@@ -16,5 +16,13 @@ data class AdminAbilityAddRequestBean (
     val nation: String? = null,
     val nation_id: String? = null,
     val id_number: String? = null,
-    val contact_phone: String? = null
+    val contact_phone: String? = null,
+    /**
+     * 备注（同住人开卡时传空串）
+     */
+    val comment: String? = null,
+    /**
+     * 设备端用户类型（HXJ 门锁的代开能力传 8）
+     */
+    val userDemandType: Int? = null
 ): Serializable

@@ -121,12 +121,12 @@ class HaiQingOperateDialogFragment(
                         // The key is the bean's class name, so the target fragment must read it
                         // with the same key. The cast throws if the bean is not Serializable.
                         bundle.putSerializable(UserManageItemBean::class.java.name, userManageItemBean as Serializable)
-                        navigateAnim(findNavController(), R.id.user_manage_relet_fragment, bundle)
+                        findNavController().navigateAnim(R.id.user_manage_relet_fragment, bundle)
                     }
                     "19" -> {
                         val bundle = Bundle()
                         bundle.putSerializable(UserManageItemBean::class.java.name, userManageItemBean as Serializable)
-                        navigateAnim(findNavController(), R.id.user_manage_modifyroomfragment, bundle)
+                        findNavController().navigateAnim(R.id.user_manage_modifyroomfragment, bundle)
                     }
                 }
             }

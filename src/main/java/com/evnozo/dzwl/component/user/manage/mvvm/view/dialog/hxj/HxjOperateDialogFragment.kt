@@ -61,9 +61,7 @@ class HxjOperateDialogFragment(private val baseActivity: BaseActivity,
                                     key.sn, userManageItemBean.code,
                                     key.device_user_relationship_code
                                 )
-                                navigateAnim(
-                                    findNavController(),
-                                    R.id.user_manage_hxjfaceaddfragment, bundle
+                                findNavController().navigateAnim(R.id.user_manage_hxjfaceaddfragment, bundle
                                 )
                             }
                             "2","3" -> {
@@ -88,9 +86,7 @@ class HxjOperateDialogFragment(private val baseActivity: BaseActivity,
                                     key.sn, userManageItemBean.code,
                                     key.device_user_relationship_code
                                 )
-                                navigateAnim(
-                                    findNavController(),
-                                    R.id.user_manage_hxjfingerprintaddfragment, bundle
+                                findNavController().navigateAnim(R.id.user_manage_hxjfingerprintaddfragment, bundle
                                 )
                             }
                             "2","3" -> {
@@ -113,9 +109,7 @@ class HxjOperateDialogFragment(private val baseActivity: BaseActivity,
                                     key.sn, userManageItemBean.code,
                                     key.device_user_relationship_code
                                 )
-                                navigateAnim(
-                                    findNavController(),
-                                    R.id.user_manage_hxjiccardaddfragment, bundle
+                                findNavController().navigateAnim(R.id.user_manage_hxjiccardaddfragment, bundle
                                 )
                             }
                             "2","3" -> {
@@ -138,9 +132,7 @@ class HxjOperateDialogFragment(private val baseActivity: BaseActivity,
                                     key.sn, userManageItemBean.code,
                                     key.device_user_relationship_code
                                 )
-                                navigateAnim(
-                                    findNavController(),
-                                    R.id.user_manage_hxjidcardaddfragment, bundle
+                                findNavController().navigateAnim(R.id.user_manage_hxjidcardaddfragment, bundle
                                 )
                             }
                             "2","3" -> {
@@ -166,14 +158,14 @@ class HxjOperateDialogFragment(private val baseActivity: BaseActivity,
                         // The key is the fully qualified class name. The receiving screen must
                         // read the user back with that same key.
                         bundle.putSerializable(UserManageItemBean::class.java.name, userManageItemBean)
-                        navigateAnim(findNavController(), R.id.user_manage_modifyroomfragment, bundle)
+                        findNavController().navigateAnim(R.id.user_manage_modifyroomfragment, bundle)
                     }
                     "20" -> {
                         // The relet screen is handed the user under the same class-name key as the
                         // room screen above.
                         val bundle = Bundle()
                         bundle.putSerializable(UserManageItemBean::class.java.name, userManageItemBean)
-                        navigateAnim(findNavController(), R.id.user_manage_relet_fragment, bundle)
+                        findNavController().navigateAnim(R.id.user_manage_relet_fragment, bundle)
                     }
                 }
             }

@@ -208,9 +208,7 @@ class TTOperateDialogFragment(
                     "19" -> {
                         val transBundle =
                             Bundle().also { bundle -> bundle.putSerializable(UserManageItemBean::class.java.name, userManageItemBean) }
-                        navigateAnim(
-                            findNavController(),
-                            R.id.user_manage_modifyroomfragment,
+                        findNavController().navigateAnim(R.id.user_manage_modifyroomfragment,
                             transBundle
                         )
                     }
@@ -218,9 +216,7 @@ class TTOperateDialogFragment(
                     "20" -> {
                         val transBundle =
                             Bundle().also { bundle -> bundle.putSerializable(UserManageItemBean::class.java.name, userManageItemBean) }
-                        navigateAnim(
-                            findNavController(),
-                            R.id.user_manage_relet_fragment,
+                        findNavController().navigateAnim(R.id.user_manage_relet_fragment,
                             transBundle
                         )
                     }

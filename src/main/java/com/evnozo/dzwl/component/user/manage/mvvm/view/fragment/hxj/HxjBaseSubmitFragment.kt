@@ -47,7 +47,7 @@ abstract class HxjBaseSubmitFragment<VM : HxjBaseSubmitViewModel> : BaseEpoxyFra
             citySelectViewModel,
             CitySelectState::jsonAsync,
             R.string.user_manage_txt_initing,
-            onQueRen = { citySelectViewModel.getJson() }) {
+            handleUninitialized = { citySelectViewModel.getJson() }) {
             // iInitDataAsync is derived from the loaded city data, so it cannot start before
             // jsonAsync succeeds.
             baseSubmitViewModel.getInitDate(it)
@@ -280,7 +280,7 @@ abstract class HxjBaseSubmitFragment<VM : HxjBaseSubmitViewModel> : BaseEpoxyFra
      */
     private fun startSelectFaceImage() {
         //选择图片
-        PictureSelectorUtils.select(isCrop = true) {
+        PictureSelectorUtils.select {
             baseSubmitViewModel.setFaceImage(it)
         }
     }

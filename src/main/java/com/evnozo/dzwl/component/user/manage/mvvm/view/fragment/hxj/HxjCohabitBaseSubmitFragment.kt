@@ -41,10 +41,10 @@ abstract class HxjCohabitBaseSubmitFragment<VM : HxjCohabitBaseSubmitViewModel> 
         // Loads the city data. A failed load requests it again, and the result feeds the view
         // model's initial data.
         selectSubscribeState(citySelectViewModel, CitySelectState::jsonAsync
-            , R.string.user_manage_txt_initing, onFailure = { citySelectViewModel.getJson() }) { s -> baseSubmitViewModel.getInitDate(s) }
+            , R.string.user_manage_txt_initing, handleUninitialized = { citySelectViewModel.getJson() }) { s -> baseSubmitViewModel.getInitDate(s) }
         // After a successful submit, show the returned message, leave this page and broadcast so
         // the user list reloads.
-        selectSubscribeState(baseSubmitViewModel, HxjCohabitBaseSubmitState::iSubmitAsync, onSuccess = { d ->
+        selectSubscribeState(baseSubmitViewModel, HxjCohabitBaseSubmitState::iSubmitAsync, handleSuccess = { d ->
             ToastUtils.showShort(d.message)
             findNavController().popBackStack();
             UserManageV2Fragment.sendUserManageRefreshBroadcast(); // 刷新

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * injections.
  */
 @AndroidEntryPoint
-class HxjCohabitICCardAddFragment : BaseCohabitICCardAddFragment<HxjCohabitICCardAddViewModel>() {
+class HxjCohabitICCardAddFragment : HxjCohabitBaseSubmitFragment<HxjCohabitICCardAddViewModel>() {
 
     override val baseSubmitViewModel: HxjCohabitICCardAddViewModel by viewModels()
 

@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /** 指纹录入 */
 @AndroidEntryPoint
-class HxjFingerprintAddFragment : BasePadFingerprintAddFragment<HxjFingerprintAddViewModel>() {
+class HxjFingerprintAddFragment : HxjBaseSubmitFragment<HxjFingerprintAddViewModel>() {
     /**
      * Same pattern as face entry; the type must match BasePadFingerprintAddFragment's type
      * argument.

@@ -74,7 +74,7 @@ public class HxjCohabitSubmitViewModel_ extends EpoxyModel<HxjCohabitSubmitView>
   }
 
   @Override
-  protected HxjCohabitSubmitView buildView(ViewGroup parent) {
+  public HxjCohabitSubmitView buildView(ViewGroup parent) {
     HxjCohabitSubmitView v = new HxjCohabitSubmitView(parent.getContext());
     // Full width, height from content, as margin layout params so parent margins can apply.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));

@@ -91,7 +91,7 @@ public class HxjSubmitViewModel_ extends EpoxyModel<HxjSubmitView> implements Ge
    * LayoutParams is used so that margins can be applied later.
    */
   @Override
-  protected HxjSubmitView buildView(ViewGroup parent) {
+  public HxjSubmitView buildView(ViewGroup parent) {
     HxjSubmitView view = new HxjSubmitView(parent.getContext());
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return view;
