@@ -47,5 +47,6 @@ cd "$(dirname "$0")/.." && exec python3 tools/flatten-deps.py --pom pom.xml \
          com.amap.api:3dmap:8.0.0 com.amap.api:location:6.5.1 com.amap.api:search:9.7.1 \
          com.umeng.umsdk:common:9.8.9 com.umeng.umsdk:asms:1.6.3 com.tencent.mm.opensdk:wechat-sdk-android:6.8.0 \
          com.tencent.tbs:tbssdk:44286 com.alipay.sdk:alipaysdk-android:15.8.12 io.netty:netty-all:4.1.107.Final \
+         no.nordicsemi.android:ble:2.4.0 no.nordicsemi.android:dfu:2.3.0 \
   --test org.robolectric:robolectric:4.18.1 junit:junit:4.13.2 com.squareup.okhttp3:mockwebserver:4.12.0 \
          org.jetbrains.kotlinx:kotlinx-coroutines-test:1.9.0

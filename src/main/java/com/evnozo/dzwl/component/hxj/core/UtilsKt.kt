@@ -70,7 +70,7 @@ fun getBlinkyAuthAction(key: Key): BlinkyAuthAction {
 suspend fun openBle() {
     // The callback decides the outcome: close() makes collect return normally, while close with an
     // ApiException makes collect throw it to the caller.
-    callbackFlow {
+    callbackFlow<Unit> {
         val aopService = ARouter.getInstance().build("/aop/service/AopServiceImpl").navigation() as AopService
         aopService.requestEnableBle {
             if (it) {
@@ -84,3 +84,13 @@ suspend fun openBle() {
         awaitClose { }
     }.collect()
 }
+
+// The same helpers in the call forms the rest of the part uses (getter call, receiver, argument).
+@JvmName("simpleDateFormatOf")
+fun getSimpleDateFormat(): SimpleDateFormat = simpleDateFormat
+
+@JvmName("getBlinkyAuthActionOf")
+fun Key.getBlinkyAuthAction(): BlinkyAuthAction = getBlinkyAuthAction(this)
+
+@JvmName("getHxjKeyOf")
+suspend fun getHxjKey(keyDataStoreDao: KeyDataStoreDao): Key = keyDataStoreDao.getHxjKey()

@@ -60,7 +60,7 @@ class HxjHotelDeviceServiceImpl : HotelDeviceService {
         EntryPoints.get(context, HiltInterface::class.java)
     }
 
-    override suspend fun handleCacheCmd(key: Key?) {
+    override suspend fun handleCacheCmd(key: Key) {
         hiltInterface.provideHxjCacheCmdV2Repository().handleCacheCmd(key)
     }
 
@@ -68,54 +68,51 @@ class HxjHotelDeviceServiceImpl : HotelDeviceService {
      * Null and empty liveTogetherCode are treated alike: both select the administrator-created
      * labels. Any other value selects the live-together labels and is also sent as createCode.
      */
-    override suspend fun addIcCard(key: Key?, icCardNumber: String?, deviceLiveCode: String?, liveTogetherCode: String?) {
+    override suspend fun addIcCard(key: Key, icCardNumber: String, deviceLiveCode: String, liveTogetherCode: String) {
         // collect() runs the returned flow to completion and discards its values, so this call
         // returns only after the repository has finished.
         hiltInterface.provideHxjICCardV2Repository().addIcCard(key,
             AbilityAddRequestBean(
-                createFrom = if (liveTogetherCode.isNullOrEmpty()) "administrator_help_user_create" else "admin_help_house_live_together_create",
-                createCode = liveTogetherCode,
-                deviceType = 2,
-                liveCode = deviceLiveCode
+                type = if (liveTogetherCode.isNullOrEmpty()) "administrator_help_user_create" else "admin_help_house_live_together_create",
+                live_together_code = liveTogetherCode,
+                code = deviceLiveCode
             ), icCardNumber,
             DeviceUserInfoRequestBean(
-                from = if (liveTogetherCode.isNullOrEmpty()) "other_pre_add" else "admin_help_house_live_together_card",
-                liveCode = deviceLiveCode
+                pre_operation_type = if (liveTogetherCode.isNullOrEmpty()) "other_pre_add" else "admin_help_house_live_together_card",
+                code = deviceLiveCode
             )).collect()
     }
 
     /**
      * Uses the same createFrom and from selection as addIcCard, but passes no card number.
      */
-    override suspend fun addIDCard(key: Key?, deviceLiveCode: String?, liveTogetherCode: String?) {
+    override suspend fun addIDCard(key: Key, deviceLiveCode: String, liveTogetherCode: String) {
         hiltInterface.provideHxjIDCardV2Repository().addIdCard(key,
             AbilityAddRequestBean(
-                createFrom = if (liveTogetherCode.isNullOrEmpty()) "administrator_help_user_create" else "admin_help_house_live_together_create",
-                createCode = liveTogetherCode,
-                deviceType = 2,
-                liveCode = deviceLiveCode
+                type = if (liveTogetherCode.isNullOrEmpty()) "administrator_help_user_create" else "admin_help_house_live_together_create",
+                live_together_code = liveTogetherCode,
+                code = deviceLiveCode
             ),
             DeviceUserInfoRequestBean(
-                from = if (liveTogetherCode.isNullOrEmpty()) "other_pre_add" else "admin_help_house_live_together_card",
-                liveCode = deviceLiveCode
+                pre_operation_type = if (liveTogetherCode.isNullOrEmpty()) "other_pre_add" else "admin_help_house_live_together_card",
+                code = deviceLiveCode
             )).collect()
     }
 
-    override suspend fun addFace(key: Key?, faceImagePath: String?, deviceLiveCode: String?, liveTogetherCode: String?) {
+    override suspend fun addFace(key: Key, faceImagePath: String, deviceLiveCode: String, liveTogetherCode: String) {
         // Read and encode the face image off the main thread
         val bigDataBase64Str = withContext(Dispatchers.IO) {
             EncodeUtils.base64Encode2String(FileIOUtils.readFile2BytesByStream(faceImagePath))
         }
         hiltInterface.provideHxjFaceV2Repository().addFace(key, bigDataBase64Str!!,
             AbilityAddRequestBean(
-                createFrom = if (liveTogetherCode.isNullOrEmpty()) "administrator_help_user_create" else "admin_help_house_live_together_create",
-                createCode = liveTogetherCode,
-                deviceType = 2,
-                liveCode = deviceLiveCode
+                type = if (liveTogetherCode.isNullOrEmpty()) "administrator_help_user_create" else "admin_help_house_live_together_create",
+                live_together_code = liveTogetherCode,
+                code = deviceLiveCode
             ),
             DeviceUserInfoRequestBean(
-                from = if (liveTogetherCode.isNullOrEmpty()) "other_pre_add" else "admin_help_house_live_together_card",
-                liveCode = deviceLiveCode
+                pre_operation_type = if (liveTogetherCode.isNullOrEmpty()) "other_pre_add" else "admin_help_house_live_together_card",
+                code = deviceLiveCode
             )).collect()
     }
 
@@ -123,17 +120,16 @@ class HxjHotelDeviceServiceImpl : HotelDeviceService {
      * Uses the same createFrom and from selection as addIcCard; only the target repository
      * differs.
      */
-    override suspend fun addFingerprint(key: Key?, deviceLiveCode: String?, liveTogetherCode: String?) {
+    override suspend fun addFingerprint(key: Key, deviceLiveCode: String, liveTogetherCode: String) {
         hiltInterface.provideHxjFingerprintV2Repository().addFingerprint(key,
             AbilityAddRequestBean(
-                createFrom = if (liveTogetherCode.isNullOrEmpty()) "administrator_help_user_create" else "admin_help_house_live_together_create",
-                createCode = liveTogetherCode,
-                deviceType = 2,
-                liveCode = deviceLiveCode
+                type = if (liveTogetherCode.isNullOrEmpty()) "administrator_help_user_create" else "admin_help_house_live_together_create",
+                live_together_code = liveTogetherCode,
+                code = deviceLiveCode
             ),
             DeviceUserInfoRequestBean(
-                from = if (liveTogetherCode.isNullOrEmpty()) "other_pre_add" else "admin_help_house_live_together_card",
-                liveCode = deviceLiveCode
+                pre_operation_type = if (liveTogetherCode.isNullOrEmpty()) "other_pre_add" else "admin_help_house_live_together_card",
+                code = deviceLiveCode
             )).collect()
     }
 

@@ -87,11 +87,11 @@ class HxjServiceImpl : HxjService {
         return hiltInterface.provideHxjCacheCmdRepository().handleCacheCmd()
     }
 
-    override fun reletUser(code: String, validEndTime: Date): Flow<BaseResultBean> {
+    override fun reletUser(code: String, validEndTime: Date): Flow<BaseResultBean<*>> {
         return hiltInterface.provideHxjKeyManageRepository().reletUser(code,validEndTime)
     }
 
-    override fun delUser(code: String): Flow<BaseResultBean> {
+    override fun delUser(code: String): Flow<BaseResultBean<*>> {
         return hiltInterface.provideHxjKeyManageRepository().delUser(code)
     }
 
@@ -99,7 +99,7 @@ class HxjServiceImpl : HxjService {
         icCardNum: String,
         abilityAddRequestBeanJson: String,
         preOperationType : String,
-    ): Flow<BaseResultBean> {
+    ): Flow<BaseResultBean<*>> {
         return hiltInterface.provideHxjICCardRepository().addIcCard4User(icCardNum,abilityAddRequestBeanJson,preOperationType)
     }
 
@@ -107,27 +107,27 @@ class HxjServiceImpl : HxjService {
         rkjKeyId: String,
         params: String,
         type: String,
-    ): Flow<BaseResultBean> {
+    ): Flow<BaseResultBean<*>> {
         return hiltInterface.provideHxjICCardRepository().delIcCard4User(rkjKeyId,params,type)
     }
 
     override fun addFingerprint4User(
         abilityAddRequestBeanJson: String,
-    ): Flow<BaseResultBean> {
+    ): Flow<BaseResultBean<*>> {
         return hiltInterface.provideHxjFingerprintRepository().addFingerprint4User(abilityAddRequestBeanJson)
     }
 
     override fun delFingerprint4User(
         rkjKeyId: String,
         params: String,
-    ): Flow<BaseResultBean> {
+    ): Flow<BaseResultBean<*>> {
         return hiltInterface.provideHxjFingerprintRepository().delFingerprint4User(rkjKeyId,params)
     }
 
     override fun addIdCard4User(
         abilityAddRequestBeanJson: String,
         preOperationType : String,
-    ): Flow<BaseResultBean> {
+    ): Flow<BaseResultBean<*>> {
         return hiltInterface.provideHxjIDCardRepository().addIDCard4User(abilityAddRequestBeanJson,preOperationType)
     }
 
@@ -135,7 +135,7 @@ class HxjServiceImpl : HxjService {
         rkjKeyId: String,
         params: String,
         type: String,
-    ): Flow<BaseResultBean> {
+    ): Flow<BaseResultBean<*>> {
         return hiltInterface.provideHxjIDCardRepository().delIdCard4User(rkjKeyId,params,type)
     }
 
@@ -146,7 +146,7 @@ class HxjServiceImpl : HxjService {
     override fun addFace4User(
         faceImg : String,
         abilityAddRequestBeanJson: String,
-    ): Flow<BaseResultBean> {
+    ): Flow<BaseResultBean<*>> {
         // 在IO线程读取人脸图片并转为base64后再提交
         return flow{
             val bs = FileIOUtils.readFile2BytesByStream(faceImg)
@@ -160,7 +160,7 @@ class HxjServiceImpl : HxjService {
     override fun delFace4User(
         rkjKeyId: String,
         params: String,
-    ): Flow<BaseResultBean> {
+    ): Flow<BaseResultBean<*>> {
         return hiltInterface.provideHxjFaceRepository().delFace4User(rkjKeyId,params)
     }
 

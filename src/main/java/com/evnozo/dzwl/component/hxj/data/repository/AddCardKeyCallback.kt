@@ -23,10 +23,10 @@ internal class AddCardKeyCallback(private val scope: ProducerScope<HandleBelCach
             // The new lockKeyId goes back as JSON in response_content.
             scope.trySend(
                 HandleBelCacheCmdRequestBean(
-                    handle_order = code,
-                    handle_status = "200",
-                    handle_msg = "写入成功",
-                    response_content = GsonUtils.toJson(HxjAbilityBean(integer))
+                    code = code,
+                    status = "200",
+                    message = "写入成功",
+                    params = GsonUtils.toJson(HxjAbilityBean(integer))
                 )
             )
 
@@ -34,9 +34,9 @@ internal class AddCardKeyCallback(private val scope: ProducerScope<HandleBelCach
             val s = response.message() ?: "写入失败"
             scope.trySend(
                 HandleBelCacheCmdRequestBean(
-                    handle_order = code,
-                    handle_status = "0",
-                    handle_msg = s
+                    code = code,
+                    status = "0",
+                    message = s
                 )
             )
         }
@@ -48,9 +48,9 @@ internal class AddCardKeyCallback(private val scope: ProducerScope<HandleBelCach
         // Status "0" marks failure, as in the else branch above.
         scope.trySend(
             HandleBelCacheCmdRequestBean(
-                handle_order = code,
-                handle_status = "0",
-                handle_msg = t.localizedMessage ?: "写入失败"
+                code = code,
+                status = "0",
+                message = t.localizedMessage ?: "写入失败"
             )
         )
         scope.close()

@@ -13,6 +13,6 @@ class AddDeviceMapFlow(
     override suspend fun collect(collector: FlowCollector<String>) {
         // Each upstream bean is handed to AddDeviceCollector, which writes strings into the
         // downstream collector.
-        source.collect(AddDeviceCollector(collector))
+        source.collect(AddDeviceMapCollector(collector))
     }
 }

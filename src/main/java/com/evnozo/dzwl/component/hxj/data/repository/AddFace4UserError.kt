@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * The error is not rethrown and nothing is emitted, so the collector just completes.
  */
-suspend fun FlowCollector<BaseResultBean>.recoverAddFace(it: Throwable) {
+suspend fun FlowCollector<BaseResultBean<*>>.recoverAddFace(it: Throwable) {
     HxjBleClient.disConnectBle(null)
     LoadingDialogFragment.hideLoadingDialog()
 }

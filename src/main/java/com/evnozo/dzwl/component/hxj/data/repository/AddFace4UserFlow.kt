@@ -19,11 +19,11 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
-fun HxjFaceRepository.addFace4User(
+fun HxjFaceRepository.addFace4UserFlow(
     abilityAddRequestBeanJson: String,
     bigDataBase64Str: String,
-): Flow<BaseResultBean> =
-    flow {
+): Flow<BaseResultBean<*>> =
+    flow<BaseResultBean<*>> {
         val abilityAddRequestBean =
             GsonUtils.fromJson(abilityAddRequestBeanJson, AbilityAddRequestBean::class.java)
         //1.打开蓝牙
@@ -35,15 +35,15 @@ fun HxjFaceRepository.addFace4User(
         LoadingDialogFragment.showLoadingDialog("正在添加人脸")
         //3.调用后台AddFace接口
         val rsp = withContext(Dispatchers.IO) {
-            loadFaceImageBean(
+            addFace4UserFaceImageBean(
                 bigDataBase64Str,
-                requestBean = abilityAddRequestBean,
-            )
+                abilityAddRequestBean,
+            )!!
         }
 
         //4.后台接口获取DeviceUserInfo
         val deviceUserInfoBean = withContext(Dispatchers.IO) {
-            loadDeviceUserInfoBean(requestBean = abilityAddRequestBean)
+            addFace4UserDeviceUserInfoBean(abilityAddRequestBean)!!
         }
         val start_date: Long
         val end_date: Long
@@ -73,7 +73,7 @@ fun HxjFaceRepository.addFace4User(
         //6.后台接口提交
         val faceAbilityBean = FaceAbilityBean(keyId, rsp.password)
         val bean = withContext(Dispatchers.IO) {
-            loadBaseResultBean(requestBean = abilityAddRequestBean, faceAbilityBean = faceAbilityBean)
+            addFace4UserBaseResultBean(abilityAddRequestBean, faceAbilityBean)
         }
         emit(bean)
     }.onStart {

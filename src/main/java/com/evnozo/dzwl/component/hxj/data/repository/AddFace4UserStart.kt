@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Shows the same message as addFace4User and emits nothing.
  */
-suspend fun FlowCollector<BaseResultBean>.showAddFaceLoading() {
+suspend fun FlowCollector<BaseResultBean<*>>.showAddFaceLoading() {
     LoadingDialogFragment.showLoadingDialog("正在添加人脸")
 }

@@ -13,7 +13,7 @@ import timber.log.Timber
 //添加人脸的进度回调,成功时发送lockKeyId并关闭channel
 private fun onAddFaceStatus(
     producerScope: ProducerScope<Int>,
-    status: Int, reason: String,
+    status: Int, reason: String?,
     phase: Int, progress: Double,
     lockKeyResult: LockKeyResult?
 ) {
@@ -53,7 +53,7 @@ internal suspend fun ProducerScope<Int>.addFaceBleProducer(
     }
     // Run concurrently so this function reaches awaitClose instead of blocking here.
     launch {
-        addFaceBleLaunch(producerScope = this@addFaceBleProducer)
+        this@addFaceBleProducer.closeAddFaceOnTimeout()
     }
     // Suspends until the channel closes, on success or cancellation; Bluetooth is disconnected in
     // both cases.

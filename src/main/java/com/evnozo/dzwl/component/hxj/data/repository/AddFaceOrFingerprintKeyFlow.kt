@@ -64,7 +64,7 @@ suspend fun ProducerScope<HandleBelCacheCmdRequestBean>.addFaceOrFingerprintKeyF
             scope.trySend(
                 HandleBelCacheCmdRequestBean(
                     code = code, status = "200", message = "写入成功",
-                    ability = GsonUtils.toJson(HxjAbilityBean(lockKeyId.toInt()))
+                    params = GsonUtils.toJson(HxjAbilityBean(lockKeyId.toInt()))
                 )
             )
             // Closing ends awaitClose. A later timeout trySend on the closed channel fails without

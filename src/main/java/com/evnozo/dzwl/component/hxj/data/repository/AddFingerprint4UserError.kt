@@ -10,7 +10,7 @@ class AddFingerprint4UserError() {
      * Drops the BLE connection and hides the dialog. The throwable is neither rethrown nor
      * emitted.
      */
-    suspend operator fun invoke(collector: FlowCollector<BaseResultBean>, throwable: Throwable) {
+    suspend operator fun invoke(collector: FlowCollector<BaseResultBean<*>>, throwable: Throwable) {
         HxjBleClient.disConnectBle(null)
         LoadingDialogFragment.hideLoadingDialog()
     }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  * Runs the whole add: server setup, user info lookup, fingerprint enrolment over BLE, then submits
  * the new lockKeyId and emits one result.
  */
-suspend fun FlowCollector<BaseResultBean>.addFingerprint4UserFlow(
+suspend fun FlowCollector<BaseResultBean<*>>.addFingerprint4UserFlow(
         repository: HxjFingerprintRepository,
         abilityAddRequestBeanJson: String,
 ) {
@@ -37,11 +37,11 @@ suspend fun FlowCollector<BaseResultBean>.addFingerprint4UserFlow(
 
     LoadingDialogFragment.showLoadingDialog("正在添加指纹")
     withContext(Dispatchers.IO) {
-        repository.addFingerprint4UserSetup(abilityAddRequestBean)
+        repository.checkFingerprint(abilityAddRequestBean)
     }
 
     val deviceUserInfoBean: DeviceUserInfoBean = withContext(Dispatchers.IO) {
-        repository.addFingerprint4UserDeviceInfo(abilityAddRequestBean)
+        repository.getDeviceUserInfoByCode(abilityAddRequestBean)!!
     }
 
     // 开始: Ability提交需要的属性
@@ -79,7 +79,7 @@ suspend fun FlowCollector<BaseResultBean>.addFingerprint4UserFlow(
             lockKeyId,
     )
     val submitResult = withContext(Dispatchers.IO) {
-        repository.addFingerprint4UserResult(abilityAddRequestBean, hxjAbilityBean)
+        repository.fingerPrintAddWithAbility(abilityAddRequestBean, hxjAbilityBean)
     }
     emit(submitResult)
 }

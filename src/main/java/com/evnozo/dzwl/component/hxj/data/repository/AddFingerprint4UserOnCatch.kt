@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * 发射异常（失败） 操作
  */
-suspend fun FlowCollector<BaseResultBean>.addFingerprint4UserOnCatch(e: Throwable) {
+suspend fun FlowCollector<BaseResultBean<*>>.addFingerprint4UserOnCatch(e: Throwable?) {
     // Any failure drops the BLE connection and hides the dialog; nothing is emitted.
     HxjBleClient.disConnectBle(null)
     LoadingDialogFragment.hideLoadingDialog()

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * 发射开始 操作
  */
-fun FlowCollector<BaseResultBean>.addFingerprint4UserOnStart() {
+fun FlowCollector<BaseResultBean<*>>.addFingerprint4UserOnStart() {
     // The flow shows this same text again before setup.
     LoadingDialogFragment.showLoadingDialog("正在添加指纹")
 }

@@ -8,7 +8,7 @@ class AddFingerprint4UserStart() {
     /**
      * Only shows the loading prompt and emits nothing to the collector.
      */
-    suspend operator fun invoke(collector: FlowCollector<BaseResultBean>) {
+    suspend operator fun invoke(collector: FlowCollector<BaseResultBean<*>>) {
         LoadingDialogFragment.showLoadingDialog("正在添加指纹")
     }
 }

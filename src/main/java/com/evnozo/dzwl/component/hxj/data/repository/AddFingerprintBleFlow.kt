@@ -34,7 +34,7 @@ internal suspend fun ProducerScope<Int>.addFingerprintBleFlow(
     // The callback gets this producer scope so it can send BLE results into the flow.
     HxjBleClient.addLockKey(addLockKeyAction, AddFingerprintBleCallback(this))
     launch {
-        addFingerprintBleFollowUp(this@addFingerprintBleFlow)
+        this@addFingerprintBleFlow.addFingerprintBleTimeout()
     }
     // Keeps the producer open for callback results until the flow closes or is cancelled, then
     // disconnects BLE.

@@ -11,5 +11,5 @@ suspend fun HxjICCardRepository.addIcCardBaseResult(
         abilityAddRequestBean: AbilityAddRequestBean,
         hxjAbilityBean: HxjIcCardAbilityBean
 ) = deviceManageService.icCardAdd(
-        abilityAddRequestBean.copy(has_nfc_gateway_id = GsonUtils.toJson(hxjAbilityBean))
+        abilityAddRequestBean.copy(params = GsonUtils.toJson(hxjAbilityBean))
 )

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * @param validStartTime
  * @param validEndTime
  */
-private suspend fun AddIcCardBleProducerScope.addIcCardBle(
+internal suspend fun AddIcCardBleProducerScope.addIcCardBle(
     blinkyAuthAction: BlinkyAuthAction,
     passwd: String,
     keyGroupId: Int,

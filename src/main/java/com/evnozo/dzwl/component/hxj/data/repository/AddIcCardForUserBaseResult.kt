@@ -10,4 +10,4 @@ import com.evnozo.dzwl.component.hxj.mvvm.model.data.response.HxjIcCardAbilityBe
 suspend fun HxjICCardRepository.addIcCardForUserBaseResult(
         bean: AbilityAddRequestBean?,
         hxjAbilityBean: HxjIcCardAbilityBean
-) = deviceManageService.icCardAdd(bean!!.copy(has_nfc_gateway_id = GsonUtils.toJson(hxjAbilityBean)))
+) = deviceManageService.icCardAdd(bean!!.copy(params = GsonUtils.toJson(hxjAbilityBean)))

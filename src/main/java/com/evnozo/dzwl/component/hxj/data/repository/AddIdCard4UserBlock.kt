@@ -43,7 +43,7 @@ internal class AddIdCard4UserBlock(
         val deviceUserInfoBean = withContext(Dispatchers.IO) {
             repository.deviceManageService.getDeviceUserInfo(
                 DeviceUserInfoRequestBean(
-                    key_type = preOperationType,
+                    pre_operation_type = preOperationType,
                     code = abilityAddRequestBean.code
                 )
             ).data
@@ -80,8 +80,8 @@ internal class AddIdCard4UserBlock(
 
         LoadingDialogFragment.showLoadingDialog("正在提交")
         val abilityAddRequestBean2 = HxjIDCardAbilityBean(
-            addLockKeyId = addLock.addLockKeyId,
-            keyId16 = addLock.key
+            lock_key_id = addLock.addLockKeyId,
+            id_number_code = addLock.key
         )
 
         // Only the server's answer is emitted. The key id assigned by the lock travels to it as
@@ -89,7 +89,7 @@ internal class AddIdCard4UserBlock(
         collector.emit(
             withContext(Dispatchers.IO) {
                 repository.deviceManageService.idCardAdd(
-                    abilityAddRequestBean!!.copy(addKeyArgs = GsonUtils.toJson(abilityAddRequestBean2))
+                    abilityAddRequestBean!!.copy(params = GsonUtils.toJson(abilityAddRequestBean2))
                 )
             }
         )

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Disconnects Bluetooth and hides the dialog; nothing is emitted, so collectors get no result.
  */
-internal suspend fun FlowCollector<BaseResultBean>.addIdCard4UserError(throwable: Throwable) {
+internal suspend fun FlowCollector<BaseResultBean<*>>.addIdCard4UserError(throwable: Throwable?) {
     HxjBleClient.disConnectBle(null)
     LoadingDialogFragment.hideLoadingDialog()
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
-internal suspend fun FlowCollector<BaseResultBean>.addIdCard4UserFlow(
+internal suspend fun FlowCollector<BaseResultBean<*>>.addIdCard4UserFlow(
 abilityAddRequestBeanJson: String,
 repository: HxjIDCardRepository,
 preOperationType: String,
@@ -35,7 +35,7 @@ preOperationType: String,
 
     LoadingDialogFragment.showLoadingDialog("正在添加身份证")
     withContext(Dispatchers.IO) {
-        addIdCardSetup(repository, abilityAddRequestBean)
+        repository.checkIdCard(abilityAddRequestBean)
     }
 //先获取一下后台数据，然后下发到蓝牙，获取key数据
     val deviceUserInfoBean =
@@ -80,7 +80,7 @@ preOperationType: String,
     // request.
     val baseResultBean = withContext(Dispatchers.IO) {
         repository.deviceManageService.idCardAdd(
-            abilityAddRequestBean.copy(ability = GsonUtils.toJson(hxjIDCardAbilityBean))
+            abilityAddRequestBean.copy(params = GsonUtils.toJson(hxjIDCardAbilityBean))
         )
     }
     emit(baseResultBean)

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Called at flow start; the flow body shows this dialog again.
  */
-internal suspend fun FlowCollector<BaseResultBean>.addIdCard4UserStart() {
+internal suspend fun FlowCollector<BaseResultBean<*>>.addIdCard4UserStart() {
     LoadingDialogFragment.showLoadingDialog("正在添加身份证")
 }

@@ -16,7 +16,7 @@ suspend fun ProducerScope<KeyEventAddKey>.addIdCardBleProducer(
     validEndTime: Long
 ) {
     // The link callback is registered before the command is sent, and awaitClose clears it again.
-    HxjBleClient.setLinkCallBack(linkCallBack(this))
+    HxjBleClient.setLinkCallBack(BleAddIdCardCallback(this))
     val action = AddLockKeyAction().apply {
         baseAuthAction = blinkyAuthAction
         addedKeyType = 4
@@ -34,10 +34,10 @@ suspend fun ProducerScope<KeyEventAddKey>.addIdCardBleProducer(
         dayEndTimes = 60
         week = 0
     }
-    HxjBleClient.addLockKey(action, funCallback(this))
+    HxjBleClient.addLockKey(action, BleAddIdCardFunCallback(this))
     // Runs in the producer's scope, so it is cancelled when the producer closes.
     launch {
-        addIdCardBleLaunch(this@addIdCardBleProducer)
+        bleAddIdCardTimeout(this@addIdCardBleProducer)
     }
     // Keeps the producer open until the channel closes or the collector cancels, then disconnects
     // BLE.

@@ -1,5 +1,6 @@
 package com.evnozo.dzwl.component.hxj.data.repository
 
+import com.example.hxjblinklibrary.blinkble.profile.other.ATConfigHelper.ATCallBack as AtCallBack
 import kotlinx.coroutines.delay
 
 //[协程作用域]

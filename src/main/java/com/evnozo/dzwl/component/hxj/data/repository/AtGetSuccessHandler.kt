@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.ProducerScope
 
-private class AtGetSuccessHandler(
+internal class AtGetSuccessHandler(
     private val addDeviceBean: AddDeviceBean,
     private val repository: HxjDeviceRepository,
     private val rssi: Int,
@@ -34,7 +34,7 @@ private class AtGetSuccessHandler(
                     ),
                     "network_card",
                     "huixiangjia_nb",
-                    addDeviceBean.dnaInfo.mac
+                    addDeviceBean.dnaInfo!!.mac
                 )
             )
         }

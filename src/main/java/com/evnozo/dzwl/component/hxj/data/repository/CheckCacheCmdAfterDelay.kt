@@ -15,5 +15,5 @@ suspend fun HxjCacheCmdRepository.checkCacheCmdAfterDelay(
     delay(2000)
     val requestBean =
         CheckCacheCmdRequestBean(key.device_user_relationship_code)
-    return hxjHttpService.checkCacheCmd(requestBean).data
+    return hxjHttpService.checkCacheCmd(requestBean).data!!
 }

@@ -30,6 +30,6 @@ internal class CheckCacheCmdBeanLoader(
         // The network-status response is not used; only the cache query's data is returned.
         return hxjHttpService.checkCacheCmd(
             CheckCacheCmdRequestBean(key.device_user_relationship_code)
-        ).data
+        ).data!!
     }
 }

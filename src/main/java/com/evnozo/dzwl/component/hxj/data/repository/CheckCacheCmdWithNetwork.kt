@@ -19,5 +19,5 @@ suspend fun HxjCacheCmdRepository.checkCacheCmdWithNetwork(
     hxjHttpService.getDeviceNetwork(requestBeanNetwork)
     val requestBean =
         CheckCacheCmdRequestBean(key.device_user_relationship_code)
-    return hxjHttpService.checkCacheCmd(requestBean).data
+    return hxjHttpService.checkCacheCmd(requestBean).data!!
 }

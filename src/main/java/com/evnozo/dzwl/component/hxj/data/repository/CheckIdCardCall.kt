@@ -6,5 +6,5 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
 /**
  * 查询身份证是否存在
  */
-suspend fun HxjIDCardRepository.checkIdCardCall(bean: AbilityAddRequestBean):BaseResultBean<Any> =
+suspend fun HxjIDCardRepository.checkIdCardCall(bean: AbilityAddRequestBean):BaseResultBean<*> =
     this.deviceManageService.checkIdCard(bean)

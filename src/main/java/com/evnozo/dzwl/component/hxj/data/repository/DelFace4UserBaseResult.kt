@@ -6,7 +6,7 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
 /**
  * Server-only deletion with the administrator-help delete type; no Bluetooth step.
  */
-internal suspend fun HxjFaceRepository.delFace4UserBaseResult(rkjKeyId: String): BaseResultBean =
+internal suspend fun HxjFaceRepository.delFace4UserBaseResult(rkjKeyId: String): BaseResultBean<*> =
     deviceManageService.faceDelete(
-        FaceDeleteRequestBean(rkjKeyId = rkjKeyId, faceDeleteType = "administrator_help_user_relieve")
+        FaceDeleteRequestBean(face_id = rkjKeyId, type = "administrator_help_user_relieve")
     )

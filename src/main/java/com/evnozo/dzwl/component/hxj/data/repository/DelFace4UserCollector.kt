@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.collect
  * This does the same steps as delFaceCollector. The request is the only difference: it carries the
  * extra marker string.
  */
-suspend inline fun FlowCollector<BaseResultBean>.delFace4UserCollector(
+internal suspend inline fun FlowCollector<BaseResultBean<*>>.delFace4UserCollector(
     repository: HxjFaceRepository,
     keyIdParams: String,
     rkjKeyId: String

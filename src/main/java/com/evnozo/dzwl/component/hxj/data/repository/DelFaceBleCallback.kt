@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.ProducerScope
 /**
  * A plain close completes the flow as success; any other reply fails it with ApiException code -1.
  */
-private class DelFaceBleCallback(private val scope: ProducerScope<*>) : FunCallback<String> {
+internal class DelFaceBleCallback(private val scope: ProducerScope<*>) : FunCallback<String> {
     override fun onResponse(t: Response<String>?) {
         if (t?.isSuccessful == true) {
             scope.close()

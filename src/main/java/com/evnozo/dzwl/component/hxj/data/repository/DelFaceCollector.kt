@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.collect
  * The lock-side delete must finish before the server record is removed, so the lock and the server
  * do not fall out of step.
  */
-suspend inline fun FlowCollector<BaseResultBean>.delFaceCollector(
+internal suspend inline fun FlowCollector<BaseResultBean<*>>.delFaceCollector(
     repository: HxjFaceRepository,
     keyIdParams: String,
     rkjKeyId: String

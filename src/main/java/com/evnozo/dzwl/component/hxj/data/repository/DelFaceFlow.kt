@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.withContext
 
 internal suspend fun HxjFaceRepository.delFaceFlow(
-    flowCollect: FlowCollector<BaseResultBean>,
+    flowCollect: FlowCollector<BaseResultBean<*>>,
     keyIdParams: String, rkjKeyId: String
 ) {
     // Fail before any Bluetooth work if the key parameter is missing.
@@ -37,7 +37,7 @@ internal suspend fun HxjFaceRepository.delFaceFlow(
     LoadingDialogFragment.showLoadingDialog("正在提交")
     val bean = withContext(Dispatchers.IO) {
         deviceManageService.faceDelete(
-            FaceDeleteRequestBean(rkjKeyId = rkjKeyId)
+            FaceDeleteRequestBean(face_id = rkjKeyId)
         )
     }
     // Emits the server result unchanged.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * On any failure, disconnect Bluetooth and hide the dialog; nothing is emitted.
  */
-internal suspend fun FlowCollector<BaseResultBean>.delFaceOnCatch(e: Throwable) {
+internal suspend fun FlowCollector<BaseResultBean<*>>.delFaceOnCatch(e: Throwable) {
     //终止蓝牙
     HxjBleClient.disConnectBle(null)
     LoadingDialogFragment.hideLoadingDialog()

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Shows the same loading text that delFaceFlow sets.
  */
-internal suspend fun FlowCollector<BaseResultBean>.delFaceOnStart() {
+internal suspend fun FlowCollector<BaseResultBean<*>>.delFaceOnStart() {
     LoadingDialogFragment.showLoadingDialog("正在删除人脸")
 }

@@ -26,7 +26,7 @@ class DelFingerprint4UserFlow(
     /**
      * Fails before Bluetooth is opened, so an empty parameter never reaches the device.
      */
-    fun build(): Flow<BaseResultBean> {
+    fun build(): Flow<BaseResultBean<*>> {
         return flow {
             if (TextUtils.isEmpty(keyIdParams)) {
                 throw ApiException("删除指纹失败，钥匙ID参数缺失", 0)
@@ -53,7 +53,7 @@ class DelFingerprint4UserFlow(
             val bean = withContext(Dispatchers.IO) {
                 // Runs only after the Bluetooth delete stream has completed; a failure or timeout
                 // there throws out of collect, so the server request is never made.
-                repository.delFingerprintResult(rkjKeyId)
+                repository.fingerPrintDelete4User(rkjKeyId)
             }
             // 请求完毕
             emit(bean)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * The throwable is ignored, so success and failure both drop the link and hide the dialog.
  */
-internal suspend fun FlowCollector<BaseResultBean>.delFingerprint4UserOnCompletion(throwable: Throwable?) {
+internal suspend fun FlowCollector<BaseResultBean<*>>.delFingerprint4UserOnCompletion(throwable: Throwable?) {
     HxjBleClient.disConnectBle(null)
     LoadingDialogFragment.hideLoadingDialog()
 }

@@ -13,7 +13,7 @@ class DelFingerprint4UserOnError {
     /**
      * The error is neither rethrown nor emitted here; this only disconnects and hides the dialog.
      */
-    fun invoke(it: FlowCollector<BaseResultBean>, e: Throwable) {
+    fun invoke(it: FlowCollector<BaseResultBean<*>>, e: Throwable) {
         // 断开蓝牙连接
         HxjBleClient.disConnectBle(null)
         // 隐藏Loading弹框

@@ -12,7 +12,7 @@ class DelFingerprint4UserOnStart {
     /**
      * The collector is not used; only the dialog title is set.
      */
-    fun invoke(it: FlowCollector<BaseResultBean>) {
+    fun invoke(it: FlowCollector<BaseResultBean<*>>) {
         // 展示Loading弹框
         LoadingDialogFragment.showLoadingDialog("正在删除指纹")
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 
-internal suspend fun FlowCollector<BaseResultBean>.delFingerprintFlow(
+internal suspend fun FlowCollector<BaseResultBean<*>>.delFingerprintFlow(
     repository: HxjFingerprintRepository,
     keyIdParams: String,
     rkjKeyId: String,
@@ -22,7 +22,7 @@ internal suspend fun FlowCollector<BaseResultBean>.delFingerprintFlow(
     if (TextUtils.isEmpty(keyIdParams))
         throw ApiException("删除指纹失败，钥匙ID参数缺失", 0)
 
-    val fingerPrintKeyId = toHxjAbilityBean(keyIdParams).lock_key_id
+    val fingerPrintKeyId = keyIdParams.toHxjAbilityBean().lock_key_id
 
     // 1. 开启蓝牙
     openBle()

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 
 internal suspend fun HxjICCardRepository.delIcCard4UserFlow(
-    collector: FlowCollector<BaseResultBean?>,
+    collector: FlowCollector<BaseResultBean<*>>,
     params: String,
     rkjKeyId: String,
     type: String
@@ -38,7 +38,7 @@ internal suspend fun HxjICCardRepository.delIcCard4UserFlow(
     // The server submit runs on the IO dispatcher and starts only after the lock confirmed the
     // delete.
     val resultBean = withContext(Dispatchers.IO) {
-        baseResultBean(this@delIcCard4UserFlow, rkjKeyId, type)
+        this@delIcCard4UserFlow.deleteIcCard4UserBean(rkjKeyId, type)
     }
     collector.emit(resultBean)
 

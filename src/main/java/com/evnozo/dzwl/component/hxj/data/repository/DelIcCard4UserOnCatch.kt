@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * The error itself is ignored; any failure drops the BLE link and hides the dialog.
  */
 @Suppress("UNUSED_PARAMETER")
-internal suspend fun FlowCollector<BaseResultBean?>.delIcCard4UserOnCatch(e: Throwable) {
+internal suspend fun FlowCollector<BaseResultBean<*>?>.delIcCard4UserOnCatch(e: Throwable) {
     HxjBleClient.disConnectBle(null)
     LoadingDialogFragment.hideLoadingDialog()
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Shows the same loading text the flow body shows before the BLE delete.
  */
-internal suspend fun FlowCollector<BaseResultBean?>.delIcCard4UserOnStart() {
+internal suspend fun FlowCollector<BaseResultBean<*>>.delIcCard4UserOnStart() {
     LoadingDialogFragment.showLoadingDialog("正在删除IC卡")
 }

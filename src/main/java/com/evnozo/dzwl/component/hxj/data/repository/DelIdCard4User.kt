@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.withContext
 
-private suspend fun FlowCollector<BaseResultBean>.delIdCard4UserFlow(
+internal suspend fun FlowCollector<BaseResultBean<*>>.delIdCard4UserFlow(
     repository: HxjIDCardRepository, params: String, rkjKeyId: String, type: String
 ) {
     // params holds the HxjAbilityBean JSON, and its lock_key_id selects the key to delete.

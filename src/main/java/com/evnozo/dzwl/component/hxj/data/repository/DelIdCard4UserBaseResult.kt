@@ -9,10 +9,10 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
 suspend fun HxjIDCardRepository.delIdCard4UserBaseResult(
     rkjKeyId: String,
     type: String
-): BaseResultBean {
+): BaseResultBean<*> {
     return deviceManageService.idCardDelete(
         IDCardDeleteRequestBean(
-            id = rkjKeyId,
+            device_id_number_id = rkjKeyId,
             type = type
         )
     )

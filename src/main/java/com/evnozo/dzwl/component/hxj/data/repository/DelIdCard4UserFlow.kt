@@ -17,7 +17,7 @@ fun HxjIDCardRepository.delIdCard4UserFlow(
     params: String,
     rkjKeyId: String,
     type: String
-): Flow<BaseResultBean> {
+): Flow<BaseResultBean<*>> {
     return flow {
         val hxjAbilityBean = GsonUtils.fromJson(params, HxjAbilityBean::class.java)
         val lockKeyId = hxjAbilityBean.lock_key_id
@@ -29,7 +29,7 @@ fun HxjIDCardRepository.delIdCard4UserFlow(
         LoadingDialogFragment.showLoadingDialog("正在删除身份证")
         delIdCardBle(
             blinkyAuthAction = blinkyAuthAction,
-            id = lockKeyId
+            keyId = lockKeyId
         ).collect()
         LoadingDialogFragment.showLoadingDialog("正在提交")
         // The server delete runs on IO and only after the lock delete succeeds.

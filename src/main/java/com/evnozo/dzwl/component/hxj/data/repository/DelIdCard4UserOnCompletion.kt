@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * e is not read, so the BLE link is dropped and the dialog hidden whether the flow failed or not.
  */
-private suspend fun FlowCollector<BaseResultBean>.delIdCard4UserOnCompletion(e: Throwable?) {
+internal suspend fun FlowCollector<BaseResultBean<*>>.delIdCard4UserOnCompletion(e: Throwable?) {
     HxjBleClient.disConnectBle(null)
     LoadingDialogFragment.hideLoadingDialog()
 }

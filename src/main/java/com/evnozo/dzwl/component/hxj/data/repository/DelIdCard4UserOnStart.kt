@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Shows the loading dialog before the lock delete starts; nothing is emitted to the collector.
  */
-private suspend fun FlowCollector<BaseResultBean>.delIdCard4UserOnStart() {
+private suspend fun FlowCollector<BaseResultBean<*>>.delIdCard4UserOnStart() {
     LoadingDialogFragment.showLoadingDialog("正在删除身份证")
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Uses the same text as delIdCardStart, and the flow later switches it to 正在提交.
  */
-private fun FlowCollector<BaseResultBean>.delIdCard4UserStart() {
+internal fun FlowCollector<BaseResultBean<*>>.delIdCard4UserStart() {
     LoadingDialogFragment.showLoadingDialog("正在删除身份证")
 }

@@ -6,8 +6,8 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
 /**
  * Deletes the server record by id only, with no type.
  */
-suspend fun HxjIDCardRepository.delIdCardBaseResult(rkjKeyId: String): BaseResultBean {
+suspend fun HxjIDCardRepository.delIdCardBaseResult(rkjKeyId: String): BaseResultBean<*> {
     return deviceManageService.idCardDelete(
-        IDCardDeleteRequestBean(id = rkjKeyId)
+        IDCardDeleteRequestBean(device_id_number_id = rkjKeyId)
     )
 }

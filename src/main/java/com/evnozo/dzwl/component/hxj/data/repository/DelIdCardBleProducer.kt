@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-private suspend fun ProducerScope<BaseResultBean?>.delIdCardBleProducer(
+internal suspend fun ProducerScope<BaseResultBean<*>?>.delIdCardBleProducer(
     blinkyAuthAction: BlinkyAuthAction,
     keyId: Int
 ) {

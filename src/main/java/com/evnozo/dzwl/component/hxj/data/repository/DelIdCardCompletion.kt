@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Runs whether cause is null or not: it always disconnects BLE and hides the dialog.
  */
-private fun FlowCollector<BaseResultBean>.delIdCardCompletion(cause: Throwable?) {
+internal fun FlowCollector<BaseResultBean<*>>.delIdCardCompletion(cause: Throwable?) {
     HxjBleClient.disConnectBle(null)
     LoadingDialogFragment.hideLoadingDialog()
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * e is never read, so it disconnects and hides the dialog whatever the outcome.
  */
-suspend fun FlowCollector<BaseResultBean>.delIdCardOnCompletion(e: Throwable?) {
+suspend fun FlowCollector<BaseResultBean<*>>.delIdCardOnCompletion(e: Throwable?) {
     HxjBleClient.disConnectBle(null)
     LoadingDialogFragment.hideLoadingDialog()
 }

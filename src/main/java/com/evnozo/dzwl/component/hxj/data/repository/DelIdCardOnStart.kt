@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Fits onStart and only shows the dialog; nothing is emitted.
  */
-suspend fun FlowCollector<BaseResultBean>.delIdCardOnStart() {
+suspend fun FlowCollector<BaseResultBean<*>>.delIdCardOnStart() {
     LoadingDialogFragment.showLoadingDialog("正在删除身份证")
 }

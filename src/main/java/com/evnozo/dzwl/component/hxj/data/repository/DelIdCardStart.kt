@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Opens the loading dialog, and delIdCardCompletion hides it again.
  */
-private fun FlowCollector<BaseResultBean>.delIdCardStart() {
+internal fun FlowCollector<BaseResultBean<*>>.delIdCardStart() {
     LoadingDialogFragment.showLoadingDialog("正在删除身份证")
 }

@@ -19,10 +19,10 @@ suspend fun ProducerScope<HandleBelCacheCmdRequestBean>.delUserCmdFlow(
     // Both children run concurrently in this producer scope and send into the same channel.
     launch {
         //删除用户
-        sendDelUserCmd(bleCacheCmdInfoBean, this@delUserCmdFlow, code, blinkyAuthAction)
+        this@delUserCmdFlow.delUserBatch(bleCacheCmdInfoBean, code, blinkyAuthAction)
     }
     launch {
-        sendDelUserResult(this@delUserCmdFlow, code)
+        this@delUserCmdFlow.delUserTimeout(code)
     }
     // Suspends until the channel is closed or cancelled, keeping the producer alive for both
     // children.

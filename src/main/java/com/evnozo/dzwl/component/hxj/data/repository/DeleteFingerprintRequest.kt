@@ -7,6 +7,6 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
 internal suspend fun deleteFingerprintRequest(
     repository: HxjFingerprintRepository,
     rkjKeyId: String
-): BaseResultBean = repository.deviceManageService.fingerPrintDelete(
+): BaseResultBean<*> = repository.deviceManageService.fingerPrintDelete(
     FingerPrintDeleteRequestBean(rkjKeyId)
 )

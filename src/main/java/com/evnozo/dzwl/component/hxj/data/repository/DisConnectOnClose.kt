@@ -6,6 +6,6 @@ import com.evnozo.dzwl.component.hxj.core.HxjBleClient
  * Passed to awaitClose, so the BLE link is dropped after success, failure, timeout or
  * cancellation.
  */
-private fun disConnectOnClose() {
+internal fun disConnectOnClose() {
     HxjBleClient.disConnectBle(null)
 }

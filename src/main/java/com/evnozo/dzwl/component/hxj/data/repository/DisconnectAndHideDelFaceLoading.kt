@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Cleanup order: the BLE link is dropped first, then the loading dialog is hidden.
  */
-private suspend fun FlowCollector<BaseResultBean>.disconnectAndHideDelFaceLoading(e: Throwable?) {
+private suspend fun FlowCollector<BaseResultBean<*>>.disconnectAndHideDelFaceLoading(e: Throwable?) {
     HxjBleClient.disConnectBle(null)
     LoadingDialogFragment.hideLoadingDialog()
 }

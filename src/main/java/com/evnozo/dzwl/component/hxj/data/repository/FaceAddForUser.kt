@@ -14,7 +14,7 @@ suspend fun HxjFaceRepository.faceAddForUser(
 ) =
     deviceManageService.faceAdd(
         abilityAddRequestBean!!.copy(
-            PreCode = GsonUtils.toJson(
+            params = GsonUtils.toJson(
                 hxjAbilityBean
             )
         )

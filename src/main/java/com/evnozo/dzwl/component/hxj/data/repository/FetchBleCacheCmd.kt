@@ -13,5 +13,5 @@ internal suspend fun fetchBleCacheCmd(
     key: Key
 ): BleCacheCmdBean = repository.hxjHttpService.run {
     val requestBean = BleCacheCmdRequestBean(key.device_user_relationship_code)
-    getBleCacheCmd(requestBean).data
+    getBleCacheCmd(requestBean).data!!
 }

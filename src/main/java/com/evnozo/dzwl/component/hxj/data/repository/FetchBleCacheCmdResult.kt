@@ -14,5 +14,5 @@ internal suspend fun fetchBleCacheCmdResult(
     // returned bean.
     handleBleCacheCmd(bean)
     val requestBean = BleCacheCmdRequestBean(key.device_user_relationship_code)
-    getBleCacheCmd(requestBean).data
+    getBleCacheCmd(requestBean).data!!
 }

@@ -14,6 +14,6 @@ internal suspend fun fetchCheckCacheCmd(
     delay(2000L)
     return repository.hxjHttpService.run {
         val requestBean = CheckCacheCmdRequestBean(key.device_user_relationship_code)
-        checkCacheCmd(requestBean).data
+        checkCacheCmd(requestBean).data!!
     }
 }

@@ -5,9 +5,9 @@ import com.evnozo.dzwl.component.hxj.mvvm.model.data.request.AbilityAddRequestBe
 import com.evnozo.dzwl.component.hxj.mvvm.model.data.response.HxjAbilityBean
 import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
 
-suspend fun HxjFingerprintRepository.fingerPrintAddWithAbility(bean: AbilityAddRequestBean, hxjAbilityBean: HxjAbilityBean): BaseResultBean<Any> {
+suspend fun HxjFingerprintRepository.fingerPrintAddWithAbility(bean: AbilityAddRequestBean, hxjAbilityBean: HxjAbilityBean): BaseResultBean<*> {
     // copy leaves the caller's bean unchanged; only ability_information is replaced, with the
     // ability bean as JSON.
-    val newBean = bean.copy(ability_information = GsonUtils.toJson(hxjAbilityBean))
+    val newBean = bean.copy(params = GsonUtils.toJson(hxjAbilityBean))
     return deviceManageService.fingerPrintAdd(newBean)
 }

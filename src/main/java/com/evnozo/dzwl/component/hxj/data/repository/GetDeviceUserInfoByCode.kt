@@ -8,5 +8,5 @@ import com.evnozo.dzwl.component.hxj.mvvm.model.data.request.DeviceUserInfoReque
  * data.
  */
 suspend fun HxjFingerprintRepository.getDeviceUserInfoByCode(abilityAddRequestBean: AbilityAddRequestBean) =
-    deviceManageService.getDeviceUserInfo(DeviceUserInfoRequestBean(order_code = abilityAddRequestBean.code,
-        request_type = "other_pre_add")).data
+    deviceManageService.getDeviceUserInfo(DeviceUserInfoRequestBean(code = abilityAddRequestBean.code,
+        pre_operation_type = "other_pre_add")).data

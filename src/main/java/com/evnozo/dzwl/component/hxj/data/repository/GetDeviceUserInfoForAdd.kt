@@ -10,7 +10,7 @@ import com.evnozo.dzwl.component.hxj.mvvm.model.data.request.DeviceUserInfoReque
 suspend fun HxjFaceRepository.getDeviceUserInfoForAdd(abilityAddRequestBean: AbilityAddRequestBean) =
     deviceManageService.getDeviceUserInfo(
         DeviceUserInfoRequestBean(
-            type = "other_pre_add",
-            date = abilityAddRequestBean.code
+            pre_operation_type = "other_pre_add",
+            code = abilityAddRequestBean.code
         )
     ).data

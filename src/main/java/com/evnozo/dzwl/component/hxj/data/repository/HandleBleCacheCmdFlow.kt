@@ -26,7 +26,7 @@ suspend fun CoroutineScope.handleBleCacheCmdFlow(
     var bleCacheCmdBean = withContext(Dispatchers.IO) {
         repository.hxjHttpService.getBleCacheCmd(
             BleCacheCmdRequestBean(key.device_user_relationship_code)
-        ).data
+        ).data!!
     }
     // Only "have_handle" means a cached command is waiting; any other status ends processing.
     var hasCache = bleCacheCmdBean.handle_status_type == "have_handle"
@@ -63,7 +63,7 @@ suspend fun CoroutineScope.handleBleCacheCmdFlow(
                 repository.hxjHttpService.handleBleCacheCmd(handleBelCacheCmdBean)
                 repository.hxjHttpService.getBleCacheCmd(
                     BleCacheCmdRequestBean(key.device_user_relationship_code)
-                ).data
+                ).data!!
             }
             hasCache = bleCacheCmdBean.handle_status_type == "have_handle"
         }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * This disconnects Bluetooth and closes the dialog, whether the flow ended normally or with an
  * error.
  */
-suspend inline fun FlowCollector<BaseResultBean>.hideDelFaceLoading(throwable: Throwable?) {
+suspend inline fun FlowCollector<BaseResultBean<*>>.hideDelFaceLoading(throwable: Throwable?) {
     HxjBleClient.disConnectBle(null)
     LoadingDialogFragment.hideLoadingDialog()
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.first
  */
 class HxjCacheCmdRepository @Inject constructor(
     private val keyDataStoreDao: KeyDataStoreDao,
-    private val hxjHttpService: HxjHttpService
+    internal val hxjHttpService: HxjHttpService
 ) {
 
     /**
@@ -63,14 +63,14 @@ class HxjCacheCmdRepository @Inject constructor(
      */
     suspend fun handleBleCacheCmd(key: Key) {
         withContext(Dispatchers.Main){
-            processBleCacheCmd(key)
+            this.handleBleCacheCmd(this@HxjCacheCmdRepository, key)
         }
     }
 
     /**
      * 处理缓存指令具体内容
      */
-    private suspend fun handleBleCacheCmdDetail(blinkyAuthAction: BlinkyAuthAction, code:String, bleCacheCmdInfoBean: BleCacheCmdInfoBean): HandleBelCacheCmdRequestBean {
+    internal suspend fun handleBleCacheCmdDetail(blinkyAuthAction: BlinkyAuthAction, code:String, bleCacheCmdInfoBean: BleCacheCmdInfoBean): HandleBelCacheCmdRequestBean {
         //添加指纹
         //添加人脸
         //添加密码
@@ -134,7 +134,7 @@ class HxjCacheCmdRepository @Inject constructor(
                 // An unknown handle_type is answered with status "0" and a message instead of
                 // throwing.
                 HandleBelCacheCmdRequestBean(
-                    handle_order = code, handle_status = "0", handle_msg = "handle_type类型未知"
+                    code = code, status = "0", message = "handle_type类型未知"
                 )
             }
 
@@ -148,7 +148,7 @@ class HxjCacheCmdRepository @Inject constructor(
         // If the channel closes with nothing sent, first() throws NoSuchElementException.
         return callbackFlow {
 
-            addFaceOrFingerprintKeyTask(bleCacheCmdInfoBean, keyType, blinkyAuthAction, code)
+            addFaceOrFingerprintKeyFlow(this, bleCacheCmdInfoBean, keyType, blinkyAuthAction, code)
 
         }
     }
@@ -157,7 +157,7 @@ class HxjCacheCmdRepository @Inject constructor(
 
         return callbackFlow {
 
-            addCardKeyTask(bleCacheCmdInfoBean, blinkyAuthAction, code)
+            addCardKeyFlow(this, bleCacheCmdInfoBean, blinkyAuthAction, code)
 
         }
     }
@@ -171,7 +171,7 @@ class HxjCacheCmdRepository @Inject constructor(
 
         return callbackFlow {
 
-            delKeyTask(blinkyAuthAction, deleteMode, bleCacheCmdInfoBean, deleteKeyType, code)
+            delKeyProducer(blinkyAuthAction, deleteMode, bleCacheCmdInfoBean, deleteKeyType, code)
 
         }
     }
@@ -183,7 +183,7 @@ class HxjCacheCmdRepository @Inject constructor(
 
         return callbackFlow {
 
-            reletUserTask(blinkyAuthAction, bleCacheCmdInfoBean, code)
+            this.reletUser(blinkyAuthAction, bleCacheCmdInfoBean, code)
 
         }
 
@@ -196,7 +196,7 @@ class HxjCacheCmdRepository @Inject constructor(
 
         return callbackFlow {
 
-            delUserTask(bleCacheCmdInfoBean, code, blinkyAuthAction)
+            delUserCmdFlow(bleCacheCmdInfoBean, code, blinkyAuthAction)
 
         }
 
@@ -215,7 +215,7 @@ class HxjCacheCmdRepository @Inject constructor(
             LoadingDialogFragment.showLoadingDialog("请在设备上按9#")
 
             var bean = withContext(Dispatchers.IO){
-                checkNbCacheCmd(key)
+                checkCacheCmdWithNetwork(key)
             }
 
             // A count of 0 or below means nothing is cached, so the count dialog is never shown.
@@ -237,7 +237,7 @@ class HxjCacheCmdRepository @Inject constructor(
                     // The network call runs on IO, then execution returns to Main so setCount
                     // touches the dialog on the main thread.
                     bean = withContext(Dispatchers.IO) {
-                        handleNbCacheCmdOrder(key)
+                        checkCacheCmdAfterDelay(key)
                     }
                 }
             } finally {

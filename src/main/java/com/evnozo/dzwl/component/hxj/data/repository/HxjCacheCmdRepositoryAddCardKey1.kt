@@ -54,14 +54,14 @@ internal suspend fun hxjCacheCmdRepositoryAddCardKey1(
     action.dayEndTimes = 0x00 + 60
     action.week = 0x00
     HxjBleClient.addLockKey(
-        blinkyAuthAction = action,
-        funCallback = HxjCacheCmdRepositoryAddCardKey11(
+        action,
+        AddCardKeyCallback(
             scope = scope,
             code = code,
         ),
     )
     scope.launch {
-        hxjCacheCmdRepositoryAddCardKey12(
+        hxjCacheCmdRepositoryDelKey12(
             scope = scope,
             code = code
         )

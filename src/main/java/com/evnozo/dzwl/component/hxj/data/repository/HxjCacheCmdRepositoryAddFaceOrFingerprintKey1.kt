@@ -71,9 +71,9 @@ internal suspend fun hxjCacheCmdRepositoryAddFaceOrFingerprintKey1(
                     scope.trySend(HandleBelCacheCmdRequestBean(code = code,
                         status = "200",
                         message = "写入成功",
-                        data = GsonUtils.toJson(
+                        params = GsonUtils.toJson(
                             HxjAbilityBean(
-                                keyID = keyID,
+                                lock_key_id = keyID,
                             )
                         )))
                     // Closing ends awaitClose and the flow after exactly one success message.

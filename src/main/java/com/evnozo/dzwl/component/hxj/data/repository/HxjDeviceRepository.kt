@@ -2,7 +2,9 @@ package com.evnozo.dzwl.component.hxj.data.repository
 
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.Utils
+import com.example.hxjblinklibrary.blinkble.entity.Response
 import com.example.hxjblinklibrary.blinkble.entity.requestaction.BlinkyAction
+import com.example.hxjblinklibrary.blinkble.profile.client.FunCallback
 import com.example.hxjblinklibrary.blinkble.profile.other.ATConfigHelper
 import com.evnozo.dzwl.component.hxj.core.HxjBleClient
 import com.evnozo.dzwl.component.hxj.core.getBlinkyAuthAction
@@ -35,9 +37,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 class HxjDeviceRepository @Inject constructor(
-    private val hxjHttpService: HxjHttpService,
+    internal val hxjHttpService: HxjHttpService,
     private val deviceManageService: DeviceManageService,
-    private val keyDataStoreDao: KeyDataStoreDao,
+    internal val keyDataStoreDao: KeyDataStoreDao,
 ) {
 
     @OptIn(ExperimentalCoroutinesApi::class)
@@ -61,7 +63,7 @@ class HxjDeviceRepository @Inject constructor(
         }.map {
             // The flow's output is the JSON of the data returned by the server add call in
             // addDeviceToService.
-            val new = GsonUtils.toJson(it.response.data)
+            val new = GsonUtils.toJson(it.deviceAddResultBean?.data)
             return@map new
         }.onCompletion {
             // Runs on success, failure and cancellation, so the BLE link is dropped however the
@@ -70,47 +72,21 @@ class HxjDeviceRepository @Inject constructor(
         }
     }
 
-    private fun startScan(deviceAddRequestBean: DeviceAddRequestBean): Flow<AddDeviceBean>{
+    internal fun startScan(deviceAddRequestBean: DeviceAddRequestBean): Flow<AddDeviceBean>{
+        // The part's scan step: the first unpaired lock in range is sent, then the scan ends.
         return callbackFlow<AddDeviceBean> {
-            val disposable = HxjBleClient.scanBLE { result ->
-                /**
-                 * 判断非目标设备
-                 */
-                if (!HxjBleClient.isDeviceBlinky(result.bleDevice, true)) {
-                    return@scanBLE
-                }
-                val dnaInfo = HxjBleClient.parseBlinkyDNAInfo(deviceAddRequestBean.product_type_code, result, false)
-                // Skips devices whose DNA info cannot be parsed for this product type or does not
-                // match the expected setting.
-                if (dnaInfo == null || !dnaInfo.isMatchSetting()) {
-                    return@scanBLE
-                }
-                // The result of trySend is ignored, so a match is dropped if the channel buffer is
-                // full.
-                trySend(AddDeviceBean(result.bleDevice, deviceAddRequestBean, dnaInfo)).isSuccess
-            }
-            awaitClose {
-                HxjBleClient.disScanBLE(disposable)
-            }
+            scanForDevice(deviceAddRequestBean)
         }
     }
 
-    private fun addDevice(addDeviceBean: AddDeviceBean): Flow<AddDeviceBean>{
+    internal fun addDevice(addDeviceBean: AddDeviceBean): Flow<AddDeviceBean>{
+        // Reads the lock's DNA (its first pairing step); 10 s without an answer fails the add.
         return callbackFlow<AddDeviceBean> {
-            HxjBleClient.addDevice(addDeviceBean.dnaInfo) {
-                if (it.isSuccess) {
-                    trySend(addDeviceBean).isSuccess
-                } else {
-                    close(Exception("addDevice failed"))
-                }
-            }
-            // Nothing here ends the flow after success, so it stays open until a failure closes it
-            // or the collector cancels it.
-            awaitClose()
+            addDeviceFlow(addDeviceBean)
         }
     }
 
-    private fun updateDNAInfo(addDeviceBean: AddDeviceBean): Flow<AddDeviceBean>{
+    internal fun updateDNAInfo(addDeviceBean: AddDeviceBean): Flow<AddDeviceBean>{
         return flow {
             // If either server call throws, the whole add chain ends with that exception.
             deviceManageService.preAddDevice(addDeviceBean.deviceAddRequestBean)
@@ -120,43 +96,37 @@ class HxjDeviceRepository @Inject constructor(
             )
             // The key group id from the server is needed by pairSuccessInd, so this step must come
             // before it.
-            emit(addDeviceBean.copy(keyGroupId = updateDNAInfoResp.data.key_group_id))
+            emit(addDeviceBean.copy(key_group_id = updateDNAInfoResp.data!!.key_group_id))
         }.flowOn(Dispatchers.IO)
     }
 
-    private fun pairSuccessInd(addDeviceBean: AddDeviceBean): Flow<AddDeviceBean>{
+    internal fun pairSuccessInd(addDeviceBean: AddDeviceBean): Flow<AddDeviceBean>{
+        // Confirms the pairing with the key group the server gave; the producer closes the flow.
         return callbackFlow<AddDeviceBean> {
-            HxjBleClient.pairSuccessIndOnly(addDeviceBean.keyGroupId) {
-                if (it.isSuccess){
-                    trySend(addDeviceBean).isSuccess
-                }else{
-                    close(Exception("pairSuccessInd failed"))
-                }
-            }
-            awaitClose()
+            PairSuccessProducer(addDeviceBean).run(this)
         }
     }
 
-    private fun addDeviceToService(addDeviceBean: AddDeviceBean): Flow<AddDeviceBean>{
+    internal fun addDeviceToService(addDeviceBean: AddDeviceBean): Flow<AddDeviceBean>{
         return flow<AddDeviceBean> {
             val bleProductKey = deviceManageService.addDevice(addDeviceBean.deviceAddRequestBean)
-            emit(addDeviceBean.copy(response = bleProductKey))
+            emit(addDeviceBean.copy(deviceAddResultBean = bleProductKey))
         }.flowOn(Dispatchers.IO)
     }
 
-    private fun setAtConfig(addDeviceBean: AddDeviceBean): Flow<AddDeviceBean>{
+    internal fun setAtConfig(addDeviceBean: AddDeviceBean): Flow<AddDeviceBean>{
         return callbackFlow<AddDeviceBean> {
             // The stored key supplies the auth action that the AT configuration needs.
             val key = getHxjKey(keyDataStoreDao)
             val blinkyAuthAction = getBlinkyAuthAction(key)
             val atConfigHelper = ATConfigHelper(Utils.getApp(), HxjBleClient)
             atConfigHelper.startSetting(blinkyAuthAction, object : ATConfigHelper.ATCallBack {
-                override fun onSuccess() {
+                override fun onAtGetSuccess(csq: Int, cardNum: String, imei: String) {
                     trySend(addDeviceBean).isSuccess
                 }
 
-                override fun onFail(msg: String?) {
-                    close(Exception(msg))
+                override fun onError(errMessage: String) {
+                    close(Exception(errMessage))
                 }
             })
             awaitClose {
@@ -174,13 +144,19 @@ class HxjDeviceRepository @Inject constructor(
             val blinkyAction = BlinkyAction().apply {
                 setBaseAuthAction(blinkyAuthAction)
             }
-            HxjBleClient.delDevice(blinkyAction) {
-                if (it.isSuccess) {
-                    trySend(true).isSuccess
-                } else {
-                    close(Exception("delDevice failed"))
+            HxjBleClient.delDevice(blinkyAction, object : FunCallback<String> {
+                override fun onResponse(it: Response<String>) {
+                    if (it.isSuccessful) {
+                        trySend(true).isSuccess
+                    } else {
+                        close(Exception("delDevice failed"))
+                    }
                 }
-            }
+
+                override fun onFailure(t: Throwable) {
+                    close(Exception("delDevice failed", t))
+                }
+            })
             // 超时未收到删除结果时结束
             launch {
                 delay(10_000L)
@@ -208,15 +184,7 @@ class HxjDeviceRepository @Inject constructor(
             }
             val blinkyAuthAction = getBlinkyAuthAction(key)
             val atConfigHelper = ATConfigHelper(Utils.getApp(), HxjBleClient)
-            val atCallBack = object : ATConfigHelper.ATCallBack {
-                override fun onSuccess() {
-                    trySend(UpdateDeviceInfoRequestBean(key.lockMac)).isSuccess
-                }
-
-                override fun onFail(msg: String?) {
-                    close(Exception(msg))
-                }
-            }
+            val atCallBack = SetAtConfigOnlyCallBack(this, key)
             // Each onSuccess emits the lock MAC, and map then sends it to updateDeviceInfo.
             atConfigHelper.startSetting(blinkyAuthAction, atCallBack)
             // 超时未完成配置时按失败处理
@@ -224,7 +192,7 @@ class HxjDeviceRepository @Inject constructor(
                 delay(10_000L)
                 // After 10 seconds this takes the failure path and closes the flow with an
                 // exception whose message is "timeout".
-                atCallBack.onFail("timeout")
+                atCallBack.onError("timeout")
             }
             awaitClose {}
         }.map {

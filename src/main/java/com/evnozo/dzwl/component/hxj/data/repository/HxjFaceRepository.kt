@@ -22,18 +22,20 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.withContext
+import com.evnozo.sdk.basis.service.http.utils.Logger
 
 /**
  * Adds and deletes faces on the lock over BLE, then records the result with the server.
  */
 class HxjFaceRepository @Inject constructor(
-    private val deviceManageService: DeviceManageService,
-    private val keyDataStoreDao: KeyDataStoreDao,
-    private val hxjCacheCmdRepository: HxjCacheCmdRepository
+    internal val deviceManageService: DeviceManageService,
+    internal val keyDataStoreDao: KeyDataStoreDao,
+    internal val hxjCacheCmdRepository: HxjCacheCmdRepository
 ) {
     /**
      * 通过蓝牙添加人脸, 成功时发送设备返回的keyId
@@ -41,7 +43,7 @@ class HxjFaceRepository @Inject constructor(
      * @see callbackFlow
      */
     @SuppressLint("MissingPermission")
-    private fun addFaceBle(
+    internal fun addFaceBle(
         blinkyAuthAction: BlinkyAuthAction,
         bigDataBase64Str: String,
         addedKeyGroupId: Int,
@@ -98,8 +100,8 @@ class HxjFaceRepository @Inject constructor(
     fun addFace(
         abilityAddRequestBean: AbilityAddRequestBean,
         bigDataBase64Str: String
-    ): Flow<BaseResultBean> =
-        flow {
+    ): Flow<BaseResultBean<*>> =
+        flow<BaseResultBean<*>> {
             openBle()
             val key = getHxjKey(keyDataStoreDao)
             val blinkyAuthAction = getBlinkyAuthAction(key)
@@ -109,17 +111,16 @@ class HxjFaceRepository @Inject constructor(
             // The flow runs on Main (see flowOn), so blocking network and image work is moved to
             // IO.
             val hxjPasswordBean = withContext(Dispatchers.IO) {
-                loadFaceImageBean(
+                addFace4UserFaceImageBean(
                     bigDataBase64Str = bigDataBase64Str,
-                    hxjFaceRepository = this@HxjFaceRepository,
                     abilityAddRequestBean = abilityAddRequestBean
-                )
+                )!!
             }
             val deviceUserInfoBean = withContext(Dispatchers.IO) {
                 deviceManageService.getDeviceUserInfo(
                     DeviceUserInfoRequestBean(
                         device_user_relationship_code = key.device_user_relationship_code,
-                        request_type = "other_pre_add"
+                        pre_operation_type = "other_pre_add"
                     )
                 ).data
             }
@@ -151,7 +152,7 @@ class HxjFaceRepository @Inject constructor(
             val hxjAbilityBean = FaceAbilityBean(keyId, hxjPasswordBean.password)
             val baseResultBeanC = withContext(Dispatchers.IO) {
                 deviceManageService.faceAdd(
-                    abilityAddRequestBean.copy(hxjAbilityJson = GsonUtils.toJson(hxjAbilityBean))
+                    abilityAddRequestBean.copy(params = GsonUtils.toJson(hxjAbilityBean))
                 )
             }
             emit(baseResultBeanC)
@@ -163,9 +164,9 @@ class HxjFaceRepository @Inject constructor(
             preLoadOnCompletion()
         }.flowOn(Dispatchers.Main)
 
-    fun delFace(rkjKeyId: String, keyIdParams: String): Flow<BaseResultBean> =
-        flow {
-            delFaceFlow(keyIdParams, this@HxjFaceRepository, rkjKeyId)
+    fun delFace(rkjKeyId: String, keyIdParams: String): Flow<BaseResultBean<*>> =
+        flow<BaseResultBean<*>> {
+            delFaceFlow(this, keyIdParams, rkjKeyId)
         }.onStart {
             Logger.d("onStart")
             preLoadOnStart()
@@ -177,9 +178,9 @@ class HxjFaceRepository @Inject constructor(
     fun addFace4User(
         abilityAddRequestBeanJson: String,
         bigDataBase64Str: String
-    ): Flow<BaseResultBean> =
-        flow {
-            addFace4UserFlow(abilityAddRequestBeanJson, this@HxjFaceRepository, bigDataBase64Str)
+    ): Flow<BaseResultBean<*>> =
+        flow<BaseResultBean<*>> {
+            emitAll(addFace4UserFlow(abilityAddRequestBeanJson, bigDataBase64Str))
         }.onStart {
             Logger.d("onStart")
             preLoadOnStart()
@@ -188,9 +189,9 @@ class HxjFaceRepository @Inject constructor(
             preLoadOnCompletion()
         }.flowOn(Dispatchers.Main)
 
-    fun delFace4User(rkjKeyId: String, keyIdParams: String): Flow<BaseResultBean> =
-        flow {
-            delFace4UserFlow(keyIdParams, this@HxjFaceRepository, rkjKeyId)
+    fun delFace4User(rkjKeyId: String, keyIdParams: String): Flow<BaseResultBean<*>> =
+        flow<BaseResultBean<*>> {
+            this.delFace4UserCollector(this@HxjFaceRepository, keyIdParams, rkjKeyId)
         }.onStart {
             Logger.d("onStart")
             preLoadOnStart()

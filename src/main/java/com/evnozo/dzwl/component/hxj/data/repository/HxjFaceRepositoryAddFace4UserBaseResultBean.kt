@@ -6,7 +6,7 @@ import com.evnozo.dzwl.component.hxj.mvvm.model.data.response.FaceAbilityBean
 import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
 
 //提交人脸能力数据
-private suspend fun HxjFaceRepository.addFace4UserBaseResultBean(
+internal suspend fun HxjFaceRepository.addFace4UserBaseResultBean(
     abilityAddRequestBean: AbilityAddRequestBean,
     hxjAbilityBean: FaceAbilityBean?
 ): BaseResultBean<*> {
@@ -14,7 +14,7 @@ private suspend fun HxjFaceRepository.addFace4UserBaseResultBean(
     // ability bean is serialised into the data field.
     return deviceManageService.faceAdd(
         abilityAddRequestBean.copy(
-            data = GsonUtils.toJson(hxjAbilityBean)
+            params = GsonUtils.toJson(hxjAbilityBean)
         )
     )
 }

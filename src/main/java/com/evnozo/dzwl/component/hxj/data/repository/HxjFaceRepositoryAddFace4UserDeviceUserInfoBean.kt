@@ -5,15 +5,15 @@ import com.evnozo.dzwl.component.hxj.mvvm.model.data.request.DeviceUserInfoReque
 import com.evnozo.dzwl.component.hxj.mvvm.model.data.response.DeviceUserInfoBean
 
 //获取设备用户信息
-private suspend fun HxjFaceRepository.addFace4UserDeviceUserInfoBean(
+internal suspend fun HxjFaceRepository.addFace4UserDeviceUserInfoBean(
     abilityAddRequestBean: AbilityAddRequestBean
 ): DeviceUserInfoBean? {
     // Always asks with action "other_pre_add" and uses the request's code as the account. Null
     // means the response held no data.
     return deviceManageService.getDeviceUserInfo(
         DeviceUserInfoRequestBean(
-            action = "other_pre_add",
-            account = abilityAddRequestBean.code
+            pre_operation_type = "other_pre_add",
+            code = abilityAddRequestBean.code
         )
     ).data
 }

@@ -14,6 +14,6 @@ suspend fun HxjFaceRepository.addFace4UserFaceImageBean(
     // field. Null means no data came back.
     val faceImageRequestBean = FaceImageRequestBean(bigDataBase64Str)
     return deviceManageService.facePreHandleImage(
-        abilityAddRequestBean.copy(data = GsonUtils.toJson(faceImageRequestBean))
+        abilityAddRequestBean.copy(params = GsonUtils.toJson(faceImageRequestBean))
     ).data
 }

@@ -15,7 +15,7 @@ private suspend fun HxjFaceRepository.addFaceImageBean(
     val faceImageRequestBean = FaceImageRequestBean(bigDataBase64Str)
     return deviceManageService.facePreHandleImage(
         abilityAddRequestBean.copy(
-            data = GsonUtils.toJson(faceImageRequestBean)
+            params = GsonUtils.toJson(faceImageRequestBean)
         )
     ).data
 }

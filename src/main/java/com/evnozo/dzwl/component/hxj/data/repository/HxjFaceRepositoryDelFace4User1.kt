@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.onStart
 internal suspend fun HxjFaceRepository.delFace4User(
     keyIdParams: String,
     rkjKeyId: String
-): Flow<BaseResultBean> = flow {
+): Flow<BaseResultBean<*>> = flow<BaseResultBean<*>> {
     //删除人脸
     //01.基本检测
     if (TextUtils.isEmpty(keyIdParams))
@@ -50,6 +50,6 @@ internal suspend fun HxjFaceRepository.delFace4User(
     //04.01.提交记录
     emit(withContext(Dispatchers.IO) {
         // The server request runs on the IO dispatcher, off the collector's thread.
-        submitDelFaceRecord(rkjKeyId)
+        delFace4UserBaseResult(rkjKeyId)
     })
 }.onStart { delFace4User() }.onCompletion { delFace4User(it) }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Runs in onStart, before the flow body executes.
  */
-internal suspend fun FlowCollector<BaseResultBean>.delFace4User() {
+internal suspend fun FlowCollector<BaseResultBean<*>>.delFace4User() {
     LoadingDialogFragment.showLoadingDialog("正在删除人脸")
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Runs on success, error and cancellation alike; e is not used, so the disconnect always happens.
  */
-internal fun FlowCollector<BaseResultBean>.delFace4User(e: Throwable?) {
+internal fun FlowCollector<BaseResultBean<*>>.delFace4User(e: Throwable?) {
     //断开连接
     HxjBleClient.disConnectBle(null)
     LoadingDialogFragment.hideLoadingDialog()

@@ -18,24 +18,25 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.withContext
 
 class HxjFingerprintRepository @Inject constructor(
-    private val deviceManageService: DeviceManageService,
-    private val keyDataStoreDao: KeyDataStoreDao,
-    private val hxjCacheCmdRepository: HxjCacheCmdRepository,
+    internal val deviceManageService: DeviceManageService,
+    internal val keyDataStoreDao: KeyDataStoreDao,
+    internal val hxjCacheCmdRepository: HxjCacheCmdRepository,
 ) {
-    private fun addFingerprintBle(
+    internal fun addFingerprintBle(
         blinkyAuthAction: BlinkyAuthAction,
         addedKeyGroupId: Int,
         validStartTime: Long,
         validEndTime: Long,
     ): Flow<Int> {
         return callbackFlow {
-            addFingerprintBleBlock(
+            addFingerprintBle(
                 blinkyAuthAction,
                 addedKeyGroupId,
                 validStartTime,
@@ -46,7 +47,7 @@ class HxjFingerprintRepository @Inject constructor(
 
     private fun delFingerprintBle(blinkyAuthAction: BlinkyAuthAction, keyId: Int): Flow<Unit> {
         return callbackFlow {
-            delFingerprintBleBlock(blinkyAuthAction, keyId)
+            DelFingerprintBleProducer(blinkyAuthAction, keyId).produce(this)
         }
     }
 
@@ -55,7 +56,7 @@ class HxjFingerprintRepository @Inject constructor(
      */
     fun addFingerprint(
         abilityAddRequestBean: AbilityAddRequestBean,
-    ): Flow<BaseResultBean> {
+    ): Flow<BaseResultBean<*>> {
         // The flow is cold, so none of these steps run until it is collected.
         return flow {
             openBle()
@@ -77,7 +78,7 @@ class HxjFingerprintRepository @Inject constructor(
             }
 
             val deviceUserInfoBean = withContext(Dispatchers.IO) {
-                key.getDeviceUserInfoBean()
+                getDeviceUserInfoByKey(key)
             }
 
             // Without a limited validity period the lock uses 0 .. 0xFFFFFFFF (seconds)
@@ -102,7 +103,7 @@ class HxjFingerprintRepository @Inject constructor(
             LoadingDialogFragment.showLoadingDialog("正在提交")
 
             val finalWhich = HxjAbilityBean(
-                userKeyNum = which,
+                lock_key_id = which,
             )
 
             val baseResultBean = withContext(Dispatchers.IO) {
@@ -110,7 +111,7 @@ class HxjFingerprintRepository @Inject constructor(
                 // HxjAbilityBean.
                 deviceManageService.fingerPrintAdd(
                     abilityAddRequestBean.copy(
-                        abilityJson = GsonUtils.toJson(finalWhich)
+                        params = GsonUtils.toJson(finalWhich)
                     )
                 )
             }
@@ -120,10 +121,10 @@ class HxjFingerprintRepository @Inject constructor(
             emit(baseResultBean)
 
         }.onStart {
-            addFingerprintOnStart()
+            showAddFingerprintLoading()
         }
             .onCompletion {
-                addFingerprintOnCompletion()
+                delFingerprintCleanup()
             }
             .flowOn(Dispatchers.Main)
     }
@@ -134,28 +135,28 @@ class HxjFingerprintRepository @Inject constructor(
     fun delFingerprint(
         rkjKeyId: String,
         keyIdParams: String,
-    ): Flow<BaseResultBean> {
+    ): Flow<BaseResultBean<*>> {
         return flow {
-            delFingerprintFlow(keyIdParams, rkjKeyId)
+            delFingerprintFlow(this@HxjFingerprintRepository, keyIdParams, rkjKeyId)
         }.onStart {
-            delFingerprintOnStart()
+            delFingerprintStart()
         }
             .onCompletion {
-                delFingerprintOnCompletion()
+                delFingerprintCleanup()
             }
             .flowOn(Dispatchers.Main)
     }
 
     fun addFingerprint4User(
         abilityAddRequestBeanJson: String,
-    ): Flow<BaseResultBean> {
+    ): Flow<BaseResultBean<*>> {
         return flow {
-            addFingerprint4UserFlow(abilityAddRequestBeanJson)
+            addFingerprint4UserFlow(this@HxjFingerprintRepository, abilityAddRequestBeanJson)
         }.onStart {
             addFingerprint4UserOnStart()
         }
             .onCompletion {
-                addFingerprint4UserOnCompletion()
+                addFingerprint4UserOnCatch(it)
             }
             .flowOn(Dispatchers.Main)
     }
@@ -163,14 +164,14 @@ class HxjFingerprintRepository @Inject constructor(
     fun delFingerprint4User(
         rkjKeyId: String,
         keyIdParams: String,
-    ): Flow<BaseResultBean> {
+    ): Flow<BaseResultBean<*>> {
         return flow {
-            delFingerprint4UserFlow(keyIdParams, rkjKeyId)
+            emitAll(DelFingerprint4UserFlow(this@HxjFingerprintRepository, keyIdParams, rkjKeyId).build())
         }.onStart {
-            delFingerprint4UserOnStart()
+            DelFingerprint4UserOnStart().invoke(this)
         }
             .onCompletion {
-                delFingerprint4UserOnCompletion()
+                delFingerprint4UserOnCompletion(it)
             }
             .flowOn(Dispatchers.Main)
     }

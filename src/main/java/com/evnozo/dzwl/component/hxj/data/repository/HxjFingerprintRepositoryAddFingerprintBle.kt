@@ -39,7 +39,7 @@ suspend fun ProducerScope<Int>.addFingerprintBle(
 
     HxjBleClient.addLockKey(
         addLockKeyAction,
-        FingerprintAddCallback(this)
+        AddFingerprintBleCallback(this)
     )
 
     // Child coroutine checks once a second and exits once the channel is closed for send.
@@ -55,5 +55,5 @@ suspend fun ProducerScope<Int>.addFingerprintBle(
 
     // Suspends until the channel closes or the collector cancels, then runs
     // AddFingerprintCloseAction.
-    awaitClose(AddFingerprintCloseAction)
+    awaitClose(AddFingerprintBleDisconnect)
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Disconnects Bluetooth, then hides the dialog, whatever the cause, including null.
  */
-private suspend fun FlowCollector<BaseResultBean>.hideDelFingerprintLoading(
+private suspend fun FlowCollector<BaseResultBean<*>>.hideDelFingerprintLoading(
     cause: Throwable?
 ) {
     HxjBleClient.disConnectBle(null)

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits nothing; it only shows the delete loading dialog.
  */
-private suspend fun FlowCollector<BaseResultBean>.showDelFingerprintLoading() {
+private suspend fun FlowCollector<BaseResultBean<*>>.showDelFingerprintLoading() {
     LoadingDialogFragment.showLoadingDialog("正在删除指纹")
 }

@@ -8,7 +8,7 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
  */
 suspend fun HxjFingerprintRepository.fingerPrintDelete4User(
     rkjKeyId: String
-): BaseResultBean {
+): BaseResultBean<*> {
     // Same delete request as the normal path, with the administrator-help value as the second
     // argument.
     return deviceManageService.fingerPrintDelete(

@@ -178,7 +178,7 @@ class HxjFixPasswdRepository @Inject constructor(
         val baseResultBean = withContext(Dispatchers.IO) {
             val ability = GsonUtils.toJson(hxjAbilityBean)
             val fixedPasswordAddRequestBean1 =
-                fixedPasswordAddRequestBean.copy(ability = ability)
+                fixedPasswordAddRequestBean.copy(params = ability)
             deviceManageService.fixedPasswordAdd(fixedPasswordAddRequestBean1)
         }
         emit(baseResultBean)

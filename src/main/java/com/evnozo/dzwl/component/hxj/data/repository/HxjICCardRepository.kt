@@ -30,33 +30,33 @@ import kotlinx.coroutines.flow.onStart
  * lookup steps switch to IO explicitly.
  */
 class HxjICCardRepository @Inject constructor(
-    private val deviceManageService: DeviceManageService,
-    private val keyDataStoreDao: KeyDataStoreDao,
-    private val hxjCacheCmdRepository: HxjCacheCmdRepository
+    internal val deviceManageService: DeviceManageService,
+    internal val keyDataStoreDao: KeyDataStoreDao,
+    internal val hxjCacheCmdRepository: HxjCacheCmdRepository
 ) {
 
     /**
      * validStartTime and validEndTime are in seconds; see addIcCard for the unlimited range.
      */
-    private fun addIcCardBle(
+    internal fun addIcCardBle(
         blinkyAuthAction: BlinkyAuthAction,
         keyGroupId: Int,
         validStartTime: Long,
         validEndTime: Long,
         passwd: String?
     ): Flow<Int> {
-        return callbackFlow(addIcCardBleBlock(blinkyAuthAction, passwd, keyGroupId, validStartTime, validEndTime))
+        return callbackFlow { addIcCardBle(blinkyAuthAction, passwd ?: "", keyGroupId, validStartTime, validEndTime) }
     }
 
-    private fun delIcCardBle(
+    internal fun delIcCardBle(
         blinkyAuthAction: BlinkyAuthAction,
         keyId: Int
     ): Flow<Any> {
-        return callbackFlow(delIcCardBleBlock(blinkyAuthAction, keyId))
+        return callbackFlow { delIcCardBleProducer(blinkyAuthAction, keyId) }
     }
 
     fun addIcCard(abilityAddRequestBean: AbilityAddRequestBean, icCardNum: String
-    ): Flow<BaseResultBean> = flow {
+    ): Flow<BaseResultBean<*>> = flow<BaseResultBean<*>> {
 
         openBle()
         val blinkyKey = keyDataStoreDao.getHxjKey()
@@ -67,13 +67,13 @@ class HxjICCardRepository @Inject constructor(
         LoadingDialogFragment.showLoadingDialog("正在添加IC卡")
 
         withContext(Dispatchers.IO) {
-            addIcCardUpdate(abilityAddRequestBean)
+            checkIcCard(abilityAddRequestBean)
         }
 
         // card_number_code from this check is used as the lock password and is also submitted with
         // icCardNum.
         val checkICCard = withContext(Dispatchers.IO) {
-            checkICCard(icCardNum, blinkyKey)
+            checkICCardBean(icCardNum, blinkyKey)
         }
 
         val device = withContext(Dispatchers.IO) {
@@ -113,18 +113,18 @@ class HxjICCardRepository @Inject constructor(
             icCardNum
         )
         val result = withContext(Dispatchers.IO) {
-            addIcCardSubmit(abilityAddRequestBean, hxjIcCardAbilityBean)
+            addIcCardBaseResult(abilityAddRequestBean, hxjIcCardAbilityBean)
         }
 
         emit(result)
 
     }.onStart {
 
-        addIcCardOnStart()
+        onAddIcCardStart()
 
     }.onCompletion { throwable ->
 
-        addIcCardOnCompletion(throwable)
+        onAddIcCardError(throwable)
 
     }.flowOn(Dispatchers.Main)
 
@@ -134,7 +134,7 @@ class HxjICCardRepository @Inject constructor(
     fun delIcCard(
         rkjKeyId: String,
         keyId: Int
-    ): Flow<BaseResultBean> = flow {
+    ): Flow<BaseResultBean<*>> = flow<BaseResultBean<*>> {
 
         openBle()
         val blinkyKey = keyDataStoreDao.getHxjKey()
@@ -149,17 +149,17 @@ class HxjICCardRepository @Inject constructor(
 
         LoadingDialogFragment.showLoadingDialog("正在提交")
         val result = withContext(Dispatchers.IO) {
-            delIcCardSubmit(rkjKeyId)
+            deleteIcCardBean(rkjKeyId)
         }
 
         emit(result)
     }.onStart {
 
-        delIcCardOnStart()
+        showDelIcCardLoading()
 
     }.onCompletion { throwable: Throwable? ->
 
-        delIcCardOnCompletion(throwable)
+        onDelIcCardFailed(throwable)
 
     }.flowOn(Dispatchers.Main)
 
@@ -171,15 +171,15 @@ class HxjICCardRepository @Inject constructor(
         icCardNum: String,
         abilityAddRequestBeanJson: String,
         preOperationType: String
-    ): Flow<BaseResultBean> = flow {
-        addIcCard4UserBlock(abilityAddRequestBeanJson, icCardNum, preOperationType)
+    ): Flow<BaseResultBean<*>> = flow<BaseResultBean<*>> {
+        this.addIcCard4User(abilityAddRequestBeanJson, this@HxjICCardRepository, icCardNum, preOperationType)
     }.onStart {
 
-        addIcCard4UserOnStart()
+        onAddIcCardStart()
 
     }.onCompletion { throwable: Throwable? ->
 
-        addIcCard4UserOnCompletion(throwable)
+        onAddIcCard4UserFailed(throwable)
 
     }.flowOn(Dispatchers.Main)
 
@@ -190,9 +190,9 @@ class HxjICCardRepository @Inject constructor(
         rkjKeyId: String,
         params: String,
         type: String
-    ): Flow<BaseResultBean> = flow {
+    ): Flow<BaseResultBean<*>> = flow<BaseResultBean<*>> {
 
-        delIcCard4UserBlock(params, rkjKeyId, type)
+        delIcCard4UserFlow(this, params, rkjKeyId, type)
 
     }.onStart {
 
@@ -200,7 +200,7 @@ class HxjICCardRepository @Inject constructor(
 
     }.onCompletion { throwable: Throwable? ->
 
-        delIcCard4UserOnCompletion(throwable)
+        delIcCard4UserError(throwable)
 
     }.flowOn(Dispatchers.Main)
 

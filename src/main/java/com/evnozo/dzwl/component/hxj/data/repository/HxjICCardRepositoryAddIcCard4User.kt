@@ -25,7 +25,7 @@ internal fun HxjICCardRepository.addIcCard4User(
     abilityAddRequestBeanJson: String,
     icCardNum: String,
     preOperationType: String,
-): Flow<BaseResultBean> = flow {
+): Flow<BaseResultBean<*>> = flow<BaseResultBean<*>> {
     val abilityAddRequestBean =
         GsonUtils.fromJson(abilityAddRequestBeanJson, AbilityAddRequestBean::class.java)
 
@@ -36,7 +36,7 @@ internal fun HxjICCardRepository.addIcCard4User(
     hxjCacheCmdRepository.handleBleCacheCmd(key)
     addIcCardLoading()
     withContext(Dispatchers.IO) {
-        addIcCardToDevice(abilityAddRequestBean)
+        checkIcCard(abilityAddRequestBean)
     }
     val checkICCardBean = withContext(Dispatchers.IO) {
         checkICCardBean(icCardNum, key)
@@ -73,13 +73,13 @@ internal fun HxjICCardRepository.addIcCard4User(
     LoadingDialogFragment.showLoadingDialog("正在提交")
     val hxjIcCardAbilityBean =
         HxjIcCardAbilityBean(
-            customer_code = icNum,
+            lock_key_id = icNum,
             card_number_code = checkICCardBean.card_number_code,
             card_number = icCardNum
         )
     val baseResultBean =
         withContext(Dispatchers.IO) {
-            baseResultBean(abilityAddRequestBean, hxjIcCardAbilityBean)
+            addIcCardForUserBaseResult(abilityAddRequestBean, hxjIcCardAbilityBean)
         }
     emit(baseResultBean)
 }.onStart {

@@ -11,7 +11,7 @@ internal suspend fun HxjICCardRepository.deviceUserInfoBean(
     preOperationType: String
 ) = DeviceUserInfoRequestBean(
     code = abilityAddRequestBean.code,
-    put_operate_type = preOperationType
+    pre_operation_type = preOperationType
 ).let {
     deviceManageService.getDeviceUserInfo(it).data
 }

@@ -29,9 +29,9 @@ import kotlinx.coroutines.flow.onStart
  * server call switches to IO on its own.
  */
 class HxjIDCardRepository @Inject constructor(
-    private val deviceManageService: DeviceManageService,
-    private val keyDataStoreDao: KeyDataStoreDao,
-    private val hxjCacheCmdRepository: HxjCacheCmdRepository
+    internal val deviceManageService: DeviceManageService,
+    internal val keyDataStoreDao: KeyDataStoreDao,
+    internal val hxjCacheCmdRepository: HxjCacheCmdRepository
 ) {
 
     /**
@@ -41,34 +41,34 @@ class HxjIDCardRepository @Inject constructor(
      *  @param validStartTime   开始使用时间
      *  @param validEndTime     结束使用时间
      * */
-    private fun addIdCardBle(
+    internal fun addIdCardBle(
         blinkyAuthAction: BlinkyAuthAction,
         keyGroupId: Int,
         validStartTime: Long,
         validEndTime: Long
-    ): Flow<KeyEventAddKey> = callbackFlow(
-        addIdCardBleCallback(
+    ): Flow<KeyEventAddKey> = callbackFlow {
+        addIdCardBleProducer(
             blinkyAuthAction,
             keyGroupId,
             validStartTime,
             validEndTime
         )
-    )
+    }
 
     /**
      *  通过蓝牙删除身份证
      *  @param blinkyAuthAction 认证密钥
      *  @param keyId 密钥id
      * */
-    private fun delIdCardBle(blinkyAuthAction: BlinkyAuthAction, keyId: Int) =
-        callbackFlow(delIdCardBleCallback(blinkyAuthAction, keyId))
+    internal fun delIdCardBle(blinkyAuthAction: BlinkyAuthAction, keyId: Int) =
+        callbackFlow<BaseResultBean<*>?> { delIdCardBleProducer(blinkyAuthAction, keyId) }
 
 
     /**
      *  先蓝牙操作，在提交数据
      *  添加身份证
      * */
-    fun addIdCard(abilityAddRequestBean: AbilityAddRequestBean): Flow<BaseResultBean> = flow {
+    fun addIdCard(abilityAddRequestBean: AbilityAddRequestBean): Flow<BaseResultBean<*>> = flow<BaseResultBean<*>> {
 
         // 打开蓝牙
         openBle()
@@ -81,14 +81,14 @@ class HxjIDCardRepository @Inject constructor(
         hxjCacheCmdRepository.handleBleCacheCmd(hxjKey)
         LoadingDialogFragment.showLoadingDialog("正在添加身份证")
         // 提交请求
-        withContext(Dispatchers.IO) { deviceManageService.addIdCardRequest(abilityAddRequestBean) }
+        withContext(Dispatchers.IO) { checkIdCard(abilityAddRequestBean) }
 
 
         // 提交成功之后，去获取时间(服务器返回的字符串时间，故本地需要去转换)
         // 先获取有效期限
         val deviceUserInfoBean = withContext(Dispatchers.IO) {
             // Validity is read from the server only after addIdCardRequest has succeeded.
-            deviceManageService.getDeviceUserInfo(hxjKey.keyGroupId, hxjKey.rkjKeyId)
+            deviceUserInfoCall(hxjKey)
         }
 
         // 获取开始有效期
@@ -127,26 +127,26 @@ class HxjIDCardRepository @Inject constructor(
         LoadingDialogFragment.showLoadingDialog("正在提交")
 
         val hxjIDCardAbilityBean = HxjIDCardAbilityBean(
-            addLockKeyId = idCardResult.addLockKeyId,
-            key = idCardResult.key
+            lock_key_id = idCardResult.addLockKeyId,
+            id_number_code = idCardResult.key
         )
         // 提交，要判断是否保存成功
         val addIdCardResultBean = withContext(Dispatchers.IO) {
             // This runs only once the lock has reported the added key, so the card is already on
             // the lock when this request is sent.
-            deviceManageService.addIdCardResult(abilityAddRequestBean, hxjIDCardAbilityBean)
+            idCardAddCall(abilityAddRequestBean, hxjIDCardAbilityBean)
         }
         emit(addIdCardResultBean)
     }
-        .onStart { addIdCardStart() }
-        .onCompletion { addIdCardCompletion() }
+        .onStart { addIdCardOnStart() }
+        .onCompletion { bleAddIdCardCleanup(); LoadingDialogFragment.hideLoadingDialog() }
         .flowOn(Dispatchers.Main)
 
     /**
      *  先蓝牙操作，在提交数据
      *  删除身份证
      * */
-    fun delIdCard(rkjKeyId: String, keyId: Int): Flow<BaseResultBean> = flow {
+    fun delIdCard(rkjKeyId: String, keyId: Int): Flow<BaseResultBean<*>> = flow<BaseResultBean<*>> {
 
         // 打开蓝牙
         openBle()
@@ -166,28 +166,28 @@ class HxjIDCardRepository @Inject constructor(
 
         // 提交服务器
         val idCardResult =
-            withContext(Dispatchers.IO) { deviceManageService.delIdCardRequest(rkjKeyId) }
+            withContext(Dispatchers.IO) { delIdCardBaseResult(rkjKeyId) }
 
         emit(idCardResult)
     }
         .onStart { delIdCardStart() }
-        .onCompletion { delIdCardCompletion() }
+        .onCompletion { delIdCardCompletion(it) }
         .flowOn(Dispatchers.Main)
 
     fun addIDCard4User(
         abilityAddRequestBeanJson: String,
         preOperationType: String,
-    ): Flow<BaseResultBean> = flow(addIDCard4UserBlock(abilityAddRequestBeanJson, this, preOperationType))
-        .onStart { addIDCard4UserStart() }
-        .onCompletion { addIDCard4UserCompletion() }
+    ): Flow<BaseResultBean<*>> = flow<BaseResultBean<*>> { AddIdCard4UserBlock(abilityAddRequestBeanJson, this@HxjIDCardRepository, preOperationType).collect(this) }
+        .onStart { addIdCard4UserStart() }
+        .onCompletion { addIdCard4UserError(it) }
         .flowOn(Dispatchers.Main)
 
     fun delIdCard4User(
         rkjKeyId: String,
         params: String,
         type: String
-    ): Flow<BaseResultBean> = flow(delIdCard4UserBlock(params, this, rkjKeyId, type))
+    ): Flow<BaseResultBean<*>> = flow<BaseResultBean<*>> { this.delIdCard4UserFlow(this@HxjIDCardRepository, params, rkjKeyId, type) }
         .onStart { delIdCard4UserStart() }
-        .onCompletion { delIdCard4UserCompletion() }
+        .onCompletion { delIdCard4UserOnCompletion(it) }
         .flowOn(Dispatchers.Main)
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Releases the BLE link and hides the loading dialog; the error itself is never emitted.
  */
-private suspend fun FlowCollector<BaseResultBean>.onDelIdCard4UserError(ex: Throwable) {
+private suspend fun FlowCollector<BaseResultBean<*>>.onDelIdCard4UserError(ex: Throwable) {
     HxjBleClient.disConnectBle(null)
     LoadingDialogFragment.hideLoadingDialog()
 }

@@ -54,8 +54,8 @@ class HxjKeyManageRepository @Inject constructor(
         val bean = withContext(Dispatchers.IO) {
             deviceManageService.getDeviceUserInfo(
                 DeviceUserInfoRequestBean(
-                    type = "renewal_user",
-                    uid = code
+                    pre_operation_type = "renewal_user",
+                    code = code
                 )
             ).data
         }
@@ -94,7 +94,7 @@ class HxjKeyManageRepository @Inject constructor(
                     } else {
                         close(
                             ApiException(
-                                msg = r?.message() ?: "用户续租失败",
+                                message = r?.message() ?: "用户续租失败",
                                 code = -1
                             )
                         )
@@ -104,7 +104,7 @@ class HxjKeyManageRepository @Inject constructor(
                 override fun onFailure(t: Throwable?) {
                     close(
                         ApiException(
-                            msg = t?.localizedMessage ?: "用户续租失败",
+                            message = t?.localizedMessage ?: "用户续租失败",
                             code = -1
                         )
                     )
@@ -128,11 +128,11 @@ class HxjKeyManageRepository @Inject constructor(
         withContext(Dispatchers.IO) {
             deviceManageService.reletUser(
                 reletRequestBean = ReletRequestBean(
-                    time = SimpleDateFormat(
+                    end_date = SimpleDateFormat(
                         "yyyy-MM-dd",
                         Locale.US
                     ).format(validEndTime),
-                    uid = code
+                    code = code
                 )
             )
         }
@@ -159,8 +159,8 @@ class HxjKeyManageRepository @Inject constructor(
             val bean = withContext(Dispatchers.IO) {
                 deviceManageService.getDeviceUserInfo(
                     DeviceUserInfoRequestBean(
-                        type = "relieve_user",
-                        uid = code
+                        pre_operation_type = "relieve_user",
+                        code = code
                     )
                 ).data
             }
@@ -192,7 +192,7 @@ class HxjKeyManageRepository @Inject constructor(
                                         Timber.v("解除失败${mac}")
                                         close(
                                             ApiException(
-                                                msg = r?.message() ?: "删除用户失败",
+                                                message = r?.message() ?: "删除用户失败",
                                                 code = -1
                                             )
                                         )
@@ -203,7 +203,7 @@ class HxjKeyManageRepository @Inject constructor(
                                     Timber.v("解除失败${mac}")
                                     close(
                                         ApiException(
-                                            msg = t?.localizedMessage ?: "删除用户失败",
+                                            message = t?.localizedMessage ?: "删除用户失败",
                                             code = -1
                                         )
                                     )
@@ -226,7 +226,7 @@ class HxjKeyManageRepository @Inject constructor(
                 delay(30 * 1000L)
                 close(
                     ApiException(
-                        msg = "删除用户失败[超时]",
+                        message = "删除用户失败[超时]",
                         code = -1
                     )
                 )

@@ -70,13 +70,13 @@ class HxjLogRepository @Inject constructor(
     })
 
     private fun uploadEventLog(eventRequestBean: EventRequestBean) =
-        ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<BaseResultBean>() {
+        ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<BaseResultBean<*>>() {
 
-            override fun doInBackground(): BaseResultBean = runBlocking {
+            override fun doInBackground(): BaseResultBean<*> = runBlocking {
                 hxjHttpService.uploadEventLog(eventRequestBean)
             }
 
-            override fun onSuccess(result: BaseResultBean) =
+            override fun onSuccess(result: BaseResultBean<*>) =
                 Timber.v("蓝牙回调日志上报完成!")
 
             // A failed upload is written to the local cache so that sysLog can resend it later.

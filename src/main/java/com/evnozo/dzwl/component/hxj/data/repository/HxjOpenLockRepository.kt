@@ -233,10 +233,10 @@ class HxjOpenLockRepository @Inject constructor(
                     "power" to hxBLEUnlockResult.power
                 )
                 hxjHttpService.updateDeviceInfo(UpdateDeviceInfoRequestBean(
-                    deviceInfo = GsonUtils.toJson(info),
-                    dimension = "power_info",
-                    customizeProductType = key.customize_product_type ?: "",
-                    modular = key.sn
+                    params = GsonUtils.toJson(info),
+                    call_back_type = "power_info",
+                    customize_product_type = key.customize_product_type ?: "",
+                    sn = key.sn
                 ))
             } catch (ignored: Throwable) {
                 // 电量上报失败时忽略

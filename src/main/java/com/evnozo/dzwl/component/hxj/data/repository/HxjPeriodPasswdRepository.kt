@@ -140,7 +140,7 @@ class HxjPeriodPasswdRepository @Inject constructor(
         dayStartTimes: Int,
         dayEndTimes: Int,
         week: Int
-    ): Flow<BaseResultBean<*>> = flow {
+    ): Flow<BaseResultBean<*>> = flow<BaseResultBean<*>> {
         openBle()
         val rkjKey = keyDataStoreDao.getHxjKey()
         val blinkyAuthAction = getBlinkyAuthAction(rkjKey)
@@ -190,7 +190,7 @@ class HxjPeriodPasswdRepository @Inject constructor(
             // The key id assigned by the lock goes to the server as JSON inside
             // 3rdResponseContent.
             deviceManageService.periodPasswordAdd(
-                periodPasswordAddRequestBean.copy(`3rdResponseContent` = GsonUtils.toJson(hxjAbility))
+                periodPasswordAddRequestBean.copy(params = GsonUtils.toJson(hxjAbility))
             )
         }
         emit(baseResultBean)
@@ -204,7 +204,7 @@ class HxjPeriodPasswdRepository @Inject constructor(
     fun delPasswd(
         rkjKeyId: String,
         keyId: Int
-    ): Flow<BaseResultBean<*>> = flow {
+    ): Flow<BaseResultBean<*>> = flow<BaseResultBean<*>> {
         openBle()
         val rkjKey = keyDataStoreDao.getHxjKey()
         val blinkyAuthAction = getBlinkyAuthAction(rkjKey)

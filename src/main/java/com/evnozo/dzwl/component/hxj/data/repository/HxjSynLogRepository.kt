@@ -199,8 +199,8 @@ class HxjSynLogRepository @Inject constructor(
      * 上传日志到服务器中
      */
     private fun updateLog(type: String, listParams: String, key: Key) {
-        ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<BaseResultBean>() {
-            override fun doInBackground(): BaseResultBean {
+        ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<BaseResultBean<*>>() {
+            override fun doInBackground(): BaseResultBean<*> {
                 // runBlocking lets the suspend upload run on this IO worker thread.
                 return runBlocking { //同步方法中执行一次suspend 函数
                     hxjHttpService.uploadLog(
@@ -213,7 +213,7 @@ class HxjSynLogRepository @Inject constructor(
                 }
             }
 
-            override fun onSuccess(result: BaseResultBean) {
+            override fun onSuccess(result: BaseResultBean<*>) {
 
             }
         })

@@ -40,10 +40,10 @@ class HxjTempPasswdRepository @Inject constructor(
      * @param rkjKeyId:rkj钥匙id
      * @param passwd:密码
      */
-    fun delPasswd(rkjKeyId: String, passwd: String): Flow<BaseResultBean> {
+    fun delPasswd(rkjKeyId: String, passwd: String): Flow<BaseResultBean<*>> {
         // flowOn makes this block run on Main for the dialog calls. Only the network request is
         // moved to IO.
-        return flow<BaseResultBean> {
+        return flow<BaseResultBean<*>> {
             openBle()
             val key = getHxjKey(keyDataStoreDao)
             val action = getBlinkyAuthAction(key)

@@ -89,7 +89,7 @@ class HxjUpgradeRepository @Inject constructor(
         emit(dnaInfo)
     }.flowOn(Dispatchers.IO)
 
-    private suspend fun startUpgradePre(key: Key) = callbackFlow {
+    private suspend fun startUpgradePre(key: Key) = callbackFlow<Unit> {
         val blinkyAuthAction = key.getBlinkyAuthAction()
         val action = BlinkyAction()
         action.setBaseAuthAction(blinkyAuthAction)

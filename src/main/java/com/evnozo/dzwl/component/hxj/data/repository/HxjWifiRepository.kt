@@ -55,7 +55,7 @@ class HxjWifiRepository @Inject constructor(
         val rfAuthAction = BlinkyAction().apply {
             setBaseAuthAction(baseAuthAction)
         }
-        val wifiBean = hxjHttpService.getWifiConfig(WifiConfigRequestBean(lockKey.customize_product_type ?: "", lockKey.sn)).data
+        val wifiBean = hxjHttpService.getWifiConfig(WifiConfigRequestBean(lockKey.customize_product_type ?: "", lockKey.sn)).data!!
         val token = wifiBean.lockToken
         val lotServerIp = wifiBean.lotServerIp
         val lotServerPort = wifiBean.lotServerPort

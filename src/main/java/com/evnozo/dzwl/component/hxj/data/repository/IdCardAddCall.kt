@@ -8,4 +8,4 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
 /**
  * 添加身份证到服务后台
  */
-suspend fun HxjIDCardRepository.idCardAddCall(abilityAddRequestBean: AbilityAddRequestBean, hxjAbilityBean: HxjIDCardAbilityBean) =  this.deviceManageService.idCardAdd(abilityAddRequestBean.copy(data = GsonUtils.toJson(hxjAbilityBean)))
+suspend fun HxjIDCardRepository.idCardAddCall(abilityAddRequestBean: AbilityAddRequestBean, hxjAbilityBean: HxjIDCardAbilityBean) =  this.deviceManageService.idCardAdd(abilityAddRequestBean.copy(params = GsonUtils.toJson(hxjAbilityBean)))

@@ -13,6 +13,6 @@ suspend fun HxjIDCardRepository.idCardAddRequest(
 ) =
     deviceManageService.idCardAdd(
         abilityAddRequestBean.copy(
-            key_data = GsonUtils.toJson(hxjAbilityBean)
+            params = GsonUtils.toJson(hxjAbilityBean)
         )
     )

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  *
  * @param throwable
  */
-private fun FlowCollector<BaseResultBean>.onDelIcCardFailed(throwable: Throwable) {
+internal fun FlowCollector<BaseResultBean<*>>.onDelIcCardFailed(throwable: Throwable?) {
     // The throwable is ignored and nothing is emitted; only the BLE link and the loading dialog
     // are released.
     HxjBleClient.disConnectBle(null)

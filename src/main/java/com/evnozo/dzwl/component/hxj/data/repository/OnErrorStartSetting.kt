@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.ProducerScope
 
-private class OnErrorStartSetting(
+internal class OnErrorStartSetting(
     private val atConfigHelper: ATConfigHelper<HxjBleClient>,
     private val addDeviceBean: AddDeviceBean,
     private val atConfigCallBack: ATConfigHelper.ATCallBack,

@@ -24,7 +24,7 @@ class PairSuccessCallback(
         if (response.isSuccessful) {
             scope.trySend(
                 bean.copy(
-                    authAction = authAction
+                    blinkyAuthAction = authAction
                 )
             )
             scope.close()

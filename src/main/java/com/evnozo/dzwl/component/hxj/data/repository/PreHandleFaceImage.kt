@@ -11,7 +11,7 @@ import com.evnozo.dzwl.component.hxj.mvvm.model.data.request.AbilityAddRequestBe
 suspend fun HxjFaceRepository.preHandleFaceImage(bigDataBase64Str: String, abilityAddRequestBean: AbilityAddRequestBean) =
     deviceManageService.facePreHandleImage(
         abilityAddRequestBean.copy(
-            PreCode = GsonUtils.toJson(
+            params = GsonUtils.toJson(
                 FaceImageRequestBean(bigDataBase64Str)
             )
         )

@@ -13,6 +13,6 @@ suspend fun HxjFaceRepository.preHandleFaceImageForUser(
     abilityAddRequestBean: AbilityAddRequestBean?
 ) = deviceManageService.facePreHandleImage(
     abilityAddRequestBean!!.copy(
-        PreCode = GsonUtils.toJson((FaceImageRequestBean(bigDataBase64Str)))
+        params = GsonUtils.toJson((FaceImageRequestBean(bigDataBase64Str)))
     )
 ).data

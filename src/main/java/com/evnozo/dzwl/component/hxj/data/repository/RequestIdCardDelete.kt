@@ -6,7 +6,7 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
 /**
  * 请求卡删除
  */
-private suspend fun HxjIDCardRepository.requestIdCardDelete(rkjKeyId: String): BaseResultBean {
+private suspend fun HxjIDCardRepository.requestIdCardDelete(rkjKeyId: String): BaseResultBean<*> {
     // Sends only rkjKeyId, so idCardType keeps the default from IDCardDeleteRequestBean.
-    return deviceManageService.idCardDelete(IDCardDeleteRequestBean(rkjKeyId = rkjKeyId))
+    return deviceManageService.idCardDelete(IDCardDeleteRequestBean(device_id_number_id = rkjKeyId))
 }

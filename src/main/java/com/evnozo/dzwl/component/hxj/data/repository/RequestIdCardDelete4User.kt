@@ -8,11 +8,11 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
  */
 internal suspend fun HxjIDCardRepository.requestIdCardDelete4User(
     rkjKeyId: String, type: String
-): BaseResultBean {
+): BaseResultBean<*> {
     // Unlike requestIdCardDelete, this also passes the card type as idCardType.
     return deviceManageService.idCardDelete(
         IDCardDeleteRequestBean(
-            rkjKeyId = rkjKeyId, idCardType = type
+            device_id_number_id = rkjKeyId, type = type
         )
     )
 }

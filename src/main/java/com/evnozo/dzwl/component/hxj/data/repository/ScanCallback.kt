@@ -32,7 +32,7 @@ internal class ScanCallback(
             // device.
             producerScope.trySend(
                 AddDeviceBean(
-                    deviceAddRequestBean = deviceAddRequestBean.copy(mac = mac),
+                    deviceAddRequestBean = deviceAddRequestBean.copy(sn = mac),
                     hxjBluetoothDevice = it
                 )
             )

@@ -32,7 +32,7 @@ internal class SetAtConfigCallBack(
         cancel()
         Timber.v("rssi $rssi imsi $imsi imei $imei")
         scope.launch {
-            handleAtGetSuccess(addDeviceBean, repository, rssi, imsi, imei, scope)
+            AtGetSuccessHandler(addDeviceBean, repository, rssi, imsi, imei, scope)()
         }
     }
 
@@ -44,10 +44,10 @@ internal class SetAtConfigCallBack(
             {
                 // The same callback and job holder are passed on, so a retry still reports here
                 // and cancel() still reaches the held job.
-                retryAtConfig(atConfigHelper, addDeviceBean, this, job, scope)
+                OnErrorStartSetting(atConfigHelper, addDeviceBean, this@SetAtConfigCallBack, job, scope)()
             },
             {
-                onAtConfigDismissed(scope, addDeviceBean)
+                SetAtConfigSendAndClose(scope, addDeviceBean)()
             }
         )
     }

@@ -6,6 +6,6 @@ import com.evnozo.sdk.basis.service.components.key.manage.bean.Key
 /**
  * Returns whatever getHxjKey yields for this repository's keyDataStoreDao.
  */
-suspend inline fun HxjDeviceRepository.setAtConfigOnlyKey(): Key {
+internal suspend inline fun HxjDeviceRepository.setAtConfigOnlyKey(): Key {
     return getHxjKey(keyDataStoreDao)
 }

@@ -18,7 +18,7 @@ class SetAtConfigOnlyMapCollector(
         // The request runs on IO, but the result is emitted in the collector's own context, as
         // flow context rules require.
         val response = withContext(Dispatchers.IO) {
-            setAtConfigOnlyRequest(repository, value)
+            repository.setAtConfigOnlyUpdate(value)
         }
         collector.emit(response)
     }

@@ -17,7 +17,7 @@ internal class SetAtConfigOnlyMapFlow(
     override suspend fun collect(collector: FlowCollector<BaseResultBean<*>>) {
         source.collect { value ->
             val addDeviceRequestBean = withContext(Dispatchers.IO) {
-                setAtConfigOnlyRequest(repository, value)
+                repository.setAtConfigOnlyUpdate(value)
             }
 
             collector.emit(addDeviceRequestBean)

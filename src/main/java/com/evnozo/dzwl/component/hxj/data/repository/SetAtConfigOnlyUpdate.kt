@@ -6,6 +6,6 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
 /**
  * Passes the request unchanged to updateDeviceInfo and returns its result.
  */
-suspend inline fun HxjDeviceRepository.setAtConfigOnlyUpdate(request: UpdateDeviceInfoRequestBean): BaseResultBean {
+internal suspend inline fun HxjDeviceRepository.setAtConfigOnlyUpdate(request: UpdateDeviceInfoRequestBean): BaseResultBean<*> {
     return hxjHttpService.updateDeviceInfo(request)
 }

@@ -3,7 +3,7 @@ package com.evnozo.dzwl.component.hxj.data.repository
 import com.evnozo.dzwl.component.hxj.data.bean.response.AddDeviceBean
 import kotlinx.coroutines.channels.ProducerScope
 
-private class SetAtConfigSendAndClose(
+internal class SetAtConfigSendAndClose(
     private val producerScope: ProducerScope<AddDeviceBean>,
     private val addDeviceBean: AddDeviceBean
 ) : () -> Unit {

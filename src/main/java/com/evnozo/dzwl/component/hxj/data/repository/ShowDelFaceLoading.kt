@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * This shows the same text the delete collectors show first.
  */
-suspend fun FlowCollector<BaseResultBean>.showDelFaceLoading() {
+suspend fun FlowCollector<BaseResultBean<*>>.showDelFaceLoading() {
     LoadingDialogFragment.showLoadingDialog("正在删除人脸")
 }

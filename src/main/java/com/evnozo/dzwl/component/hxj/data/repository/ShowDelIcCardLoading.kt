@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * 显示删除IC卡Loading
  *
  */
-private fun FlowCollector<BaseResultBean>.showDelIcCardLoading() {
+internal fun FlowCollector<BaseResultBean<*>>.showDelIcCardLoading() {
     // This only shows the dialog; onDelIcCardFailed is one place that hides it.
     LoadingDialogFragment.showLoadingDialog("正在删除IC卡")
 }

@@ -28,9 +28,9 @@ class StartScanCallback(
             HxjScanner.getInstance().stopScan()
             scope.trySend(
                 AddDeviceBean(
-                    request = deviceAddRequestBean.copy(
-                        mac = find.mac.uppercase(),
-                    ), device = find
+                    deviceAddRequestBean = deviceAddRequestBean.copy(
+                        sn = find.mac.uppercase(),
+                    ), hxjBluetoothDevice = find
                 )
             )
             scope.close()
@@ -39,6 +39,6 @@ class StartScanCallback(
 
     override fun onScanFailed(errorCode: Int) {
         super.onScanFailed(errorCode)
-        scope.close(ApiException(msg = "蓝牙扫描失败", status = errorCode))
+        scope.close(ApiException(message = "蓝牙扫描失败", code = errorCode))
     }
 }

@@ -27,7 +27,7 @@ internal class UpdateDeviceInfoCall(
                 ),
                 "network_card",
                 "huixiangjia_nb",
-                dnaInfo.mac
+                dnaInfo!!.mac
             )
         )
     }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.first
 /**
  * 为用户添加IC卡
  * */
-suspend fun FlowCollector<BaseResultBean>.addIcCard4User(
+suspend fun FlowCollector<BaseResultBean<*>>.addIcCard4User(
     abilityAddRequestBeanJson: String,
     repository: HxjICCardRepository,
     icCardNum: String,
@@ -39,18 +39,18 @@ suspend fun FlowCollector<BaseResultBean>.addIcCard4User(
     LoadingDialogFragment.showLoadingDialog("正在添加IC卡")
     // 6、后台预处理IC卡添加
     withContext(Dispatchers.IO) {
-        addIcCard4UserBlock(repository, abilityAddRequestBean)
+        repository.checkIcCardForUser(abilityAddRequestBean)
     }
     // 7、再次确认IC卡号
     val iCCardBean = withContext(Dispatchers.IO) {
-        checkICCardBean(icCardNum, hxjKey, repository)
+        repository.checkICCardBean(icCardNum, hxjKey)
     }
     // 8、获取用户信息-生效开始时间、生效结束时间,key_group_id
     val dui = withContext(Dispatchers.IO) {
         repository.deviceManageService.getDeviceUserInfo(
             DeviceUserInfoRequestBean(
                 pre_operation_type = preOperationType,
-                user_id = abilityAddRequestBean.code
+                code = abilityAddRequestBean.code
             )
         ).data
     }
@@ -87,8 +87,7 @@ suspend fun FlowCollector<BaseResultBean>.addIcCard4User(
     // The result is emitted only after the lock has accepted the card.
     emit(
         withContext(Dispatchers.IO) {
-            addIcCard4UserResult(
-                repository,
+            repository.addIcCardForUserBaseResult(
                 abilityAddRequestBean,
                 hxjIcCardAbilityBean
             )

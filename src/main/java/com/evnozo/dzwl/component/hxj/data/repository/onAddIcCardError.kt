@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Drops the BLE connection, then hides the dialog. The error e is not inspected.
  */
-suspend fun FlowCollector<BaseResultBean>.onAddIcCardError(e: Throwable) {
+suspend fun FlowCollector<BaseResultBean<*>>.onAddIcCardError(e: Throwable?) {
     HxjBleClient.disConnectBle(null)
     LoadingDialogFragment.hideLoadingDialog()
 }

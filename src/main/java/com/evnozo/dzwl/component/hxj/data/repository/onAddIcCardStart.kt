@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Shows the same loading text as step 5 of addIcCard4User.
  */
-suspend fun FlowCollector<BaseResultBean>.onAddIcCardStart() {
+suspend fun FlowCollector<BaseResultBean<*>>.onAddIcCardStart() {
     LoadingDialogFragment.showLoadingDialog("正在添加IC卡")
 }

@@ -124,7 +124,7 @@ abstract class BaseSubmitViewModel : BaseMvRxViewModel<BaseSubmitState>(BaseSubm
     }
 
 
-    abstract fun getInitDate(triple: RealNamePreBean?)
+    abstract fun getInitDate(triple: RealNamePreBean)
 
     abstract fun onSubmit()
 

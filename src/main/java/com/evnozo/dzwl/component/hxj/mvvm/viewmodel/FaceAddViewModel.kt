@@ -30,7 +30,7 @@ class FaceAddViewModel @Inject constructor(
 ) : BaseSubmitViewModel() {
 
     init {
-        setState { copy(isClearAll = true, isAdd = true) }
+        setState { copy(showFaceImage = true, showSelectUserUI = true) }
     }
 
     override fun selectHistoryUser() {
@@ -76,12 +76,12 @@ class FaceAddViewModel @Inject constructor(
                     nationality = if (realNameState) nationality else null,
                     credential = if (realNameState) credential else null,
                     nationBean = if (realNameState) nationBean else null,
-                    realNameStateIsInit = realNameState,
-                    realNameState = realNameState,
-                    iPreSubmitAsync = it
+                    realName = realNameState,
+                    checkRealName = realNameState,
+                    iInitDataAsync = it
                 )
             } else {
-                copy(iPreSubmitAsync = it)
+                copy(iInitDataAsync = it)
             }
         }
     }
@@ -92,10 +92,10 @@ class FaceAddViewModel @Inject constructor(
         // Empty selections send null ids. faceImage must be set before submitting, or !! throws.
         faceManageRepository.faceAdd(
             AbilityAddRequestBean(
-                registerCode = savedStateHandle.get("DEVICE_USER_RELATIONSHIP_CODE_TAG")!!,
-                userName = state.userName,
-                nationality = state.nationality?.nationality_id,
-                credential = state.credential?.credential_id,
+                device_user_relationship_code = savedStateHandle.get("DEVICE_USER_RELATIONSHIP_CODE_TAG")!!,
+                user_name = state.userName,
+                nationality_id = state.nationality?.nationality_id,
+                credential_id = state.credential?.credential_id,
                 nation = state.nationBean?.nation,
                 nation_id = state.nationBean?.nation_id,
                 id_number = state.idCardNumber,

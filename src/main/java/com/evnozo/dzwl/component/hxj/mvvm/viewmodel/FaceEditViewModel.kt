@@ -35,12 +35,12 @@ class FaceEditViewModel @Inject constructor(
                     nationBean = triple.nationList.lastOrNull { pre -> pre.nation_id == data.nation_id },
                     idCardNumber = data.id_number,
                     phone = data.contact_phone,
-                    realNameStateIsInit = true,
-                    realNameState = data.realname_switch == 1,
-                    iPreSubmitAsync = it
+                    realName = true,
+                    checkRealName = data.realname_switch == 1,
+                    iInitDataAsync = it
                 )
             } else {
-                copy(iPreSubmitAsync = it)
+                copy(iInitDataAsync = it)
             }
         }
     }
@@ -52,10 +52,10 @@ class FaceEditViewModel @Inject constructor(
         val state = withState(this) { it }
         faceManageRepository.faceEdit(
             FaceEditRequestBean(
-                id = savedStateHandle.get("ID_TAG")!!,
-                nationality = state.nationality?.nationality_id,
-                userName = state.userName,
-                credential = state.credential?.credential_id,
+                face_id = savedStateHandle.get("ID_TAG")!!,
+                nationality_id = state.nationality?.nationality_id,
+                user_name = state.userName,
+                credential_id = state.credential?.credential_id,
                 nation = state.nationBean?.nation,
                 nation_id = state.nationBean?.nation_id,
                 id_number = state.idCardNumber,

@@ -9,6 +9,6 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
  * Holds delete and wait-delete request progress; both start Uninitialized.
  */
 data class FaceManageState(
-    val iFaceDeleteAsync: Async<BaseResultBean> = Uninitialized,
-    val iFaceWaitDeleteAsync: Async<BaseResultBean> = Uninitialized
+    val iFaceDeleteAsync: Async<BaseResultBean<*>> = Uninitialized,
+    val iFaceWaitDeleteAsync: Async<BaseResultBean<*>> = Uninitialized
 ) : MvRxState

@@ -9,6 +9,6 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
  * Both start Uninitialized, so the screen sees no result until a call is made.
  */
 data class FingerPrintManageState(
-    val iFingerPrintDeleteAsync: Async<BaseResultBean> = Uninitialized,
-    val iFingerPrintWaitDeleteAsync: Async<BaseResultBean> = Uninitialized
+    val iFingerPrintDeleteAsync: Async<BaseResultBean<*>> = Uninitialized,
+    val iFingerPrintWaitDeleteAsync: Async<BaseResultBean<*>> = Uninitialized
 ) : MvRxState

@@ -27,7 +27,7 @@ class FingerprintAddViewModel @Inject constructor(
     init {
         // Native place stays editable for every add screen; this is set once when the view model
         // is created.
-        setState { copy(isNativePlaceEdit = true) }
+        setState { copy(showSelectUserUI = true) }
     }
 
     /**
@@ -81,13 +81,13 @@ class FingerprintAddViewModel @Inject constructor(
                     nationality = if (isRealName) nationality else null,
                     credential = if (isRealName) credential else null,
                     nationBean = if (isRealName) nation else null,
-                    isShowNationAndNationality = isRealName,
-                    isShowCredentialNumber = isRealName,
-                    state = it
+                    realName = isRealName,
+                    checkRealName = isRealName,
+                    iInitDataAsync = it
                 )
             } else {
                 // Loading and failure only record the state; prefilled fields are left unchanged.
-                copy(state = it)
+                copy(iInitDataAsync = it)
             }
         }
     }
@@ -111,7 +111,7 @@ class FingerprintAddViewModel @Inject constructor(
         ) {
             // The submit result goes to submitState, so it never replaces the load result held in
             // state.
-            copy(submitState = it)
+            copy(iSubmitAsync = it)
         }
     }
 }

@@ -34,13 +34,13 @@ class FingerprintEditViewModel @Inject constructor(
                         cre.credential_id == data.credential_id
                     },
                     idCardNumber = data.id_number,
-                    isShowNationAndNationality = true,
-                    isShowCredentialNumber = data.realname_switch == 1,
+                    realName = true,
+                    checkRealName = data.realname_switch == 1,
                     phone = data.contact_phone,
-                    state = it
+                    iInitDataAsync = it
                 )
             } else {
-                copy(state = it)
+                copy(iInitDataAsync = it)
             }
         }
     }
@@ -63,7 +63,7 @@ class FingerprintEditViewModel @Inject constructor(
                 )
             )
         ) {
-            copy(submitState = it)
+            copy(iSubmitAsync = it)
         }
     }
 }

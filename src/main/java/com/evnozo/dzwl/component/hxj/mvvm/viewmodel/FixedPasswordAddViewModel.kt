@@ -29,7 +29,7 @@ class FixedPasswordAddViewModel @Inject constructor(
     fun setFixedPassword(fixedPassword: String) {
         setState {
             copy(
-                fixedPasswordToSave = fixedPassword
+                fixedPassword = fixedPassword
             )
         }
     }
@@ -37,7 +37,7 @@ class FixedPasswordAddViewModel @Inject constructor(
     fun setEffectiveNumber(effectiveNumber: Int) {
         setState {
             copy(
-                effectiveNumberToSave = effectiveNumber
+                effectiveNumber = effectiveNumber
             )
         }
     }
@@ -136,15 +136,15 @@ class FixedPasswordAddViewModel @Inject constructor(
                         nationality = if (realnameSwitch) nationality else null,
                         credential = if (realnameSwitch) credential else null,
                         nationBean = if (realnameSwitch) minZu else null,
-                        realnameSwitch = realnameSwitch,
-                        showRealName = realnameSwitch,
-                        deviceBaseStatus = async,
+                        checkRealName = realnameSwitch,
+                        realName = realnameSwitch,
+                        iInitDataAsync = async,
                     )
                 } else {
                     // While loading or on failure only the status changes, so earlier selections
                     // stay.
                     copy(
-                        deviceBaseStatus = async
+                        iInitDataAsync = async
                     )
                 }
             }
@@ -154,7 +154,7 @@ class FixedPasswordAddViewModel @Inject constructor(
         // Every Async step (Loading, then Success or Fail) overwrites fixedPasswordAddOutReceived.
         hxjFixPasswdRepository.addPasswd(fixedPasswordAddRequestBean).execute { fixedPasswordAddOutReceived ->
             copy(
-                fixedPasswordAddOutReceived = fixedPasswordAddOutReceived
+                iAsyncAddFixed = fixedPasswordAddOutReceived
             )
         }
     }

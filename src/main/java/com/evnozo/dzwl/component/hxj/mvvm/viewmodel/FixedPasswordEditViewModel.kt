@@ -37,13 +37,13 @@ class FixedPasswordEditViewModel @Inject constructor(
                         nationBean = getNewNationBean,
                         idCardNumber = basePreSubmitBean.id_number,
                         phone = basePreSubmitBean.contact_phone,
-                        finishInputName = true,
-                        realnameSwitch = realnameSwitch1,
-                        deviceBaseStatus = async
+                        realName = true,
+                        checkRealName = realnameSwitch1,
+                        iInitDataAsync = async
                     )
                 } else {
                     copy(
-                        deviceBaseStatus = async
+                        iInitDataAsync = async
                     )
                 }
             }
@@ -57,7 +57,7 @@ class FixedPasswordEditViewModel @Inject constructor(
         withState(this) {
             fixedPasswordManageRepository.fixedPasswordEdit(
                 FixedPasswordEditRequestBean(
-                    id = savedStateHandle.get<String>("ID_TAG")!!,
+                    fixed_password_id = savedStateHandle.get<String>("ID_TAG")!!,
                     user_name = it.userName,
                     nationality_id = it.nationality?.nationality_id,
                     credential_id = it.credential?.credential_id,
@@ -68,7 +68,7 @@ class FixedPasswordEditViewModel @Inject constructor(
                 )
             ).execute { outReceived ->
                 copy(
-                    deviceBaseSubmitStatus = outReceived
+                    iSubmitAsync = outReceived
                 )
             }
         }

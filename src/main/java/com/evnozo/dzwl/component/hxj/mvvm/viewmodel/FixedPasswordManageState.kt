@@ -9,5 +9,5 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
  * Holds only the delete request. It stays Uninitialized until a delete is executed.
  */
 data class FixedPasswordManageState(
-    val iFixedPasswordDeleteAsync: Async<BaseResultBean> = Uninitialized,
+    val iFixedPasswordDeleteAsync: Async<BaseResultBean<*>> = Uninitialized,
 ) : MvRxState

@@ -25,8 +25,8 @@ class ICCardAddViewModel @Inject constructor(
     init {
         setState {
             copy(
-                isHeadIndexCard = true,
-                isNeedCopy = true,
+                showIcCardNum = true,
+                showSelectUserUI = true,
             )
         }
     }
@@ -72,9 +72,9 @@ class ICCardAddViewModel @Inject constructor(
             // nationality, credential and nation to null.
             if (it is Success) {
                 copy(
-                    isNeedRealName = it.invoke().data.realname_switch == 1,
-                    isRealName = it.invoke().data.realname_switch == 1,
-                    requestData = it,
+                    realName = it.invoke().data.realname_switch == 1,
+                    checkRealName = it.invoke().data.realname_switch == 1,
+                    iInitDataAsync = it,
                     nationality = if (it.invoke().data.realname_switch == 1) iCredentialNationality else null,
                     credential = if (it.invoke().data.realname_switch == 1) iCredentialBean else null,
                     nationBean = if (it.invoke().data.realname_switch == 1) iNation else null,
@@ -83,7 +83,7 @@ class ICCardAddViewModel @Inject constructor(
                 // While loading or after failure, only requestData changes, so earlier selections
                 // are kept.
                 copy(
-                    requestData = it,
+                    iInitDataAsync = it,
                 )
             }
         }
@@ -96,20 +96,20 @@ class ICCardAddViewModel @Inject constructor(
         execute(
             hxjICCardRepository.addIcCard(
                 AbilityAddRequestBean(
-                    deviceUserRelationshipCode = savedStateHandle.get<String>("DEVICE_USER_RELATIONSHIP_CODE_TAG")!!,
-                    name = submitState.userName,
-                    nationality = submitState.nationality?.nationality_id,
-                    credential = submitState.credential?.credential_id,
+                    device_user_relationship_code = savedStateHandle.get<String>("DEVICE_USER_RELATIONSHIP_CODE_TAG")!!,
+                    user_name = submitState.userName,
+                    nationality_id = submitState.nationality?.nationality_id,
+                    credential_id = submitState.credential?.credential_id,
                     nation = submitState.nationBean?.nation,
                     nation_id = submitState.nationBean?.nation_id,
-                    idNumber = submitState.idCardNumber,
-                    phone = submitState.phone
+                    id_number = submitState.idCardNumber,
+                    contact_phone = submitState.phone
                 ),
                 submitState.icCardNum!!
             )
         ) {
             copy(
-                requestAsync = it
+                iSubmitAsync = it
             )
         }
     }

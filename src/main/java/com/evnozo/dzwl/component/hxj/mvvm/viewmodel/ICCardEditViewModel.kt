@@ -41,14 +41,14 @@ class ICCardEditViewModel @Inject constructor(
                     phone = bpreAsync.contact_phone,
                     userName = bpreAsync.user_name ?: "",
                     idCardNumber = bpreAsync.id_number,
-                    intheFelony = true,
-                    tryWarn = bpreAsync.realname_switch == 1,
-                    basePreSubmitAsync = it
+                    realName = true,
+                    checkRealName = bpreAsync.realname_switch == 1,
+                    iInitDataAsync = it
                 )
             } else {
                 // While loading or on failure only the async is stored, so fields already in the
                 // state are kept.
-                copy(basePreSubmitAsync = it)
+                copy(iInitDataAsync = it)
             }
         }
     }
@@ -72,6 +72,6 @@ class ICCardEditViewModel @Inject constructor(
                     vmState.phone
                 )
             )
-        ) { this.copy(batchSubmit = it) }
+        ) { this.copy(iSubmitAsync = it) }
     }
 }

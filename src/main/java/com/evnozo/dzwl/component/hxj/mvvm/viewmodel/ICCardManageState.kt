@@ -9,6 +9,6 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
  * Each async starts Uninitialized and tracks its own delete request.
  */
 data class ICCardManageState(
-    val iICCardDeleteAsync: Async<BaseResultBean> = Uninitialized,
-    val iICCardWaitDeleteAsync: Async<BaseResultBean> = Uninitialized
+    val iICCardDeleteAsync: Async<BaseResultBean<*>> = Uninitialized,
+    val iICCardWaitDeleteAsync: Async<BaseResultBean<*>> = Uninitialized
 ) : MvRxState

@@ -19,9 +19,9 @@ class ICCardPageListViewModel(
     override fun loadPage(page: Int, size: Int): Flow<List<AbilityListItemBean>> =
         icCardManageRepository.getICCardList(
             AbilityListRequestBean(
-                current = page,
+                page = page,
                 size = size,
-                deviceUserRelationshipCode = deviceUserRelationshipCode
+                device_user_relationship_code = deviceUserRelationshipCode
             )
         )
 }

@@ -28,7 +28,7 @@ class IDCardAddViewModel @Inject constructor(private val savedStateHandle: Saved
 : BaseSubmitViewModel(){
     init {
         setState {
-            copy(isDeviceCanEdit = true)
+            copy(showSelectUserUI = true)
         }
     }
 
@@ -40,7 +40,7 @@ class IDCardAddViewModel @Inject constructor(private val savedStateHandle: Saved
     override fun selectHistoryUser() {
         (ARouter.getInstance()
             .build("/device_manage/service/DeviceManageServiceImpl").navigation() as DeviceManageService)
-            .selectHistoryUser(relationCode = savedStateHandle.get<String>("DEVICE_USER_RELATIONSHIP_CODE_TAG")!!, typeStr = "id_number")
+            .selectHistoryUser(deviceUserRelationshipCode = savedStateHandle.get<String>("DEVICE_USER_RELATIONSHIP_CODE_TAG")!!, relationType = "id_number")
             .onEach {
                 setState {copy(userName = it.userName, nationality = it.nationality, credential = it.credential, nationBean = it.nationBean, idCardNumber = it.idNumber)}
             }
@@ -71,17 +71,17 @@ class IDCardAddViewModel @Inject constructor(private val savedStateHandle: Saved
                 is Success ->{
                     // Any switch value other than 1 counts as off. The user-name flag follows the
                     // same switch.
-                    copy(realNameStateAsync = it,
+                    copy(iInitDataAsync = it,
                         nationality = if(it.invoke().data.realname_switch == 1) nationality else null,
                         credential = if(it.invoke().data.realname_switch == 1) credential else null,
                         nationBean = if(it.invoke().data.realname_switch == 1) nation else null,
-                        isUserNameHasSetValue = it.invoke().data.realname_switch == 1,
-                        isRealNameSwitchOpen = it.invoke().data.realname_switch == 1)
+                        realName = it.invoke().data.realname_switch == 1,
+                        checkRealName = it.invoke().data.realname_switch == 1)
                 }
                 else ->{
                     // Loading and failure only record the async, and the form fields keep their
                     // values.
-                    copy(realNameStateAsync = it)
+                    copy(iInitDataAsync = it)
                 }
             }
         }
@@ -94,19 +94,18 @@ class IDCardAddViewModel @Inject constructor(private val savedStateHandle: Saved
             execute(
                 hxjIDCardRepository.addIdCard(
                     AbilityAddRequestBean(
-                        sn = savedStateHandle.get<String>("DEVICE_USER_RELATIONSHIP_CODE_TAG")!!,
+                        device_user_relationship_code = savedStateHandle.get<String>("DEVICE_USER_RELATIONSHIP_CODE_TAG")!!,
                         user_name = it.userName,
                         nationality_id = it.nationality?.nationality_id,
-                        credential_type = it.credential?.credential_id,
+                        credential_id = it.credential?.credential_id,
                         nation = it.nationBean?.nation,
                         nation_id = it.nationBean?.nation_id,
-                        document_number = it.idCardNumber,
+                        id_number = it.idCardNumber,
                         contact_phone = it.phone,
-                        credential_pic = "",
                     )
                 )
             ){
-                this.copy(submitAsync = it)
+                this.copy(iSubmitAsync = it)
             }
         }
     }

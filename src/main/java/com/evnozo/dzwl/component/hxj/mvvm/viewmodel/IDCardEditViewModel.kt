@@ -29,18 +29,18 @@ class IDCardEditViewModel @Inject constructor(
                     // set. The pre-submit result is kept in realNameStateAsync.
                     copy(
                         userName = it.invoke().data.user_name.orEmpty(),
-                        isUserNameHasSetValue = true,
+                        realName = true,
                         nationality = triple.nationalityBean.nationality_list.lastOrNull { nationality -> nationality.nationality_id == it.invoke().data.nationality_id },
                         credential = triple.credentialBean.credential_list.firstOrNull { credentialType -> credentialType.credential_id == it.invoke().data.credential_id },
                         nationBean = triple.nationList.lastOrNull { nation -> nation.nation_id == it.invoke().data.nation_id },
                         idCardNumber = it.invoke().data.id_number,
                         phone = it.invoke().data.contact_phone,
-                        isRealNameSwitchOpen = it.invoke().data.realname_switch == 1,
-                        realNameStateAsync = it
+                        checkRealName = it.invoke().data.realname_switch == 1,
+                        iInitDataAsync = it
                     )
                 }
                 else -> {
-                    copy(realNameStateAsync = it)
+                    copy(iInitDataAsync = it)
                 }
             }
 
@@ -52,18 +52,18 @@ class IDCardEditViewModel @Inject constructor(
             execute(
                 idCardManageRepository.idCardEdit(
                     IDCardEditRequestBean(
-                        id = savedStateHandle.get<String>("ID_TAG")!!,
+                        device_id_number_id = savedStateHandle.get<String>("ID_TAG")!!,
                         nationality_id = it.nationality?.nationality_id,
                         nation = it.nationBean?.nation,
-                        document_number = it.idCardNumber,
+                        id_number = it.idCardNumber,
                         nation_id = it.nationBean?.nation_id,
                         user_name = it.userName,
-                        credential_type = it.credential?.credential_id,
+                        credential_id = it.credential?.credential_id,
                         contact_phone = it.phone
                     )
                 )
             ) {
-                this.copy(submitAsync = it)
+                this.copy(iSubmitAsync = it)
             }
         }
     }

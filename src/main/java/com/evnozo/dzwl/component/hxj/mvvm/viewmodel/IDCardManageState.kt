@@ -9,6 +9,6 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
  * Holds the wait-delete and delete request results. Both stay Uninitialized until a request runs.
  */
 data class IDCardManageState(
-    val iIDCardWaitDeleteAsync : Async<BaseResultBean> = Uninitialized,
-    val iIDCardDeleteAsync : Async<BaseResultBean> = Uninitialized,
+    val iIDCardWaitDeleteAsync : Async<BaseResultBean<*>> = Uninitialized,
+    val iIDCardDeleteAsync : Async<BaseResultBean<*>> = Uninitialized,
 ) : MvRxState

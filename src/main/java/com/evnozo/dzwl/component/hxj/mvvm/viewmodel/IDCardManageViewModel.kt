@@ -20,7 +20,7 @@ class IDCardManageViewModel @Inject constructor(
 
     fun idCardWaitDelete(idCardWaitDeleteRequestBean: IDCardWaitDeleteRequestBean) {
         execute(idCardManageRepository.idCardWaitDelete(idCardWaitDeleteRequestBean)) {
-            copy(idCardWaitDeleteAsync = it)
+            copy(iIDCardWaitDeleteAsync = it)
         }
     }
 
@@ -28,7 +28,7 @@ class IDCardManageViewModel @Inject constructor(
         // The delete needs both the item id and the lock_key_id read from its params after
         // toHxjAbilityBean conversion.
         execute(hxjIDCardRepository.delIdCard(abilityListItemBean.id, abilityListItemBean.params.toHxjAbilityBean().lock_key_id)) {
-            copy(idCardDeleteAsync = it)
+            copy(iIDCardDeleteAsync = it)
         }
     }
 

@@ -130,14 +130,14 @@ class PeriodPasswordAddViewModel @Inject constructor(
                     nationality = if(state) nationality else null,
                     credential = if(state) credential else null,
                     nationBean = if(state) bean else null,
-                    isRealNameEnabled = state,
-                    isRealNameVerified = state,
-                    realNameState = it
+                    realName = state,
+                    checkRealName = state,
+                    iInitDataAsync = it
                 )
             }else{
                 // Loading and failure results update only realNameState and keep the other fields.
                 copy(
-                    realNameState = it
+                    iInitDataAsync = it
                 )
             }
         }
@@ -164,7 +164,7 @@ class PeriodPasswordAddViewModel @Inject constructor(
        }
        execute(hxjPeriodPasswdRepository.addPasswd(periodPasswordAddRequestBean,effectiveWorkingStartTimeInt,effectiveWorkingEndTimeInt,dayCode)){
            copy(
-               addPasswdState = it
+               iAsyncAddPeriod = it
            )
        }
     }

@@ -32,7 +32,7 @@ class PeriodPasswordEditViewModel @Inject constructor(
             state.idCardNumber,
             state.phone
         ))) {
-            copy(iAddSubmitAsync = it)
+            copy(iSubmitAsync = it)
         }
     }
 
@@ -59,11 +59,11 @@ class PeriodPasswordEditViewModel @Inject constructor(
                     },
                     idCardNumber = data.id_number,
                     phone = data.contact_phone,
-                    deviceBindUserEdit = true,
-                    realNameSwitch = data?.realname_switch == 1,
-                    iPasswordDetailSubmitAsync = it
+                    realName = true,
+                    checkRealName = data?.realname_switch == 1,
+                    iInitDataAsync = it
                 )
-            } else copy(iPasswordDetailSubmitAsync = it)
+            } else copy(iInitDataAsync = it)
         }
     }
 

@@ -11,5 +11,5 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
  * </pre>
  */
 data class PeriodPasswordManageState(
-    val iPeriodPasswordDeleteAsync: Async<BaseResultBean> = Uninitialized,
+    val iPeriodPasswordDeleteAsync: Async<BaseResultBean<*>> = Uninitialized,
 ) : MvRxState

@@ -106,14 +106,14 @@ class TemporaryPasswordAddViewModel @Inject constructor(private val tempPassword
         setState {
             copy(
                     nationality = nationality,
-                    nationality_credential = triple?.credentialBean?.credential_list?.firstOrNull {
+                    credential = triple?.credentialBean?.credential_list?.firstOrNull {
                         if (nationality.nationality_id == "CHN") {
                             it.credential_id == "10"
                         } else {
                             it.credential_id != "10"
                         }
                     },
-                    nationality_nation = triple?.nationList?.firstOrNull {
+                    nationBean = triple?.nationList?.firstOrNull {
                         if (nationality.nationality_id == "CHN") {
                             it.nation_id != "99"
                         } else {
@@ -127,7 +127,7 @@ class TemporaryPasswordAddViewModel @Inject constructor(private val tempPassword
     fun setCredential(credential: Credential) {
         setState {
             copy(
-                    nationality_credential = credential
+                    credential = credential
             )
         }
     }
@@ -135,7 +135,7 @@ class TemporaryPasswordAddViewModel @Inject constructor(private val tempPassword
     fun setMinZu(nationBean: NationBean) {
         setState {
             copy(
-                    nationality_nation = nationBean
+                    nationBean = nationBean
             )
         }
     }
@@ -192,12 +192,12 @@ class TemporaryPasswordAddViewModel @Inject constructor(private val tempPassword
     fun getInitDate(deviceUserRelationshipCode: String, triple: RealNamePreBean) {
         // Defaults are picked before the request but kept only when realname_switch is 1; any
         // other value clears them to null. Loading or failure changes only iRealNameCheckAsync.
-        val nationality_credential =
+        val credential =
                 triple.credentialBean.credential_list.firstOrNull { it.credential_id == "10" }
         // lastOrNull means that with duplicate CHN entries the last one wins.
         val nationality = triple.nationalityBean.nationality_list
                 .lastOrNull { it.nationality_id == "CHN" }
-        val nationality_nation = triple.nationList.firstOrNull { it.nation_id != "99" }
+        val nationBean = triple.nationList.firstOrNull { it.nation_id != "99" }
 
         execute(realNameStateRepository.getRealNameState(deviceUserRelationshipCode)) {
             if (it is Success) {
@@ -205,16 +205,16 @@ class TemporaryPasswordAddViewModel @Inject constructor(private val tempPassword
                 val bol = data == 1
 
                 copy(
-                        nationality_credential = if (bol) nationality_credential else null,
+                        credential = if (bol) credential else null,
                         nationality = if (bol) nationality else null,
-                        nationality_nation = if (bol) nationality_nation else null,
-                        isRealVisible = bol,
-                        isNationNVISE = bol,
-                        iRealNameCheckAsync = it
+                        nationBean = if (bol) nationBean else null,
+                        realName = bol,
+                        checkRealName = bol,
+                        iInitDataAsync = it
                 )
             } else {
                 copy(
-                        iRealNameCheckAsync = it
+                        iInitDataAsync = it
                 )
             }
         }
@@ -234,9 +234,9 @@ class TemporaryPasswordAddViewModel @Inject constructor(private val tempPassword
         deviceManageService.selectHistoryUser(deviceUserRelationshipCode, "temporary_password").onEach {
             setState {
                 copy(
-                        nationality_credential = it.credential,
+                        credential = it.credential,
                         nationality = it.nationality,
-                        nationality_nation = it.nationBean,
+                        nationBean = it.nationBean,
                         userName = it.userName,
                         idCardNumber = it.idNumber
                 )

@@ -9,5 +9,5 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
  * Stays Uninitialized until a delete result is stored.
  */
 data class TemporaryPasswordManageState(
-        val iDeleteTemporaryPasswordAsync: Async<BaseResultBean> = Uninitialized,
+        val iDeleteTemporaryPasswordAsync: Async<BaseResultBean<*>> = Uninitialized,
 ): MvRxState

@@ -51,8 +51,7 @@ suspend fun ProducerScope<HandleBelCacheCmdRequestBean>.addCardKeyProducer(
     action.week = 0x00
     HxjBleClient.addLockKey(action, AddCardKeyCallback(this, code))
     launch {
-        addCardKeyTimeout(
-            this@addCardKeyProducer,
+        this@addCardKeyProducer.addCardKeyTimeout(
             code
         )
     }

@@ -22,18 +22,18 @@ class AddCardKeyResponseCallback(
             // The new lockKeyId is stored as JSON in handleAbility.
             producerScope.trySend(
                 HandleBelCacheCmdRequestBean(
-                    handle_order_id = code,
-                    handle_status = "200",
-                    handle_msg = "写入成功",
-                    handleAbility = GsonUtils.toJson(HxjAbilityBean(lockKeyId))
+                    code = code,
+                    status = "200",
+                    message = "写入成功",
+                    params = GsonUtils.toJson(HxjAbilityBean(lockKeyId))
                 )
             )
         } else {
             producerScope.trySend(
                 HandleBelCacheCmdRequestBean(
-                    handle_order_id = code,
-                    handle_status = "0",
-                    handle_msg = response.message() ?: "写入失败",
+                    code = code,
+                    status = "0",
+                    message = response.message() ?: "写入失败",
                 )
             )
         }
@@ -45,9 +45,9 @@ class AddCardKeyResponseCallback(
     override fun onFailure(t: Throwable) {
         producerScope.trySend(
             HandleBelCacheCmdRequestBean(
-                handle_order_id = code,
-                handle_status = "0",
-                handle_msg = t.localizedMessage ?: "写入失败",
+                code = code,
+                status = "0",
+                message = t.localizedMessage ?: "写入失败",
             )
         )
         producerScope.close()

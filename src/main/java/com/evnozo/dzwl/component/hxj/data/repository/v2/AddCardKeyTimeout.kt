@@ -13,9 +13,9 @@ internal suspend fun ProducerScope<HandleBelCacheCmdRequestBean>.addCardKeyTimeo
     // the earlier result wins.
     trySend(
         HandleBelCacheCmdRequestBean(
-            handle_order_id = code,
-            handle_status = "0",
-            handle_msg = "写入超时",
+            code = code,
+            status = "0",
+            message = "写入超时",
         )
     )
     close()

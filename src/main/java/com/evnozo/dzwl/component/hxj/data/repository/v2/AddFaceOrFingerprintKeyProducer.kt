@@ -56,9 +56,9 @@ suspend fun ProducerScope<HandleBelCacheCmdRequestBean>.addFaceOrFingerprintKeyP
             trySend(
                 HandleBelCacheCmdRequestBean(
                     code = code,
-                    result = "200",
-                    reason = "写入成功",
-                    data = GsonUtils.toJson(HxjAbilityBean(lockKeyId))
+                    status = "200",
+                    message = "写入成功",
+                    params = GsonUtils.toJson(HxjAbilityBean(lockKeyId))
                 )
             )
             close()
@@ -68,7 +68,7 @@ suspend fun ProducerScope<HandleBelCacheCmdRequestBean>.addFaceOrFingerprintKeyP
     // instead of throwing, so a late timeout sends nothing.
     launch {
         delay(30_000)
-        trySend(HandleBelCacheCmdRequestBean(code = code, result = "0", reason = "写入超时"))
+        trySend(HandleBelCacheCmdRequestBean(code = code, status = "0", message = "写入超时"))
         close()
     }
     awaitClose()

@@ -11,5 +11,5 @@ import com.evnozo.sdk.basis.service.components.key.manage.bean.Key
 internal suspend fun HxjCacheCmdV2Repository.getBleCacheCmdBean(key: Key): BleCacheCmdBean {
 	return hxjHttpService.getBleCacheCmd(
 		BleCacheCmdRequestBean(key.device_user_relationship_code)
-	).data
+	).data!!
 }

@@ -16,5 +16,5 @@ internal suspend fun HxjCacheCmdV2Repository.handleBleCacheCmdAndFetch(
 	hxjHttpService.handleBleCacheCmd(handleBelCacheCmdRequestBean)
 	return hxjHttpService.getBleCacheCmd(
 		BleCacheCmdRequestBean(key.device_user_relationship_code)
-	).data
+	).data!!
 }

@@ -17,21 +17,21 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
 
 class HxjCacheCmdV2Repository @Inject constructor(
-    private val hxjHttpService: HxjHttpService,
+    internal val hxjHttpService: HxjHttpService,
 ) {
 
     /**
      * Callers may be on any dispatcher; the block always starts on Dispatchers.Main.
      */
     suspend fun handleCacheCmd(key: Key): Unit = withContext(Dispatchers.Main) {
-        handleCacheCmdBlock(key)
+        connectAndHandleCacheCmd(key)
     }
 
     suspend fun handleBleCacheCmd(key: Key): Unit = withContext(Dispatchers.Main) {
-        handleBleCacheCmdBlock(key)
+        handleBleCacheCmdLoop(this, key)
     }
 
-    private suspend fun handleBleCacheCmdDetail(
+    internal suspend fun handleBleCacheCmdDetail(
         blinkyAuthAction: BlinkyAuthAction, code: String, bleCacheCmdInfoBean: BleCacheCmdInfoBean
     ): HandleBelCacheCmdRequestBean {
         // Each branch returns the first result its flow emits and stops collecting. If a flow
@@ -81,7 +81,7 @@ class HxjCacheCmdV2Repository @Inject constructor(
                 // An unknown handle_type comes back as a failed result with status "0" instead of
                 // an exception.
                 return HandleBelCacheCmdRequestBean(
-                    handle_order_id = code, handle_status = "0", "handle_type类型未知"
+                    code = code, status = "0", "handle_type类型未知"
                 )
             }
         }
@@ -93,16 +93,14 @@ class HxjCacheCmdV2Repository @Inject constructor(
         keyType: Int,
         bleCacheCmdInfoBean: BleCacheCmdInfoBean
     ): Flow<HandleBelCacheCmdRequestBean> = callbackFlow {
-        val block = addFaceOrFingerprintKeyBlock(bleCacheCmdInfoBean, keyType, blinkyAuthAction, code)
-        block()
+        addFaceOrFingerprintKeyFlow(bleCacheCmdInfoBean, keyType, blinkyAuthAction, code)
     }
 
 
     private fun addCardKey(
         blinkyAuthAction: BlinkyAuthAction, code: String, bleCacheCmdInfoBean: BleCacheCmdInfoBean
     ): Flow<HandleBelCacheCmdRequestBean> = callbackFlow {
-        val block = addCardKeyBlock(bleCacheCmdInfoBean, blinkyAuthAction, code)
-        block()
+        addCardKeyFlow(bleCacheCmdInfoBean, blinkyAuthAction, code)
     }
 
     fun delKey(
@@ -112,22 +110,19 @@ class HxjCacheCmdV2Repository @Inject constructor(
         deleteKeyType: Int,
         deleteMode: Int = 0
     ): Flow<HandleBelCacheCmdRequestBean> = callbackFlow {
-        val block = delKeyBlock(blinkyAuthAction, deleteMode, bleCacheCmdInfoBean, deleteKeyType, code)
-        block()
+        delKeyFlow(blinkyAuthAction, deleteMode, bleCacheCmdInfoBean, deleteKeyType, code)
     }
 
     private fun reletUser(
         blinkyAuthAction: BlinkyAuthAction, code: String, bleCacheCmdInfoBean: BleCacheCmdInfoBean
     ): Flow<HandleBelCacheCmdRequestBean> = callbackFlow {
-        val block = reletUserBlock(blinkyAuthAction, bleCacheCmdInfoBean, code)
-        block()
+        with(ReletUserBlock(blinkyAuthAction, bleCacheCmdInfoBean, code)) { load() }
     }
 
     private fun delUser(
         blinkyAuthAction: BlinkyAuthAction, code: String, bleCacheCmdInfoBean: BleCacheCmdInfoBean
     ): Flow<HandleBelCacheCmdRequestBean> = callbackFlow {
-        val block = delUserBlock(bleCacheCmdInfoBean, code, blinkyAuthAction)
-        block()
+        delUserFlow(bleCacheCmdInfoBean, code, blinkyAuthAction)
     }
 
     suspend fun handleNbCacheCmd(key: Key) = withContext(Dispatchers.Main) {
@@ -136,7 +131,7 @@ class HxjCacheCmdV2Repository @Inject constructor(
         // server.
         LoadingDialogFragment.showLoadingDialog("请在设备上按9#")
         handleOrderCount = withContext(Dispatchers.IO) {
-            nbCheckCacheCmdBlock(key)
+            CheckCacheCmdWithNetwork(this@HxjCacheCmdV2Repository, key).load()!!
         }
         // With zero or fewer pending commands, nothing else runs here.
         if (handleOrderCount.handle_order_count > 0) {
@@ -153,7 +148,7 @@ class HxjCacheCmdV2Repository @Inject constructor(
                     // Each round replaces requestBean with the server's new count. If the count
                     // never reaches 0, the loop ends only by cancellation or an exception.
                     requestBean = withContext(Dispatchers.IO) {
-                        nbCacheCmdBlock(key)
+                        DelayedCheckCacheCmd(this@HxjCacheCmdV2Repository, key).load()!!
                     }
                 }
                 CmdCacheDialogFragment.hideDialog()

@@ -161,7 +161,7 @@ class HxjFaceV2Repository @Inject constructor(
         bigDataBase64Str: String,
         abilityAddRequestBean: AbilityAddRequestBean,
         deviceUserInfoRequestBean: DeviceUserInfoRequestBean,
-    ): Flow<BaseResultBean> {
+    ): Flow<BaseResultBean<*>> {
 
         return flow {
 
@@ -179,7 +179,7 @@ class HxjFaceV2Repository @Inject constructor(
             val facePreHandleImageResult = withContext(Dispatchers.IO) {
                 deviceManageService.facePreHandleImage(
                     abilityAddRequestBean.copy(
-                        faceAbilityJson = GsonUtils.toJson(
+                        params = GsonUtils.toJson(
                             FaceImageRequestBean(
                                 bigDataBase64Str
                             )
@@ -232,7 +232,7 @@ class HxjFaceV2Repository @Inject constructor(
             val result = withContext(Dispatchers.IO) {
                 deviceManageService.faceAdd(
                     abilityAddRequestBean.copy(
-                        faceAbilityJson = GsonUtils.toJson(
+                        params = GsonUtils.toJson(
                             faceAbilityBean
                         )
                     )
@@ -266,7 +266,7 @@ class HxjFaceV2Repository @Inject constructor(
         key: Key,
         hxjKeyId: Int,
         faceDeleteRequestBean: FaceDeleteRequestBean,
-    ): Flow<BaseResultBean> {
+    ): Flow<BaseResultBean<*>> {
         return flow {
 
             //STEP1 检测手机蓝牙是开启

@@ -205,7 +205,7 @@ class HxjFingerprintV2Repository @Inject constructor(
         val abilityBean = HxjAbilityBean(lockKeyId)
         val baseResultBean = withContext(Dispatchers.IO) {
             deviceManageService.fingerPrintAdd(
-                abilityAddRequestBean.copy(hxjKeyId = GsonUtils.toJson(abilityBean)),
+                abilityAddRequestBean.copy(params = GsonUtils.toJson(abilityBean)),
             )
         }
         emit(baseResultBean)

@@ -67,8 +67,8 @@ class HxjICCardV2Repository @Inject constructor(
             week = 0
         }
         HxjBleClient.addLockKey(
-            action = addLockKeyAction,
-            funCallback = object : FunCallback<AddLockKeyResult> {
+            addLockKeyAction,
+            object : FunCallback<AddLockKeyResult> {
                 override fun onResponse(response: Response<AddLockKeyResult>) {
                     if (response.isSuccessful) {
                         // The id is sent before close(), so a collector using first() receives it.
@@ -118,8 +118,8 @@ class HxjICCardV2Repository @Inject constructor(
             deleteKeyType = 4
         }
         HxjBleClient.delLockKey(
-            action = action,
-            funCallback = object : FunCallback<String> {
+            action,
+            object : FunCallback<String> {
                 override fun onResponse(r: Response<String?>?) {
                     if (r != null && r.isSuccessful) {
                         close()
@@ -155,7 +155,7 @@ class HxjICCardV2Repository @Inject constructor(
         icCardNum: String,
         deviceUserInfoRequestBean: DeviceUserInfoRequestBean
     ): Flow<BaseResultBean<*>> =
-        flow {
+        flow<BaseResultBean<*>> {
             // 连接蓝牙
             openBle()
 
@@ -236,7 +236,7 @@ class HxjICCardV2Repository @Inject constructor(
             val addIcCardResp = withContext(Dispatchers.IO) {
                 deviceManageService.icCardAdd(
                     abilityAddRequestBean.copy(
-                        hxjAbility = GsonUtils.toJson(hxjInfo)
+                        params = GsonUtils.toJson(hxjInfo)
                     )
                 )
             }
@@ -261,7 +261,7 @@ class HxjICCardV2Repository @Inject constructor(
         hxjKeyId: Int,
         iCCardDeleteRequestBean: ICCardDeleteRequestBean
     ): Flow<BaseResultBean<*>> =
-        flow {
+        flow<BaseResultBean<*>> {
             // 连接蓝牙
             openBle()
 

@@ -189,7 +189,7 @@ class HxjIDCardV2Repository @Inject constructor(
         val idCardAbility = HxjIDCardAbilityBean(keyEvent.addLockKeyId, keyEvent.key)
         val baseResultBean = withContext(Dispatchers.IO) {
             deviceManageService.idCardAdd(
-                abilityAddRequestBean.copy(ability = GsonUtils.toJson(idCardAbility)),
+                abilityAddRequestBean.copy(params = GsonUtils.toJson(idCardAbility)),
             )
         }
         emit(baseResultBean)

@@ -27,7 +27,7 @@ class NbConfigFragment : Fragment() {
 
                 NbConfigPage(
                     title = currentDestination?.label?.toString() ?: "",
-                    onBackPressed = { findNavController().navigateUp() }
+                    navigateUp = { findNavController().navigateUp() }
                 )
             }
         }

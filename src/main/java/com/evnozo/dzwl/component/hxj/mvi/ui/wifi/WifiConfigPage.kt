@@ -80,7 +80,7 @@ fun WifiConfigPage(title: String, navigateUp: () -> Unit) {
             Spacer(modifier = Modifier.height(30.dp))
 
             SubmitBtn(vs.value.loading) {
-                vm.dispatch(WifiConfigViewAction.Submit)
+                vm.dispatch(Submit)
             }
 
             Spacer(modifier = Modifier.height(30.dp))
@@ -118,16 +118,16 @@ private fun ConfigContent(
     // the callbacks handed to the child composables stable.
     val onChangePasswd = remember(dispatch) {
         { v: String ->
-            dispatch(WifiConfigViewAction.ChangePasswd(v))
+            dispatch(ChangePasswd(v))
         }
     }
 
     val onToggleVisual = remember(dispatch) {
-        { dispatch(WifiConfigViewAction.TogglePasswdVisual) }
+        { dispatch(TogglePasswdVisual) }
     }
 
     val rememberPasswd = remember(dispatch) {
-        { dispatch(WifiConfigViewAction.TogglePasswdRemember) }
+        { dispatch(TogglePasswdRemember) }
     }
 
     Column(
@@ -142,7 +142,7 @@ private fun ConfigContent(
                 .fillMaxWidth()
                 .height(55.dp)
                 .clickable(interactionSource = MutableInteractionSource(), indication = null) {
-                    dispatch(WifiConfigViewAction.SelectWifi)
+                    dispatch(SelectWifi)
                 },
             verticalAlignment = Alignment.CenterVertically
         ) {

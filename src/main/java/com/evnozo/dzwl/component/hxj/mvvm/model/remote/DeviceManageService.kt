@@ -491,6 +491,6 @@ interface DeviceManageService {
     @POST("/business/api/business/temporary/password/create_v3")
     suspend fun addTemporaryPassword(
         @Body temporaryPasswordAddRequestBean: TemporaryPasswordAddRequestBean
-    ): BaseResultBean<TemporaryPasswordAddBean?>
+    ): BaseResultBean<TemporaryPasswordAddBean>
 
 }

@@ -23,7 +23,7 @@ class DeviceUpgradeRepository @Inject constructor(
         emit(
             deviceManageService.deviceUpgradeCheck(
                 deviceUpgradeCheckRequestBean
-            ).data
+            ).data!!
         )
     }
 

@@ -75,7 +75,7 @@ class FaceManageRepository @Inject constructor(
 
     fun faceWaitDelete(
         faceWaitDeleteRequestBean: FaceWaitDeleteRequestBean,
-    ): Flow<BaseResultBean<*>> = flow {
+    ): Flow<BaseResultBean<*>> = flow<BaseResultBean<*>> {
         val e = deviceManageService.faceWaitDelete(faceWaitDeleteRequestBean)
         emit(e)
     }

@@ -40,7 +40,7 @@ class FixedPasswordManageRepository @Inject constructor(
 
     fun fixedPasswordEdit(
         fixedPasswordEditRequestBean: FixedPasswordEditRequestBean
-    ): Flow<BaseResultBean<Any?>> = flow {
+    ): Flow<BaseResultBean<*>> = flow {
         emit(deviceManageService.fixedPasswordEdit(fixedPasswordEditRequestBean))
     }
 }

@@ -21,7 +21,7 @@ class ICCardManageRepository @Inject constructor(private val deviceManageService
     /**
      * Only the records list is emitted; the rest of the response envelope is dropped here.
      */
-    fun getICCardList(abilityListRequestBean: AbilityListRequestBean): Flow<List<AbilityListItemBean?>?> {
+    fun getICCardList(abilityListRequestBean: AbilityListRequestBean): Flow<List<AbilityListItemBean>> {
         return flow {
             val data = deviceManageService.getICCardList(abilityListRequestBean)
             emit(data.data.records)

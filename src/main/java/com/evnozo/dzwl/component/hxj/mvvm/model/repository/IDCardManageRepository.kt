@@ -33,7 +33,7 @@ class IDCardManageRepository @Inject constructor(
      * @description 编辑门禁卡
      * @param idCardEditRequestBean 编辑门禁卡请求参数Bean
      */
-    fun idCardEdit(idCardEditRequestBean: IDCardEditRequestBean): Flow<BaseResultBean<*>> = flow {
+    fun idCardEdit(idCardEditRequestBean: IDCardEditRequestBean): Flow<BaseResultBean<*>> = flow<BaseResultBean<*>> {
         val response = deviceManageService.idCardEdit(idCardEditRequestBean)
         // The whole result is emitted so the caller can check its status, not only data.
         emit(response)
@@ -43,7 +43,7 @@ class IDCardManageRepository @Inject constructor(
      * @description 删除门禁卡
      * @param idCardWaitDeleteRequestBean 删除门禁卡参数Bean
      */
-    fun idCardWaitDelete(idCardWaitDeleteRequestBean: IDCardWaitDeleteRequestBean): Flow<BaseResultBean<*>> = flow {
+    fun idCardWaitDelete(idCardWaitDeleteRequestBean: IDCardWaitDeleteRequestBean): Flow<BaseResultBean<*>> = flow<BaseResultBean<*>> {
         val response = deviceManageService.idCardWaitDelete(idCardWaitDeleteRequestBean)
         emit(response)
     }

@@ -44,7 +44,7 @@ class PeriodPasswordManageRepository @Inject constructor(
         }
 
     fun periodPasswordEdit(periodPasswordEditRequestBean: PeriodPasswordEditRequestBean): Flow<BaseResultBean<*>> =
-        flow {
+        flow<BaseResultBean<*>> {
             emit(deviceManageService.periodPasswordEdit(periodPasswordEditRequestBean))
         }
 }

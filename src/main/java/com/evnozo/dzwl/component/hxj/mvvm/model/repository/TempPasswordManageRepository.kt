@@ -22,7 +22,7 @@ class TempPasswordManageRepository @Inject constructor (private val deviceManage
     /**
      * 获取临时密码列表
      */
-    fun getTemporaryPasswordList(temporaryPasswordListRequestBean: TemporaryPasswordListRequestBean): Flow<MutableList<TemporaryPasswordListItemBean>> = flow {
+    fun getTemporaryPasswordList(temporaryPasswordListRequestBean: TemporaryPasswordListRequestBean): Flow<List<TemporaryPasswordListItemBean>> = flow {
         // Only the records list is emitted, so the result envelope is dropped here, unlike the
         // other methods. Any exception from the call reaches the collector.
         val response = deviceManageService.getTemporaryPasswordList(temporaryPasswordListRequestBean).data.records
@@ -44,7 +44,7 @@ class TempPasswordManageRepository @Inject constructor (private val deviceManage
         emit(response)
     }
 
-    fun tempPasswordEdit(tempPasswordEditRequestBean: TempPasswordEditRequestBean) : Flow<BaseResultBean<Any>> = flow {
+    fun tempPasswordEdit(tempPasswordEditRequestBean: TempPasswordEditRequestBean) : Flow<BaseResultBean<*>> = flow {
         val response = deviceManageService.tempPasswordEdit(tempPasswordEditRequestBean)
         emit(response)
     }

@@ -9,6 +9,6 @@ fun BaseActivity.enableHxjEdgeToEdge() {
     // The navigation bar takes the shared edge-to-edge window background colour instead of a
     // colour of its own.
     enableTransparentSystemBars(
-        navigationBarColorRes = EDGE_TO_EDGE_WINDOW_BACKGROUND_COLOR,
+        windowBackgroundColor = EDGE_TO_EDGE_WINDOW_BACKGROUND_COLOR,
     )
 }

@@ -44,8 +44,8 @@ abstract class BaseSubmitFragment<VM : BaseSubmitViewModel> : BaseEpoxyFragment(
         selectSubscribeState(
             citySelectViewModel,
             CitySelectState::jsonAsync,
-            initLoadingStringRes = R.string.hxj_device_manage_txt_initing,
-            onErrorLayoutClick = { citySelectViewModel.getJson() },
+            titleLoading = R.string.hxj_device_manage_txt_initing,
+            handleUninitialized = { citySelectViewModel.getJson() },
         ) { baseSubmitViewModel.getInitDate(it) }
 
         // No success callback here. The controller checks iInitDataAsync itself before rendering
@@ -53,7 +53,7 @@ abstract class BaseSubmitFragment<VM : BaseSubmitViewModel> : BaseEpoxyFragment(
         selectSubscribeState(
             baseSubmitViewModel,
             BaseSubmitState::iInitDataAsync,
-            initLoadingStringRes = R.string.hxj_device_manage_txt_initing,
+            titleLoading = R.string.hxj_device_manage_txt_initing,
         )
 
         selectSubscribeState(
@@ -252,7 +252,7 @@ abstract class BaseSubmitFragment<VM : BaseSubmitViewModel> : BaseEpoxyFragment(
     }
 
     // 选取人脸
-    private fun startSelectFaceImage() = PictureSelectorUtils.select(isTailor = true) {
+    private fun startSelectFaceImage() = PictureSelectorUtils.select {
         // isTailor = true is passed to the picker, and its result is stored as the face image.
         baseSubmitViewModel.setFaceImage(it)
     }

@@ -56,7 +56,7 @@ class DeviceUpdateFragment : Hilt_DeviceUpdateFragment() {
             deviceUpgradeViewModel,
             DeviceUpgradeState::iAsyncFilePath,
             R.string.hxj_device_manage_txt_downloading,
-            onFilePath = {
+            handleSuccess = {
                 deviceUpgradeViewModel.startUpgrade(it)
             }
         )
@@ -65,7 +65,7 @@ class DeviceUpdateFragment : Hilt_DeviceUpdateFragment() {
         selectSubscribeState(
             deviceUpgradeViewModel,
             DeviceUpgradeState::iAsyncUpgradeState,
-            onStateChange = {
+            handleComplete = {
                 when (it) {
                     is Success -> {
                         val bt = it().toInt()
@@ -83,6 +83,7 @@ class DeviceUpdateFragment : Hilt_DeviceUpdateFragment() {
                         UpgradeDialogFragment.hideLoadingDialog()
                         upgradeFail()
                     }
+                    else -> {}
                 }
             }
         )

@@ -6,9 +6,9 @@ internal class EndTimeFieldStateListener(private val fragment: TemporaryPassword
     override fun invoke(it: TemporaryPasswordAddState) {
         // End picker gets both current state dates, and its result goes to EndTimePickedListener.
         fragment.showTemporaryPasswordTime(
-            startDateStr = it.startDate,
-            endDateStr = it.endDate,
-            block = EndTimePickedListener(fragment)
+            startData = it.startDate,
+            defaultData = it.endDate,
+            onPicked = EndTimePickedListener(fragment)
         )
     }
 }

@@ -5,6 +5,6 @@ package com.evnozo.dzwl.component.hxj.mvvm.view.fragment
  */
 internal class EndTimePickedListener(private val fragment: TemporaryPasswordAddFragment) : Function1<String, Unit> {
     override fun invoke(it: String) {
-        fragment.temporaryPasswordAddViewModel.temporaryPasswordEndTimeBean = it
+        fragment.temporaryPasswordAddViewModel.setTemporaryPasswordEndTimeBean(it)
     }
 }

@@ -79,8 +79,7 @@ class FaceManageFragment : BasePageGroupEpoxyFragment<AbilityListItemBean, FaceP
                 val params = deviceManageV2ViewModel.params
                 val bundle =
                     BaseSubmitViewModel.createAddBundle(sn, uid, deviceUserRelationshipCode, productType, params, getFragmentWithWhoBundle())
-                navigateAnim(
-                    findNavController(), R.id.hxj_action_hxj_facemanagefragment_to_hxj_faceaddfragment, bundle
+                findNavController().navigateAnim(R.id.hxj_action_hxj_facemanagefragment_to_hxj_faceaddfragment, bundle
                 )
             }
     }
@@ -139,8 +138,7 @@ class FaceManageFragment : BasePageGroupEpoxyFragment<AbilityListItemBean, FaceP
                             0 -> {
                                 // 编辑
                                 val bundle = BaseSubmitViewModel.createIdBundle(abilityListItemBean.id, getFragmentWithWhoBundle())
-                                navigateAnim(
-                                    findNavController(), R.id.hxj_action_hxj_facemanagefragment_to_hxj_faceeditfragment, bundle
+                                findNavController().navigateAnim(R.id.hxj_action_hxj_facemanagefragment_to_hxj_faceeditfragment, bundle
                                 )
                             }
                             1 -> {

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class FingerprintEditFragment :
-    Hilt_FingerprintEditFragment<FingerprintEditViewModel>() {
+    Hilt_FingerprintEditFragment() {
 
     /**
      * Fetched by FingerprintManageFragment's class rather than this fragment's own scope, so the

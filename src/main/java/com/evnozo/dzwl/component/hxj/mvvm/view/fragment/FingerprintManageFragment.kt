@@ -93,7 +93,7 @@ class FingerprintManageFragment :
         }
     }
 
-    override fun anchorPointEpoxyModel(): EpoxyModel<*>? {
+    override fun anchorPointEpoxyModel(): EpoxyModel<*> {
         return AbilityAddViewModel_()
             .id("id_header")
             .tip("我的指纹")

@@ -38,9 +38,9 @@ class FixedPasswordAddFragment : Hilt_FixedPasswordAddFragment() {
      * This resolves to the view model of the list fragment whose who-id was passed in the
      * arguments, so refresh() reloads that page's data.
      */
-    private val pageMvRxViewModel by viewModels<FixedPasswordPageListViewModel> {
+    private val pageMvRxViewModel by viewModels<FixedPasswordPageListViewModel>(ownerProducer = {
         findFragmentByWho(arguments?.getString("FIXED_PASSWORD_MANAGE_FRAGMENT_WHO_ID"))
-    }
+    })
     private val fixedPasswordAddViewModel: FixedPasswordAddViewModel by viewModels()
     private val deviceManageV2ViewModel by activityViewModels<DeviceManageV2ViewModel>()
     private val citySelectViewModel by viewModels<CitySelectViewModel>()
@@ -50,13 +50,13 @@ class FixedPasswordAddFragment : Hilt_FixedPasswordAddFragment() {
         // Init data needs both the relationship code and the loaded city JSON, so it is only
         // requested once the JSON arrives. Retry re-fetches the JSON.
         selectSubscribeState(citySelectViewModel, CitySelectState::jsonAsync,
-            loadingContent = R.string.hxj_device_manage_txt_initing,
-            onRetry = {
+            titleLoading = R.string.hxj_device_manage_txt_initing,
+            handleUninitialized = {
                 citySelectViewModel.getJson()
             }) { realNamePreBean ->
             fixedPasswordAddViewModel.getInitDate(deviceManageV2ViewModel.deviceUserRelationshipCode, realNamePreBean)
         }
-        selectSubscribeState(fixedPasswordAddViewModel, FixedPasswordAddState::iInitDataAsync, loadingContent = R.string.hxj_device_manage_txt_initing)
+        selectSubscribeState(fixedPasswordAddViewModel, FixedPasswordAddState::iInitDataAsync, titleLoading = R.string.hxj_device_manage_txt_initing)
         // After a successful add, the list page is refreshed before this page is popped, so the
         // new password shows up on return.
         selectSubscribeState(fixedPasswordAddViewModel, FixedPasswordAddState::iAsyncAddFixed) {

@@ -7,10 +7,10 @@ import com.evnozo.sdk.basis.lib.extensions.viewModelsByWho
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class ICCardEditFragment : BaseICCardEditFragment<ICCardEditViewModel>() {
+internal class ICCardEditFragment : BaseSubmitFragment<ICCardEditViewModel>() {
 
     // Shared with the ICCardManageFragment that opened this page, so its list can be refreshed
-    private val iCCardPageListViewModel by viewModelsByWho<ICCardManageFragment, ICCardPageListViewModel>()
+    private val iCCardPageListViewModel by viewModelsByWho<ICCardPageListViewModel, ICCardManageFragment>()
 
     /**
      * Scoped to this fragment alone, unlike the list model, so edit state ends with this page.

@@ -32,7 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 
 @AndroidEntryPoint
-class ICCardManageFragment : Hilt_ICCardManageFragment<AbilityListItemBean, ICCardPageListViewModel>() {
+class ICCardManageFragment : Hilt_ICCardManageFragment() {
 
     /**
      * IC管理的仓库接口.

@@ -7,7 +7,7 @@ import com.evnozo.sdk.basis.lib.extensions.viewModelsByWho
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class IDCardEditFragment : Hilt_IDCardEditFragment<IDCardEditViewModel>() {
+class IDCardEditFragment : Hilt_IDCardEditFragment() {
 
     // Shared with the IDCardManageFragment whose "who" id is passed in the arguments
     private val iDCardPageListViewModel by viewModelsByWho<IDCardPageListViewModel>(

@@ -5,6 +5,6 @@ package com.evnozo.dzwl.component.hxj.mvvm.view.fragment
  */
 internal class IdCardNumberInputListener(private val fragment: TemporaryPasswordAddFragment) : Function1<String, Unit> {
     override fun invoke(it: String) {
-        fragment.temporaryPasswordAddViewModel.idCardNumber =it
+        fragment.temporaryPasswordAddViewModel.setIdCardNumber(it)
     }
 }

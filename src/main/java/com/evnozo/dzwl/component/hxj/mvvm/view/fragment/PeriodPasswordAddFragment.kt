@@ -53,7 +53,7 @@ class PeriodPasswordAddFragment : Hilt_PeriodPasswordAddFragment() {
 
     private val deviceManageV2ViewModel: DeviceManageV2ViewModel by activityViewModels()
 
-    private val periodPasswordAddViewModel: PeriodPasswordAddViewModel by viewModels()
+    internal val periodPasswordAddViewModel: PeriodPasswordAddViewModel by viewModels()
 
     private val citySelectViewModel: CitySelectViewModel by viewModels()
 
@@ -66,10 +66,10 @@ class PeriodPasswordAddFragment : Hilt_PeriodPasswordAddFragment() {
             citySelectViewModel,
             CitySelectState::jsonAsync,
             R.string.hxj_device_manage_txt_initing,
-            onExecute = { citySelectViewModel.getJson() },
-            onComplete = {
+            handleUninitialized = { citySelectViewModel.getJson() },
+            handleSuccess = {
                 periodPasswordAddViewModel.getInitDate(
-                    deviceManageV2ViewModel.getDeviceUserRelationshipCode(),
+                    deviceManageV2ViewModel.deviceUserRelationshipCode,
                     it
                 )
             })
@@ -82,7 +82,7 @@ class PeriodPasswordAddFragment : Hilt_PeriodPasswordAddFragment() {
         selectSubscribeState(
             periodPasswordAddViewModel,
             PeriodPasswordAddState::iAsyncAddPeriod,
-            onComplete = {
+            handleSuccess = {
                 pageMvRxViewModel.refresh()
                 findNavController().popBackStack()
             }
@@ -122,7 +122,7 @@ class PeriodPasswordAddFragment : Hilt_PeriodPasswordAddFragment() {
             }
             onMinZuClickListener { _, _, _, _ -> showMinZuBottomSheet() }
             onSelectUserClickListener { _, _, _, _ ->
-                periodPasswordAddViewModel.selectHistoryUser(deviceManageV2ViewModel.getDeviceUserRelationshipCode())
+                periodPasswordAddViewModel.selectHistoryUser(deviceManageV2ViewModel.deviceUserRelationshipCode)
             }
         }
         periodPasswordAddView {
@@ -301,7 +301,7 @@ class PeriodPasswordAddFragment : Hilt_PeriodPasswordAddFragment() {
                 effectiveWorkingDay,
                 effectiveWorkingStartTime,
                 effectiveWorkingEndTime,
-                deviceManageV2ViewModel.getDeviceUserRelationshipCode(),
+                deviceManageV2ViewModel.deviceUserRelationshipCode,
                 it.userName,
                 it.nationality?.nationality_id,
                 it.credential?.credential_id,

@@ -8,6 +8,6 @@ import com.evnozo.dzwl.component.hxj.mvvm.viewmodel.PeriodPasswordAddState
 object PeriodPasswordAddFragmentEffectiveWorkingDayGetter :
     Function1<PeriodPasswordAddState, String> {
     override fun invoke(state: PeriodPasswordAddState): String {
-        return state.effectiveWorkingDay
+        return state.effectiveWorkingDay!!
     }
 }

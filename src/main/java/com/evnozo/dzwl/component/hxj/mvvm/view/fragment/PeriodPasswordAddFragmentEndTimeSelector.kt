@@ -9,6 +9,6 @@ import com.evnozo.dzwl.component.hxj.mvvm.viewmodel.PeriodPasswordAddState
 object PeriodPasswordAddFragmentEndTimeSelector :
     Function1<PeriodPasswordAddState, Timepoint> {
     override fun invoke(state: PeriodPasswordAddState): Timepoint {
-        return state.effectiveWorkingEndTime
+        return state.effectiveWorkingEndTime!!
     }
 }

@@ -9,6 +9,6 @@ import com.evnozo.dzwl.component.hxj.mvvm.viewmodel.PeriodPasswordAddState
 object PeriodPasswordAddFragmentEndTimeStartGetter :
     Function1<PeriodPasswordAddState, Timepoint> {
     override fun invoke(state: PeriodPasswordAddState): Timepoint {
-        return state.effectiveWorkingStartTime
+        return state.effectiveWorkingStartTime!!
     }
 }

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PeriodPasswordEditFragment :
-    Hilt_PeriodPasswordEditFragment<PeriodPasswordEditViewModel>() {
+    Hilt_PeriodPasswordEditFragment() {
 
     override val baseSubmitViewModel: PeriodPasswordEditViewModel by viewModels()
 

@@ -6,9 +6,9 @@ internal class StartTimeFieldStateListener(private val fragment: TemporaryPasswo
     override fun invoke(it: TemporaryPasswordAddState) {
         // Start picker gets no start date; the state's current startDate fills the end-date slot.
         fragment.showTemporaryPasswordTime(
-            startDateStr = null,
-            endDateStr = it.startDate,
-            block = StartTimePickedListener(fragment)
+            startData = null,
+            defaultData = it.startDate,
+            onPicked = StartTimePickedListener(fragment)
         )
     }
 }

@@ -5,6 +5,6 @@ package com.evnozo.dzwl.component.hxj.mvvm.view.fragment
  */
 internal class StartTimePickedListener(private val fragment: TemporaryPasswordAddFragment) : Function1<String, Unit> {
     override fun invoke(it: String) {
-        fragment.temporaryPasswordAddViewModel.temporaryPasswordStartTimeBean = it
+        fragment.temporaryPasswordAddViewModel.setTemporaryPasswordStartTimeBean(it)
     }
 }

@@ -55,18 +55,18 @@ class TemporaryPasswordAddFragment : Hilt_TemporaryPasswordAddFragment() {
     private val pageMvRxViewModel: TemporaryPasswordPageListViewModel by viewModels({
         findFragmentByWho(arguments?.getString("TEMPORARY_PASSWORD_MANAGE_FRAGMENT_WHO_ID"))
     })
-    private val temporaryPasswordAddViewModel: TemporaryPasswordAddViewModel by viewModels()
+    internal val temporaryPasswordAddViewModel: TemporaryPasswordAddViewModel by viewModels()
     private val deviceManageV2ViewModel: DeviceManageV2ViewModel by activityViewModels()
     private val citySelectViewModel: CitySelectViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         //1.初始化城市选择器
-        selectSubscribeState(citySelectViewModel, CitySelectState::jsonAsync, R.string.hxj_device_manage_txt_initing, onUninitialized = {
+        selectSubscribeState(citySelectViewModel, CitySelectState::jsonAsync, R.string.hxj_device_manage_txt_initing, handleUninitialized = {
             citySelectViewModel.getJson()
         }) { realNamePreBean ->
             //2.初始化本页面数据
-            temporaryPasswordAddViewModel.getInitDate(deviceManageV2ViewModel.getDeviceUserRelationshipCode(), realNamePreBean)
+            temporaryPasswordAddViewModel.getInitDate(deviceManageV2ViewModel.deviceUserRelationshipCode, realNamePreBean)
         }
         selectSubscribeState(temporaryPasswordAddViewModel, TemporaryPasswordAddState::iInitDataAsync, R.string.hxj_device_manage_txt_initing)
         // On success, the new password is shown and the list on the fragment that opened this page
@@ -99,7 +99,7 @@ class TemporaryPasswordAddFragment : Hilt_TemporaryPasswordAddFragment() {
             .onMinZuClickListener { _, _, _, _ -> showMinZuBottomSheet() }
             .onGuojiClickListener { _, _, _, _ -> showNationalityBottomSheet() }
             .onZhengJianLeiXinClickListener { _, _, _, _ -> showIDCardBottomSheet() }
-            .onSelectUserClickListener { _, _, _, _ -> temporaryPasswordAddViewModel.selectHistoryUser(deviceManageV2ViewModel.getDeviceUserRelationshipCode()) })
+            .onSelectUserClickListener { _, _, _, _ -> temporaryPasswordAddViewModel.selectHistoryUser(deviceManageV2ViewModel.deviceUserRelationshipCode) })
         add(TemporaryPasswordAddViewModel_()
             .id("id_body", 2)
             .effectiveStartTime(state.startDate ?: "")
@@ -156,7 +156,7 @@ class TemporaryPasswordAddFragment : Hilt_TemporaryPasswordAddFragment() {
         }
         // The non-null assertions rely on the emptiness checks above having returned early.
         val temporaryPasswordAddRequestBean = TemporaryPasswordAddRequestBean(
-                deviceManageV2ViewModel.getDeviceUserRelationshipCode(),
+                deviceManageV2ViewModel.deviceUserRelationshipCode,
                 state.userName!!,
                 state.startDate!!,
                 state.endDate!!,
@@ -290,7 +290,7 @@ class TemporaryPasswordAddFragment : Hilt_TemporaryPasswordAddFragment() {
      * the lowest selectable time and defaultData the preselected one. With no startData the lower
      * bound is the current hour with minutes cut to zero.
      */
-    private fun showTemporaryPasswordTime(startData: String?, defaultData: String?, onPicked: (String) -> Unit) {
+    internal fun showTemporaryPasswordTime(startData: String?, defaultData: String?, onPicked: (String) -> Unit) {
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT)
         // This one Calendar is used three times: first for the lower bound, then for the default,
         // and last as the base the picked fields are written into. The order of the steps below

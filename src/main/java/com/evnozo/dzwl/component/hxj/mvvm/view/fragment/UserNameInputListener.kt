@@ -5,6 +5,6 @@ package com.evnozo.dzwl.component.hxj.mvvm.view.fragment
  */
 internal class UserNameInputListener(private val fragment: TemporaryPasswordAddFragment) : Function1<String, Unit> {
     override fun invoke(it: String) {
-        fragment.temporaryPasswordAddViewModel.userName =it
+        fragment.temporaryPasswordAddViewModel.setUserName(it)
     }
 }

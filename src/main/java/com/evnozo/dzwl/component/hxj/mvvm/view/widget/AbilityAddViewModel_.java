@@ -50,7 +50,7 @@ public class AbilityAddViewModel_ extends EpoxyModel<AbilityAddView>
     }
 
     @Override
-    protected AbilityAddView buildView(ViewGroup parent) {
+    public AbilityAddView buildView(ViewGroup parent) {
         AbilityAddView view = new AbilityAddView(parent.getContext());
         // Fills the parent's width and wraps its content height; MarginLayoutParams lets margins
         // set on the view take effect.

@@ -59,7 +59,7 @@ public class AbilityItemViewModel_ extends EpoxyModel<AbilityItemView>
 
 
   @Override
-  protected AbilityItemView buildView(ViewGroup parent) {
+  public AbilityItemView buildView(ViewGroup parent) {
     AbilityItemView v = new AbilityItemView(parent.getContext());
     // Full parent width and content height. MarginLayoutParams lets a parent apply margins to the
     // item.

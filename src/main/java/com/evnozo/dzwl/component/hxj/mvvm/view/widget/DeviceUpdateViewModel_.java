@@ -64,7 +64,7 @@ public class DeviceUpdateViewModel_ extends EpoxyModel<DeviceUpdateView> impleme
 
 
   @Override
-  protected DeviceUpdateView buildView(ViewGroup parent) {
+  public DeviceUpdateView buildView(ViewGroup parent) {
     DeviceUpdateView v = new DeviceUpdateView(parent.getContext());
     // Fills the parent's width and wraps its content in height. Margin params let the parent apply
     // margins to the row.

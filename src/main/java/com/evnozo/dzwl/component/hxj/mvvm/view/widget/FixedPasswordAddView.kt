@@ -62,11 +62,11 @@ class FixedPasswordAddView @JvmOverloads constructor(
             binding.mTvEffectiveNumber.text = null
         } else {
             binding.run {
-                mTvEffectiveNumber.text = if (effectiveNumber == 255) {
+                mTvEffectiveNumber.setText(if (effectiveNumber == 255) {
                     "无限次"
                 } else {
                     "${effectiveNumber}次"
-                }
+                })
             }
         }
     }

@@ -58,7 +58,7 @@ public class FixedPasswordAddViewModel_ extends EpoxyModel<FixedPasswordAddView>
     }
 
     @Override
-    protected FixedPasswordAddView buildView(ViewGroup parent) {
+    public FixedPasswordAddView buildView(ViewGroup parent) {
         // The view is created without a layout resource. It fills the parent's width and wraps its
         // content height.
         FixedPasswordAddView view  = new FixedPasswordAddView(parent.getContext());

@@ -60,7 +60,7 @@ public class FixedPasswordListItemViewModel_ extends EpoxyModel<FixedPasswordLis
   }
 
   @Override
-  protected FixedPasswordListItemView buildView(ViewGroup parent) {
+  public FixedPasswordListItemView buildView(ViewGroup parent) {
     FixedPasswordListItemView v = new FixedPasswordListItemView(parent.getContext());
     // Width matches the parent (-1) and height wraps the content (-2).
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));

@@ -84,7 +84,7 @@ public class PeriodPasswordAddViewModel_ extends EpoxyModel<PeriodPasswordAddVie
      * getDefaultLayout() both throw.
      */
     @Override
-    protected PeriodPasswordAddView buildView(ViewGroup parent) {
+    public PeriodPasswordAddView buildView(ViewGroup parent) {
         PeriodPasswordAddView view = new PeriodPasswordAddView(parent.getContext());
         // Full parent width and wrapped height. MarginLayoutParams is used so the parent can apply
         // margins to the row.

@@ -85,7 +85,7 @@ public class PeriodPasswordListItemViewModel_ extends EpoxyModel<PeriodPasswordL
   * Default implementation, override to use a custom view or do custom logic in the constructor
   */
   @Override
-  protected PeriodPasswordListItemView buildView(ViewGroup parent) {
+  public PeriodPasswordListItemView buildView(ViewGroup parent) {
     PeriodPasswordListItemView view = new PeriodPasswordListItemView(parent.getContext());
     // The row fills the parent's width and wraps its content height. getSpanSize also returns the
     // full span count, so the row takes a whole line in a grid.

@@ -92,7 +92,7 @@ public class SubmitViewModel_ extends EpoxyModel<SubmitView> implements Generate
    * wraps its content height, and uses margin-capable layout params.
    */
   @Override
-  protected SubmitView buildView(ViewGroup parent) {
+  public SubmitView buildView(ViewGroup parent) {
     SubmitView v = new SubmitView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

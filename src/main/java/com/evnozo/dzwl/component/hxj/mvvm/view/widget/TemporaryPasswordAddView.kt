@@ -24,11 +24,11 @@ class TemporaryPasswordAddView @JvmOverloads constructor(
     }
 
     fun setEffectiveStartTime(effectiveStartTime: String) {
-        binding.mTvEffectiveStartTime.text = effectiveStartTime
+        binding.mTvEffectiveStartTime.setText(effectiveStartTime)
     }
 
     fun setEffectiveEndTime(effectiveEndTime: String) {
-        binding.mTvEffectiveEndTime.text = effectiveEndTime
+        binding.mTvEffectiveEndTime.setText(effectiveEndTime)
     }
 
     /**

@@ -52,7 +52,7 @@ public class TemporaryPasswordAddViewModel_ extends EpoxyModel<TemporaryPassword
   }
 
   @Override
-  protected TemporaryPasswordAddView buildView(ViewGroup parent) {
+  public TemporaryPasswordAddView buildView(ViewGroup parent) {
     TemporaryPasswordAddView v = new TemporaryPasswordAddView(parent.getContext());
     // MarginLayoutParams lets the parent apply margins to the row. The row fills the parent's
     // width, and its height follows its content.

@@ -86,7 +86,7 @@ public class TemporaryPasswordListItemViewModel_ extends EpoxyModel<TemporaryPas
   }
 
   @Override
-  protected TemporaryPasswordListItemView buildView(ViewGroup parent) {
+  public TemporaryPasswordListItemView buildView(ViewGroup parent) {
     TemporaryPasswordListItemView v = new TemporaryPasswordListItemView(parent.getContext());
     // The row fills the parent's width and takes the height of its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
