@@ -9,7 +9,7 @@ import com.evnozo.dzwl.component.about.mvi.ui.page.comments.CommentsPage
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CommentsActivity : ComponentActivity() {
+class CommentsActivity : Hilt_CommentsActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

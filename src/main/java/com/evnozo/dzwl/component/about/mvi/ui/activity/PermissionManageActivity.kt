@@ -9,7 +9,7 @@ import com.evnozo.dzwl.component.about.mvi.ui.page.permission.PermissionManagePa
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PermissionManageActivity : ComponentActivity() {
+class PermissionManageActivity : Hilt_PermissionManageActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 @Deprecated(message = "功能下架")
-class RoomContractActivity : ComponentActivity() {
+class RoomContractActivity : Hilt_RoomContractActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -28,7 +28,7 @@ import java.util.concurrent.TimeoutException
  * @Description:     设备连接：网络连接倒计时弹窗
  */
 @AndroidEntryPoint
-class NetworkConnectDialogFragment : BaseMvRxDialogFragment() {
+class NetworkConnectDialogFragment : Hilt_NetworkConnectDialogFragment() {
 
     private val countdownViewModel: CountdownViewModel by viewModels()
     private val deviceConnectViewModel: DeviceConnectViewModel by activityViewModels()

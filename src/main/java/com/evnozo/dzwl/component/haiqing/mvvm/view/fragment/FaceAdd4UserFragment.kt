@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FaceAdd4UserFragment :
-    BaseSubmitFragment<FaceAdd4UserViewModel>() {
+    Hilt_FaceAdd4UserFragment() {
     override val baseSubmitViewModel: FaceAdd4UserViewModel by viewModels()
     /**
      * A successful submit closes the whole activity instead of returning to an earlier screen.

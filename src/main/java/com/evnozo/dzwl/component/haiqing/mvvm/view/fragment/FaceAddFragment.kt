@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @Remark: 人脸添加-录入页面
  */
 @AndroidEntryPoint
-class FaceAddFragment : BaseSubmitFragment<FaceAddViewModel>() {
+class FaceAddFragment : Hilt_FaceAddFragment() {
 
     // Shared with the FaceManageFragment whose who-id is passed in the arguments
     private val facePageListViewModel by viewModelsByWho<FacePageListViewModel, FaceManageFragment>()

@@ -8,7 +8,7 @@ import com.evnozo.sdk.basis.lib.extensions.viewModelsByWho
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FaceEditFragment : BaseSubmitFragment<FaceEditViewModel>() {
+class FaceEditFragment : Hilt_FaceEditFragment() {
     /**
      * Obtained via FaceManageFragment rather than this fragment, so the refresh acts on that
      * screen's list.

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *  ICカード入力
  */
 @AndroidEntryPoint
-class ICCardAdd4UserFragment : BaseSubmitFragment<ICCardAdd4UserViewModel>() {
+class ICCardAdd4UserFragment : Hilt_ICCardAdd4UserFragment() {
 
     override val baseSubmitViewModel: ICCardAdd4UserViewModel by viewModels()
 

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 描述：IC卡添加 Fragment
  */
 @AndroidEntryPoint
-class ICCardAddFragment : BaseSubmitFragment<ICCardAddViewModel>() {
+class ICCardAddFragment : Hilt_ICCardAddFragment() {
 
 
     /**

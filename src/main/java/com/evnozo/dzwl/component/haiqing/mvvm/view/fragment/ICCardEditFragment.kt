@@ -7,7 +7,7 @@ import com.evnozo.sdk.basis.lib.extensions.viewModelsByWho
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ICCardEditFragment : BaseSubmitFragment<ICCardEditViewModel>() {
+class ICCardEditFragment : Hilt_ICCardEditFragment() {
 
     /**
      * Keyed to ICCardManageFragment's class; onSubmitSuccess refreshes this list model.

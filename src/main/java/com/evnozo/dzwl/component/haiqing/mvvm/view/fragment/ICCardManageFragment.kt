@@ -31,7 +31,7 @@ import kotlinx.coroutines.delay
 
 @AndroidEntryPoint
 class ICCardManageFragment :
-        BasePageGroupEpoxyFragment<AbilityListItemBean, ICCardPageListViewModel>() {
+        Hilt_ICCardManageFragment() {
 
     @Inject
     lateinit var icCardManageRepository: ICCardManageRepository

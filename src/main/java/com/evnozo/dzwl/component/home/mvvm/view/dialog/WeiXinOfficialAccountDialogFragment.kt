@@ -11,7 +11,7 @@ import com.evnozo.sdk.basis.res.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WeiXinOfficialAccountDialogFragment : DialogFragment() {
+class WeiXinOfficialAccountDialogFragment : Hilt_WeiXinOfficialAccountDialogFragment() {
 
     companion object {
 

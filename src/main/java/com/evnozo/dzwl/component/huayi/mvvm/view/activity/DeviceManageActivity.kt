@@ -8,7 +8,7 @@ import com.evnozo.sdk.basis.lib.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DeviceManageActivity : BaseActivity() {
+class DeviceManageActivity : Hilt_DeviceManageActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

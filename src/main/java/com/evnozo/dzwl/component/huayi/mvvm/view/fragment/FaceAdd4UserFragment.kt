@@ -6,7 +6,7 @@ import com.evnozo.sdk.basis.lib.extensions.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FaceAdd4UserFragment : BaseSubmitFragment<FaceAdd4UserViewModel>() {
+class FaceAdd4UserFragment : Hilt_FaceAdd4UserFragment() {
     override val baseSubmitViewModel by viewModels<FaceAdd4UserViewModel>()
 
     /**

@@ -15,7 +15,7 @@ import kotlin.LazyThreadSafetyMode
  * 添加人脸页面
  */
 @AndroidEntryPoint
-class FaceAddFragment : BaseSubmitFragment<FaceAddViewModel>() {
+class FaceAddFragment : Hilt_FaceAddFragment() {
 
     /**
      * 与 [FaceManageFragment] 共用的列表 ViewModel，通过 arguments 中保存的 who id 找到该页面并取其 ViewModelStore

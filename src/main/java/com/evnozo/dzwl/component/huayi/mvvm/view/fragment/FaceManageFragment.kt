@@ -34,7 +34,7 @@ import kotlinx.coroutines.delay
  */
 @AndroidEntryPoint
 class FaceManageFragment :
-    BasePageGroupEpoxyFragment<AbilityListItemBean, FacePageListViewModel>() {
+    Hilt_FaceManageFragment() {
 
     //通过反射以仓库和设备用户关系码创建分页ViewModel
     override val pageMvRxViewModel: FacePageListViewModel by viewModels {

@@ -5,7 +5,7 @@ import com.evnozo.sdk.basis.lib.extensions.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ICCardAdd4UserFragment : BaseSubmitFragment<ICCardAdd4UserViewModel>() {
+class ICCardAdd4UserFragment : Hilt_ICCardAdd4UserFragment() {
 
     override val baseSubmitViewModel: ICCardAdd4UserViewModel by viewModels<ICCardAdd4UserViewModel>()
 

@@ -10,7 +10,7 @@ import com.evnozo.sdk.basis.lib.extensions.findFragmentByWho
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ICCardAddFragment : BaseSubmitFragment<ICCardAddViewModel>() {
+class ICCardAddFragment : Hilt_ICCardAddFragment() {
 
     private val iCCardPageListOwnerProducer = { this as ViewModelStoreOwner }
 

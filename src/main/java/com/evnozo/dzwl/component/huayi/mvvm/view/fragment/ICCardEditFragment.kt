@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ICCardEditFragment :
-    BaseSubmitFragment<ICCardEditViewModel>() {
+    Hilt_ICCardEditFragment() {
 
 
     private val iCCardPageListViewModel by viewModelsByWho<ICCardPageListViewModel>(ICCardManageFragment::class.java)

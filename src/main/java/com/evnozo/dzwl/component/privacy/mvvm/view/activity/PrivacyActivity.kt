@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 描述：显示隐私协议的栈Activity容器
  */
 @AndroidEntryPoint
-class PrivacyActivity : AppCompatActivity() {
+class PrivacyActivity : Hilt_PrivacyActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 描述：获取详细的隐私协议内容，并显示的
  */
 @AndroidEntryPoint
-class PrivacyDetailDialogFragment : BaseDialogFragment() {
+class PrivacyDetailDialogFragment : Hilt_PrivacyDetailDialogFragment() {
 
     private var _binding: PrivacyFragmentPrivacyDetailDialogBinding? = null
     /**

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 账户注销界面
  */
 @AndroidEntryPoint
-class AccountLogOffActivity : ComponentActivity() {
+class AccountLogOffActivity : Hilt_AccountLogOffActivity() {
 
     /**
      * 当活动已加载时

@@ -8,7 +8,7 @@ import com.evnozo.sdk.basis.res.base.extendContentBehindSystemBars
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RealNameAuthenticationActivity : BaseActivity(), EdgeToEdgeEpoxyHost {
+class RealNameAuthenticationActivity : Hilt_RealNameAuthenticationActivity(), EdgeToEdgeEpoxyHost {
 
     override fun onCreate(savedInstanceState: Bundle?) {
 

@@ -8,7 +8,7 @@ import com.evnozo.sdk.basis.res.base.extendContentBehindSystemBars
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingActivity : BaseActivity(), EdgeToEdgeEpoxyHost {
+class SettingActivity : Hilt_SettingActivity(), EdgeToEdgeEpoxyHost {
 
     override fun onCreate(savedInstanceState: Bundle?) {
 

@@ -24,7 +24,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
  *@Description: 支付宝绑定
  */
 @AndroidEntryPoint
-class AliPayBindFragment : BaseEpoxyFragment() {
+class AliPayBindFragment : Hilt_AliPayBindFragment() {
 
     private val aliPayBindViewModel: AliPayBindViewModel by viewModels()
 

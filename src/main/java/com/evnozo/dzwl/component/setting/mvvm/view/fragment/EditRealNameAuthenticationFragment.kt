@@ -47,7 +47,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
  * 编辑实名认证
  */
 @AndroidEntryPoint
-class EditRealNameAuthenticationFragment : BaseEpoxyFragment() {
+class EditRealNameAuthenticationFragment : Hilt_EditRealNameAuthenticationFragment() {
 
     private val citySelectViewModel: CitySelectViewModel by viewModels()
     internal val editRealNameAuthenticationViewModel: EditRealNameAuthenticationViewModel by viewModels()

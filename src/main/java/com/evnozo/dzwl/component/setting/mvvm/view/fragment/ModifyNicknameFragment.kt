@@ -23,7 +23,7 @@ import com.evnozo.sdk.basis.service.http.handle.selectSubscribeState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ModifyNicknameFragment : BaseEpoxyFragment() {
+class ModifyNicknameFragment : Hilt_ModifyNicknameFragment() {
 
     /**
      * Activity-scoped, so the personal data shown here is the same instance the other setting

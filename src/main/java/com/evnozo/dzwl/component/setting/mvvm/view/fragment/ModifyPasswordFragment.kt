@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *描述：修改密码
  */
 @AndroidEntryPoint
-class ModifyPasswordFragment : BaseEpoxyFragment() {
+class ModifyPasswordFragment : Hilt_ModifyPasswordFragment() {
 
     private val modifyPasswordViewModel: ModifyPasswordViewModel by viewModels()
 

@@ -16,7 +16,7 @@ import com.evnozo.sdk.basis.lib.base.BaseMvRxDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BluetoothScaningDialogFragment : BaseMvRxDialogFragment() {
+class BluetoothScaningDialogFragment : Hilt_BluetoothScaningDialogFragment() {
 
     private val title: TextView by lazy {
         dialog?.findViewById<View>(R.id.qmui_dialog_title_id) as TextView

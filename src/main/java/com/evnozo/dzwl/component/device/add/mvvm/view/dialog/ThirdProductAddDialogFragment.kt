@@ -13,7 +13,7 @@ import com.evnozo.dzwl.component.device.add.mvvm.viewmodel.ThirdProductAddViewMo
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ThirdProductAddDialogFragment(private val deviceAddRequestBean: DeviceAddRequestBean) : DialogFragment() {
+class ThirdProductAddDialogFragment(private val deviceAddRequestBean: DeviceAddRequestBean) : Hilt_ThirdProductAddDialogFragment() {
     companion object {
         fun Fragment.showThirdProductAddDialog(deviceAddRequestBean: DeviceAddRequestBean) {
             ThirdProductAddDialogFragment(deviceAddRequestBean).show(childFragmentManager, null)

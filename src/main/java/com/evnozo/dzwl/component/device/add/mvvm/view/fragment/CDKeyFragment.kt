@@ -38,7 +38,7 @@ const val SCAN_RESULT = "SCAN_RESULT"
  *CDKEY混淆码输入界面
  */
 @AndroidEntryPoint
-class CDKeyFragment : BaseEpoxyFragment() {
+class CDKeyFragment : Hilt_CDKeyFragment() {
 
     private val cdKeyViewModel: CDKeyViewModel by activityViewModels()
 

@@ -21,7 +21,7 @@ import com.evnozo.sdk.basis.res.base.BasePagePreSearchEpoxyFragment
 
 @AndroidEntryPoint
 class ProductListFragment :
-    BasePagePreSearchEpoxyFragment<ProductBean, ProductListViewModel>() {
+    Hilt_ProductListFragment() {
   private val productListViewModel by viewModels<ProductListViewModel>()
 
   // Shared with the DeviceApplyInstallFragment that opened this list

@@ -26,7 +26,7 @@ import com.evnozo.sdk.basis.res.base.BasePageSearchEpoxyFragment
  * <p>标准地址搜索</p>
  */
 @AndroidEntryPoint
-class StandardAddressSearchFragment : BasePageSearchEpoxyFragment<StandardAddressBean, StandardAddressSearchViewModel>() {
+class StandardAddressSearchFragment : Hilt_StandardAddressSearchFragment() {
 
     // Shared with the DeviceApplyInstallFragment found through its "_WHO_ID" argument
     private val standardAddressViewModel: StandardAddressViewModel by viewModelsByWho<StandardAddressViewModel, DeviceApplyInstallFragment>()

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 
 @AndroidEntryPoint
-class DeviceManageActivity : BaseActivity(), EdgeToEdgeEpoxyHost {
+class DeviceManageActivity : Hilt_DeviceManageActivity(), EdgeToEdgeEpoxyHost {
     /**
      * Edge-to-edge is switched on before the layout is set; content is extended behind the bars
      * only once the layout exists.

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  */
 
 @AndroidEntryPoint
-class DeviceShareAdminActivity : BaseActivity(), EdgeToEdgeEpoxyHost {
+class DeviceShareAdminActivity : Hilt_DeviceShareAdminActivity(), EdgeToEdgeEpoxyHost {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableDeviceManageEdgeToEdge()

@@ -38,7 +38,7 @@ internal const val COMPOSE_PASSWORD_ADD_FRAGMENT_WHO_ID =
 internal const val COMPOSE_TYPE_POSITION = "COMPOSE_TYPE_POSITION"
 
 @AndroidEntryPoint
-class ComposePasswordAddFragment : BaseEpoxyFragment() {
+class ComposePasswordAddFragment : Hilt_ComposePasswordAddFragment() {
 
     // Shared with the compose password manage page, looked up by its fragment "who" id
     val pageMvRxViewModel: ComposePasswordPageListViewModel by viewModels(ownerProducer = {

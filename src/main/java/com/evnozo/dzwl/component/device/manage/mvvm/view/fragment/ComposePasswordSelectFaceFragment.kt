@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ComposePasswordSelectFaceFragment :
-    BasePageGroupEpoxyFragment<ComposeFaceListItemBean, ComposePasswordFacePageListViewModel>() {
+    Hilt_ComposePasswordSelectFaceFragment() {
 
     override val pageMvRxViewModel: ComposePasswordFacePageListViewModel by viewModels()
 

@@ -21,7 +21,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 
 @AndroidEntryPoint
 class ComposePasswordSelectFixedPasswordFragment :
-    BasePageEpoxyFragment<ComposeFixedPasswordListItemBean, ComposePasswordFixedPasswordPageListViewModel>() {
+    Hilt_ComposePasswordSelectFixedPasswordFragment() {
     override fun epoxyController(): PagedListEpoxyController<ComposeFixedPasswordListItemBean> {
         return object : PagedListEpoxyController<ComposeFixedPasswordListItemBean>() {
             override fun buildItemModel(

@@ -8,7 +8,7 @@ import com.evnozo.sdk.basis.lib.extensions.viewModelsByWho
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FaceAddFragment : BaseSubmitFragment<FaceAddViewModel>() {
+class FaceAddFragment : Hilt_FaceAddFragment() {
 
     // List view model owned by the FaceManageFragment whose "who" id was passed in the arguments
     private val facePageListViewModel by viewModelsByWho<FacePageListViewModel>(FaceManageFragment::class.java)

@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class FaceManageFragment : BasePageGroupEpoxyFragment<AbilityListItemBean, FacePageListViewModel>() {
+class FaceManageFragment : Hilt_FaceManageFragment() {
     @Inject
     lateinit var faceManageRepository: FaceManageRepository
 

@@ -7,7 +7,7 @@ import com.evnozo.sdk.basis.lib.extensions.viewModelsByWho
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FingerprintAddFragment : BaseSubmitFragment<FingerprintAddViewModel>() {
+class FingerprintAddFragment : Hilt_FingerprintAddFragment() {
 
     // Shared with the FingerprintManageFragment found through the "<SimpleName>_WHO_ID" argument
     private val fingerPrintPageListViewModel: FingerPrintPageListViewModel by viewModelsByWho(fragmentWhoClass = FingerprintManageFragment::class.java)

@@ -7,7 +7,7 @@ import com.evnozo.sdk.basis.lib.extensions.viewModelsByWho
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FingerprintEditFragment : BaseSubmitFragment<FingerprintEditViewModel>() {
+class FingerprintEditFragment : Hilt_FingerprintEditFragment() {
 
     override val baseSubmitViewModel: FingerprintEditViewModel by viewModels()
 

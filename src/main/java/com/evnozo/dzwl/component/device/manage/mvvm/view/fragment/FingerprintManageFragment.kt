@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class FingerprintManageFragment :
-    BasePageGroupEpoxyFragment<AbilityListItemBean, FingerPrintPageListViewModel>() {
+    Hilt_FingerprintManageFragment() {
 
     @Inject
     lateinit var fingerPrintManageRepository: FingerPrintManageRepository

@@ -7,7 +7,7 @@ import com.evnozo.sdk.basis.lib.extensions.viewModelsByWho
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ICCardEditFragment : BaseSubmitFragment<ICCardEditViewModel>() {
+class ICCardEditFragment : Hilt_ICCardEditFragment() {
     // List view model shared with the ICCardManageFragment whose who-id is passed in the arguments
     private val iCCardPageListViewModel by viewModelsByWho<ICCardPageListViewModel>(ICCardManageFragment::class.java)
 

@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class ICCardManageFragment : BasePageGroupEpoxyFragment<AbilityListItemBean, ICCardPageListViewModel>() {
+class ICCardManageFragment : Hilt_ICCardManageFragment() {
 
     @Inject
     lateinit var icCardManageRepository: ICCardManageRepository

@@ -8,7 +8,7 @@ import com.evnozo.sdk.basis.lib.extensions.viewModelsByWho
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class IDCardAddFragment : BaseSubmitFragment<IDCardAddViewModel>() {
+class IDCardAddFragment : Hilt_IDCardAddFragment() {
 
     // Shared with the IDCardManageFragment whose who-id is passed in the arguments
     private val iDCardPageListViewModel by viewModelsByWho<IDCardPageListViewModel>(IDCardManageFragment::class.java)

@@ -7,7 +7,7 @@ import com.evnozo.sdk.basis.lib.extensions.viewModelsByWho
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class IDCardEditFragment : BaseSubmitFragment<IDCardEditViewModel>() {
+class IDCardEditFragment : Hilt_IDCardEditFragment() {
 
     /**
      * Keyed to IDCardManageFragment's class, so the refresh below reaches that screen's list model

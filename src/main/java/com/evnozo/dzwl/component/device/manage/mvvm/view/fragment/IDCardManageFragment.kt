@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.onEach
  * 身份证管理
  */
 @AndroidEntryPoint
-class IDCardManageFragment : BasePageGroupEpoxyFragment<AbilityListItemBean, IDCardPageListViewModel>() {
+class IDCardManageFragment : Hilt_IDCardManageFragment() {
 
     @Inject
     lateinit var idCardManageRepository: IDCardManageRepository

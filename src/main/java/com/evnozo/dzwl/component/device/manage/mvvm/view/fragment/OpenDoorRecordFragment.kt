@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class OpenDoorRecordFragment :
-    BasePageGroupEpoxyFragment<OpenDoorLogListItemBean, OpenDoorLogPageListViewModel>() {
+    Hilt_OpenDoorRecordFragment() {
 
     /**
      * Filled in by Hilt; it must be set before pageMvRxViewModel is first read, since the factory

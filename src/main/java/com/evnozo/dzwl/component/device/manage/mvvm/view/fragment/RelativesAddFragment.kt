@@ -46,7 +46,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 @AndroidEntryPoint
-class RelativesAddFragment : BaseEpoxyFragment() {
+class RelativesAddFragment : Hilt_RelativesAddFragment() {
 
     private val citySelectViewModel: CitySelectViewModel by viewModels()
     private val relativesAddViewModel: RelativesAddViewModel by viewModels()

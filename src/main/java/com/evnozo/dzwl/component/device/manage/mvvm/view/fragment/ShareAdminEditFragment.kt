@@ -8,7 +8,7 @@ import com.evnozo.sdk.basis.lib.extensions.viewModelsByWho
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShareAdminEditFragment : BaseSubmitFragment<ShareAdminEditViewModel>() {
+class ShareAdminEditFragment : Hilt_ShareAdminEditFragment() {
 
     // Shared with the ShareAdminManageFragment whose "who" id is passed in the arguments
     private val shareAdminMangePageViewModel: ShareAdminMangePageViewModel by viewModelsByWho(ShareAdminManageFragment::class.java)

@@ -24,7 +24,7 @@ import kotlinx.coroutines.delay
 
 @AndroidEntryPoint
 class ShareAdminManageFragment :
-    BasePageEpoxyFragment<ShareAdminItemBean, ShareAdminMangePageViewModel>() {
+    Hilt_ShareAdminManageFragment() {
     override val pageMvRxViewModel: ShareAdminMangePageViewModel by viewModels()
 
     private val shareAdminViewModel: ShareAdminMangeViewModel by viewModels()

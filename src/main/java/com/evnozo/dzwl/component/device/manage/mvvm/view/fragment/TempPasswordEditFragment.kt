@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TempPasswordEditFragment :
-    BaseSubmitFragment<TempPasswordEditViewModel>() {
+    Hilt_TempPasswordEditFragment() {
 
     /**
      * Resolved against TemporaryPasswordManageFragment's class rather than this fragment, so

@@ -47,7 +47,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
  * 临时密码添加
  */
 @AndroidEntryPoint
-class TemporaryPasswordAddFragment : BaseEpoxyFragment() {
+class TemporaryPasswordAddFragment : Hilt_TemporaryPasswordAddFragment() {
 
     // Shared with the password list fragment identified by its "who" id, so the list can be refreshed
     private val pageMvRxViewModel: TemporaryPasswordPageListViewModel by viewModels(

@@ -45,7 +45,7 @@ import javax.inject.Inject
  * 临时密码管理
  */
 @AndroidEntryPoint
-class TemporaryPasswordManageFragment : BasePageEpoxyFragment<TemporaryPasswordListItemBean, TemporaryPasswordPageListViewModel>() {
+class TemporaryPasswordManageFragment : Hilt_TemporaryPasswordManageFragment() {
   @Inject
   lateinit var temporaryPasswordManageRepository: TemporaryPasswordManageRepository
 

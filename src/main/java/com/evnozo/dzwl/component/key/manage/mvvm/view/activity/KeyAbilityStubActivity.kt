@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 用来动态加载钥匙能力
  */
 @AndroidEntryPoint
-class KeyAbilityStubActivity : BaseActivity(), EdgeToEdgeEpoxyHost {
+class KeyAbilityStubActivity : Hilt_KeyAbilityStubActivity(), EdgeToEdgeEpoxyHost {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * edge-to-edge window.
  */
 @AndroidEntryPoint
-internal class KeyApplyActivity : BaseActivity(), EdgeToEdgeEpoxyHost {
+internal class KeyApplyActivity : Hilt_KeyApplyActivity(), EdgeToEdgeEpoxyHost {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * edge-to-edge window.
  */
 @AndroidEntryPoint
-internal class KeyManageActivity : BaseActivity(), EdgeToEdgeEpoxyHost {
+internal class KeyManageActivity : Hilt_KeyManageActivity(), EdgeToEdgeEpoxyHost {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * edge-to-edge window.
  */
 @AndroidEntryPoint
-internal class SwitchKeyActivity : BaseActivity(), EdgeToEdgeEpoxyHost {
+internal class SwitchKeyActivity : Hilt_SwitchKeyActivity(), EdgeToEdgeEpoxyHost {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DeviceListFragment : BasePagePreSearchEpoxyFragment<DeviceListItemBean, DevicePageListViewModel>() {
+class DeviceListFragment : Hilt_DeviceListFragment() {
 
     override val contentLayoutId: Int
         get() = R.layout.key_manage_fragment_devcie_list

@@ -14,7 +14,7 @@ import com.evnozo.sdk.basis.service.http.handle.selectSubscribeState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DeviceQaFragment : BaseEpoxyFragment() {
+class DeviceQaFragment : Hilt_DeviceQaFragment() {
 
     private val deviceQAViewModel: DeviceQAViewModel by viewModels()
 

@@ -27,7 +27,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class DeviceUpdateFragment : BaseEpoxyFragment() {
+class DeviceUpdateFragment : Hilt_DeviceUpdateFragment() {
 
     /**
      * A sticky Key event must be posted before this fragment is used; otherwise the first access

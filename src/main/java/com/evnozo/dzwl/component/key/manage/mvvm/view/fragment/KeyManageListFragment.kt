@@ -33,7 +33,7 @@ const val KEYMANAGELISTITEMBEAN_TAG = "KeyManageListItemBean_TAG"
 @AndroidEntryPoint
 @Deprecated(message = "1.4.0版本弃用")
 class KeyManageListFragment :
-    BasePagePreSearchEpoxyFragment<KeyManageListItemBean, KeyManagePageListViewModel>() {
+    Hilt_KeyManageListFragment() {
 
     override val pageMvRxViewModel: KeyManagePageListViewModel by viewModels()
 

@@ -15,7 +15,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 @AndroidEntryPoint
 @Deprecated("1.4.0版本弃用")
 class KeyManageSearchListFragment :
-    BasePageSearchEpoxyFragment<KeyManageListItemBean, KeyManagePageSearchListViewModel>() {
+    Hilt_KeyManageSearchListFragment() {
 
     // Scoped to this fragment, so the search list state is dropped along with the fragment.
     override val pageMvRxViewModel by viewModels<KeyManagePageSearchListViewModel>()

@@ -19,7 +19,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 
 @AndroidEntryPoint
 class RepairNewDeviceListFragment :
-    BasePageEpoxyFragment<RepairNewDeviceListItemBean, RepairNewDevicePageListViewModel>() {
+    Hilt_RepairNewDeviceListFragment() {
 
     override val pageMvRxViewModel: RepairNewDevicePageListViewModel by viewModels()
 

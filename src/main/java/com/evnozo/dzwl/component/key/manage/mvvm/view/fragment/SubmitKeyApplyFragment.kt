@@ -70,7 +70,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
  */
 
 @AndroidEntryPoint
-class SubmitKeyApplyFragment : BaseEpoxyFragment() {
+class SubmitKeyApplyFragment : Hilt_SubmitKeyApplyFragment() {
 
 
     /**

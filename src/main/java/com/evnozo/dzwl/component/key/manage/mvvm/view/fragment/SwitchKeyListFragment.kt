@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.EventBus
  */
 @AndroidEntryPoint
 class SwitchKeyListFragment :
-    BasePagePreSearchEpoxyFragment<KeyManageListItemBean, KeyManagePageListViewModel>() {
+    Hilt_SwitchKeyListFragment() {
 
     override val pageMvRxViewModel: KeyManagePageListViewModel by viewModels()
 

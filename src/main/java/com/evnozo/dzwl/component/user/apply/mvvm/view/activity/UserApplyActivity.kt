@@ -7,7 +7,7 @@ import com.evnozo.sdk.basis.res.base.EdgeToEdgeEpoxyHost
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UserApplyActivity : BaseActivity(), EdgeToEdgeEpoxyHost {
+class UserApplyActivity : Hilt_UserApplyActivity(), EdgeToEdgeEpoxyHost {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

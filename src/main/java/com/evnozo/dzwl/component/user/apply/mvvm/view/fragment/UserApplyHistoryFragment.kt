@@ -26,7 +26,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 
 @AndroidEntryPoint
 class UserApplyHistoryFragment :
-    BasePageEpoxyFragment<UserApplyListItemBean, UserApplyPageListViewModel>() {
+    Hilt_UserApplyHistoryFragment() {
 
     @Inject
     lateinit var userApplyListRepository: UserApplyListRepository

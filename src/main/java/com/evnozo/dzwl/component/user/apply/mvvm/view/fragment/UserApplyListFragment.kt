@@ -28,7 +28,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 
 @AndroidEntryPoint
 class UserApplyListFragment :
-    BasePageEpoxyFragment<UserApplyListItemBean, UserApplyPageListViewModel>() {
+    Hilt_UserApplyListFragment() {
 
     @Inject
     lateinit var userApplyListRepository: UserApplyListRepository

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 @AndroidEntryPoint
-class SelectDeviceFragment : BasePageEpoxyFragment<DeviceListItemBean, DevicePageListViewModel>() {
+class SelectDeviceFragment : Hilt_SelectDeviceFragment() {
 
     // Shared with the AuthorizeMessageModifyFragment whose "who" id is passed in the arguments
     private val editAuthorizeMessageViewModel: EditAuthorizeMessageViewModel by createViewModelLazy(

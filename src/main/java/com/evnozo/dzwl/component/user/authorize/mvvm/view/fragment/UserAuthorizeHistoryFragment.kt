@@ -25,9 +25,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
  */
 @AndroidEntryPoint
 class UserAuthorizeHistoryFragment :
-    BasePageEpoxyFragment<
-            UserAuthorizeListItemBean,
-            UserAuthorizePageListViewModel>() {
+    Hilt_UserAuthorizeHistoryFragment() {
 
     /**
      * Deletes go through this separate view model, while the list reloads through

@@ -9,7 +9,7 @@ import com.evnozo.sdk.basis.res.base.EdgeToEdgeEpoxyHost
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BatchHandleResultsActivity : BaseActivity(), EdgeToEdgeEpoxyHost {
+class BatchHandleResultsActivity : Hilt_BatchHandleResultsActivity(), EdgeToEdgeEpoxyHost {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableUserManageEdgeToEdge()

@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint
-class UserManageActivity : BaseActivity(), EdgeToEdgeEpoxyHost {
+class UserManageActivity : Hilt_UserManageActivity(), EdgeToEdgeEpoxyHost {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableUserManageEdgeToEdge()

@@ -67,7 +67,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
  * 添加新用户
  */
 @AndroidEntryPoint
-class AddNewUserFragment : BaseEpoxyFragment() {
+class AddNewUserFragment : Hilt_AddNewUserFragment() {
 
     private val citySelectViewModel: CitySelectViewModel by viewModels()
     internal val addNewUserViewModel: AddNewUserViewModel by viewModels()

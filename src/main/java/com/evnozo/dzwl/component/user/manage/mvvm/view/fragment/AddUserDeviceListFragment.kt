@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *添加用户选择设备
  */
 @AndroidEntryPoint
-class AddUserDeviceListFragment : BasePagePreSearchEpoxyFragment<AddUserDeviceListItemBean, AddUserDevicePageListViewModel>() {
+class AddUserDeviceListFragment : Hilt_AddUserDeviceListFragment() {
 
     override val pageMvRxViewModel: AddUserDevicePageListViewModel by viewModels()
 

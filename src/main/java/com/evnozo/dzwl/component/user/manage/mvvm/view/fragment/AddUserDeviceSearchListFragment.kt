@@ -21,7 +21,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
  */
 @AndroidEntryPoint
 class AddUserDeviceSearchListFragment :
-  BasePageSearchEpoxyFragment<AddUserDeviceListItemBean,AddUserDeviceSearchPageListViewModel>() {
+  Hilt_AddUserDeviceSearchListFragment() {
   override val pageMvRxViewModel: AddUserDeviceSearchPageListViewModel by viewModels()
 
   // Shared with the AddUserDeviceListFragment that opened this search page

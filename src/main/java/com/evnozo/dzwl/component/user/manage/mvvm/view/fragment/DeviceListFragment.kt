@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Deprecated(message = "1.4.0版本废弃")
 @AndroidEntryPoint
-class DeviceListFragment : BasePagePreSearchEpoxyFragment<DeviceListItemBean, DevicePageListViewModel>() {
+class DeviceListFragment : Hilt_DeviceListFragment() {
 
     /**
      * Abstract so each host decides what a version-1 item click does.

@@ -17,7 +17,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
  */
 @Deprecated(message = "1.4.0版本废弃")
 @AndroidEntryPoint
-class DeviceSearchListFragment : BasePageSearchEpoxyFragment<DeviceListItemBean, DeviceSearchPageListViewModel>() {
+class DeviceSearchListFragment : Hilt_DeviceSearchListFragment() {
 
     private val mViewModel by viewModels<DeviceSearchPageListViewModel>()
 

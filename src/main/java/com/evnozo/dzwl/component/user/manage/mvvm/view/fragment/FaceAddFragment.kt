@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @desc  人脸新增
  */
 @AndroidEntryPoint
-class FaceAddFragment : BaseSubmitFragment<FaceAddViewModel>(){
+class FaceAddFragment : Hilt_FaceAddFragment(){
 
     private val mViewModel by viewModels<FaceAddViewModel>()
 

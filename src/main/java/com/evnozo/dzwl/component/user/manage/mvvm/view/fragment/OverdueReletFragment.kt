@@ -31,7 +31,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 * 逾期 --> 续租
 * */
 @AndroidEntryPoint
-class OverdueReletFragment: BaseEpoxyFragment() {
+class OverdueReletFragment: Hilt_OverdueReletFragment() {
 
     private val overdueReletViewModel: OverdueReletViewModel by viewModels()
 

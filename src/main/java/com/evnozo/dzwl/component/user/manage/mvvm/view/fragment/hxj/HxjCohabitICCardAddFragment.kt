@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * injections.
  */
 @AndroidEntryPoint
-class HxjCohabitICCardAddFragment : HxjCohabitBaseSubmitFragment<HxjCohabitICCardAddViewModel>() {
+class HxjCohabitICCardAddFragment : Hilt_HxjCohabitICCardAddFragment() {
 
     override val baseSubmitViewModel: HxjCohabitICCardAddViewModel by viewModels()
 

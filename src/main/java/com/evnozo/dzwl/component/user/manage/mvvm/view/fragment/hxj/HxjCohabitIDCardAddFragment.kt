@@ -5,7 +5,7 @@ import com.evnozo.sdk.basis.lib.extensions.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HxjCohabitIDCardAddFragment : HxjCohabitBaseSubmitFragment<HxjCohabitIDCardAddViewModel>() {
+class HxjCohabitIDCardAddFragment : Hilt_HxjCohabitIDCardAddFragment() {
 
     /**
      * Overriding this property fixes which view model the base card-add fragment works with.

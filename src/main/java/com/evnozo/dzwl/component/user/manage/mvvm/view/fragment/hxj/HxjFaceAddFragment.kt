@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /** 人脸录入 */
 @AndroidEntryPoint
-class HxjFaceAddFragment : HxjBaseSubmitFragment<HxjFaceAddViewModel>() {
+class HxjFaceAddFragment : Hilt_HxjFaceAddFragment() {
     /**
      * Supplies the view model the base fragment works with; its type must match the type argument
      * given to BasePadFaceAddFragment.

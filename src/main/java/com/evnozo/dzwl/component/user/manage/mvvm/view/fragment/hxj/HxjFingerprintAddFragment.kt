@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /** 指纹录入 */
 @AndroidEntryPoint
-class HxjFingerprintAddFragment : HxjBaseSubmitFragment<HxjFingerprintAddViewModel>() {
+class HxjFingerprintAddFragment : Hilt_HxjFingerprintAddFragment() {
     /**
      * Same pattern as face entry; the type must match BasePadFingerprintAddFragment's type
      * argument.

@@ -20,7 +20,7 @@ import com.evnozo.sdk.basis.lib.base.BaseMvRxDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DeviceAloneAddDialog : BaseMvRxDialogFragment() {
+class DeviceAloneAddDialog : Hilt_DeviceAloneAddDialog() {
 
     private var _binding: DeviceAloneDialogDeviceAloneAddBinding? = null
     /**

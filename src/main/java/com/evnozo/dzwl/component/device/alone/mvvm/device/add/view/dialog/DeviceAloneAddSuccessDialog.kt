@@ -14,7 +14,7 @@ import com.evnozo.sdk.basis.lib.base.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DeviceAloneAddSuccessDialog : BaseDialogFragment() {
+class DeviceAloneAddSuccessDialog : Hilt_DeviceAloneAddSuccessDialog() {
 
     private var _binding: DeviceAloneDialogDeviceAloneAddSuccessBinding? = null
     /**

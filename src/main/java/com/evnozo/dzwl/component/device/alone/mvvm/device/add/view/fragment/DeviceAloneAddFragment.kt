@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *
  */
 @AndroidEntryPoint
-class DeviceAloneAddFragment : DeviceAloneBaseLazyLoadFragment() {
+class DeviceAloneAddFragment : Hilt_DeviceAloneAddFragment() {
 
     /**
      * 数据对象类 单独添加设备

@@ -34,7 +34,7 @@ import com.evnozo.sdk.basis.res.base.BasePageEpoxyFragment
 
 @AndroidEntryPoint
 class TemporaryPasswordManageFragment :
-    BasePageEpoxyFragment<TemporaryPasswdListItemBean, TemporaryPasswdPageListViewModel>(){
+    Hilt_TemporaryPasswordManageFragment(){
 
     override val pageMvRxViewModel:TemporaryPasswdPageListViewModel by viewModels()
 

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt requires an activity hosting Hilt-injected fragments to carry this annotation as well.
  */
 @AndroidEntryPoint
-class DeviceAloneFactoryResetActivity : BaseMvRxActivity() {
+class DeviceAloneFactoryResetActivity : Hilt_DeviceAloneFactoryResetActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

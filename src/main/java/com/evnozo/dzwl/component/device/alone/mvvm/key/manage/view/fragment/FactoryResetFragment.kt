@@ -24,7 +24,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 import com.evnozo.sdk.basis.res.base.BaseEpoxyFragment
 
 @AndroidEntryPoint
-class FactoryResetFragment : BaseEpoxyFragment() {
+class FactoryResetFragment : Hilt_FactoryResetFragment() {
 
     private val factoryResetViewModel: FactoryResetViewModel by viewModels()
 

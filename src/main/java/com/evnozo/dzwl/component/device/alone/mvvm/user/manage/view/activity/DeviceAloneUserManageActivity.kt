@@ -7,7 +7,7 @@ import com.evnozo.sdk.basis.res.base.EdgeToEdgeEpoxyHost
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DeviceAloneUserManageActivity : BaseActivity(), EdgeToEdgeEpoxyHost {
+class DeviceAloneUserManageActivity : Hilt_DeviceAloneUserManageActivity(), EdgeToEdgeEpoxyHost {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Edge-to-edge is enabled before setContentView, so the system bar settings are already in

@@ -18,7 +18,7 @@ import com.evnozo.sdk.basis.service.components.device.alone.fragment.DeviceAlone
  * 用户管理列表片段
  */
 @AndroidEntryPoint
-class UserManageListFragment : DeviceAloneUserManageFragment() {
+class UserManageListFragment : Hilt_UserManageListFragment() {
 
     // 页面刷新回调
     private var pageRefresh: (() -> Unit)? = null
