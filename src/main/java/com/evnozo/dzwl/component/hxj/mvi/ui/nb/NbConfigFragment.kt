@@ -11,7 +11,7 @@ import com.evnozo.sdk.basis.compose.theme.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NbConfigFragment : Fragment() {
+class NbConfigFragment : Hilt_NbConfigFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt can inject here only if the host activity is also an entry point.
  */
 @AndroidEntryPoint
-class SysLockTimeFragment : Fragment() {
+class SysLockTimeFragment : Hilt_SysLockTimeFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,

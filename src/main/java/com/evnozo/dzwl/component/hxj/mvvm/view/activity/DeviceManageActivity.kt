@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 设备管理
  */
 @AndroidEntryPoint
-class DeviceManageActivity : BaseActivity(), EdgeToEdgeWindowHost {
+class DeviceManageActivity : Hilt_DeviceManageActivity(), EdgeToEdgeWindowHost {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

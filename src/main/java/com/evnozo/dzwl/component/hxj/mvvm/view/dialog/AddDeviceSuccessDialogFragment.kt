@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class AddDeviceSuccessDialogFragment(
     private val handleSuccessTip: String,
     private val next: () -> Unit,
-) : BaseMvRxDialogFragment() {
+) : Hilt_AddDeviceSuccessDialogFragment() {
 
     companion object {
         /**

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.callbackFlow
 @AndroidEntryPoint
 class AddDeviceTipDialogFragment(
     private val next: () -> Unit,
-) : BaseMvRxDialogFragment() {
+) : Hilt_AddDeviceTipDialogFragment() {
 
     companion object {
         /**

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class AtConfigDialogFragment(
     private val retry: () -> Unit,//重试
     private val cancel: () -> Unit,//取消
-) : BaseMvRxDialogFragment() {
+) : Hilt_AtConfigDialogFragment() {
 
     companion object {
 

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Description: 添加人脸界面
  */
 @AndroidEntryPoint
-class FaceAddFragment : BaseSubmitFragment<FaceAddViewModel>() {
+class FaceAddFragment : Hilt_FaceAddFragment() {
     // Shares the list view model held by the FaceManageFragment whose who id is in the arguments
     private val facePageListViewModel: FacePageListViewModel by viewModelsByWho(FaceManageFragment::class.java)
 

@@ -7,7 +7,7 @@ import com.evnozo.sdk.basis.lib.extensions.viewModelsByWho
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FaceEditFragment : BaseSubmitFragment<FaceEditViewModel>() {
+class FaceEditFragment : Hilt_FaceEditFragment() {
     // Shared with the FaceManageFragment whose who-id is passed in the arguments
     private val facePageListViewModel by viewModelsByWho<FacePageListViewModel, FaceManageFragment>()
     override val baseSubmitViewModel: FaceEditViewModel by viewModels()

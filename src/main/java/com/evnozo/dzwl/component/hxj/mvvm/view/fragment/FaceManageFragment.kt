@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
  *
  */
 @AndroidEntryPoint
-class FaceManageFragment : BasePageGroupEpoxyFragment<AbilityListItemBean, FacePageListViewModel>() {
+class FaceManageFragment : Hilt_FaceManageFragment() {
 
     @Inject
     lateinit var faceManageRepository: FaceManageRepository

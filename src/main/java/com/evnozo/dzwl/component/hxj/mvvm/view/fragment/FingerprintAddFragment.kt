@@ -7,7 +7,7 @@ import com.evnozo.sdk.basis.lib.extensions.viewModelsByWho
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FingerprintAddFragment : BaseSubmitFragment<FingerprintAddViewModel>() {
+class FingerprintAddFragment : Hilt_FingerprintAddFragment() {
 
     /**
      * Obtained by FingerprintManageFragment's class, not this fragment, so refresh() acts on that

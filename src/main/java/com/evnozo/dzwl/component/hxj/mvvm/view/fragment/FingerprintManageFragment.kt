@@ -33,7 +33,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class FingerprintManageFragment :
-    BasePageGroupEpoxyFragment<AbilityListItemBean, FingerPrintPageListViewModel>() {
+    Hilt_FingerprintManageFragment() {
 
     @Inject
     lateinit var fingerPrintManageRepository: FingerPrintManageRepository

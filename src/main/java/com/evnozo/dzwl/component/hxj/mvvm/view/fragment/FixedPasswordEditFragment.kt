@@ -7,7 +7,7 @@ import com.evnozo.sdk.basis.lib.extensions.viewModelsByWho
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FixedPasswordEditFragment : BaseSubmitFragment<FixedPasswordEditViewModel>() {
+class FixedPasswordEditFragment : Hilt_FixedPasswordEditFragment() {
     override val baseSubmitViewModel: FixedPasswordEditViewModel by viewModels()
 
     // List view model owned by the FixedPasswordManageFragment whose who-id is passed in the arguments

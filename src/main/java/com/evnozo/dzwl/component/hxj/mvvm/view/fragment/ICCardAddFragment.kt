@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Submits a new IC card and refreshes the card list shared with [ICCardManageFragment].
  */
 @AndroidEntryPoint
-class ICCardAddFragment : BaseSubmitFragment<ICCardAddViewModel>() {
+class ICCardAddFragment : Hilt_ICCardAddFragment() {
 
     override val baseSubmitViewModel: ICCardAddViewModel by viewModels()
     /**

@@ -7,7 +7,7 @@ import com.evnozo.sdk.basis.lib.extensions.viewModelsByWho
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class ICCardEditFragment : BaseSubmitFragment<ICCardEditViewModel>() {
+internal class ICCardEditFragment : Hilt_ICCardEditFragment() {
 
     // Shared with the ICCardManageFragment that opened this page, so its list can be refreshed
     private val iCCardPageListViewModel by viewModelsByWho<ICCardPageListViewModel, ICCardManageFragment>()

@@ -8,7 +8,7 @@ import com.evnozo.sdk.basis.lib.extensions.viewModelsByWho
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class IDCardAddFragment : BaseSubmitFragment<IDCardAddViewModel>() {
+class IDCardAddFragment : Hilt_IDCardAddFragment() {
 
     // List view model owned by the IDCardManageFragment found by its stored who id
     private val iDCardPageListViewModel: IDCardPageListViewModel by viewModelsByWho<IDCardPageListViewModel, IDCardManageFragment>()

@@ -35,7 +35,7 @@ import kotlinx.coroutines.delay
 
 @AndroidEntryPoint
 class IDCardManageFragment :
-    BasePageGroupEpoxyFragment<AbilityListItemBean, IDCardPageListViewModel>() {
+    Hilt_IDCardManageFragment() {
 
     @Inject
     lateinit var idCardManageRepository: IDCardManageRepository

@@ -49,7 +49,7 @@ const val PERIOD_PASSWORD_MANAGE_FRAGMENT_WHO_ID = "PERIOD_PASSWORD_MANAGE_FRAGM
 
 @AndroidEntryPoint
 class PeriodPasswordManageFragment :
-    BasePageEpoxyFragment<PeriodPasswordListItemBean, PeriodPasswordPageListViewModel>() {
+    Hilt_PeriodPasswordManageFragment() {
 
     @Inject
     lateinit var periodPasswordManageRepository: PeriodPasswordManageRepository

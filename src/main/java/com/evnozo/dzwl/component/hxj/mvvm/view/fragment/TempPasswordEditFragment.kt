@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TempPasswordEditFragment :
-    BaseSubmitFragment<TempPasswordEditViewModel>() {
+    Hilt_TempPasswordEditFragment() {
 
     override val baseSubmitViewModel: TempPasswordEditViewModel by viewModels()
 
