@@ -30,10 +30,12 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int component_home_ic_back = 2131169088;
         public static int hotel_ic_baojie = 2131165709;
         public static int hotel_ic_bbzdz = 2131165710;
         public static int hotel_ic_bjrygl = 2131165711;
         public static int hotel_ic_close_gray = 2131165712;
+        public static int hotel_ic_close = 2131169089;
         public static int hotel_ic_closed = 2131165713;
         public static int hotel_ic_dgrygl = 2131165714;
         public static int hotel_ic_duanxuan_selected1 = 2131165715;
@@ -63,6 +65,7 @@ public final class R {
         public static int hotel_ic_qiehuan = 2131165739;
         public static int hotel_ic_rlrzcz = 2131165740;
         public static int hotel_ic_scfw = 2131165741;
+        public static int hotel_ic_search_address = 2131169090;
         public static int hotel_ic_shaoma = 2131165742;
         public static int hotel_ic_sjmtz = 2131165743;
         public static int hotel_ic_smkggl = 2131165744;

@@ -83,6 +83,10 @@ class HxjServiceImpl : HxjService {
         return hiltInterface.provideHxjOpenLockRepository().openLock(key)
     }
 
+    override suspend fun openRemoteHandle(key: Key) {
+        hiltInterface.provideHxjOpenLockRepository().openRemote(key)
+    }
+
     override suspend fun handleCacheCmd() {
         return hiltInterface.provideHxjCacheCmdRepository().handleCacheCmd()
     }

@@ -84,6 +84,8 @@ class TTServiceImpl : TTService {
 
     override fun openLock(key: Key) = BleUnLockRepository.bleUnLockRepository.openLock(key)
 
+    override suspend fun openRemoteHandle(key: Key) = BleUnLockRepository.bleUnLockRepository.openRemote(key)
+
     override fun startDeviceMangeAbilityActivity(deviceAbility: DeviceAbility, key: Key?) {
         val intent = Intent(Utils.getApp(), TTHostActivity::class.java)
         // Only the six abilities below open a screen. Any other ability shows a toast and returns

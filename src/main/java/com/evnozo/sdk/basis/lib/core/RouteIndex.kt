@@ -16,8 +16,8 @@ object RouteIndex {
     private const val ROUTES = Consts.ROUTE_ROOT_PAKCAGE + Consts.DOT + Consts.SDK_NAME + Consts.SEPARATOR
 
     /** Modules (arouter-compiler's AROUTER_MODULE_NAME) with groups, providers or interceptors. */
-    private val ROOTS = listOf("arouterapi", "about", "ad", "amap", "ble", "charge", "deviceadd", "devicealone", "deviceapply", "devicemanage", "haiqing", "home", "huayi", "hxj", "keymanage", "login", "message", "privacy", "qrcode", "setting", "tt", "umeng", "userapply", "userauthorize", "usermanage", "web", "weixin", "alipay", "aop")
-    private val PROVIDERS = listOf("arouterapi", "about", "ad", "amap", "ble", "charge", "deviceadd", "devicealone", "deviceapply", "devicemanage", "haiqing", "home", "huayi", "hxj", "keymanage", "login", "message", "privacy", "qrcode", "setting", "tt", "umeng", "userapply", "userauthorize", "usermanage", "web", "weixin", "alipay", "aop")
+    private val ROOTS = listOf("arouterapi", "about", "ad", "amap", "ble", "charge", "deviceadd", "devicealone", "deviceapply", "devicemanage", "haiqing", "home", "homehotel", "huayi", "hxj", "keymanage", "login", "message", "privacy", "qrcode", "setting", "tt", "umeng", "userapply", "userauthorize", "usermanage", "web", "weixin", "alipay", "aop")
+    private val PROVIDERS = listOf("arouterapi", "about", "ad", "amap", "ble", "charge", "deviceadd", "devicealone", "deviceapply", "devicemanage", "haiqing", "home", "homehotel", "huayi", "hxj", "keymanage", "login", "message", "privacy", "qrcode", "setting", "tt", "umeng", "userapply", "userauthorize", "usermanage", "web", "weixin", "alipay", "aop")
     private val INTERCEPTORS = listOf("basisservice")
 
     val INDEX: Set<String> =

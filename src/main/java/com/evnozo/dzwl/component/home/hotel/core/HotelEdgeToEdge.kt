@@ -1,6 +1,7 @@
 package com.evnozo.dzwl.component.home.hotel.core
 
 import android.app.Activity
+import androidx.core.view.WindowCompat
 import com.evnozo.sdk.basis.lib.base.enableTransparentSystemBars
 
 /**
@@ -9,6 +10,7 @@ import com.evnozo.sdk.basis.lib.base.enableTransparentSystemBars
  */
 fun Activity.enableTransparentSystemBarsForLoading() {
     this.enableTransparentSystemBars(
-        fitsSystemWindows = true,
     )
+    // fitsSystemWindows on: the decor insets the content from the system bars again.
+    WindowCompat.setDecorFitsSystemWindows(window, true)
 }

@@ -36,7 +36,7 @@ class HotelServiceImpl : HotelService {
             override fun onCreated(activity: UtilsTransActivity, savedInstanceState: Bundle?) {
                 super.onCreated(activity, savedInstanceState)
                 activity.apply {
-                    enableTransparentSystemBarsForLoading(this)
+                    enableTransparentSystemBarsForLoading()
 
                     setContent {
                         HotelLoadingDialog()
@@ -104,8 +104,8 @@ class HotelServiceImpl : HotelService {
                                 if (null != firstRent) {
                                     EventBus.getDefault().postSticky(
                                         SwitchHouseParamsMsg(
-                                            house_code = firstRent.house_code,
-                                            house_name = firstRent.house_name,
+                                            houseCode = firstRent.house_code,
+                                            houseName = firstRent.house_name,
                                         )
                                     )
                                     return@runBlocking true

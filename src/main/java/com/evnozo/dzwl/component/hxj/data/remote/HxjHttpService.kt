@@ -1,5 +1,6 @@
 package com.evnozo.dzwl.component.hxj.data.remote
 
+import com.evnozo.dzwl.component.hxj.data.bean.request.OpenDoorRemoteRequestBean
 import com.evnozo.dzwl.component.hxj.data.bean.request.BleCacheCmdRequestBean
 import com.evnozo.dzwl.component.hxj.data.bean.request.CheckCacheCmdRequestBean
 import com.evnozo.dzwl.component.hxj.data.bean.request.DeviceNetworkRequestBean
@@ -75,4 +76,10 @@ interface HxjHttpService {
      */
     @POST("/business/api/device/user/uid/check/cache/command")
     suspend fun checkCacheCmd(@Body checkCacheCmdRequestBean: CheckCacheCmdRequestBean): BaseResultBean<CheckCacheCmdBean?>
+
+    /**
+     * 远程开门
+     */
+    @POST("/business/api/base/device/door/open")
+    suspend fun openDoorRemote(@Body openDoorRemoteRequestBean: OpenDoorRemoteRequestBean): BaseResultBean<Any?>
 }

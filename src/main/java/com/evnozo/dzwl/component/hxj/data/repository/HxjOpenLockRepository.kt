@@ -1,5 +1,6 @@
 package com.evnozo.dzwl.component.hxj.data.repository
 
+import com.evnozo.dzwl.component.hxj.data.bean.request.OpenDoorRemoteRequestBean
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.Utils
 import com.example.hxjblinklibrary.blinkble.entity.Response
@@ -244,4 +245,11 @@ class HxjOpenLockRepository @Inject constructor(
         }
     }
 
+
+    /**
+     * 远程开门: the server sends the open command to the lock; no Bluetooth connection is made.
+     */
+    suspend fun openRemote(key: Key) {
+        hxjHttpService.openDoorRemote(OpenDoorRemoteRequestBean(key.device_user_relationship_code))
+    }
 }

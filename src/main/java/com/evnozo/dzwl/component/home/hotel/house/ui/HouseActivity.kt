@@ -16,7 +16,7 @@ import com.evnozo.sdk.basis.service.components.aop.service.AopService
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HouseActivity : ComponentActivity() {
+class HouseActivity : Hilt_HouseActivity() {
 
     private var scanCallBack: ((String) -> Unit)? = null
     /**
@@ -68,8 +68,8 @@ class HouseActivity : ComponentActivity() {
             .request(
                 permissions = listOf(Manifest.permission.CAMERA),
                 title = "示例应用申请获取相机权限",
-                rationaleMsg = "在下方弹窗中选择允许后，你可以使用相机扫描激活码的功能。",
-                settingHint = "在设置-应用-示例应用-权限中开启相机权限，以正常使用相机扫描激活码的功能。",
+                rationale = "在下方弹窗中选择允许后，你可以使用相机扫描激活码的功能。",
+                deniedExplain = "在设置-应用-示例应用-权限中开启相机权限，以正常使用相机扫描激活码的功能。",
             ) { granted ->
                 if (granted) {
                     // Stored before launch so the result handler can deliver to it. It is cleared

@@ -11,6 +11,29 @@ import androidx.navigation.compose.dialog
 import androidx.navigation.compose.rememberNavController
 
 import com.evnozo.dzwl.component.home.hotel.house.ui.add.AddHousePage
+import com.evnozo.dzwl.component.home.hotel.core.ui.HotelLoadingDialog
+import com.evnozo.dzwl.component.home.hotel.house.ui.add.StandardAddressSearchPage
+import com.evnozo.dzwl.component.home.hotel.house.ui.admin.AdminManagePage
+import com.evnozo.dzwl.component.home.hotel.house.ui.admin.add.AdminAddPage
+import com.evnozo.dzwl.component.home.hotel.house.ui.admin.delete.AdminDeleteDialog
+import com.evnozo.dzwl.component.home.hotel.house.ui.admin.room.AdminSelectRoomPage
+import com.evnozo.dzwl.component.home.hotel.house.ui.delete.HouseDeleteDialog
+import com.evnozo.dzwl.component.home.hotel.house.ui.device.DeviceAssociatedPage
+import com.evnozo.dzwl.component.home.hotel.house.ui.device.add.DeviceUnAssociatedPage
+import com.evnozo.dzwl.component.home.hotel.house.ui.device.success.DeviceAssociatedDialog
+import com.evnozo.dzwl.component.home.hotel.house.ui.edit.business.EditBusinessPage
+import com.evnozo.dzwl.component.home.hotel.house.ui.edit.house.EditHousePage
+import com.evnozo.dzwl.component.home.hotel.house.ui.edit.standard.EditStandardPage
+import com.evnozo.dzwl.component.home.hotel.house.ui.floor.add.FloorRoomAddPage
+import com.evnozo.dzwl.component.home.hotel.house.ui.floor.batch.FloorRoomBatchAddPage
+import com.evnozo.dzwl.component.home.hotel.house.ui.floor.manage.FloorRoomManagePage
+import com.evnozo.dzwl.component.home.hotel.house.ui.floor.opendoor.OpenDoorCountDownDialog
+import com.evnozo.dzwl.component.home.hotel.house.ui.floor.opendoor.OpenDoorPage
+import com.evnozo.dzwl.component.home.hotel.house.ui.floor.sync.RoomSyncSavePage
+import com.evnozo.dzwl.component.home.hotel.house.ui.function.FunctionPage
+import com.evnozo.dzwl.component.home.hotel.house.ui.function.FunctionTipDialog
+import com.evnozo.dzwl.component.home.hotel.house.ui.houseown.HouseOwnPage
+import com.evnozo.dzwl.component.home.hotel.house.ui.index.HouseIndexPage
 import com.evnozo.sdk.basis.compose.widgets.AnimatedNavHost
 
 /**
@@ -19,7 +42,7 @@ import com.evnozo.sdk.basis.compose.widgets.AnimatedNavHost
 const val START_DESTINATION = "startDestination"
 
 // Pages read the controller from here instead of receiving navigation callbacks.
-val HouseLocalController: ProvidableCompositionLocal<NavController> = staticCompositionLocalOf<NavController> {
+val houseLocalController: ProvidableCompositionLocal<NavController> = staticCompositionLocalOf<NavController> {
     // Thrown when a page reads HouseLocalController outside NavigationView's provider; there is no
     // fallback controller.
     error("CompositionLocal LocalController not present")
@@ -37,7 +60,7 @@ fun NavigationView(startDestination: String) {
     val controller: NavHostController = rememberNavController()
     // The provider wraps the whole host, so every destination, dialogs included, reads the same
     // controller.
-    CompositionLocalProvider(HouseLocalController provides controller) {
+    CompositionLocalProvider(houseLocalController provides controller) {
         AnimatedNavHost(
             navController = controller,
             startDestination = startDestination,
@@ -60,13 +83,13 @@ fun NavigationView(startDestination: String) {
                 route = "/house/add_standard_address_search",
                 arguments = listOf()
             ) {
-                AddStandardAddressSearchPage()
+                StandardAddressSearchPage()
             }
             composable(
                 route = "/house/function_switch",
                 arguments = listOf()
             ) {
-                FunctionSwitchPage()
+                FunctionPage()
             }
             composable(
                 route = "/house/own",
@@ -78,79 +101,79 @@ fun NavigationView(startDestination: String) {
                 route = "/house/edit/business",
                 arguments = listOf()
             ) {
-                HouseEditBusinessPage()
+                EditBusinessPage()
             }
             composable(
                 route = "/house/edit/house",
                 arguments = listOf()
             ) {
-               HouseEditInfoPage()
+               EditHousePage()
             }
             composable(
                 route = "/house/edit/standard",
                 arguments = listOf()
             ) {
-                HouseEditStandardPage()
+                EditStandardPage()
             }
             composable(
                 route = "/house/management",
                 arguments = listOf()
             ) {
-                HouseManagementPage()
+                AdminManagePage()
             }
             composable(
                 route = "/house/management/add",
                 arguments = listOf()
             ) {
-                HouseManagementAddPage()
+                AdminAddPage()
             }
             composable(
                 route = "/house/management/room",
                 arguments = listOf()
             ) {
-                HouseRoomDetailPage()
+                AdminSelectRoomPage()
             }
             composable(
                 route = "/house/device/associated",
                 arguments = listOf()
             ) {
-                HouseDeviceAssociatedPage()
+                DeviceAssociatedPage()
             }
             composable(
                 route = "/house/device/unassociated",
                 arguments = listOf()
             ) {
-                HouseDeviceUnassociatedPage()
+                DeviceUnAssociatedPage()
             }
             composable(
                 route = "/house/floor",
                 arguments = listOf()
             ) {
-                HouseFloorListPage()
+                FloorRoomManagePage()
             }
             composable(
                 route = "/house/floor/add",
                 arguments = listOf()
             ) {
-                HouseFloorAddPage()
+                FloorRoomAddPage()
             }
             composable(
                 route = "/house/floor/room/sync/save",
                 arguments = listOf()
             ) {
-                HouseRoomSyncSavePage()
+                RoomSyncSavePage()
             }
             composable(
                 route = "/house/floor/batch",
                 arguments = listOf()
             ) {
-                HouseFloorDeviceBatchAssociatedPage()
+                FloorRoomBatchAddPage()
             }
             composable(
                 route = "/house/floor/open/door",
                 arguments = listOf()
             ) {
-                HouseOpenDoorPage()
+                OpenDoorPage()
             }
             // Dialog destinations draw over the current page without replacing it, so popping one
             // returns to the page beneath. Their route strings are matched literally by navigate
@@ -159,13 +182,13 @@ fun NavigationView(startDestination: String) {
                 route = "/house/device/associated/success/dialog",
                 arguments = listOf()
             ) {
-                HouseDeviceAssociatedSuccessDialog()
+                DeviceAssociatedDialog()
             }
             dialog(
                 route = "/house/management/dialog/delete",
                 arguments = listOf()
             ) {
-                HouseRoomDeleteDialogPage()
+                AdminDeleteDialog()
             }
             // AddHouseEventCollector pushes this on a submit's Loading state and pops it on
             // Success or Error.
@@ -173,7 +196,7 @@ fun NavigationView(startDestination: String) {
                 route = "/house/dialog/loading",
                 arguments = listOf()
             ) {
-                AddHouseLoadingDialog()
+                HotelLoadingDialog()
             }
             dialog(
                 route = "/house/dialog/delete",
@@ -185,13 +208,13 @@ fun NavigationView(startDestination: String) {
                 route = "/house/floor/open/door/countdown",
                 arguments = listOf()
             ) {
-                HouseOpenDoorCountdownDialog()
+                OpenDoorCountDownDialog()
             }
             dialog(
                 route = "/house/function_switch/tip/dialog",
                 arguments = listOf()
             ) {
-                HouseFunctionSwitchTipDialog()
+                FunctionTipDialog()
             }
         }
     }

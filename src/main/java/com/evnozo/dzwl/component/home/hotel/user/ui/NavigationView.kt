@@ -8,6 +8,8 @@ import androidx.navigation.NavController
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
 import androidx.navigation.compose.rememberNavController
+import com.evnozo.dzwl.component.home.hotel.user.ui.enterprise.EnterpriseRegisterPage
+import com.evnozo.dzwl.component.home.hotel.user.ui.enterprise.history.EnterpriseHistoryPage
 import com.evnozo.sdk.basis.compose.widgets.AnimatedNavHost
 
 /**
@@ -15,7 +17,7 @@ import com.evnozo.sdk.basis.compose.widgets.AnimatedNavHost
  * new value would recompose the whole subtree, but the controller stays the same across
  * recompositions.
  */
-val UserLocalController: ProvidableCompositionLocal<NavController> = staticCompositionLocalOf<NavController> {
+val userLocalController: ProvidableCompositionLocal<NavController> = staticCompositionLocalOf<NavController> {
     error("CompositionLocal LocalController not present")
 }
 
@@ -25,85 +27,85 @@ fun NavigationView() {
     // kept with the saved instance state.
     val navController = rememberNavController()
     // The controller is provided above the host, so every destination can read it through
-    // UserLocalController.current instead of taking it as a parameter.
-    CompositionLocalProvider(UserLocalController provides navController) {
+    // userLocalController.current instead of taking it as a parameter.
+    CompositionLocalProvider(userLocalController provides navController) {
         AnimatedNavHost(
             navController = navController,
             startDestination = UserNavigationDestination.USER_INDEX
         ) {
             // Routes are matched as exact strings from UserNavigationDestination. Navigating to a
             // route not registered here throws.
-            composable(route = UserNavigationDestination.USER_INDEX) { UserIndexView() }
+            composable(route = UserNavigationDestination.USER_INDEX) { UserIndexPageContent(this, it) }
             // This route is deprecated but still registered, so existing navigate calls to it
             // still resolve.
-            composable(route = UserNavigationDestination.USER_SELECT_HOUSE) { UserSelectHouseView() }
-            composable(route = UserNavigationDestination.USER_ROOM) { RoomView() }
-            composable(route = UserNavigationDestination.USER_ADD) { AddUserView() }
+            composable(route = UserNavigationDestination.USER_SELECT_HOUSE) { SelectHousePageContent(this, it) }
+            composable(route = UserNavigationDestination.USER_ROOM) { RoomPageContent(this, it) }
+            composable(route = UserNavigationDestination.USER_ADD) { AddUserPageContent(this, it) }
 
-            composable(route = UserNavigationDestination.USER_HISTORY) { UserHistoryView() }
-            composable(route = UserNavigationDestination.USER_COHABIT) { CohabitView() }
-            composable(route = UserNavigationDestination.USER_COHABIT_ADD) { AddCohabitView() }
-            composable(route = UserNavigationDestination.USER_RENEWAL) { UserRenewalView() }
-            composable(route = UserNavigationDestination.USER_ROOM_NUMBER) { SelectRoomNumberView() }
-            composable(route = UserNavigationDestination.USER_CARD) { UserCardView() }
-            composable(route = UserNavigationDestination.USER_ADD_KEY) { EditCardView() }
-            composable(route = UserNavigationDestination.USER_ENTERPRISE_REGISTER) { ChangeEnterpriseRegisterView() }
-            composable(route = UserNavigationDestination.USER_ENTERPRISE_HISTORY) { EnterpriseRegisterHistoryView() }
-            composable(route = UserNavigationDestination.USER_ADD_TIME_PICKER) { XPopupTimePickerView() }
+            composable(route = UserNavigationDestination.USER_HISTORY) { UserHistoryPageContent(this, it) }
+            composable(route = UserNavigationDestination.USER_COHABIT) { CohabitantPageContent(this, it) }
+            composable(route = UserNavigationDestination.USER_COHABIT_ADD) { CohabitantAddPageContent(this, it) }
+            composable(route = UserNavigationDestination.USER_RENEWAL) { RenewalPageContent(this, it) }
+            composable(route = UserNavigationDestination.USER_ROOM_NUMBER) { ModifyRoomNumberPageContent(this, it) }
+            composable(route = UserNavigationDestination.USER_CARD) { CardListPageContent(this, it) }
+            composable(route = UserNavigationDestination.USER_ADD_KEY) { AddKeyPageContent(this, it) }
+            composable(route = UserNavigationDestination.USER_ENTERPRISE_REGISTER) { EnterpriseRegisterPage() }
+            composable(route = UserNavigationDestination.USER_ENTERPRISE_HISTORY) { EnterpriseHistoryPage() }
+            composable(route = UserNavigationDestination.USER_ADD_TIME_PICKER) { TimePickerPageContent(this, it) }
 
             /* 弹窗列表 */
             dialog(
                 route = UserNavigationDestination.USER_DIALOG_DELETE_CONFIRM,
-                content = { Verification_Password_Dialog() }
+                content = { RoomUserConfirmDeleteDialogContent(it) }
             )
             // Dialog destinations draw over the entry below them, which stays on the back stack.
             // Popping the dialog returns to that screen.
             dialog(
                 route = UserNavigationDestination.USER_DIALOG_DELETE,
-                content = { DeleteHouseDialog() }
+                content = { RoomUserDeleteDialogContent(it) }
             )
             dialog(
                 route = UserNavigationDestination.USER_DIALOG_LOADING,
-                content = { RoomLoadingView() }
+                content = { HotelLoadingDialogContent(it) }
             )
             dialog(
                 route = UserNavigationDestination.USER_DIALOG_FINISH_CLEAN,
-                content = { FinishCleanLoadingView() }
+                content = { UserFinishCleanDialogContent(it) }
             )
             dialog(
                 route = UserNavigationDestination.USER_DIALOG_DELETE_USER_KEY,
-                content = { DeleteUserKeyDialog() }
+                content = { RoomUserDeleteKeyDialogContent(it) }
             )
             dialog(
                 route = UserNavigationDestination.USER_DIALOG_DELETE_CARD,
-                content = { DeleteCardDialog() }
+                content = { CardDeleteDialogContent(it) }
             )
             dialog(
                 route = UserNavigationDestination.USER_DIALOG_DELETE_COHABIT,
-                content = { DeleteCohabitDialog() }
+                content = { CohabitantDeleteDialogContent(it) }
             )
             dialog(
                 route = UserNavigationDestination.USER_DIALOG_DELETE_COHABIT_KEY,
-                content = { DeleteCohabitKeyDialog() }
+                content = { CohabitantDeleteKeyDialogContent(it) }
             )
             // This route starts with "/user/loading", not "/user/dialog". Only its registration
             // through dialog() makes it show as a dialog.
             dialog(
                 route = UserNavigationDestination.USER_DIALOG_DELETE_FLOOR,
-                content = { DeleteFloorView() }
+                content = { UserDeleteFloorDialogContent(it) }
             )
             dialog(
                 route = UserNavigationDestination.USER_DIALOG_HOUSE_DELETE,
-                content = { DeleteHouseView() }
+                content = { HouseDeleteDialogContent(it) }
             )
 
             dialog(
                 route = UserNavigationDestination.USER_DIALOG_ROOM_DELETE,
-                content = { RoomDeleteDialog() }
+                content = { RoomDeleteDialogContent(it) }
             )
             dialog(
                 route = UserNavigationDestination.USER_DIALOG_ROOM_UP_DOWN,
-                content = { RoomUpDownDialog() }
+                content = { RoomUpDownDialogContent(it) }
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.evnozo.dzwl.component.tt.mvi.data.remote
 
+import com.evnozo.dzwl.component.tt.mvi.data.bean.request.OpenDoorRemoteRequestBean
 import com.evnozo.dzwl.component.tt.mvi.data.bean.request.AbilityAddRequestBean
 import com.evnozo.dzwl.component.tt.mvi.data.bean.request.AbilityListRequestBean
 import com.evnozo.dzwl.component.tt.mvi.data.bean.request.BleCacheCmdRequestBean
@@ -233,4 +234,10 @@ interface TTHttpService {
     @POST("/business/api/device/user/id_number/wait_relieve")
     suspend fun idCardWaitDelete(@Body idCardPutRequestBean: IDCardPutRequestBean): BaseResultBean<*>
 
+
+    /**
+     * 远程开门
+     */
+    @POST("/business/api/base/device/door/open")
+    suspend fun openDoorRemote(@Body openDoorRemoteRequestBean: OpenDoorRemoteRequestBean): BaseResultBean<*>
 }

@@ -1,5 +1,6 @@
 package com.evnozo.dzwl.component.tt.mvi.data.repository
 
+import com.evnozo.dzwl.component.tt.mvi.data.bean.request.OpenDoorRemoteRequestBean
 import android.os.Bundle
 import com.blankj.utilcode.util.FileIOUtils
 import com.blankj.utilcode.util.FileUtils
@@ -207,4 +208,11 @@ class BleUnLockRepository @Inject constructor(
         })
     }
 
+
+    /**
+     * 远程开门: the server sends the open command to the lock; no Bluetooth connection is made.
+     */
+    suspend fun openRemote(key: Key) {
+        ttHttpService.openDoorRemote(OpenDoorRemoteRequestBean(key.device_user_relationship_code))
+    }
 }

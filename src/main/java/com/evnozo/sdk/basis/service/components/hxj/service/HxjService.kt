@@ -52,4 +52,10 @@ interface HxjService: IProvider {
      * Unlike the other calls, this emits a plain String rather than a result bean.
      */
     fun addDevice(deviceAddRequestBean: String): Flow<String>
+
+    /**
+     * Remote open: the server sends the open command to the lock of the given Key. Suspends until
+     * the server answers; a failed request throws.
+     */
+    suspend fun openRemoteHandle(key: Key)
 }

@@ -37,4 +37,10 @@ interface TTService : IProvider {
     fun startDeviceMangeAbilityActivity(deviceAbility : DeviceAbility, key : Key? = null)
 
     fun addDevice(deviceAddRequestBean: String): Flow<String>
+
+    /**
+     * Remote open: the server sends the open command to the lock of the given Key. Suspends until
+     * the server answers; a failed request throws.
+     */
+    suspend fun openRemoteHandle(key : Key)
 }

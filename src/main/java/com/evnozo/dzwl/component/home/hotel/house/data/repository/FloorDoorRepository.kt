@@ -61,7 +61,7 @@ interface FloorDoorRepository {
      * @param key Key
      * @return String?
      */
-    suspend fun getAdminDynamicPasswordFromLocal(key: Key): String?
+    suspend fun getAdminDynamicPasswordFromLocal(key: Key): String
 
     /**
      * 获取动态密码

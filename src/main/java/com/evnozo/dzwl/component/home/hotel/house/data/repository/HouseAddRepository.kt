@@ -17,19 +17,19 @@ interface HouseAddRepository {
      * @param houseAddRequestBean 工程新增的请求参数
      * @return Flow<HouseAddResultBean?>
      */
-    fun houseAdd(houseAddRequestBean: HouseAddRequestBean): Flow<HouseAddResultBean?>
+    fun houseAdd(houseAddRequestBean: HouseAddRequestBean): Flow<HouseAddResultBean>
 
     /**
      * 获取工程新增场景
      * @return Flow<List<SceneBean?>>
      */
-    fun getSceneList(): Flow<List<SceneBean?>>
+    fun getSceneList(): Flow<List<SceneBean>>
 
     /**
      * 获取工程新增所需国家
      * @return Flow<List<NationBean?>>
      */
-    fun getUserNationList(): Flow<List<NationBean?>>
+    fun getUserNationList(): Flow<List<NationBean>>
 
     /**
      * 获取工程维护电话

@@ -21,14 +21,14 @@ interface HouseAssociatedRepository {
      * @param houseAssociatedListRequestBean 获取关联列表的请求数据
      * @return Flow<List<HouseAssociatedItemBean?>>
      */
-    fun getDeviceAssociatedList(houseAssociatedListRequestBean: HouseAssociatedListRequestBean): Flow<List<HouseAssociatedItemBean?>>
+    fun getDeviceAssociatedList(houseAssociatedListRequestBean: HouseAssociatedListRequestBean): Flow<List<HouseAssociatedItemBean>>
 
     /**
      * 获取未关联列表数据
      * @param houseUnAssociatedListRequestBean 获取未关联列表的请求数据
      * @return Flow<List<HouseUnAssociatedItemBean?>>
      */
-    fun getDeviceUnAssociatedList(houseUnAssociatedListRequestBean: HouseUnAssociatedListRequestBean): Flow<List<HouseUnAssociatedItemBean?>>
+    fun getDeviceUnAssociatedList(houseUnAssociatedListRequestBean: HouseUnAssociatedListRequestBean): Flow<List<HouseUnAssociatedItemBean>>
 
     /**
      * 删除关联工程

@@ -20,13 +20,13 @@ interface HouseEditRepository {
      * @param code 工程code
      * @return Flow<Pair<HouseDetailBean, HouseStandardBean>>
      */
-    fun getHouseDetail(code: String): Flow<Pair<HouseDetailBean,HouseStandardBean>>
+    fun getHouseDetail(code: String): Flow<Pair<HouseDetailBean,HouseStandardBean?>>
 
     /**
      * 获取所有国家列表
      * @return Flow<List<NationBean?>>
      */
-    fun getUserNationList(): Flow<List<NationBean?>>
+    fun getUserNationList(): Flow<List<NationBean>>
 
     /**
      * 修改工程信息

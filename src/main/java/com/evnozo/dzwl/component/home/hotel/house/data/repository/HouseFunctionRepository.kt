@@ -14,7 +14,7 @@ interface HouseFunctionRepository {
      * @param code 项目code
      * @return Flow<List<HouseFunctionBean?>>
      */
-    fun getFunctionSwitchList(code: String): Flow<List<HouseFunctionBean?>>
+    fun getFunctionSwitchList(code: String): Flow<List<HouseFunctionBean>>
 
     /**
      * 修改项目的功能开关

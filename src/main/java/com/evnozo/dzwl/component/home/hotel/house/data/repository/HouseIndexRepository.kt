@@ -19,7 +19,7 @@ interface HouseIndexRepository {
      * 获取分页数据
      * @return Flow<PagingData<HouseItemBean?>>
      */
-    fun getPageFlow(): Flow<PagingData<HouseItemBean?>>
+    fun getPageFlow(): Flow<PagingData<HouseItemBean>>
 
     /**
      * 删除工程项目
@@ -33,6 +33,6 @@ interface HouseIndexRepository {
      * @param code 项目code
      * @return Flow<List<HouseButton?>>
      */
-    fun getMoreFunction(code: String): Flow<List<HouseButton?>>
+    fun getMoreFunction(code: String): Flow<List<HouseButton>>
 
 }

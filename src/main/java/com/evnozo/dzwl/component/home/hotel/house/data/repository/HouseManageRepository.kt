@@ -36,7 +36,7 @@ interface HouseManageRepository {
     fun getPageFlow(
         house_code: String,
         relationship_type: Int
-    ): Flow<PagingData<HouseManageItemBean?>>
+    ): Flow<PagingData<HouseManageItemBean>>
 
     /**
      * 新增物业管理

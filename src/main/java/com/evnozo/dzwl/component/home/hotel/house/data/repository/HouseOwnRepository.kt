@@ -21,7 +21,7 @@ interface HouseOwnRepository {
      * 获取国家列表
      * @return Flow<List<NationBean?>>
      */
-    fun getUserNationList(): Flow<List<NationBean?>>
+    fun getUserNationList(): Flow<List<NationBean>>
 
     /**
      * 修改工程所有者

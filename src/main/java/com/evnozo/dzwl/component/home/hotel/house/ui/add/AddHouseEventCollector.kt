@@ -30,7 +30,7 @@ class AddHouseEventCollector(
                 // starts. Floor count starts at 1.
                 EventBus.getDefault().postSticky(
                     HouseFloorAddParamsMsg(
-                        floorCount = 1
+                        addType = 1
                     )
                 )
                 EventBus.getDefault().postSticky(
@@ -47,8 +47,8 @@ class AddHouseEventCollector(
             is SelectStandardAddressEvent -> {
                 // state.value is read when the event arrives, not when it was emitted.
                 showStandardAddressBottomSheet(
-                    standardAddressBean = state.value.standardAddressBean,
-                    selectStandardAddressEvent = value,
+                    stateStandardAddressBean = state.value.standardAddressBean,
+                    selectStandardAddress = value,
                     onAction = { action -> viewModel.dispatch(action) }
                 )
             }

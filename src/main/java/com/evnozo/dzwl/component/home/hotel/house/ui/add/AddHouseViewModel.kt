@@ -286,7 +286,7 @@ class AddHouseViewModel @Inject constructor(
                         dzid = policeDeviceAddress?.address_code,
                         dz = policeDeviceAddress?.address_name,
                         dys = policeDeviceAddress?.address_dys,
-                        dyList = dyDysList,
+                        dyList = dyDysList?.toMutableList(),
                         qrid = policeDeviceAddress?.qr_code,
                         dymc = policeDeviceAddress?.dy,
                     )
@@ -437,7 +437,7 @@ class AddHouseViewModel @Inject constructor(
 
                 _state.value = state.value.copy(
                     selectList = state.value.selectList.copy(
-                        nationList = nationList,
+                        userNations = nationList,
                     ),
                     userInfoViewState = newUserInfoState
                 )
@@ -452,9 +452,9 @@ class AddHouseViewModel @Inject constructor(
             .onEach { preBean ->
                 _state.value = state.value.copy(
                     selectList = state.value.selectList.copy(
-                        nationalityList = preBean.nationalityBean,
-                        credentialList = preBean.credentialBean,
-                        addressList = preBean.addressBean,
+                        nationalityBean = preBean.nationalityBean,
+                        credentialBean = preBean.credentialBean,
+                        addressBean = preBean.addressBean,
                     ),
                 )
             }
@@ -493,24 +493,24 @@ class AddHouseViewModel @Inject constructor(
             when (oldBusinessState) {
                 is PersonalInfoViewStateState -> {
                     BusinessHouseEntity(
-                        type = "personal",
-                        name = oldBusinessState.personalName,
-                        nationality_id = oldBusinessState.nationality?.nationality_id,
-                        credential_id = oldBusinessState.credential?.credential_id,
-                        id_number = oldBusinessState.userIdNumber,
-                        id_card_front = oldBusinessState.idCardPhotoZM,
-                        id_card_back = oldBusinessState.idCardPhotoFM,
-                        house_district_code = oldBusinessState.address?.third?.code,
-                        house_address = oldBusinessState.addressDetail,
+                        business_entity = "personal",
+                        operator_people_name = oldBusinessState.personalName,
+                        operatorNationalityId = oldBusinessState.nationality?.nationality_id,
+                        operatorCredentialId = oldBusinessState.credential?.credential_id,
+                        operatorIdNumber = oldBusinessState.userIdNumber,
+                        id_number_front_picture = oldBusinessState.idCardPhotoZM,
+                        id_number_back_picture = oldBusinessState.idCardPhotoFM,
+                        operator_district_code = oldBusinessState.address?.third?.code,
+                        operator_address = oldBusinessState.addressDetail,
                     )
                 }
                 is EnterpriseInfoViewStateState -> {
                     BusinessHouseEntity(
-                        type = "company",
-                        dql = oldBusinessState.enterpriseName,
-                        yyzz = oldBusinessState.phoneYYZZ,
-                        house_district_code = oldBusinessState.address?.third?.code,
-                        house_address = oldBusinessState.addressDetail,
+                        business_entity = "company",
+                        company_name = oldBusinessState.enterpriseName,
+                        business_license_picture = oldBusinessState.phoneYYZZ,
+                        operator_district_code = oldBusinessState.address?.third?.code,
+                        operator_address = oldBusinessState.addressDetail,
                     )
                 }
             }
@@ -523,26 +523,26 @@ class AddHouseViewModel @Inject constructor(
             user_name = userInfoViewState.userName,
             nationality_id = userInfoViewState.nationality?.nationality_id,
             credential_id = userInfoViewState.credential?.credential_id,
-            nation_code = userInfoViewState.userNation?.code,
+            nation_id = userInfoViewState.userNation?.code,
             nation = userInfoViewState.userNation?.name,
             id_number = userInfoViewState.userIdNumber,
             //house info
             //应用场景
-            apply_scene = houseInfoViewState.sceneBean?.code,
+            apply_scene_code = houseInfoViewState.sceneBean?.code,
             house_name = houseInfoViewState.houseName,
             house_district_code = houseInfoViewState.address?.third?.code,
             house_address = houseInfoViewState.houseDetailAddress,
-            unit = houseInfoViewState.unit,
+            house_unit = houseInfoViewState.unit,
             latitude = houseInfoViewState.latitude,
             longitude = houseInfoViewState.longitude,
             //进门清单照片 拼接
-            house_list_pic = listOf(
+            house_picture = listOf(
                 houseInfoViewState.roomPhoto1,
                 houseInfoViewState.roomPhoto2,
                 houseInfoViewState.roomPhoto3
             ).filter { !it.isNullOrEmpty() }.takeIf { it.isNotEmpty() }?.reduce { acc, s -> "$acc,$s" },
             //business info
-            business_master = businessHouseEntity,
+            business_house_entity = businessHouseEntity,
             police_device_address = if (houseInfoViewState.address?.second?.name?.contains("金华市") == true) {
                 val standardAddressBean = state.standardAddressBean
                 PoliceDeviceAddress(

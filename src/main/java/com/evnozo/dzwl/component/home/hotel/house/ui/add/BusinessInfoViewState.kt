@@ -3,4 +3,4 @@ package com.evnozo.dzwl.component.home.hotel.house.ui.add
 /**
  * Declares no members. Any type implementing it can be stored as businessInfoViewState.
  */
-interface BusinessInfoViewState
+sealed interface BusinessInfoViewState

@@ -16,4 +16,7 @@ data class EnterpriseInfoViewStateState(
   val phoneYYZZ: String = "",
   val addressDetail: String = "",
   val address: Triple<Province, City, Area>? = null,
+  // 统一社会信用代码, 联系方式: set by the page's enterpriseCodeChanged / enterpriseContactChanged
+  val creditCode: String = "",
+  val contactInfo: String = "",
 ) : BusinessInfoViewState

@@ -15,6 +15,6 @@ class HouseInfoSceneChangeAction(
             "other", "population_management" -> "经营主体必填，其他非必填；用户端是APP"
             else -> ""
         }
-        onAction.invoke(ChangeHouseInfoViewState(state.copy(scene = it, houseTypeDesc = houseTypeDesc)))
+        onAction.invoke(ChangeHouseInfoViewState(state.copy(sceneBean = it, sceneTip = houseTypeDesc)))
     }
 }

@@ -13,8 +13,8 @@ import com.evnozo.sdk.basis.res.widget.cityselect.Province
 data class PersonalInfoViewStateState(
     val personalName: String = "",
     val credential: Credential? = Credential(
-        dictId = "10",
-        name = "身份证"
+        credential_id = "10",
+        credential_type = "身份证"
     ),
     val nationality: Nationality? = Nationality(
         "中国",

@@ -75,13 +75,13 @@ fun AdminManagePage() {
     // The Unit key starts collection once and keeps it for as long as this page is composed. The
     // collector gets the paging items so view events can act on the list.
     LaunchedEffect(Unit) {
-        model.viewEvent.collect(ViewEventCollector(coroutineScope, controller, items))
+        model.viewEvent.collect(AdminManagePageCollector(coroutineScope, controller, items))
     }
 
     HotelScaffold(topBar = {
         HotelTopAppBar(
             title = mainTitle,
-            onBack = {
+            onBackClick = {
                 if (!controller.popBackStack()) {
                     // popBackStack returns false when this page is the start destination, so back
                     // then closes the hosting Activity. The cast at the top throws if the
@@ -89,8 +89,8 @@ fun AdminManagePage() {
                     context.finish()
                 }
             },
-            text = text,
-            onClick = {
+            action = text,
+            onActionClick = {
                 EventBus.getDefault().postSticky(
                     HouseAdminManageParamsMsg(
                         state.houseCode,

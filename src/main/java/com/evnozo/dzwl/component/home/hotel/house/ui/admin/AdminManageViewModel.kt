@@ -68,7 +68,7 @@ class AdminManageViewModel @Inject constructor(
 
     val page: Flow<PagingData<HouseManageItemBean>> =
         houseManageRepository.getPageFlow(
-            houseCode = houseAdminManageParamsMsg.houseCode,
+            house_code = houseAdminManageParamsMsg.houseCode,
             relationship_type = houseAdminManageParamsMsg.relationship_type
         )
             .cachedIn(viewModelScope)
@@ -120,7 +120,7 @@ class AdminManageViewModel @Inject constructor(
 
     fun dispatch(action: AdminManageViewAction) {
         when (action) {
-
+            else -> {}
         }
     }
 }

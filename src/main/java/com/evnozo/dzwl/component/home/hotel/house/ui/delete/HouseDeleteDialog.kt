@@ -27,13 +27,13 @@ fun HouseDeleteDialog() {
     // Cancel only closes the dialog. Commit closes it, then posts the house code for subscribers
     // to delete.
     HotelDialog(
-        msg = message,
+        content = message,
         onCancel =
         {
             nav.popBackStack("/house/dialog/delete", inclusive = true)
 
         },
-        onCommit = {
+        onSure = {
             nav.popBackStack("/house/dialog/delete", inclusive = true)
             EventBus.getDefault().post(HouseIndexDeleteMsg(params.houseCode))
         }

@@ -90,9 +90,9 @@ fun DeviceAssociatedPage() {
         topBar = {
             HotelTopAppBar(
                 title = "关联已装设备",
-                onBack = { if (!navController.popBackStack()) activity.finish() },
-                rightText = "选设备关联",
-                onRightClick = {
+                onBackClick = { if (!navController.popBackStack()) activity.finish() },
+                action = "选设备关联",
+                onActionClick = {
                     if (model.houseIndexItemParamsMsg != null) {
                         // Posted sticky so the unassociated page can still receive these params
                         // when it subscribes after navigation; null params are skipped.

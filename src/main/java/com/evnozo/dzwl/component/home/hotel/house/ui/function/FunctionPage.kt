@@ -1,5 +1,6 @@
 package com.evnozo.dzwl.component.home.hotel.house.ui.function
 
+import androidx.compose.material.ExperimentalMaterialApi
 import android.app.Activity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -157,6 +158,7 @@ private fun FunctionContent(state: FunctionViewState, function: (HouseFunctionBe
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun FunctionItem(
     name: String,

@@ -74,9 +74,9 @@ fun HouseOwnPage() {
   // Keyed on Unit, so events are collected once while the page stays composed. The collector
   // restarts only if the page leaves and re-enters composition.
   LaunchedEffect(key1 = Unit, block = {
-    viewModel.viewEvent.collect(HouseOwnViewEventCollector(controller, activity))
+    viewModel.viewEvent.collect(HouseOwnPageCollector(controller, activity))
   })
-  HotelScaffold(isRefresh = true, isLoading = false, topBar = {
+  HotelScaffold(imeInset = true, ignoreInsets = false, topBar = {
     HotelTopAppBar(title = "房屋权限转移", onBackClick = {
       if (!controller.popBackStack()) {
         // popBackStack returns false when there is no earlier destination, so leaving the page
@@ -124,7 +124,7 @@ private fun HouseOwnContent(
           // only one field changed.
           dispatch(
             ChangeHouseOwnViewStateAction(
-              viewState = viewState.copy(manageNewPhone = it)
+              houseOwnViewState = viewState.copy(manageNewPhone = it)
             )
           )
         }
@@ -132,7 +132,7 @@ private fun HouseOwnContent(
         UserNameItem(viewState.userName) {
           dispatch(
             ChangeHouseOwnViewStateAction(
-              viewState = viewState.copy(userName = it)
+              houseOwnViewState = viewState.copy(userName = it)
             )
           )
         }
@@ -160,7 +160,7 @@ private fun HouseOwnContent(
               // of step. Choosing a region always overwrites the other two, even with null.
               dispatch(
                 ChangeHouseOwnViewStateAction(
-                  viewState = viewState.copy(
+                  houseOwnViewState = viewState.copy(
                     credential = credential
                     , nationality = nationality
                     , userNation = userName
@@ -179,7 +179,7 @@ private fun HouseOwnContent(
             showIDCardBottomSheet(viewState.credentialBean, viewState.nationality) { credential ->
               dispatch(
                 ChangeHouseOwnViewStateAction(
-                  viewState = viewState.copy(credential = credential)
+                  houseOwnViewState = viewState.copy(credential = credential)
                 )
               )
             }
@@ -197,7 +197,7 @@ private fun HouseOwnContent(
             ) { userNation ->
               dispatch(
                 ChangeHouseOwnViewStateAction(
-                  viewState = viewState.copy(userNation = userNation)
+                  houseOwnViewState = viewState.copy(userNation = userNation)
                 )
               )
             }
@@ -206,7 +206,7 @@ private fun HouseOwnContent(
         IdNumberItem(viewState.idCardNumber) {
           dispatch(
             ChangeHouseOwnViewStateAction(
-              viewState = viewState.copy(idCardNumber = it)
+              houseOwnViewState = viewState.copy(idCardNumber = it)
             )
           )
         }

@@ -120,7 +120,7 @@ class HouseOwnViewModel @Inject constructor(
                 // list is empty or every code is "99".
                 _state.value = state.value.copy(
                     userNation = it.firstOrNull { nationBean -> nationBean.code != "99" },
-                    userNationList = it
+                    userNations = it
                 )
             }
             .catch { Timber.v(it) }

@@ -33,7 +33,7 @@ import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.rememberModalBottomSheetState
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -136,8 +136,8 @@ fun HouseIndexPage() {
             HotelScaffold(
                 topBar = {
                     HotelTopAppBar(
-                        title = "我的房屋", onFinish = { activity.finish() },
-                        actionText = "新增房屋", onAction = { localController.navigate("/house/add") }
+                        title = "我的房屋", onBackClick = { activity.finish() },
+                        action = "新增房屋", onActionClick = { localController.navigate("/house/add") }
                     )
                 },
                 content = {
@@ -353,7 +353,7 @@ private fun IndexContent(page: LazyPagingItems<HouseItemBean>, onMore: (HouseIte
     // The indicator follows only the refresh load state, so loading more pages at the end does not
     // show it.
     HotelSwipeRefresh(
-        refreshing = page.loadState.refresh == LoadState.Loading,
+        isRefreshing = page.loadState.refresh == LoadState.Loading,
         onRefresh = { page.refresh() },
     ) {
         LazyColumn(
@@ -466,7 +466,7 @@ private fun IndexItem(
                     modifier = Modifier
                         .clickable(
                             interactionSource = interactionSource,
-                            indication = rememberRipple(),
+                            indication = ripple(),
                             onClick = {
                                 val h5BuyLink = item.h5BuyLink
                                 if (!TextUtils.isEmpty(h5BuyLink)) {

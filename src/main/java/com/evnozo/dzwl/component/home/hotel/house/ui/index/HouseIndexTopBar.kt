@@ -19,8 +19,8 @@ internal fun HouseIndexTopBar(activity: Activity, navController: NavController) 
     // add-house route.
     HotelTopAppBar(
         title = "我的房屋",
-        onBack = { activity.finish() },
+        onBackClick = { activity.finish() },
         action = "新增房屋",
-        onAction = { navController.navigate(route = "/house/add") }
+        onActionClick = { navController.navigate(route = "/house/add") }
     )
 }

@@ -14,7 +14,7 @@ import com.evnozo.dzwl.component.home.hotel.house.data.repository.HouseIndexRepo
 import com.evnozo.sdk.basis.service.http.handle.handleError
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
@@ -80,7 +80,7 @@ class HouseIndexViewModel @Inject constructor(
     }
 
     private fun houseIndexRequestMore(houseItemBean: HouseItemBean) {
-        houseIndexRepository.getMoreFunction(houseCode = houseItemBean.code)
+        houseIndexRepository.getMoreFunction(code = houseItemBean.code)
             .onStart {
                 _viewEvents.trySend(HouseIndexHttpEvent(Loading))
                 // Holds back the request for 300 ms after Loading has been sent.
@@ -92,8 +92,8 @@ class HouseIndexViewModel @Inject constructor(
                 // suspends, so the more-function result is never lost.
                 _viewEvents.send(
                     HouseIndexMoreEvent(
-                        houseItemBean = houseItemBean,
-                        houseButtonList = it
+                        item = houseItemBean,
+                        list = it
                     )
                 )
             }

@@ -7,9 +7,9 @@ private class AddUserCredentialSelected(
     private val state: AddUserViewState
 ) : (Credential) -> Unit {
     override fun invoke(credential: Credential) {
-        // Changing the credential type clears the entered name.
+        // Changing the credential type clears the entered id number.
         onAction(ChangeAddUserStateAction(
-            state.copy(realNameInfo = state.realNameInfo.copy(credential = credential, name = ""))
+            state.copy(realNameInfo = state.realNameInfo?.copy(credential = credential, idNumber = ""))
         ))
     }
 }

@@ -7,7 +7,7 @@ private class AddUserIdNumberChanged(
     override fun invoke(idNumber: String) {
         // Stores the raw text on every change, without validation.
         onAction(ChangeAddUserStateAction(
-            state.copy(realNameInfo = state.realNameInfo.copy(idNumber = idNumber))
+            state.copy(realNameInfo = state.realNameInfo?.copy(idNumber = idNumber))
         ))
     }
 }

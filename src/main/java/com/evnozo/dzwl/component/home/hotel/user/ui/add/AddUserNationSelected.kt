@@ -9,7 +9,7 @@ private class AddUserNationSelected(
     override fun invoke(nation: NationBean) {
         // Replaces only the nation and keeps all other real-name fields.
         onAction(ChangeAddUserStateAction(
-            state.copy(realNameInfo = state.realNameInfo.copy(nation = nation))
+            state.copy(realNameInfo = state.realNameInfo?.copy(userNation = nation))
         ))
     }
 }

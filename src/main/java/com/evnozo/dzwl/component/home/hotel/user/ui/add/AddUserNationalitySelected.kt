@@ -7,10 +7,10 @@ private class AddUserNationalitySelected(
     private val onAction: (AddUserViewAction) -> Unit
 ) : (Nationality) -> Unit {
     override fun invoke(nationality: Nationality) {
-        // Picking a nationality also resets the credential, the nation and the name, so they
+        // Picking a nationality also resets the credential, the nation and the id number, so they
         // cannot stay out of step with it.
         onAction(ChangeAddUserStateAction(
-            state.copy(realNameInfo = state.realNameInfo.copy(
+            state.copy(realNameInfo = state.realNameInfo?.copy(
                 credential = state.selectList.credentialBean?.credential_list?.firstOrNull { credential ->
                     if (nationality.nationality_id == "CHN") {
                         credential.credential_id == "10"
@@ -19,14 +19,14 @@ private class AddUserNationalitySelected(
                     }
                 },       // 证件类型
                 nationality = nationality,       // 国籍
-                nation = state.selectList.userNations.firstOrNull { nationBean ->
+                userNation = state.selectList.userNations.firstOrNull { nationBean ->
                     if (nationality.nationality_id == "CHN") {
                         nationBean.code != "99"
                     } else {
                         nationBean.code == "99"
                     }
                 },         // 民族
-                name = ""                           // 姓名
+                idNumber = ""                           // 证件号码
             ))
         ))
     }

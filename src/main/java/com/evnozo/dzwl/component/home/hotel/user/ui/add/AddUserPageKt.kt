@@ -1,7 +1,7 @@
 package com.evnozo.dzwl.component.home.hotel.user.ui.add
 
 import android.text.TextUtils
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement

@@ -11,7 +11,7 @@ private class AddUserRegionSelected(
     override fun invoke(triple: Triple<Province, City, Area>) {
         // Changes only the region and keeps the other scene fields as they are.
         onAction(ChangeAddUserStateAction(
-            state.copy(hengDianSceneState = state.hengDianSceneState.copy(region = triple))
+            state.copy(hengDianSceneState = state.hengDianSceneState?.copy(jiGuan = triple))
         ))
     }
 }

@@ -32,7 +32,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -334,7 +334,7 @@ class AddUserViewModel @Inject constructor(
             .onEach {
                 _state.value = _state.value.copy(
                     selectList = _state.value.selectList.copy(
-                        nationList = it
+                        userNations = it
                     )
                 )
             }
@@ -402,8 +402,8 @@ class AddUserViewModel @Inject constructor(
             room_code = roomInfoItemParamsMsg.roomInfoBean.room_code,
             name = value.userName,
             phone = value.phone,
-            start_time = value.startTime,
-            end_time = value.endTime,
+            start_date = value.startTime,
+            end_date = value.endTime,
             real_name_info = realNameInfo?.let {
                 RealNameInfoBean(
                     nationality_id = it.nationality?.nationality_id ?: "",
@@ -415,7 +415,7 @@ class AddUserViewModel @Inject constructor(
                 )
             },
             customize_info = json,
-            car_nums = value.carNum.split(",").filter {
+            car_num_list = value.carNum.split(",").filter {
                 !TextUtils.isEmpty(it)
             }
         )

@@ -17,5 +17,7 @@ data class AddUserViewState(
     val selectList: SelectList = SelectList(),
     val isShowRealNameErrorUI: Boolean = false,
     val hengDianSceneState: HengDianSceneState? = null,
-    val carNum: String = ""
+    val carNum: String = "",
+    /** true: face checks on in the internet_house_manage scene (set by initRealNameState) */
+    val isInternetHouse: Boolean = false
 )

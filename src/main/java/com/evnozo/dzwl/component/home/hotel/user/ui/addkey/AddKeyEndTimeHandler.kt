@@ -15,9 +15,9 @@ class AddKeyEndTimeHandler(
     override fun invoke(endTime: TemporaryPasswordEndTimeBean) {
         onAction(
             ChangeAddKeyViewStateAction(
-                state = state.copy(
+                addKeyViewState = state.copy(
                     temporaryRKJViewState = state.temporaryRKJViewState.copy(
-                        endTime = endTime
+                        temporaryPasswordEndTimeBean = endTime
                     )
                 )
             )

@@ -90,7 +90,7 @@ fun AddKeyPage() {
         // dismissed. Every other event leaves at once.
         viewModel.viewEvent.collect { event ->
             when (event) {
-                is ShowAddTemporaryPasswordSuccessEvent -> showAddTemporaryPasswordSuccess(event.password) {
+                is AddKeyTempPasswdSuccessEvent -> showAddTemporaryPasswordSuccess(event.passwd) {
                     controller.popBackStack()
                 }
                 else -> controller.popBackStack()
@@ -98,7 +98,7 @@ fun AddKeyPage() {
         }
     }
     HotelScaffold(
-        isImmersive = true,
+        ignoreInsets = true,
         topBar = { HotelTopAppBar(title = viewState.title, onBackClick = { controller.popBackStack() }) }
     ) {
         // Each change sends a full copy of the viewState captured at this composition, and the
@@ -584,7 +584,7 @@ private fun getTemporaryPasswordEndTimeList(): List<TemporaryPasswordEndTimeBean
  * The dismiss listener runs on every dismissal, including the "我知道了" button, so onDismiss runs
  * exactly when the dialog closes by any route.
  */
-private fun showAddTemporaryPasswordSuccess(
+internal fun showAddTemporaryPasswordSuccess(
     temporaryPassword: String,
     onDismiss: () -> Unit
 ) {

@@ -12,7 +12,7 @@ class AddKeyPathChangeHandler(
         onAction(
             ChangeAddKeyViewStateAction(
                 state.copy(
-                    path = path
+                    faceImage = path
                 )
             )
         )

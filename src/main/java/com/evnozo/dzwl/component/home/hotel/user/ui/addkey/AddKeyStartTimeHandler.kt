@@ -13,10 +13,10 @@ class AddKeyStartTimeHandler(
     override fun invoke(startTime: TemporaryPasswordTimeBean) {
         onAction(
             ChangeAddKeyViewStateAction(
-                state = state.copy(
+                addKeyViewState = state.copy(
                     temporaryRKJViewState = state.temporaryRKJViewState.copy(
-                        startTime = startTime,
-                        endTime = null
+                        temporaryPasswordTimeBean = startTime,
+                        temporaryPasswordEndTimeBean = null
                     )
                 )
             )

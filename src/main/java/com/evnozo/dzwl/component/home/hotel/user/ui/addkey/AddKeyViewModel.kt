@@ -81,11 +81,11 @@ class AddKeyViewModel @Inject constructor(
                 realNameInfoBean = it
                 _state.value = _state.value.copy(
                     userName = it.user_name,
-                    nationality = it.nationality,
-                    nationalType = it.credential,
-                    nation = it.nation,
-                    idNo = it.id_number,
-                    isRealNameSwitch = it.real_name_switch == 1
+                    nationalityName = it.nationality,
+                    credentialName = it.credential,
+                    userNationName = it.nation,
+                    idNumber = it.id_number,
+                    realNameSwitch = it.real_name_switch == 1
                 )
             }
             .catch { it.handleError() }
@@ -97,7 +97,7 @@ class AddKeyViewModel @Inject constructor(
         addKeyRepository.getKeyInfo(addKeyParamsMsg.keyInfoRequestBean)
             .onEach {
                 key = it
-                val productType: ProductType = ProductType.parse(it.customize_product_type)
+                val productType: ProductType? = ProductType.parse(it.customize_product_type)
                 runCatching {
                     // Flag 9 splits by product type, so isTempPasswd and isTempPasswdRKJ are never
                     // both true. IC card input shows only for flag 5 on non-RKJ products.
@@ -210,7 +210,7 @@ class AddKeyViewModel @Inject constructor(
     private fun addTempPasswd() {
         val temporaryAddRequestBean = TemporaryAddRequestBean(
             device_user_relationship_code = key?.device_user_relationship_code,
-            user_name = realNameInfoBean?.user_name,
+            name = realNameInfoBean?.user_name,
             nationality_id = realNameInfoBean?.nationality_id,
             credential_id = realNameInfoBean?.credential_id,
             nation_id = realNameInfoBean?.nation_id,
@@ -224,13 +224,13 @@ class AddKeyViewModel @Inject constructor(
         var request = temporaryAddRequestBean
         if (state.value.isTempPasswd) {
             request = temporaryAddRequestBean.copy(
-                start_time = state.value.temporaryViewState.startDate,
-                end_time = state.value.temporaryViewState.endDate
+                start_date = state.value.temporaryViewState.startDate,
+                end_date = state.value.temporaryViewState.endDate
             )
         } else if (state.value.isTempPasswdRKJ) {
             request = temporaryAddRequestBean.copy(
-                cycle_type = state.value.temporaryRKJViewState.temporaryPasswordTimeBean?.type,
-                start_hour_number = state.value.temporaryRKJViewState.temporaryPasswordEndTimeBean?.hour_number,
+                type = state.value.temporaryRKJViewState.temporaryPasswordTimeBean?.type,
+                retreat_number = state.value.temporaryRKJViewState.temporaryPasswordEndTimeBean?.hour_number,
                 day_number = state.value.temporaryRKJViewState.temporaryPasswordTimeBean?.day_number
             )
         }
@@ -254,11 +254,11 @@ class AddKeyViewModel @Inject constructor(
     private fun addKey() {
         addKeyRepository.addKey(
             key = key!!,
-            flag = addKeyParamsMsg.keyInfoRequestBean.flag,
+            addKeyType = addKeyParamsMsg.keyInfoRequestBean.flag,
             icCardNumber = state.value.icCardNumber,
-            faceImage = state.value.faceImage,
-            device_live_code = addKeyParamsMsg.keyInfoRequestBean.device_live_code,
-            together_code = addKeyParamsMsg.realNameInfoRequestBean.together_code,
+            faceImagePath = state.value.faceImage,
+            deviceLiveCode = addKeyParamsMsg.keyInfoRequestBean.device_live_code,
+            liveTogetherCode = addKeyParamsMsg.realNameInfoRequestBean.together_code ?: "",
         )
             .onStart { _viewEvent.trySend(AddKeyHttpStateEvent(Loading)) }
             .onEach { _viewEvent.trySend(AddKeyHttpStateEvent(Success)) }

@@ -100,7 +100,7 @@ private fun CardContent(
     onAction: (action: CardListViewAction) -> Unit,
 ) {
     HotelSwipeRefresh(
-        refreshing = items.loadState.refresh == LoadState.Loading,
+        isRefreshing = items.loadState.refresh == LoadState.Loading,
         onRefresh = { items.refresh() }
     ) {
         LazyColumn(modifier = Modifier.fillMaxSize()) {

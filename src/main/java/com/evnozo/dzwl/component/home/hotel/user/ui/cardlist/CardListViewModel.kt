@@ -70,9 +70,9 @@ class CardListViewModel @Inject constructor(
 	@Subscribe
 	fun onSubscribeOpenCardDeleteMsg(openCardDeleteMsg: OpenCardDeleteMsg) {
 		openCardsRepository.deleteKey(
-			deviceId = openCardDeleteMsg.openCardItemBean.id,
-			deviceNo = openCardDeleteMsg.openCardItemBean.flag,
-			is_one_to_all = openCardDeleteMsg.openCardItemBean.is_live_together == 1
+			id = openCardDeleteMsg.openCardItemBean.id,
+			keyType = openCardDeleteMsg.openCardItemBean.flag,
+			isLiveTogether = openCardDeleteMsg.openCardItemBean.is_live_together == 1
 		)
 			.onStart { _viewEvent.trySend(CardListHttpStateEvent(Loading)) }
 			.onEach {
@@ -81,7 +81,7 @@ class CardListViewModel @Inject constructor(
 				// status.
 				handleCacheCmd(
 					KeyInfoRequestBean(
-						live_code = openCardDeleteMsg.openCardItemBean.device_live_code,
+						device_live_code = openCardDeleteMsg.openCardItemBean.device_live_code,
 						flag = openCardDeleteMsg.openCardItemBean.flag,
 						status = openCardDeleteMsg.openCardItemBean.status
 					)

@@ -98,7 +98,7 @@ fun CohabitantPage() {
 @Composable
 private fun CohabitantContent(items: LazyPagingItems<CohabitantsItemBean>, action: (CohabitantViewAction) -> Unit) {
     // Only the refresh load state drives the spinner, so appending later pages does not show it.
-    HotelSwipeRefresh(refreshing = items.loadState.refresh == LoadState.Loading, onRefresh = {
+    HotelSwipeRefresh(isRefreshing = items.loadState.refresh == LoadState.Loading, onRefresh = {
         items.refresh()
     }) {
         LazyColumn(modifier = Modifier.fillMaxSize()) {
@@ -194,7 +194,7 @@ private fun CohabitantItem(i: Int, bean: CohabitantsItemBean, action: (Cohabitan
                                             EventBus.getDefault().postSticky(
                                                 AddKeyParamsMsg(
                                                     KeyInfoRequestBean(it.device_live_code, it.flag, it.status),
-                                                    RealNameInfoRequestBean(contact = bean.code)
+                                                    RealNameInfoRequestBean(together_code = bean.code)
                                                 )
                                             )
                                             controller.navigate("/user/add/key")

@@ -366,8 +366,8 @@ private fun CohabitantAddItem(
     title: String,
     text: String,
     hint: String? = null,
-    onClick: (() -> Unit)? = null,
-    showArrow: Boolean = true
+    showArrow: Boolean = true,
+    onClick: (() -> Unit)? = null
 ) {
     val interactionSource = remember { MutableInteractionSource() }
     // Rows without onClick still take clicks but do nothing. A null indication means tapping shows

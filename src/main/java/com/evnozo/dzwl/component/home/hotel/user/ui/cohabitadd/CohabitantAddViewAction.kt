@@ -3,4 +3,4 @@ package com.evnozo.dzwl.component.home.hotel.user.ui.cohabitadd
 /**
  * Sealed, so a when over actions must cover every subclass.
  */
-internal sealed class CohabitantAddViewAction
+sealed class CohabitantAddViewAction

@@ -118,7 +118,7 @@ class CohabitantAddViewModel @Inject constructor(
 			.onEach { resource ->
 				_state.value = _state.value.copy(
 					selectList = _state.value.selectList.copy(
-						cohabitTypeList = resource
+						cohabitTypes = resource
 					)
 				)
 			}
@@ -135,7 +135,7 @@ class CohabitantAddViewModel @Inject constructor(
 		).onEach { resource ->
 			_state.value = _state.value.copy(
 				selectList = _state.value.selectList.copy(
-					roomCohabitList = resource
+					roomCohabits = resource
 				)
 			)
 		}.catch {
@@ -148,7 +148,7 @@ class CohabitantAddViewModel @Inject constructor(
 			.onEach { resource ->
 				_state.value = _state.value.copy(
 					selectList = _state.value.selectList.copy(
-						userNationList = resource
+						userNations = resource
 					)
 				)
 			}

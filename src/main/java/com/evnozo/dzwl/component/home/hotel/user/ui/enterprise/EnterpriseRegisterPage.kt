@@ -73,7 +73,7 @@ fun EnterpriseRegisterPage() {
     // Keyed on Unit, so the event stream is collected once for as long as the page stays composed.
     // It is not restarted on recomposition.
     LaunchedEffect(Unit) {
-        viewModel.viewEvent.collect(EnterpriseRegisterPageEventCollector(userController))
+        viewModel.viewEvent.collect(EnterpriseRegisterPageCollector(userController))
     }
 
     HotelScaffold(
@@ -82,7 +82,7 @@ fun EnterpriseRegisterPage() {
         {
             HotelTopAppBar(
                 title = if (state.isEdit) "修改单位" else "登记单位",
-                onBack = { userController.popBackStack() },
+                onBackClick = { userController.popBackStack() },
             )
         },
     ) {

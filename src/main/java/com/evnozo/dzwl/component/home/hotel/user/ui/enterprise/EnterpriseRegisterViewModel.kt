@@ -214,7 +214,7 @@ class EnterpriseRegisterViewModel @Inject constructor(
         // Optional text fields go out as null when empty, while category codes and names go out as
         // empty strings. Party fields are sent only when partyBranchStatus is 1, otherwise null.
         val request = EnterpriseApplyRequestBean(
-            enterpriseCode = enterpriseRegisterParamsMsg?.code,
+            code = enterpriseRegisterParamsMsg?.code,
             belong = enterpriseRegisterParamsMsg?.belong,
             manageName = current.manageName,
             manageIdNumber = current.manageIdNumber.takeIf { it.isNotEmpty() },

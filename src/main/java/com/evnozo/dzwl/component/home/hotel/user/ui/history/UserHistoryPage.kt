@@ -56,10 +56,10 @@ fun UserHistoryPage() {
     val viewModel = hiltViewModel<UserHistoryViewModel>()
     val userHistoryDetailItems = viewModel.page.collectAsLazyPagingItems()
     HotelScaffold(
-        onTopAppBar = {
+        topBar = {
             HotelTopAppBar(
                 title = "历史房客",
-                backClick = { controller.popBackStack() }
+                onBackClick = { controller.popBackStack() }
             )
         }
     ) {

@@ -18,15 +18,15 @@ internal class UserIndexContentLazyListBuilder(
 
     override fun invoke(lazyColumn: LazyListScope) {
         lazyColumn.item {
-            UserIndexContentHeaderItem(state = state)
+            UserIndexHeaderItem(state = state)
         }
         lazyColumn.item {
-            UserIndexContentActionItem(state = state, onAction = onAction)
+            UserIndexSearchItem(state = state, onAction = onAction)
         }
         // An empty floor list leaves only the header, action row and spacer.
-        for (bean in state.roomStateItemBean.floor_info_list) {
+        for (bean in state.roomStateItemBean?.floor_info_list.orEmpty()) {
             lazyColumn.item {
-                UserIndexContentFloorItem(
+                UserIndexFloorItem(
                     item = bean,
                     state = state,
                     naviToDeleteFloorDialog = naviToDeleteFloorDialog

@@ -188,15 +188,15 @@ class UserIndexViewModel @Inject constructor(
             .onStart {
                 // The flag is true only for refresh and search actions. Event-driven reloads leave
                 // it false.
-                _state.value = state.value.copy(initRefresh = initRefresh)
+                _state.value = state.value.copy(isRefreshing = initRefresh)
             }
             .onCompletion {
                 // This runs on both success and failure because catch sits downstream, so the
                 // refresh indicator is always cleared.
-                _state.value = state.value.copy(initRefresh = false)
+                _state.value = state.value.copy(isRefreshing = false)
             }
             .onEach {
-                _state.value = state.value.copy(roomState = it)
+                _state.value = state.value.copy(roomStateItemBean = it)
             }
             .catch {
                 handleError(it)

@@ -19,7 +19,7 @@ class RoomPageEventCollector(
     private val navController: NavController,
     private val page:LazyPagingItems<RoomUserItemBean>,
     private val sheetState:ModalBottomSheetState,
-    private val roomUserMoreButtonsEvent: MutableState<RoomUserMoreButtonsEvent>
+    private val roomUserMoreButtonsEvent: MutableState<RoomUserMoreButtonsEvent?>
 ):FlowCollector<RoomViewEvent> {
    /**
     * Adding a RoomViewEvent subclass requires a new branch here, since the when covers a sealed

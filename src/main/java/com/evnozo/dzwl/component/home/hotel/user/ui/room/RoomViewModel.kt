@@ -28,7 +28,7 @@ import com.evnozo.dzwl.component.home.hotel.user.data.repository.RoomRepository
 import com.evnozo.sdk.basis.service.http.handle.handleError
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -59,8 +59,8 @@ class RoomViewModel @Inject constructor(
 
     private val _state = MutableStateFlow(
         RoomViewState(
-            floorItemBean = roomInfoItemParamsMsg.floor,
-            roomInfo = RoomItemBean(
+            floor = roomInfoItemParamsMsg.floor,
+            roomItemBean = RoomItemBean(
                 roomInfoItemParamsMsg.roomInfoBean.room_code,
                 roomInfoItemParamsMsg.roomInfoBean.room_number
             ),
@@ -68,7 +68,7 @@ class RoomViewModel @Inject constructor(
             roomCode = roomInfoItemParamsMsg.roomInfoBean.room_code,
             houseCode = roomInfoItemParamsMsg.houseCode,
             houseName = roomInfoItemParamsMsg.houseName,
-            isPutShelf = roomInfoItemParamsMsg.roomInfoBean.audit_shelf_status,
+            auditShelfStatus = roomInfoItemParamsMsg.roomInfoBean.audit_shelf_status,
             isShop = roomInfoItemParamsMsg.roomInfoBean.room_attribute == 1
         )
     )
@@ -126,7 +126,7 @@ class RoomViewModel @Inject constructor(
     @Subscribe
     fun onSubscribeRoomUserDeleteParamsMsg(roomUserDeleteParamsMsg: RoomUserDeleteParamsMsg) {
         roomRepository.deleteUser(
-            roomUserCode = roomUserDeleteParamsMsg.roomUserItemBean.live_code
+            liveCode = roomUserDeleteParamsMsg.roomUserItemBean.live_code
         ).onStart {
             _viewEventChannel.trySend(RoomHttpStateEvent(Loading))
         }.onEach {
@@ -176,8 +176,8 @@ class RoomViewModel @Inject constructor(
     @Subscribe
     fun onSubscribeRoomUserDeleteKeyParamsMsg(roomUserDeleteKeyParamsMsg: RoomUserDeleteKeyParamsMsg) {
         roomRepository.deleteKey(
-            itemId = roomUserDeleteKeyParamsMsg.roomUserMoreButtonItemBean.id,
-            flag = roomUserDeleteKeyParamsMsg.roomUserMoreButtonItemBean.flag
+            id = roomUserDeleteKeyParamsMsg.roomUserMoreButtonItemBean.id,
+            keyType = roomUserDeleteKeyParamsMsg.roomUserMoreButtonItemBean.flag
         ).onStart {
             _viewEventChannel.trySend(RoomHttpStateEvent(Loading))
         }.onEach {
@@ -341,7 +341,7 @@ class RoomViewModel @Inject constructor(
 
     private fun getRoomUserMoreButtons(roomUserItemBean: RoomUserItemBean) {
         roomRepository.getRoomUserMoreButtons(
-            roomUserCode = roomUserItemBean.live_code
+            liveCode = roomUserItemBean.live_code
         ).onStart {
             _viewEventChannel.trySend(RoomHttpStateEvent(Loading))
             // The request starts at least 300 ms after Loading is sent, so the more-buttons event
@@ -351,7 +351,7 @@ class RoomViewModel @Inject constructor(
             _viewEventChannel.trySend(RoomHttpStateEvent(Success))
             _viewEventChannel.trySend(
                 RoomUserMoreButtonsEvent(
-                    roomUserItemBean = roomUserItemBean,
+                    item = roomUserItemBean,
                     list = it
                 )
             )

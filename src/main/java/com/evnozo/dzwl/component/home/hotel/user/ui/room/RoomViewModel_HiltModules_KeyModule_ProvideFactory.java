@@ -1,11 +1,10 @@
 package com.evnozo.dzwl.component.home.hotel.user.ui.room;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class RoomViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class RoomViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -14,10 +13,10 @@ public final class RoomViewModel_HiltModules_KeyModule_ProvideFactory implements
   }
 
   /**
-   * Rejects a null key with NullPointerException rather than adding it to the set.
+   * Returns the key module constant, boxed by get().
    */
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(RoomViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return RoomViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

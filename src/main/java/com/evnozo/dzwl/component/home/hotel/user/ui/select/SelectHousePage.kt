@@ -1,5 +1,6 @@
 package com.evnozo.dzwl.component.home.hotel.user.ui.select
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -82,6 +83,7 @@ private fun SelectHouseContent(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun HouseItem(index: Int, item: UserHouseItemBean, onClick: () -> Unit) {
     // Each card has a 10dp gap below it, and only the card at index 0 also gets 10dp above it.

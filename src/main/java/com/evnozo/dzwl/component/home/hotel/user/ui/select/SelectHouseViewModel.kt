@@ -18,6 +18,6 @@ class SelectHouseViewModel @Inject constructor(
      * collectors share them until the view model is cleared.
      */
     val page: Flow<PagingData<UserHouseItemBean>> =
-        selectHouseRepository.pageFlow
+        selectHouseRepository.getPageFlow()
             .cachedIn(viewModelScope)
 }

@@ -5,5 +5,5 @@ package com.evnozo.dzwl.component.home.hotel.house.data.bean.request
  */
 data class HouseAssociatedRequestBean(
     val house_code: String,
-    val device_code_list: MutableList<String>
+    val device_code_list: List<String>
 )

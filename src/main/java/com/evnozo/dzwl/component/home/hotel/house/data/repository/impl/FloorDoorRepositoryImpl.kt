@@ -50,7 +50,7 @@ class FloorDoorRepositoryImpl @Inject constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun getFloorDoorKey(deviceUserRelationshipCode: String): Flow<Key?> {
+    override fun getFloorDoorKey(deviceUserRelationshipCode: String): Flow<Key> {
         return flow {
             val data =
                 floorRoomService.getFloorDoorKey(FloorDoorKeyRequestBean(deviceUserRelationshipCode)).data

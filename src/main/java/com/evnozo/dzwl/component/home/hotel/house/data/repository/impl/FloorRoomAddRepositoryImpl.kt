@@ -68,7 +68,7 @@ class FloorRoomAddRepositoryImpl @Inject constructor(
         // into display names. The records are also kept in the state, so the save methods can map
         // the names back to codes.
         val records = (floorRoomService.getHouseRoomTagConfig(HouseTagConfigRequestBean())
-            .data as RecordInfo<List<HouseTagConfigBean>>).records
+            .data as RecordInfo<HouseTagConfigBean>).records
         // Each tag name is resolved against the same records list that the save methods later use
         // to reverse it.
         val roomTagConfigState = RoomTagConfigState(
@@ -331,8 +331,8 @@ class FloorRoomAddRepositoryImpl @Inject constructor(
         // The whole list goes in a single request, with no per-room calls.
         floorRoomService.editBachRoom(
             FloorBachEditRoomRequestBean(
-                room_codes = roomCodeList,
-                room_attribute = singleAddViewState.roomNumber,
+                room_code_list = roomCodeList,
+                room_number = singleAddViewState.roomNumber,
                 room_type = singleAddViewState.houseType,
                 acreage = singleAddViewState.area,
                 rental_fee = singleAddViewState.rent,
@@ -374,7 +374,7 @@ class FloorRoomAddRepositoryImpl @Inject constructor(
     ) = flow<Unit> {
         // All floors are sent in one request, and Unit is emitted only after it returns.
         val bean = FloorBatchAddRequestBean(
-            house_code = houseCode, floors = list
+            house_code = houseCode, roomBatchAddList = list
         )
         floorRoomService.addBatch(bean)
         emit(Unit)
@@ -413,7 +413,7 @@ class FloorRoomAddRepositoryImpl @Inject constructor(
         val bean = floorRoomService.getHouseRoomTagConfig(HouseTagConfigRequestBean())
         // RecordInfo's type argument is erased at runtime, so a records list holding another
         // element type fails only when its elements are used.
-        val records = (bean.data as RecordInfo<List<HouseTagConfigBean>>).records
+        val records = (bean.data as RecordInfo<HouseTagConfigBean>).records
         emit(records)
     }.flowOn(Dispatchers.IO)
 
@@ -421,7 +421,7 @@ class FloorRoomAddRepositoryImpl @Inject constructor(
         // The cast is unchecked in the same way as the tag-config records.
         val records = (floorRoomService.getHouseRoomList(
             HouseRoomListRequestBean(code)
-        ).data as RecordInfo<List<HouseRoomListItemBean>>).records
+        ).data as RecordInfo<HouseRoomListItemBean>).records
         emit(records)
     }.flowOn(Dispatchers.IO)
 }

@@ -42,19 +42,19 @@ class FloorRoomManageRepositoryImpl @Inject constructor(
     override fun addRoom(houseCode: String, floor: String, roomNumber: String): Flow<Unit> = flow {
         // New room starts with the first house type and empty details
         val bean = FloorAddRoomRequestBean(
-            groupCode = houseCode,
-            houseNumber = roomNumber,
+            house_code = houseCode,
+            room_number = roomNumber,
             floor = floor,
-            houseType = getHouseTypeList().first(),
-            facilities = "",
-            area = "",
-            viewm = "",
-            paymentType = "",
-            rate = "",
-            lowPrice = "",
-            highPrice = "",
-            orientation = "",
-            content = "",
+            room_type = getHouseTypeList().first(),
+            room_items = "",
+            rental_fee = "",
+            deposit = "",
+            room_water_rate = "",
+            room_electric_charge = "",
+            room_picture = "",
+            wifi_name = "",
+            wifi_password = "",
+            room_name = "",
         )
         floorRoomService.addRoom(bean)
         emit(Unit)

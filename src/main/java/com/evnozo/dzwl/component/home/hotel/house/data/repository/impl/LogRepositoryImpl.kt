@@ -28,14 +28,14 @@ class LogRepositoryImpl @Inject constructor(
 	private val logPasswdDir = File(Utils.getApp().externalCacheDir, "log_passwd")
 	private val logBleDir = File(Utils.getApp().externalCacheDir, "log_ble")
 
-	private suspend fun uploadBleLog2Service(list: List<BleOpenDoorLogBean>): BaseResultBean {
+	private suspend fun uploadBleLog2Service(list: List<BleOpenDoorLogBean>): BaseResultBean<Nothing> {
 		val json = GsonUtils.toJson(list)
 		return floorRoomService.uploadLog(
 			LogRequestBean("bluetooth_open_cache_log", json)
 		)
 	}
 
-	private suspend fun uploadPasswdLog2Service(list: List<DynamicPasswdLogBean>): BaseResultBean {
+	private suspend fun uploadPasswdLog2Service(list: List<DynamicPasswdLogBean>): BaseResultBean<Nothing> {
 		val json = GsonUtils.toJson(list)
 		return floorRoomService.uploadLog(
 			LogRequestBean("dynamic_password_cache_log", json)
@@ -43,9 +43,9 @@ class LogRepositoryImpl @Inject constructor(
 	}
 
 	override fun uploadBleLog(bleOpenDoorLogBean: BleOpenDoorLogBean) {
-		ThreadUtils.executeBySingle(object : ThreadUtils.SimpleTask<BaseResultBean?>() {
+		ThreadUtils.executeBySingle(object : ThreadUtils.SimpleTask<BaseResultBean<Nothing>?>() {
 			@Throws(Throwable::class)
-			override fun doInBackground(): BaseResultBean {
+			override fun doInBackground(): BaseResultBean<Nothing> {
 				// runBlocking holds the single executor thread until the suspend upload finishes,
 				// so uploads and cache writes run one at a time.
 				return runBlocking {
@@ -66,7 +66,7 @@ class LogRepositoryImpl @Inject constructor(
 				}
 			}
 
-			override fun onSuccess(result: BaseResultBean?) {
+			override fun onSuccess(result: BaseResultBean<Nothing>?) {
 				Timber.v("蓝牙日志上报成功")
 			}
 
@@ -79,9 +79,9 @@ class LogRepositoryImpl @Inject constructor(
 	}
 
 	override fun uploadPasswdLog(dynamicPasswdLogBean: DynamicPasswdLogBean) {
-		ThreadUtils.executeBySingle(object : ThreadUtils.SimpleTask<BaseResultBean?>() {
+		ThreadUtils.executeBySingle(object : ThreadUtils.SimpleTask<BaseResultBean<Nothing>?>() {
 			@Throws(Throwable::class)
-			override fun doInBackground(): BaseResultBean {
+			override fun doInBackground(): BaseResultBean<Nothing> {
 				return runBlocking {
 					try {
 						uploadPasswdLog2Service(listOf(dynamicPasswdLogBean))
@@ -98,7 +98,7 @@ class LogRepositoryImpl @Inject constructor(
 				}
 			}
 
-			override fun onSuccess(result: BaseResultBean?) {
+			override fun onSuccess(result: BaseResultBean<Nothing>?) {
 				Timber.v("动态密码日志上报成功")
 			}
 

@@ -30,18 +30,18 @@ class StandardAddressRepositoryImpl @Inject constructor(
         // Any exception thrown here reaches the collector.
         val addressList = deviceApplyCommonService.getStandardAddressList(standardAddressRequestBean)
         // Only data.records is emitted; the other fields of the response are dropped.
-        emit(addressList.data.records)
+        emit(addressList.data!!.records)
     }.flowOn(Dispatchers.IO)
 
     override fun getStandardAddressSearchList(standardAddressSearchRequestBean: StandardAddressSearchRequestBean): Flow<List<StandardAddressBean>> = flow {
         val addressList = deviceApplyCommonService.getStandardAddressSearchList(standardAddressSearchRequestBean)
-        emit(addressList.data.records)
+        emit(addressList.data!!.records)
     }.flowOn(Dispatchers.IO)
 
     override fun getStandardAddressQrCode(standardAddressQrCodeReqestBean: StandardAddressQrCodeReqestBean): Flow<StandardAddressBean> = flow {
         val address = deviceApplyCommonService.getStandardAddressQrCode(standardAddressQrCodeReqestBean)
         // Emits exactly once per collection.
-        emit(address.data)
+        emit(address.data!!)
     }.flowOn(Dispatchers.IO)
 
 }

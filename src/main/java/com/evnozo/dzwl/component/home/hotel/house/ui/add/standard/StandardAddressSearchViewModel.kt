@@ -55,7 +55,7 @@ class StandardAddressSearchViewModel @Inject constructor(
     private fun search() {
         standardAddressRepository.getStandardAddressSearchList(
             StandardAddressSearchRequestBean(
-                key = _state.value.keyWord,
+                dz = _state.value.keyWord,
                 pcsdm = _state.value.pcsdm,
                 sqid = _state.value.sqid
             )

@@ -27,7 +27,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
@@ -105,11 +105,11 @@ class AdminAddViewModel @Inject constructor(
                 userName = houseManageDetailBean.name,
                 credential = Credential(
                     credential_id = houseManageDetailBean.credential_id,
-                    credential = houseManageDetailBean.credential
+                    credential_type = houseManageDetailBean.credential
                 ),
                 nationality = Nationality(
                     nationality_id = houseManageDetailBean.nationality_id,
-                    nationality = houseManageDetailBean.nationality
+                    chinese_nationality = houseManageDetailBean.nationality
                 ),
                 userNation = NationBean(
                     code = houseManageDetailBean.nation_id,
@@ -131,7 +131,7 @@ class AdminAddViewModel @Inject constructor(
     private suspend fun initUserNationList() {
         houseAddRepository.getUserNationList().onEach { nationBeanList ->
             _state.value = state.value.copy(
-                nationBeanList = nationBeanList,
+                userNations = nationBeanList,
                 userNation = nationBeanList.firstOrNull { it.code != "99" }
             )
         }.collect()

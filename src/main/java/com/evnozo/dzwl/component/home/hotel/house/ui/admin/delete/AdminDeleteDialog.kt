@@ -28,11 +28,11 @@ fun AdminDeleteDialog() {
     // On confirm, the dialog is popped first and the delete message then carries the item captured
     // when the params were read.
     HotelDialog(
-        title = "确定要删除${houseAdminItemParamsMsg.houseManageItemBean.name}吗?",
-        cancel = {
+        content = "确定要删除${houseAdminItemParamsMsg.houseManageItemBean.name}吗?",
+        onCancel = {
             controller.popBackStack("/house/management/dialog/delete", true)
         },
-        confirm = {
+        onSure = {
             controller.popBackStack("/house/management/dialog/delete", true)
             EventBus.getDefault().post(HouseAdminDeleteMsg(houseAdminItemParamsMsg.houseManageItemBean))
         }

@@ -86,7 +86,7 @@ fun AdminSelectRoomPage() {
         }
     }
     HotelScaffold(topBar = {
-        HotelTopAppBar(title = msg, navigationClick = { navController.popBackStack() })
+        HotelTopAppBar(title = msg, onBackClick = { navController.popBackStack() })
     }) {
         AdminSelectRoomContent(state = state, viewModel::dispatch)
     }

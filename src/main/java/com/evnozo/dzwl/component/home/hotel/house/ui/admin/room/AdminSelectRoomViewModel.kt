@@ -83,7 +83,7 @@ class AdminSelectRoomViewModel @Inject constructor(private val houseManageReposi
             HouseManageRoomAddRequestBean(
                 house_code = house_code,
                 house_proxy_manege_code = house_proxy_manege_code,
-                room_codes = room_codes
+                room_code_list = room_codes
             )
         )
             .onStart {

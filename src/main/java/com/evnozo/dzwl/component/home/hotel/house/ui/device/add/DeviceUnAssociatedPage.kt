@@ -1,5 +1,6 @@
 package com.evnozo.dzwl.component.home.hotel.house.ui.device.add
 
+import androidx.compose.material.ExperimentalMaterialApi
 import android.text.TextUtils
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
@@ -100,7 +101,7 @@ fun DeviceUnAssociatedPage() {
     HotelScaffold(topBar = {
         HotelTopAppBar(
             title = "选设备关联",
-            onClickBack = { navController.popBackStack() }
+            onBackClick = { navController.popBackStack() }
         )
     }) {
         DeviceUnAssociatedContent(
@@ -196,7 +197,7 @@ private fun DeviceUnAssociatedContent(
         // bottom button. Without it, the list would push the button off screen.
         Box(modifier = Modifier.fillMaxWidth().weight(1f)) {
             HotelSwipeRefresh(
-                refreshing = state.isRefreshing,
+                isRefreshing = state.isRefreshing,
                 onRefresh = { onRefresh(true) }
             ) {
                 LazyColumn(modifier = Modifier.fillMaxSize()) {
@@ -229,6 +230,7 @@ private fun DeviceUnAssociatedContent(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun DeviceUnAssociatedItem(i: Int, bean: HouseUnAssociatedItemBean, onClick: () -> Unit) {
     Surface(

@@ -71,14 +71,14 @@ class DeviceUnAssociatedViewModel @Inject constructor(
                     state.value.keyWord
                 )
             )
-            .onStart { if (refresh) _state.value = state.value.copy(refreshing = true) }
+            .onStart { if (refresh) _state.value = state.value.copy(isRefreshing = true) }
             .onCompletion {
                 // onCompletion runs after success, failure or cancellation, so refreshing is
                 // always cleared, even when refresh was false.
-                _state.value = state.value.copy(refreshing = false)
+                _state.value = state.value.copy(isRefreshing = false)
             }
             .onEach { list ->
-                _state.value = state.value.copy(devices = list, hasChecked = false)
+                _state.value = state.value.copy(devices = list, hasNextButton = false)
             }
             .catch { it.handleError() }
             .launchIn(viewModelScope)
@@ -97,7 +97,7 @@ class DeviceUnAssociatedViewModel @Inject constructor(
      * Only stores the keyword; the list is reloaded by a later refresh action.
      */
     private fun changeKeyword(keyWord: String?) {
-        _state.value = state.value.copy(keyWord = keyWord)
+        _state.value = state.value.copy(keyWord = keyWord ?: "")
     }
 
     /**
@@ -128,7 +128,7 @@ class DeviceUnAssociatedViewModel @Inject constructor(
             }
         }
         val hasChecked = devices.any { it.isChecked }
-        _state.value = state.value.copy(devices = devices, hasChecked = hasChecked)
+        _state.value = state.value.copy(devices = devices, hasNextButton = hasChecked)
     }
 
     /**

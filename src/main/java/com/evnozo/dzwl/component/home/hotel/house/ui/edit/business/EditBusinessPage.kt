@@ -24,7 +24,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -79,13 +79,13 @@ fun EditBusinessPage() {
     LaunchedEffect(Unit) {
         // Keyed on Unit, so the event stream is collected once for as long as this page stays in
         // composition, not again on every recomposition.
-        viewModel.viewEvents.collect(editBusinessViewEventCollector(viewController, context))
+        viewModel.viewEvents.collect(EditBusinessEventCollector(viewController, context))
     }
 
     HotelScaffold(
         true,
         topBar = {
-            HotelTopAppBar("修改经营主体", onBack = {
+            HotelTopAppBar("修改经营主体", onBackClick = {
                 if (viewController.popBackStack().not()) {
                     context.finish()
                 }
@@ -184,7 +184,7 @@ private fun EditEnterpriseInfoSection(
                 .clip(RoundedCornerShape(2.dp))
                 .clickable(interactionSource = remember {
                     MutableInteractionSource()
-                }, indication = rememberRipple(), onClick = {
+                }, indication = ripple(), onClick = {
                     PictureSelectorUtils.select(CropEngineImpl(420, 297)) {
                         // The picked image's path replaces phoneYYZZ, and the preview below
                         // switches from the placeholder to that image.
@@ -286,7 +286,7 @@ private fun EditPersonalInfoSection(
             Text("证件照片", modifier = Modifier.width(84.dp), color = COLOR_FF999999, fontSize = 15.sp)
             Box(modifier = Modifier
                 .weight(1F)
-                .clickable(indication = rememberRipple(), interactionSource = remember {
+                .clickable(indication = ripple(), interactionSource = remember {
                     MutableInteractionSource()
                 }, onClick = {
                     PictureSelectorUtils.select(CropEngineImpl(158, 100)) {
@@ -315,7 +315,7 @@ private fun EditPersonalInfoSection(
             Spacer(modifier = Modifier.width(10.dp))
             Box(modifier = Modifier
                 .weight(1F)
-                .clickable(indication = rememberRipple(), interactionSource = remember {
+                .clickable(indication = ripple(), interactionSource = remember {
                     MutableInteractionSource()
                 }, onClick = {
                     PictureSelectorUtils.select(CropEngineImpl(158, 100)) {

@@ -60,12 +60,12 @@ class EditBusinessViewModel @Inject constructor(
     }
 
     private fun initCityDataJson() {
-        citySelectRepository.realNamePreBean.onEach {
+        citySelectRepository.getRealNamePreBean().onEach {
             _state.value = _state.value.copy(
                 editSelectList = _state.value.editSelectList.copy(
-                    nationalityList = it.nationalityBean,
-                    credentialList = it.credentialBean,
-                    areaList = it.addressBean
+                    nationalityBean = it.nationalityBean,
+                    credentialBean = it.credentialBean,
+                    addressBean = it.addressBean
                 )
             )
         }
@@ -149,7 +149,7 @@ class EditBusinessViewModel @Inject constructor(
                 with(it) {
                     // Only company fields are set; personal fields are left out of the request.
                     HouseBusinessEditRequestBean(
-                        house_code = houseCode,
+                        code = houseCode,
                         business_entity = "company",
                         company_name = enterpriseName,
                         business_license_picture = phoneYYZZ,
@@ -161,7 +161,7 @@ class EditBusinessViewModel @Inject constructor(
             is EditPersonalInfoViewStateState -> {
                 with(it) {
                     HouseBusinessEditRequestBean(
-                        house_code = houseCode,
+                        code = houseCode,
                         business_entity = "personal",
                         operator_people_name = personalName,
                         operator_nationality_id = nationality?.nationality_id,

@@ -114,7 +114,7 @@ class EditHouseViewModel @Inject constructor(
             }
             _state.value = state.value.copy(
                 editUserInfoViewState = state.value.editUserInfoViewState.copy(
-                    userRequestPhoneNumber = editDetailHouseBean.phone,
+                    managePhone = editDetailHouseBean.phone,
                     userName = editDetailHouseBean.user_name,
                     credential = Credential(
                         editDetailHouseBean.credential_id,
@@ -131,13 +131,13 @@ class EditHouseViewModel @Inject constructor(
                     userIdNumber = editDetailHouseBean.id_number
                 ),
                 editHouseInfoViewState = state.value.editHouseInfoViewState.copy(
-                    houseActiveNumber = editDetailHouseBean.activation_code,
-                    apply = SceneBean(
-                        apply_scene_code = editDetailHouseBean.apply_scene_code,
+                    cdkey = editDetailHouseBean.activation_code,
+                    sceneBean = SceneBean(
+                        code = editDetailHouseBean.apply_scene_code,
                         apply_scene = editDetailHouseBean.apply_scene,
                         apply_scene_flag = editDetailHouseBean.apply_scene_flag,
                     ),
-                    applyHint = when (editDetailHouseBean.apply_scene_flag) {
+                    sceneTip = when (editDetailHouseBean.apply_scene_flag) {
                         "other", "population_management" -> "经营主体必填，其他非必填；用户端是APP"
                         "internet_house_manage" -> "除经营主体都非必填；用户端是小程序无法申请钥匙"
                         else -> ""
@@ -174,7 +174,7 @@ class EditHouseViewModel @Inject constructor(
                             // containing 单元 are kept. For example, " 1单元|2单元|车库 " gives ["1单元",
                             // "2单元"].
                             standardAddress.address_dys!!.trim().split("|")
-                                .filter { it.contains("单元") }
+                                .filter { it.contains("单元") }.toMutableList()
                         },
                         qrid = standardAddress.qr_code,
                         dymc = standardAddress.dy,
@@ -272,7 +272,7 @@ class EditHouseViewModel @Inject constructor(
             _viewEvents.trySend(
                 SelectEditStandardAddressEvent(
                     standardAddressRequestBean = standardAddressRequestBean,
-                    standardAddressBeanList = it
+                    standardList = it
                 )
             )
         }.catch {
@@ -291,7 +291,7 @@ class EditHouseViewModel @Inject constructor(
                     userNation = it.firstOrNull { it.code != "99" }
                 ),
                 editSelectList = state.value.editSelectList.copy(
-                    nationBeanList = it
+                    userNations = it
                 )
             )
         }.collect()
@@ -325,7 +325,7 @@ class EditHouseViewModel @Inject constructor(
         val editHouseInfoViewState = state.value.editHouseInfoViewState
         val editStandardAddressBean = state.value.standardAddressBean
         val editHouseRequest = HouseEditRequestBean(
-            customer_house_code = houseCode,
+            code = houseCode,
             user_name = editUserInfoViewState.userName,
             nationality_id = editUserInfoViewState.nationality?.nationality_id,
             credential_id = editUserInfoViewState.credential?.credential_id,
@@ -351,26 +351,26 @@ class EditHouseViewModel @Inject constructor(
         val standardAddressRequest =
             if (editHouseInfoViewState.address?.second?.name?.contains("金华市") == true) {
                 HouseStandardEditRequestBean(
-                    customer_house_code = houseCode,
-                    sjdm = editStandardAddressBean?.sjdm,
-                    sjmc = editStandardAddressBean?.sjmc,
-                    fjdm = editStandardAddressBean?.fjdm,
-                    fjmc = editStandardAddressBean?.fjmc,
-                    pcsdm = editStandardAddressBean?.pcsdm,
-                    pcsmc = editStandardAddressBean?.pcsmc,
-                    sqid = editStandardAddressBean?.sqid,
-                    sqmc = editStandardAddressBean?.sqmc,
-                    dzid = editStandardAddressBean?.dzid,
-                    dz = editStandardAddressBean?.dz,
-                    qrid = editStandardAddressBean?.qrid,
-                    dys = editStandardAddressBean?.dys,
-                    dymc = editStandardAddressBean?.dymc
+                    code = houseCode,
+                    city_police_code = editStandardAddressBean?.sjdm,
+                    city_police_name = editStandardAddressBean?.sjmc,
+                    area_police_code = editStandardAddressBean?.fjdm,
+                    area_police_name = editStandardAddressBean?.fjmc,
+                    pcs_code = editStandardAddressBean?.pcsdm,
+                    pcs_name = editStandardAddressBean?.pcsmc,
+                    community_code = editStandardAddressBean?.sqid,
+                    community_name = editStandardAddressBean?.sqmc,
+                    address_code = editStandardAddressBean?.dzid,
+                    address_name = editStandardAddressBean?.dz,
+                    qr_code = editStandardAddressBean?.qrid,
+                    address_dys = editStandardAddressBean?.dys,
+                    dy = editStandardAddressBean?.dymc
                 )
             } else {
                 null
             }
         houseEditRepository.houseEdit(
-            editHouseRequest = editHouseRequest,
+            houseEditRequestBean = editHouseRequest,
             houseStandardEditRequestBean = standardAddressRequest
         ).onStart {
             // Loading is sent before the request starts and Success once per emitted result. On

@@ -20,6 +20,8 @@ data class EditUserInfoViewState(
     //业主民族
     val userNation: NationBean? = null,
     //业主证件号码
-    val userIdNumber: String = ""
+    val userIdNumber: String = "",
+    //业主角色, set by the page's editUserInfoFieldChanged
+    val roleStr: String = ""
 ) {
 }

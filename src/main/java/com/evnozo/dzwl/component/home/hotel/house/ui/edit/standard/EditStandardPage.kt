@@ -109,13 +109,13 @@ fun EditStandardPage() {
     HotelScaffold(
         topBar = {
             HotelTopAppBar(
-                titleText = "补标准地址",
-                onLeftClick = {
+                title = "补标准地址",
+                onBackClick = {
                     if (!activityController.popBackStack()) activity.finish()
                 }
             )
         },
-        body = {
+        content = {
             EditStandardContent(viewState) { action ->
                 viewModel.dispatch(action)
             }

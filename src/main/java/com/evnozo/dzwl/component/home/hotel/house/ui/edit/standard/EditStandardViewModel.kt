@@ -84,7 +84,7 @@ class EditStandardViewModel @Inject constructor(
                                 // "2单元"]. An empty or null string gives a null list, not an empty
                                 // one.
                                 it.contains("单元")
-                            },
+                            }.toMutableList(),
                         qrid = standardDetailBean.qr_code,
                         dymc = standardDetailBean.dy
                     )

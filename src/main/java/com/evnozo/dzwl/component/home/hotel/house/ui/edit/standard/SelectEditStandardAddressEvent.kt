@@ -9,5 +9,5 @@ import com.evnozo.sdk.basis.service.components.device.apply.model.data.response.
  */
 data class SelectEditStandardAddressEvent(
     val standardAddressRequestBean: StandardAddressRequestBean,
-    val standardList: MutableList<StandardAddressBean>
+    val standardList: List<StandardAddressBean>
 ) : EditStandardViewEvent()

@@ -116,7 +116,7 @@ class FloorRoomAddViewModel @Inject constructor(
                 _state.value = state.value.copy(
                     singleAddViewState = state.value.singleAddViewState.copy(
                         roomTagConfigState = state.value.singleAddViewState.roomTagConfigState.copy(
-                            houseTagConfigs = it
+                            roomTagConfig = it
                         )
                     )
                 )
@@ -132,8 +132,8 @@ class FloorRoomAddViewModel @Inject constructor(
             .onEach {
                 _state.value = state.value.copy(
                     batchAddViewState = state.value.batchAddViewState.copy(
-                        startFloor = if (it.isExistFloor) "1" else "",
-                        existFloor = it.isExistFloor
+                        floorStart = if (it.isExistFloor) "1" else "",
+                        isExistFloor = it.isExistFloor
                     )
                 )
             }
@@ -296,7 +296,7 @@ class FloorRoomAddViewModel @Inject constructor(
             // the previously stored SSID is kept.
             if (wifiSSID != "<unknown ssid>") {
                 _state.value =
-                    state.value.copy(singleAddViewState = state.value.singleAddViewState.copy(ssid = wifiSSID))
+                    state.value.copy(singleAddViewState = state.value.singleAddViewState.copy(wifi = wifiSSID))
             }
         }
     }

@@ -19,5 +19,7 @@ data class SingleAddViewState(
     val wifi: String = "",
     val wifiPasswd: String = "",
     val roomNickName: String = "",
-    val roomTagConfigState: RoomTagConfigState = RoomTagConfigState()
+    val roomTagConfigState: RoomTagConfigState = RoomTagConfigState(),
+    // 房间服务, set by the page's updateServices
+    val serviceSet: Set<String> = setOf()
 )

@@ -64,11 +64,11 @@ fun FloorRoomBatchAddPage() {
         topBar = {
             HotelTopAppBar(
                 title = "批量新增房间",
-                actionText = "提交",
-                onBackAction = {
+                action = "提交",
+                onBackClick = {
                     navController.popBackStack()
                 },
-                onAction = {
+                onActionClick = {
                     viewModel.dispatch(Submit)
                 },
             )
@@ -178,7 +178,7 @@ fun  FloorRoom(item: FloorBatchItem, onAddRoomClick: () -> Unit, onDeleteRoomCli
                 // The add tile always follows the rooms, so a floor with an empty room list still
                 // shows it.
                 RoomAdd(
-                    onAddClick = {
+                    onAddRoomClick = {
                         onAddRoomClick()
                     }
                 )

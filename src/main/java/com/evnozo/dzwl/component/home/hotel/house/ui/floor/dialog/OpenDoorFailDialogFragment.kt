@@ -13,7 +13,7 @@ import com.evnozo.sdk.basis.res.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OpenDoorFailDialogFragment : BaseDialogFragment() {
+class OpenDoorFailDialogFragment : Hilt_OpenDoorFailDialogFragment() {
 
     /**
      * A null tip is stored as null, so the built-in fallback message is shown.

@@ -90,8 +90,8 @@ fun FloorRoomManagePage() {
         topBar = {
            HotelTopAppBar(
                title = "楼层房间管理",
-               actionText = "新增房间",
-               onBack = {
+               action = "新增房间",
+               onBackClick = {
                    navController.popBackStack()
                },
                onActionClick = {
@@ -104,7 +104,7 @@ fun FloorRoomManagePage() {
         },
         content = {
             HotelSwipeRefresh(
-                refreshing = uiState.value.isRefreshing,
+                isRefreshing = uiState.value.isRefreshing,
                 onRefresh = {
                     viewModel.dispatch(Refresh)
                 }
@@ -120,7 +120,7 @@ fun FloorRoomManagePage() {
                         onAddRoomClick = {
                             FloorRoomAddDialogFragment.showFloorRoomAddDialog(
                                 floor = it,
-                                onSuccess = { roomNumber ->
+                                next = { roomNumber ->
                                     viewModel.dispatch(AddRoom(it, roomNumber))
                                 }
                             )
@@ -165,8 +165,8 @@ fun FloorRoomManagePage() {
                                         // callback. It is keyed by roomCode, while the dialog
                                         // shows roomNumber.
                                         FloorRoomDeleteDialogFragment.showFloorRoomDeleteDialog(
-                                            name = bean.roomNumber,
-                                            onSuccess = {
+                                            roomNumber = bean.roomNumber,
+                                            next = {
                                                 viewModel.dispatch(DeleteRoom(bean.roomCode))
                                             }
                                         )

@@ -128,11 +128,11 @@ class FloorRoomManageViewModel @Inject constructor(
     private fun getFloorItemList(startRefresh: Boolean) {
         floorRoomManageRepository.getFloorItemList(houseCode)
             .onStart {
-                _state.value = state.value.copy(refreshing = startRefresh)
+                _state.value = state.value.copy(isRefreshing = startRefresh)
             }
             .onCompletion {
                 // onCompletion runs on success and on failure, so the indicator is always cleared.
-                _state.value = state.value.copy(refreshing = false)
+                _state.value = state.value.copy(isRefreshing = false)
             }
             .map { floorItemList ->
                 floorItemList.filter {
@@ -141,7 +141,7 @@ class FloorRoomManageViewModel @Inject constructor(
                 }
             }
             .onEach { floorItemList ->
-                _state.value = state.value.copy(floorItems = floorItemList)
+                _state.value = state.value.copy(floorList = floorItemList)
             }
             .catch { ex ->
                 ex.handleError()

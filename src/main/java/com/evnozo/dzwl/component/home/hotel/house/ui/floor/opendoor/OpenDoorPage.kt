@@ -75,7 +75,7 @@ internal fun OpenDoorPage() {
                     }
                 }
                 is ShowOpenDoorError -> {
-                    OpenDoorFailDialogFragment.startOpenDoorFailDialog(activity, it.error)
+                    OpenDoorFailDialogFragment.run { activity.startOpenDoorFailDialog(it.error) }
                 }
                 is OpenDoorStart -> {
                     // Posted sticky before navigating so the countdown screen still receives the
@@ -103,7 +103,7 @@ internal fun OpenDoorPage() {
         }
     }
     HotelScaffold(
-        appBar = {
+        topBar = {
             HotelTopAppBar(
                 title = state.roomName,
                 onBackClick = {
@@ -115,7 +115,7 @@ internal fun OpenDoorPage() {
         }
     ) {
         HotelSwipeRefresh(
-            refreshing = state.refreshing,
+            isRefreshing = state.refreshing,
             onRefresh = {
                 model.dispatch(RefreshOpenDoorKeyList)
             }

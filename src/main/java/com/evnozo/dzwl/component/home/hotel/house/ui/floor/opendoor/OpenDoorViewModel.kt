@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -206,18 +207,18 @@ class OpenDoorViewModel @Inject constructor(
                 // The refresh indicator is shown only for a user-triggered refresh. The initial
                 // load from init passes false.
                 _state.value = state.value.copy(
-                    isRefreshing = refreshUi
+                    refreshing = refreshUi
                 )
             }
             .onEach { floorDoorKeyItemList ->
                 _state.value = state.value.copy(
-                    isRefreshing = false,
-                    floorDoorKeyItemList = floorDoorKeyItemList
+                    refreshing = false,
+                    doorKeyList = floorDoorKeyItemList
                 )
             }
             .catch { e ->
                 _state.value = state.value.copy(
-                    isRefreshing = false
+                    refreshing = false
                 )
                 // The list is left unchanged on failure, and only the refreshing flag is cleared.
                 e.handleError()
@@ -244,14 +245,14 @@ class OpenDoorViewModel @Inject constructor(
                         // The upload is started inside the fallback before emitting, so a locally
                         // generated password is logged even if showing it fails.
                         logRepository.uploadPasswdLog(DynamicPasswdLogBean(
-                            passwordCode = pass,
-                            getPasswordTime = System.currentTimeMillis() / 1000,
-                            deviceUserRelationShipCode = key.device_user_relationship_code
+                            password = pass,
+                            create_date = System.currentTimeMillis() / 1000,
+                            relationship_code = key.device_user_relationship_code
                         ))
                         // Emitting from catch swaps a server failure for the locally computed
                         // password. The onEach below therefore still shows a password, and the
                         // local one is logged before it is displayed.
-                        emit(DynamicPasswordV2Bean(passwordCode = pass))
+                        emit(DynamicPasswordV2Bean(dynamic_password = pass))
                     }.onEach { dynamicPasswordBean ->
                         _viewEvents.send(ShowDynamicPassword(productType, dynamicPasswordBean))
                     }.catch { e ->
@@ -312,7 +313,7 @@ class OpenDoorViewModel @Inject constructor(
                             .navigation() as TTService).openRemoteHandle(key)
                     }
                     ProductType.RKJ -> {
-                        floorDoorRepository.openDoorLogic(key.sn)
+                        floorDoorRepository.openDoorRemote(key).collect()
                     }
                     else -> {}
                 }
@@ -418,8 +419,8 @@ class OpenDoorViewModel @Inject constructor(
         if (bleException == null) {
             logRepository.uploadBleLog(
                 BleOpenDoorLogBean(
-                    status = 200, message = "蓝牙开门成功", deviceUserRelationShipCode = key.device_user_relationship_code,
-                    logTime = System.currentTimeMillis() / 1000,
+                    status = 200, message = "蓝牙开门成功", relationship_code = key.device_user_relationship_code,
+                    open_time = System.currentTimeMillis() / 1000,
                 )
             )
         } else {
@@ -427,8 +428,8 @@ class OpenDoorViewModel @Inject constructor(
             bleException.message?.let {
                 logRepository.uploadBleLog(
                     BleOpenDoorLogBean(
-                        status = 0, message = it, deviceUserRelationShipCode = key.device_user_relationship_code,
-                        logTime = System.currentTimeMillis() / 1000,
+                        status = 0, message = it, relationship_code = key.device_user_relationship_code,
+                        open_time = System.currentTimeMillis() / 1000,
                     )
                 )
             }

@@ -1,5 +1,6 @@
 package com.evnozo.dzwl.component.home.hotel.house.ui.floor.sync
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -55,7 +56,7 @@ fun RoomSyncSavePage() {
     val state = p.state.collectAsState()
     HotelScaffold(
         topBar = {
-            HotelTopAppBar(title = "选房间同步") { router.popBackStack() }
+            HotelTopAppBar(title = "选房间同步", onBackClick = { router.popBackStack() })
         },
     ) {
         // confirm reads state.value when clicked rather than when composed, so it always sees the
@@ -164,6 +165,7 @@ private fun RoomSyncSaveContent(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun SelectRoomItem(
     index: Int,

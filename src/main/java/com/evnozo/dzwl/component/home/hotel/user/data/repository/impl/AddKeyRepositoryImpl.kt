@@ -45,7 +45,7 @@ class AddKeyRepositoryImpl @Inject constructor(private val userService: UserServ
         icCardNumber: String,
         faceImagePath: String,
         deviceLiveCode: String,
-        liveTogetherCode: String?
+        liveTogetherCode: String
     ): Flow<Unit> = flow {
         // Pick the device service route matching the lock's product type
         val servicePath = when (ProductType.parse(key.customize_product_type)) {

@@ -50,14 +50,14 @@ class OpenCardsRepositoryImpl @Inject constructor(
         when(keyType){
             4 -> {  // 身份证
                 userService.idCardWaitDelete(IDCardWaitDeleteRequestBean(
-                    identityId = id,
-                    deleteStatus = deleteType
+                    device_id_number_id = id,
+                    type = deleteType
                 ))
             }
             5 -> {  // IC卡
                 userService.icCardWaitDelete(ICCardWaitDeleteRequestBean(
-                    iccardId = id,
-                    deleteStatus = deleteType
+                    device_card_id = id,
+                    type = deleteType
                 ))
             }
             else -> {

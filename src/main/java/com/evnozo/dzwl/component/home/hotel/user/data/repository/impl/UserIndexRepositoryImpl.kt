@@ -40,10 +40,10 @@ class UserIndexRepositoryImpl @Inject constructor(
         val floorInfoList = raw.floor_info_list.map { floorInfoBean ->
             floorInfoBean.copy(room_list = floorInfoBean.room_list.map { houseInfoFloorRoomListBean ->
                 houseInfoFloorRoomListBean.copy(
-                    houseAddress = raw.house_address,
-                    houseScene = raw.house_apply_scene_flag,
-                    realNameSwitch = raw.real_name_switch,
-                    faceSwitchStatus = raw.face_switch_status
+                    house_address = raw.house_address,
+                    house_apply_scene_flag = raw.house_apply_scene_flag,
+                    real_name_switch = raw.real_name_switch,
+                    face_switch_status = raw.face_switch_status
                 )
             })
         }
@@ -101,7 +101,7 @@ class UserIndexRepositoryImpl @Inject constructor(
      */
     override fun deleteHouse(code: String): Flow<Unit> {
         return flow {
-            val houseDeleteRequestBean = HouseDeleteRequestBean(room_code = code)
+            val houseDeleteRequestBean = HouseDeleteRequestBean(code = code)
             houseService.deleteHouse(houseDeleteRequestBean)
             emit(Unit)
         }.flowOn(Dispatchers.IO)

@@ -17,7 +17,7 @@ private class CalendarItemContent(
     operator fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]
         CalendarItem(
-            item, startDay, endDay, onClick
+            item, startDay, endDay, { day -> onClick(DayClickAction(day)) }
         )
     }
 }

@@ -6,7 +6,7 @@ package com.evnozo.dzwl.component.home.hotel.user.ui.add.timepicker
 private class CalendarItemKey(
     private val key: (index: Int, item: MonthViewState) -> Any,
     private val items: List<MonthViewState>
-) : (index: Int) -> Any {
+) : (Int) -> Any {
     override fun invoke(index: Int): Any {
         return key(index, items[index])
     }

@@ -29,7 +29,7 @@ import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.rememberModalBottomSheetState
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
@@ -95,7 +95,7 @@ fun TimePickerPage() {
             topBar = {
                 HotelTopAppBar(
                     title = "选入住离店时间",
-                    onBack = { navController.popBackStack() }
+                    onBackClick = { navController.popBackStack() }
                 )
             },
             content = {
@@ -196,7 +196,7 @@ private fun BottomSheetLayout(
                                 .then(selectModifier)
                                 .clickable(
                                     interactionSource = source,
-                                    indication = rememberRipple()
+                                    indication = ripple()
                                 ) {
                                     // Hours outside the allowed range on a same-day stay cannot be picked
                                     val cannotClick =
@@ -232,7 +232,7 @@ private fun BottomSheetLayout(
 }
 
 @Composable
-private fun TimePickerContent(
+internal fun TimePickerContent(
     state: TimePickerViewState,
     onClear: () -> Unit,
     onDayClick: (DayViewState) -> Unit,
@@ -261,7 +261,7 @@ private fun TimePickerContent(
                 .weight(1f)
                 .clickable(
                     interactionSource = startSource,
-                    indication = rememberRipple(),
+                    indication = ripple(),
                 ) { onStartClick.invoke() }
             ) {
                 Column(
@@ -298,7 +298,7 @@ private fun TimePickerContent(
                 .weight(1f)
                 .clickable(
                     interactionSource = endSource,
-                    indication = rememberRipple(),
+                    indication = ripple(),
                 ) { onEndClick.invoke() }
             ) {
                 Column(
@@ -354,8 +354,8 @@ private fun TimePickerContent(
                         EventBus.getDefault()
                             .postSticky(
                                 TimePickerResultMsg(
-                                    startDay = state.startDay,
-                                    endDay = state.endDay
+                                    start = state.startDay,
+                                    end = state.endDay
                                 )
                             )
                         navController.popBackStack()
@@ -385,7 +385,7 @@ private fun TimePickerContent(
 
 @Composable
 private fun CalendarContent(
-    list: MutableList<MonthViewState>,
+    list: List<MonthViewState>,
     startDay: Long?,
     endDay: Long?,
     onDayClick: (DayViewState) -> Unit,
@@ -504,7 +504,7 @@ private fun RowScope.DayItem(index: Int, state: DayViewState, startDay: Long?, e
                         .clickable(
                             enabled = true,
                             interactionSource = source,
-                            indication = rememberRipple()
+                            indication = ripple()
                         ) { onDayClick.invoke(state) },
                     contentAlignment = Alignment.TopStart
                 ) {

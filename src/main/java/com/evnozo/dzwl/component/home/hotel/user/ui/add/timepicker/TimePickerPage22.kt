@@ -31,15 +31,15 @@ fun BoxScope.timePickerPage22(
                 )
             )
         },
-        onReset = { viewModel.dispatch(ClearDatePickerAction) },
-        onSelectedClick = {
+        onClear = { viewModel.dispatch(ClearDatePickerAction) },
+        onStartClick = {
             coroutineScope.launch {
                 sheetState.show()
                 // Set only after show() returns, so the flag changes once the sheet is open.
                 isSelectStartHour.value = false
             }
         },
-        onConfirm =
+        onEndClick =
         {
             if (state.value.endDay == null)
                 ToastUtils.showShort("请先选择离店时间")

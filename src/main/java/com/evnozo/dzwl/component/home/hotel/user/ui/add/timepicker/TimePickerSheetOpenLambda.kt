@@ -21,7 +21,7 @@ internal class TimePickerSheetOpenLambda(
             ToastUtils.showShort("请先选择入住时间")
             return
         }
-        if (state.value.isOnlySelectEndDay()) {
+        if (state.value.isOnlySelectEndDay) {
             ToastUtils.showShort("入住时间不可修改")
             return
         }

@@ -147,7 +147,7 @@ class TimePickerViewModel @Inject constructor() : ViewModel() {
             months = monthState,
             startDay = timePickerParamsMsg.start,
             endDay = timePickerParamsMsg.end,
-            isOnlySelectEndDay = timePickerParamsMsg.isOnlySelectEnd()
+            isOnlySelectEndDay = timePickerParamsMsg.isOnlySelectEnd
         )
     }
 }

@@ -46,14 +46,14 @@ internal fun EnterpriseHistoryPage() {
         topBar = {
             HotelTopAppBar(
                 title = "历史单位",
-                onBack = { controller.popBackStack() },
+                onBackClick = { controller.popBackStack() },
             )
         },
         content = {
             val isRefreshing = page.loadState.refresh == LoadState.Loading
             HotelSwipeRefresh(
-                refreshing = isRefreshing,
-                onFresh = {
+                isRefreshing = isRefreshing,
+                onRefresh = {
                     page.refresh()
                 },
             ) {

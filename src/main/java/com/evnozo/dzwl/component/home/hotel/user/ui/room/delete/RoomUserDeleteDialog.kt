@@ -41,9 +41,9 @@ fun RoomUserDeleteDialog() {
             }
         }
         HotelDialog(
-            contentText = contentText,
-            onCloseDialog = handleCloseDialog,
-            onDismiss = handleDismiss,
+            content = contentText,
+            onCancel = handleCloseDialog,
+            onSure = handleDismiss,
         )
     }
 }

@@ -47,9 +47,9 @@ fun RoomUpDownDialog() {
             }
         }
         HotelDialog(
-            contentText = contentText,
-            onCloseDialog = handleCloseDialog,
-            onDismiss = handleDismiss,
+            content = contentText,
+            onCancel = handleCloseDialog,
+            onSure = handleDismiss,
         )
     }
 }

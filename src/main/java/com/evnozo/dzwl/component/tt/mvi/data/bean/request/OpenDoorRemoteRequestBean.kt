@@ -1,0 +1,8 @@
+package com.evnozo.dzwl.component.tt.mvi.data.bean.request
+
+/**
+ * 远程开门请求: the key's device_user_relationship_code names the lock and the user.
+ */
+data class OpenDoorRemoteRequestBean(
+    val device_user_relationship_code: String
+)
