@@ -9,7 +9,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.shadows.ShadowToast
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -17,8 +21,14 @@ import androidx.compose.ui.semantics.getOrNull
 import com.qmuiteam.qmui.widget.tab.QMUIBasicTabSegment
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.evnozo.sdk.basis.service.components.login.bean.User
+import com.evnozo.sdk.basis.service.components.privacy.util.agreePrivacy
+import com.evnozo.sdk.basis.service.di.DataStoreProviderEntryPoint
+import dagger.hilt.android.EntryPointAccessors
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import server.AppServer
+import server.str
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -39,6 +49,47 @@ object AppStart {
 
     private fun now() = System.currentTimeMillis()
 
+    /** The app server stand-in of this test (AppTestRunner starts it). */
+    val server: AppServer get() = AppServer.current ?: error("no server stand-in runs (AppTestRunner starts one)")
+
+    /**
+     * Consent given and the account of [phone] logged in: the stand-in issues its token, and the app stores the user
+     * as its login does.
+     */
+    fun signIn(phone: String = "13800138000"): User {
+        val account = server.store.account(phone) ?: error("the data file has no account $phone")
+        val user = User(account.str("user_code")!!, account.str("user_platform_code")!!, server.issueToken(account), account.str("shop_user_code") ?: "")
+        agreePrivacy()
+        EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), DataStoreProviderEntryPoint::class.java)
+            .provideUserDataStoreDao().updateBlocking { user }
+        return user
+    }
+
+    /** The user that the app has stored, if any. */
+    fun storedUser(): User? =
+        EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), DataStoreProviderEntryPoint::class.java)
+            .provideUserDataStoreDao().getDataBlocking()
+
+    /** Runs the main looper for [ms] (HTTP answers arrive on other threads and are posted back to it). */
+    fun idleFor(ms: Long = 1_000) {
+        val end = now() + ms
+        while (now() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Runs the main looper until [done] holds, or fails after [timeoutMs]. */
+    fun idleUntil(what: String, timeoutMs: Long = 15_000, done: () -> Boolean) {
+        val end = now() + timeoutMs
+        while (!done()) {
+            check(now() < end) { "timed out waiting for $what; showing ${visibleTexts()}" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
     /**
      * Launches the launcher activity and follows the activities that are started from it. Stops once
      * [quietMs] pass without a new activity being started, or after [timeoutMs].
@@ -47,7 +98,21 @@ object AppStart {
         val app = RuntimeEnvironment.getApplication()
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no MAIN/LAUNCHER activity")
-        val started = mutableListOf(startActivity(launcher))
+        started.clear()
+        startActivity(launcher)
+        val top = follow(timeoutMs, quietMs)
+        return Shown(top, visibleTexts())
+    }
+
+    /** The activities started so far, with their controllers, oldest first. */
+    private val started = mutableListOf<ActivityController<out Activity>>()
+
+    /**
+     * Starts the activities that the running code has started since (Robolectric leaves that to the test), and ends
+     * those that finished, while the main looper runs, until [quietMs] pass without a new start; returns the top one.
+     */
+    fun follow(timeoutMs: Long = 30_000, quietMs: Long = 1_500): Activity {
+        val app = RuntimeEnvironment.getApplication()
         val deadline = now() + timeoutMs
         var lastStart = now()
         while (now() < deadline && now() - lastStart < quietMs) {
@@ -56,16 +121,19 @@ object AppStart {
             shadowOf(Looper.getMainLooper()).idle()
             val next = shadowOf(app).nextStartedActivity
             if (next != null) {
-                started += startActivity(next)
+                startActivity(next)
                 lastStart = now()
             } else {
                 Thread.sleep(20)
             }
+            started.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
         }
         shadowOf(Looper.getMainLooper()).idle()
-        val top = started.lastOrNull { !it.isFinishing && !it.isDestroyed } ?: started.last()
-        return Shown(top, visibleTexts())
+        return top()
     }
+
+    /** The activity on top: the newest that is not finishing. */
+    fun top(): Activity = (started.lastOrNull { !it.get().isFinishing && !it.get().isDestroyed } ?: started.last()).get()
 
     private fun startActivity(intent: Intent): Activity {
         val app = RuntimeEnvironment.getApplication()
@@ -73,7 +141,116 @@ object AppStart {
             ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
             ?: error("no activity for $intent")
         val type = Class.forName(className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).also { started += it }.setup().get()
+    }
+
+    /** The shown view whose id is named [id], in the topmost window that has one. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : View> find(id: String): T {
+        val app = RuntimeEnvironment.getApplication()
+        val res = app.resources.getIdentifier(id, "id", app.packageName)
+        check(res != 0) { "no id $id" }
+        return rootViews().reversed().firstNotNullOfOrNull { root -> shownById(root, res) } as T?
+            ?: error("no shown view $id; showing ${visibleTexts()}")
+    }
+
+    private fun shownById(view: View, id: Int): View? {
+        if (!view.isShown) return null
+        if (view.id == id) return view
+        if (view is ViewGroup) for (i in view.childCount - 1 downTo 0) shownById(view.getChildAt(i), id)?.let { return it }
+        return null
+    }
+
+    /** Types [text] into the field [id], as a user replaces its text. */
+    fun type(id: String, text: String) {
+        find<EditText>(id).setText(text)
+        idleFor(UI_SETTLE_MS)
+    }
+
+    /** Presses the view [id]. */
+    fun click(id: String) {
+        val view = find<View>(id)
+        check(view.isEnabled) { "$id is disabled; showing ${visibleTexts()}" }
+        check(view.performClick()) { "$id takes no click" }
+        idleFor(UI_SETTLE_MS)
+    }
+
+    /** Epoxy builds and diffs its models on a background looper: a press or an entry settles after a moment. */
+    private const val UI_SETTLE_MS = 300L
+
+    /**
+     * Presses what shows [text]: a view (or the nearest clickable view around it), or a Compose element (its own
+     * or its nearest ancestor's click action).
+     */
+    fun clickText(text: String) {
+        for (root in rootViews().reversed()) {
+            textView(root, text)?.let { view ->
+                var target: View? = view
+                while (target != null && !target.isClickable) target = target.parent as? View
+                check((target ?: view).isEnabled) { "$text is disabled" }
+                check((target ?: view).performClick()) { "$text takes no click" }
+                idleFor(UI_SETTLE_MS)
+                return
+            }
+            composeNode(root) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }?.let { node ->
+                var target: SemanticsNode? = node
+                while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
+                (target ?: error("$text takes no click")).config[SemanticsActions.OnClick].action!!.invoke()
+                idleFor(UI_SETTLE_MS)
+                return
+            }
+        }
+        error("nothing shows \"$text\"; showing ${visibleTexts()}")
+    }
+
+    /** Types [text] into the Compose text field that shows [label] (its label, placeholder or current text). */
+    fun typeCompose(label: String, text: String) {
+        for (root in rootViews().reversed()) {
+            val node = composeNode(root) { n ->
+                n.config.getOrNull(SemanticsActions.SetText) != null && (
+                    n.config.getOrNull(SemanticsProperties.EditableText)?.text == label ||
+                        n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
+                        n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true })
+            } ?: continue
+            node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            idleFor(UI_SETTLE_MS)
+            return
+        }
+        error("no Compose field \"$label\"; showing ${visibleTexts()}")
+    }
+
+    private fun textView(view: View, text: String): View? {
+        if (!view.isShown) return null
+        if (view is TextView && view.text?.toString() == text) return view
+        if (view is ViewGroup) for (i in view.childCount - 1 downTo 0) textView(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun composeNode(view: View, match: (SemanticsNode) -> Boolean): SemanticsNode? {
+        if (!view.isShown) return null
+        if (view is RootForTest) findNode(view.semanticsOwner.unmergedRootSemanticsNode, match)?.let { return it }
+        if (view is ViewGroup) for (i in view.childCount - 1 downTo 0) composeNode(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    private fun findNode(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? {
+        if (match(node)) return node
+        node.children.forEach { child -> findNode(child, match)?.let { return it } }
+        return null
+    }
+
+    /** The text of the latest toast (the app's toasts are blankj's, with their own text view). */
+    fun lastToast(): String? {
+        val toast = ShadowToast.getLatestToast() ?: return null
+        ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() }?.let { return it }
+        val texts = mutableListOf<String>()
+        toast.view?.let { collectAllTexts(it, texts) }
+        return texts.joinToString(" ")
+    }
+
+    private fun collectAllTexts(view: View, out: MutableList<String>) {
+        if (view is TextView) view.text?.toString()?.takeIf { it.isNotBlank() }?.let { out += it }
+        if (view is ViewGroup) for (i in 0 until view.childCount) collectAllTexts(view.getChildAt(i), out)
     }
 
     /** The root views of the windows that are showing, bottom first (the activity, then its dialogs). */
@@ -139,17 +316,19 @@ object AppStart {
 }
 
 /**
- * The start command of the README: `mvn -B test -Dtest=Start`. Prints the activity that is showing
- * after the start and its visible texts, and writes a screenshot of it to target/start.png (or to
- * the file that -Dstart.screenshot names).
+ * The start command of the README: `mvn -B test -Dtest=Start`. The app server stand-in starts first (AppTestRunner),
+ * unless -Dapp.domain names another server; -Dstart.phone=PHONE starts with that account logged in. Prints the
+ * activity that is showing after the start and its visible texts, and writes a screenshot of it to target/start.png
+ * (or to the file that -Dstart.screenshot names).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
 class Start {
 
     @Test
     fun start() {
+        System.getProperty("start.phone")?.let { AppStart.signIn(it) }
         val shown = AppStart.launch()
         val file = AppStart.screenshot(shown.activity, File(System.getProperty("start.screenshot", "target/start.png")))
         println("Showing: ${shown.activity.javaClass.name}")

@@ -40,6 +40,16 @@ class NetWorkConfigImpl @Inject constructor(
      */
     override fun provideListInterceptor(): List<Interceptor> =
         mutableListOf<Interceptor>().apply {
+            // With APP_DOMAIN_PROPERTY set, the calls to the code's other hosts (the image uploaders) go there too.
+            if (System.getProperty(APP_DOMAIN_PROPERTY) != null) {
+                val base = provideHttpUrl()
+                add(Interceptor { chain ->
+                    val request = chain.request()
+                    chain.proceed(request.newBuilder()
+                        .url(request.url.newBuilder().scheme(base.scheme).host(base.host).port(base.port).build())
+                        .build())
+                })
+            }
             add(
                 /**
                  * Basic Header Interceptor.

@@ -10,7 +10,11 @@ import javax.crypto.Cipher
 /**
  * 服务端公钥（X.509 / Base64），与服务端私钥成对
  */
-private const val PUBLIC_KEY = "YOUR_RSA_PUBLIC_KEY"
+private const val PUBLIC_KEY =
+    "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAxw4KWBzLCxMvdTlxlToC2nxjadZeYjEDPGgeipYyBBZ0jKu55HL91y07" +
+        "KqHFifCeHqYIaVzCI+H2nxZyRz8RT9YbXnbP3kuQftZahrZLyF0KT4JQgj/bZ1KhA73Y9uFyv5sQ2TVVgOM23PXu8ImgS9AOewxf" +
+        "zbufWz61HepqjaiU+HferpPCrfrdH8aUnb2kHuKLm5HP5hpdXV+VjFzEVS20EjtY+8HgW3z2b5fBCh6cyjTWgXXJHtYGOThfUT9g" +
+        "SXkbSJ5CN8+EnEXuQGdeAI6HCWsVCEtwg8EdPbYav/arApM+/q+srvR/v/WBBffSwmhGmQO1pEqqHwgP8C21BQIDAQAB"
 
 private const val KEY_ALGORITHM = "RSA"
 

@@ -1,0 +1,45 @@
+package com.evnozo.dzwl.official
+
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.internal.bytecode.Sandbox
+import java.lang.reflect.Method
+
+/**
+ * Robolectric with the app server stand-in (stubs/server): before each test, that is before Robolectric creates the
+ * Application, it starts a server from the data file and points `app.domain` at it, unless `-Dapp.domain=URL` names
+ * another server. It also clears the static state that outlives the Application of the test before in the same
+ * sandbox (ARouter's routes, blankj's SharedPreferences cache), so that each test starts as a fresh app does.
+ */
+class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    private var server: Class<*>? = null
+
+    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        val loader = sandbox.robolectricClassLoader
+        fun static(type: String, field: String, value: Any) =
+            loader.loadClass(type).getDeclaredField(field).apply { isAccessible = true }.set(null, value)
+        static("com.alibaba.android.arouter.launcher.ARouter", "hasInit", false)
+        static("com.alibaba.android.arouter.launcher._ARouter", "hasInit", false)
+        static("com.alibaba.android.arouter.core.InterceptorServiceImpl", "interceptorHasInit", false)
+        loader.loadClass("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear")
+            .apply { isAccessible = true }.invoke(null)
+        // blankj's SPUtils keeps each SharedPreferences it opened, with the values of the test before
+        (loader.loadClass("com.blankj.utilcode.util.SPUtils").getDeclaredField("SP_UTILS_MAP")
+            .apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        if (EXTERNAL_SERVER == null) {
+            server = loader.loadClass("server.AppServer").also { it.getMethod("startForApp").invoke(null) }
+        }
+        super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+
+    override fun finallyAfterTest(method: FrameworkMethod) {
+        super.finallyAfterTest(method)
+        server?.getMethod("stop")?.invoke(null)
+        server = null
+    }
+
+    companion object {
+        /** `-Dapp.domain=URL` on the command line: the app talks to that server, and no stand-in starts. */
+        private val EXTERNAL_SERVER: String? = System.getProperty("app.domain")
+    }
+}
