@@ -54,6 +54,7 @@ typealias Endpoint = Call.() -> Any?
 /** The parts whose endpoints the server answers, one file each. */
 val PARTS: List<Part> = listOf(
     AccountPart,
+    BlePart,
 )
 
 /** A part of the app's server: registers its endpoints. */
@@ -231,6 +232,10 @@ class AppServer(val store: Store = Store.load()) : Dispatcher() {
             current = server
             System.setProperty(DOMAIN_PROPERTY, server.url)
             server.log("listening at ${server.url}")
+            // The locks of the data file, and the UDP side (lock centre and relay) that `ble.centre` points the app at
+            RkjLock.load(server.store)
+            LockRadio.putHxjInRange(server.store)
+            System.setProperty(LockCentre.PROPERTY, LockCentre.start())
             return server
         }
 
@@ -239,6 +244,8 @@ class AppServer(val store: Store = Store.load()) : Dispatcher() {
             current?.close()
             current = null
             System.clearProperty(DOMAIN_PROPERTY)
+            LockCentre.stop()
+            System.clearProperty(LockCentre.PROPERTY)
         }
 
         /** = APP_DOMAIN_PROPERTY of the app's HTTP layer. */

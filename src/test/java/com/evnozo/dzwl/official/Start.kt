@@ -1,6 +1,9 @@
 package com.evnozo.dzwl.official
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
+import android.app.Service
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -27,13 +30,16 @@ import com.evnozo.sdk.basis.service.di.DataStoreProviderEntryPoint
 import dagger.hilt.android.EntryPointAccessors
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import server.AppServer
+import server.LockRadio
 import server.str
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.time.Duration
 
 /**
  * Starts the program the way Android does, with Robolectric as the host. Robolectric creates the
@@ -88,6 +94,51 @@ object AppStart {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    /**
+     * The phone's Bluetooth on, and the app allowed to use it (the nearby-devices and location permissions that its
+     * user grants in the system's settings): its scans then show the data file's locks in range (LockRadio).
+     */
+    fun bluetoothOn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+        )
+        LockRadio.bluetoothOn(server.store)
+    }
+
+    /**
+     * Runs the main looper with its clock following real time (so that coroutine delays and timers come due), and
+     * does Android's part meanwhile: starts the activities and the services that the code starts (one instance of a
+     * service, which gets each start and ends once it stops itself), until [done] holds; fails after [timeoutMs].
+     */
+    fun runUntil(what: String, timeoutMs: Long = 30_000, done: () -> Boolean) {
+        val end = now() + timeoutMs
+        while (!done()) {
+            check(now() < end) { "timed out waiting for $what; showing ${visibleTexts()}" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app).nextStartedActivity?.let { startActivity(it) }
+            started.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+            if (servicesOf !== app) services.clear().also { servicesOf = app }
+            shadowOf(app).nextStartedService?.let { intent ->
+                val type = Class.forName(intent.component!!.className).asSubclass(Service::class.java)
+                services.getOrPut(type) { Robolectric.buildService(type, intent).create() }.withIntent(intent).startCommand(0, ++startId)
+            }
+            services.entries.removeAll { (_, service) -> shadowOf(service.get()).isStoppedBySelf.also { if (it) service.destroy() } }
+        }
+    }
+
+    private val services = HashMap<Class<*>, ServiceController<out Service>>()
+    private var servicesOf: Application? = null
+    private var startId = 0
+
+    /** Runs the main looper, its clock following real time, for [ms] (see [runUntil]). */
+    fun runFor(ms: Long) {
+        val end = now() + ms
+        runUntil("$ms ms") { now() >= end }
     }
 
     /**

@@ -29,9 +29,15 @@ public final class VirtualLocks {
 
     /** A lock in factory state within range; rfModuleType 5 is an NB-IoT module. */
     public static synchronized void putInRange(String mac, int chipType, int rfModuleType) {
+        putInRange(mac, chipType, rfModuleType, false);
+    }
+
+    /** A lock within range; a paired one takes the auth data that a command first names, as one paired earlier. */
+    public static synchronized void putInRange(String mac, int chipType, int rfModuleType, boolean paired) {
         Lock lock = LOCKS.get(norm(mac));
         if (lock == null) {
             lock = new Lock(norm(mac));
+            lock.paired = paired;
             LOCKS.put(lock.mac, lock);
         }
         lock.chipType = chipType;
@@ -53,14 +59,14 @@ public final class VirtualLocks {
         return LOCKS.get(norm(mac));
     }
 
-    /** The lock the auth data names; one not seen before is taken as paired with that data. */
+    /** The lock the auth data names; one not seen before, or put in range as paired, is taken as paired with that data. */
     static synchronized Lock forAuth(BlinkyAuthAction auth) {
         if (auth == null || auth.getMac() == null || auth.getMac().isEmpty()) {
             return null;
         }
         Lock lock = LOCKS.get(norm(auth.getMac()));
-        if (lock == null) {
-            lock = new Lock(norm(auth.getMac()));
+        if (lock == null || lock.paired && lock.dnaKey == null) {
+            lock = lock != null ? lock : new Lock(norm(auth.getMac()));
             lock.paired = true;
             lock.authorizedRoot = auth.getAuthCode();
             lock.dnaKey = auth.getDnaKey();

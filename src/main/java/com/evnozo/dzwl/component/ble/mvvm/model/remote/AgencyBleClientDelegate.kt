@@ -97,11 +97,13 @@ class AgencyBleClientDelegate : SimpleChannelInboundHandler<DatagramPacket>(), B
   }
 
   /**
-   * The debug/release choice and DNS lookup are fixed at first use. Later flag changes are
-   * ignored.
+   * The debug/release choice (or BLE_CENTRE_PROPERTY) and DNS lookup are fixed at first use. Later
+   * flag changes are ignored.
    */
   private val centreInetSocketAddress by lazy {
-    InetSocketAddress(address, port)
+    System.getProperty(BLE_CENTRE_PROPERTY)
+      ?.let { InetSocketAddress(it.substringBeforeLast(':'), it.substringAfterLast(':').toInt()) }
+      ?: InetSocketAddress(address, port)
   }
 
   @Volatile
