@@ -26,6 +26,15 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         // blankj's SPUtils keeps each SharedPreferences it opened, with the values of the test before
         (loader.loadClass("com.blankj.utilcode.util.SPUtils").getDeclaredField("SP_UTILS_MAP")
             .apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        // the event-tracking reporter (an object) keeps, in a lazy, the repository and so the server of the first
+        // test's Application: the lazy is made to initialise again
+        val tracking = loader.loadClass("com.evnozo.dzwl.component.aop.tracking.EventTrackingAop")
+            .getDeclaredField("trackingRepository\$delegate").apply { isAccessible = true }.get(null)
+        fun lazyField(name: String) = tracking.javaClass.getDeclaredField(name).apply { isAccessible = true }
+        lazyField("initializer").get(tracking)?.let { trackingInitializer = it } ?: trackingInitializer?.let {
+            lazyField("initializer").set(tracking, it)
+            lazyField("_value").set(tracking, loader.loadClass("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null))
+        }
         if (EXTERNAL_SERVER == null) {
             server = loader.loadClass("server.AppServer").also { it.getMethod("startForApp").invoke(null) }
         }
@@ -41,5 +50,8 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     companion object {
         /** `-Dapp.domain=URL` on the command line: the app talks to that server, and no stand-in starts. */
         private val EXTERNAL_SERVER: String? = System.getProperty("app.domain")
+
+        /** The initialiser of the tracking reporter's lazy, kept from before its first use. */
+        private var trackingInitializer: Any? = null
     }
 }
