@@ -55,6 +55,7 @@ typealias Endpoint = Call.() -> Any?
 val PARTS: List<Part> = listOf(
     AccountPart,
     BlePart,
+    WebPart,
 )
 
 /** A part of the app's server: registers its endpoints. */
