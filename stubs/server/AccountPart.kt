@@ -135,5 +135,5 @@ object AccountPart : Part {
      * WeChat's exchange of an auth code for the user's id can't be had here: the stand-in takes the id from the code
      * (WeChat's part, which a test does, gives a user the same code each time).
      */
-    private fun weiXinId(code: String) = "wx" + AppServer.md5(code).take(16)
+    fun weiXinId(code: String) = "wx" + AppServer.md5(code).take(16)
 }

@@ -54,6 +54,7 @@ typealias Endpoint = Call.() -> Any?
 /** The parts whose endpoints the server answers, one file each. */
 val PARTS: List<Part> = listOf(
     AccountPart,
+    SettingPart,
 )
 
 /** A part of the app's server: registers its endpoints. */

@@ -124,23 +124,23 @@ class EditRealNameAuthenticationView @JvmOverloads constructor(
         }
     }
 
-    fun onFaceClickListener(listener: OnClickListener) {
+    fun onFaceClickListener(listener: OnClickListener?) {
         binding.mIvFaceImage.setOnClickListener(listener)
     }
 
-    fun setOnNationalityClickListener(listener: OnClickListener) {
+    fun setOnNationalityClickListener(listener: OnClickListener?) {
         binding.mEtNationality.setOnClickListener(listener)
     }
 
-    fun setOnIDCardTypeClickListener(listener: OnClickListener) {
+    fun setOnIDCardTypeClickListener(listener: OnClickListener?) {
         binding.mEtIDCardType.setOnClickListener(listener)
     }
 
-    fun setOnMinZuClickListener(listener: OnClickListener) {
+    fun setOnMinZuClickListener(listener: OnClickListener?) {
         binding.mEtMinZuType.setOnClickListener(listener)
     }
 
-    fun onIDCardOCRClickListener(listener: OnClickListener) {
+    fun onIDCardOCRClickListener(listener: OnClickListener?) {
         binding.mLLIDCardOCR.setOnClickListener(listener)
     }
 

@@ -239,35 +239,35 @@ class SettingGroupListView @JvmOverloads constructor(
     /**
      * This replaces any listener set earlier, and the whole row is the click target.
      */
-    fun onItemSetHeadClickListener(listener: View.OnClickListener){
+    fun onItemSetHeadClickListener(listener: View.OnClickListener?){
         itemSetHead.setOnClickListener(listener)
     }
 
-    fun onItemSetNickNameClickListener(listener: View.OnClickListener){
+    fun onItemSetNickNameClickListener(listener: View.OnClickListener?){
         itemSetNickName.setOnClickListener(listener)
     }
 
-    fun onItemSetPhoneClickListener(listener: View.OnClickListener){
+    fun onItemSetPhoneClickListener(listener: View.OnClickListener?){
         itemSetPhone.setOnClickListener(listener)
     }
 
-    fun onItemSetPasswordClickListener(listener: View.OnClickListener){
+    fun onItemSetPasswordClickListener(listener: View.OnClickListener?){
         itemSetPassword.setOnClickListener(listener)
     }
 
-    fun onItemSetPayPasswordClickListener(listener: View.OnClickListener){
+    fun onItemSetPayPasswordClickListener(listener: View.OnClickListener?){
         itemSetPayPasswd.setOnClickListener(listener)
     }
 
-    fun onItemWeiXinClickListener(listener: View.OnClickListener){
+    fun onItemWeiXinClickListener(listener: View.OnClickListener?){
         itemSetWeiXin.setOnClickListener(listener)
     }
 
-    fun onItemAliPAyClickListener(listener: View.OnClickListener){
+    fun onItemAliPAyClickListener(listener: View.OnClickListener?){
         itemSetAliPay.setOnClickListener(listener)
     }
 
-    fun onItemLogOffClickListener(listener: View.OnClickListener){
+    fun onItemLogOffClickListener(listener: View.OnClickListener?){
         itemLogOff.setOnClickListener(listener)
     }
 }
