@@ -179,7 +179,9 @@ class SettingJobsTest {
     }
 
     @Test
-    fun authenticateTheRealName() {
+    fun authenticateTheRealNameWithTheDevicesSceneForm() {
+        // the lock of K0001 is one of the HengDian scene's, whose form asks for more
+        server.store.find("devices", "device_code", "D0001")!!.addProperty("apply_scene_flag", "smart_hengdian_village")
         AppStart.signIn(phone)
         AppStart.launch()
         // as the key list's "编辑个人信息" entry starts it
@@ -190,12 +192,25 @@ class SettingJobsTest {
         AppStart.type("mEtIDCardNumber", "11010519491231002X")
         AppStart.click("mEtMinZuType")
         AppStart.clickText("回族")
+        for ((field, title, choice) in listOf(Triple("mEtHangYe", "请选择行业", "影视"), Triple("mEtGongZhong", "请选择工种", "群演"),
+                Triple("mEtXueLi", "请选择学历", "本科"), Triple("mEtMinZu", "请选择民族", "回族"))) {
+            AppStart.click(field)
+            AppStart.idleUntil(title) { title in AppStart.visibleTexts() }
+            AppStart.clickText(choice)
+        }
+        AppStart.click("mEtJiGuan")
+        listOf("浙江省", "杭州市", "西湖区").forEach { AppStart.clickText(it) }
+        SettingSteps.scrollToEnd()
+        AppStart.type("mEtDetailJiGuan", "文三路1号")
         shot("real-name")
         AppStart.clickText("保存")
         AppStart.idleUntil("the saved record") { results == listOf(true) }
         val row = server.store.rows("real_names").single()
         assertEquals(listOf("U0001", "K0001", "张三", "11010519491231002X", "CHN", "10", "03"),
             listOf("user_code", "device_user_relationship_code", "name", "id_number", "nationality_id", "credential_id", "nation_id").map { row.str(it) })
+        val scene = com.google.gson.JsonParser.parseString(row.str("customize_info")).asJsonObject
+        assertEquals(listOf("I01", "W01", "E02", "03", "330106", "文三路1号"),
+            listOf("industry", "work_type", "education", "nation", "district_code", "native_place_address").map { scene.str(it) })
     }
 
     @Test

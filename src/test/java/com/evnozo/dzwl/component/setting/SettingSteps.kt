@@ -109,6 +109,18 @@ object SettingSteps {
         AppStart.idleFor(300)
     }
 
+    /** Scrolls the shown list to its end, as a user swipes up. */
+    fun scrollToEnd() {
+        fun find(v: View): androidx.recyclerview.widget.RecyclerView? {
+            if (v is androidx.recyclerview.widget.RecyclerView && v.isShown) return v
+            if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        val list = AppStart.rootViews().reversed().firstNotNullOfOrNull { find(it) } ?: error("no list shown")
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        AppStart.idleFor(300)
+    }
+
     /** Lets [ms] pass on the main looper's clock (the app's coroutine delays run on it). */
     fun pass(ms: Long) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
