@@ -137,9 +137,9 @@ class SettingJobsTest {
         AppStart.idleUntil("the logout dialog") { "是否退出登录？" in AppStart.visibleTexts() }
         shot("logout")
         AppStart.clickText("确认")
+        AppStart.idleUntil("the server's logout") { account.str("token") == null }
         reachesLogin()
         assertNull(AppStart.storedUser())
-        AppStart.idleUntil("the server's logout") { account.str("token") == null }
     }
 
     @Test
@@ -199,7 +199,7 @@ class SettingJobsTest {
             AppStart.clickText(choice)
         }
         AppStart.click("mEtJiGuan")
-        listOf("浙江省", "杭州市", "西湖区").forEach { AppStart.clickText(it) }
+        listOf("浙江省", "杭州市", "西湖区").forEach { SettingSteps.pickListItem(it) }
         SettingSteps.scrollToEnd()
         AppStart.type("mEtDetailJiGuan", "文三路1号")
         shot("real-name")

@@ -109,6 +109,22 @@ object SettingSteps {
         AppStart.idleFor(300)
     }
 
+    /** Taps the row of a shown ListView that shows [text] (the address picker's lists). */
+    fun pickListItem(text: String) {
+        fun shows(v: View): Boolean = (v is android.widget.TextView && v.text.toString() == text) ||
+            (v is ViewGroup && (0 until v.childCount).any { shows(v.getChildAt(it)) })
+        fun find(v: View): Pair<android.widget.AbsListView, View>? {
+            if (!v.isShown) return null
+            if (v is android.widget.AbsListView) (0 until v.childCount).map { v.getChildAt(it) }.firstOrNull { shows(it) }?.let { return v to it }
+            if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        val (list, row) = AppStart.rootViews().reversed().firstNotNullOfOrNull { find(it) } ?: error("no list shows $text")
+        val position = list.getPositionForView(row)
+        check(list.performItemClick(row, position, list.getItemIdAtPosition(position)))
+        AppStart.idleFor(300)
+    }
+
     /** Scrolls the shown list to its end, as a user swipes up. */
     fun scrollToEnd() {
         fun find(v: View): androidx.recyclerview.widget.RecyclerView? {
