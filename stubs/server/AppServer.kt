@@ -56,6 +56,7 @@ val PARTS: List<Part> = listOf(
     AccountPart,
     BlePart,
     WebPart,
+    SettingPart,
 )
 
 /** A part of the app's server: registers its endpoints. */
