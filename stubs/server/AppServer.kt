@@ -54,6 +54,8 @@ typealias Endpoint = Call.() -> Any?
 /** The parts whose endpoints the server answers, one file each. */
 val PARTS: List<Part> = listOf(
     AccountPart,
+    MessagePart,
+    AboutPart,
 )
 
 /** A part of the app's server: registers its endpoints. */
