@@ -9,6 +9,7 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.onSubscription
@@ -33,9 +34,11 @@ class MessageServiceImpl : MessageService {
 
     /**
      * Holds the last count, so each new collector gets it at once and every refresh reaches all
-     * collectors.
+     * collectors. A refresh replaces the held count rather than waiting for collectors to take it:
+     * a new collector refreshes from its own subscription, before it can take the held one.
      */
-    private val notReadMessageCount = MutableSharedFlow<NotReadMessageCountBean>(replay = 1)
+    private val notReadMessageCount =
+        MutableSharedFlow<NotReadMessageCountBean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     override fun init(context: Context) {
         messageService = EntryPointAccessors.fromApplication(

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
-import androidx.fragment.app.activityViewModels
 import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.withState
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
@@ -14,6 +13,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 import com.evnozo.dzwl.component.message.R
 import com.evnozo.dzwl.component.message.databinding.MessageFragmentMessageBinding
 import com.evnozo.dzwl.component.message.mvvm.viewmodel.MessageViewModel
+import com.evnozo.sdk.basis.lib.extensions.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
