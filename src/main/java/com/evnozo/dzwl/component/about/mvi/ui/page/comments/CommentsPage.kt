@@ -75,7 +75,7 @@ fun CommentsPage(
     // Keyed on Unit, so collection starts once and runs for as long as the page stays in
     // composition.
     LaunchedEffect(Unit) {
-        commentsViewModel.viewEvents.collect { }
+        commentsViewModel.viewEvents.collect(CommentsEventCollector)
     }
 
     // This is drawn independently of the success dialog, so both can be up at the same time.
