@@ -132,6 +132,15 @@ object AppStart {
         return top()
     }
 
+    /**
+     * The top activity gives the screen up and gets it back (paused, stopped, restarted, resumed), as when the user
+     * returns from a page of another app that it opened (system settings, the installer ...).
+     */
+    fun comeBack() {
+        started.last { it.get() === top() }.pause().stop().restart().resume()
+        idleFor(UI_SETTLE_MS)
+    }
+
     /** The activity on top: the newest that is not finishing. */
     fun top(): Activity = (started.lastOrNull { !it.get().isFinishing && !it.get().isDestroyed } ?: started.last()).get()
 
@@ -203,14 +212,14 @@ object AppStart {
         error("nothing shows \"$text\"; showing ${visibleTexts()}")
     }
 
-    /** Types [text] into the Compose text field that shows [label] (its label, placeholder or current text). */
+    /** Types [text] into the Compose text field that shows [label] (its label, placeholder or current text, at any depth). */
     fun typeCompose(label: String, text: String) {
         for (root in rootViews().reversed()) {
             val node = composeNode(root) { n ->
                 n.config.getOrNull(SemanticsActions.SetText) != null && (
                     n.config.getOrNull(SemanticsProperties.EditableText)?.text == label ||
                         n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
-                        n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true })
+                        n.children.any { c -> findNode(c) { d -> d.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true } != null })
             } ?: continue
             node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
             idleFor(UI_SETTLE_MS)
