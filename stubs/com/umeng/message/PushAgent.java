@@ -12,18 +12,21 @@ public class PushAgent {
   private static final String PREFS = "umeng_push_standin";
   private static volatile PushAgent instance;
 
+  private final Context app;
   private final SharedPreferences prefs;
   private UmengMessageHandler messageHandler;
   private UmengNotificationClickHandler notificationClickHandler;
 
   private PushAgent(Context context) {
-    prefs = context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    app = context.getApplicationContext();
+    prefs = app.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
   }
 
+  /** One agent an application (a new Application, as in the next test, gets its own, as a new process would). */
   public static PushAgent getInstance(Context context) {
-    if (instance == null) {
+    if (instance == null || instance.app != context.getApplicationContext()) {
       synchronized (PushAgent.class) {
-        if (instance == null) instance = new PushAgent(context);
+        if (instance == null || instance.app != context.getApplicationContext()) instance = new PushAgent(context);
       }
     }
     return instance;

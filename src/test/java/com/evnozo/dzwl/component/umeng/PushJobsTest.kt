@@ -69,15 +69,20 @@ class PushJobsTest {
         AppStart.idleUntil("read on the server") { server.store.find("messages", "message_code", "M0001")!!.get("read").asBoolean }
     }
 
+    /** The alias that Umeng's stand-in keeps for this phone: the account the server's pushes are addressed to. */
+    private fun alias() = app.getSharedPreferences("umeng_push_standin", Context.MODE_PRIVATE).getString("alias_dzwl", null)
+
     @Test
     fun forcedOffline() {
         home()
+        AppStart.idleUntil("the push alias bound") { alias() == "U0001" }
         // the account logs in on another phone: the server issues a new token and pushes to this one
         server.issueToken(server.store.account("13800138000")!!)
         agent.messageHandler.getNotification(app, push("ACTION_FORCED_OFFLINE", "content" to "您的账号已在另一台设备登录"))
         assertTrue(AppStart.follow() is LogoutActivity)
         AppStart.idleUntil("the reason shown") { "您的账号已在另一台设备登录" in AppStart.visibleTexts() }
         AppStart.idleUntil("logged out") { AppStart.storedUser() == null }
+        AppStart.idleUntil("the push alias unbound") { alias() == null }
         AppStart.screenshot(AppStart.top(), File("target/push-forced-offline.png"))
     }
 
