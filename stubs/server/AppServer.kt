@@ -57,6 +57,8 @@ val PARTS: List<Part> = listOf(
     BlePart,
     WebPart,
     SettingPart,
+    MessagePart,
+    AboutPart,
 )
 
 /** A part of the app's server: registers its endpoints. */
