@@ -1,7 +1,7 @@
 /*
  * The app server stand-in's messages and doorbell calls (message and umeng parts): the caller's system and personal
- * messages, page by page (rows of `messages`, `kind` system or personal; their unread counts are HomePart's, which the
- * home page asks first); read all, delete all; a message's details (which reads it); the answer to a
+ * messages, page by page (rows of `messages`, `kind` system or personal), and their unread counts (which the home
+ * page's bell shows); read all, delete all; a message's details (which reads it); the answer to a
  * doorbell call. A call is made by [ring] (a visitor pressing a doorbell lock's bell): the stand-in keeps it and gives
  * the pass-through push that the push channel would carry to each holder of a key to that lock.
  */
@@ -15,6 +15,13 @@ object MessagePart : Part {
     private const val CALL_MS = 60_000L
 
     override fun install(server: AppServer) = with(server) {
+        on("/user/api/message/count/not/read") {
+            val unread = mine().filter { it.get("read")?.asBoolean != true }
+            mapOf(
+                "system_not_read_count" to unread.count { it.str("kind") == "system" },
+                "personal_not_read_count" to unread.count { it.str("kind") == "personal" },
+            )
+        }
         on("/user/api/message/system/list") { page("system") }
         on("/user/api/message/personal/list") { page("personal") }
         on("/user/api/message/one/click/read") {

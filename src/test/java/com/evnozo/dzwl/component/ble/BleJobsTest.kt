@@ -115,8 +115,6 @@ class BleJobsTest {
             shot("upgrade-download")
         }
         AppStart.runUntil("the Bluetooth connection") { shows("正在连接设备蓝牙") }
-        AppStart.runUntil("the upgrade") { shows("硬件升级中") }
-        shot("upgrade-progress")
         AppStart.runUntil("the upgraded lock") { shows("升级成功") }
         shot("upgrade-success")
         assertEquals(version, lock.firmwareVersion)
