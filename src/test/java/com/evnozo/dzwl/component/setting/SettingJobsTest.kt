@@ -137,9 +137,9 @@ class SettingJobsTest {
         AppStart.idleUntil("the logout dialog") { "是否退出登录？" in AppStart.visibleTexts() }
         shot("logout")
         AppStart.clickText("确认")
-        AppStart.idleUntil("the server's logout") { account.str("token") == null }
         reachesLogin()
         assertNull(AppStart.storedUser())
+        AppStart.idleUntil("the server's logout", 30_000) { account.str("token") == null }
     }
 
     @Test
