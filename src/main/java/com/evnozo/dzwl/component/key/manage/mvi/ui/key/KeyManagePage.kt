@@ -86,14 +86,9 @@ fun KeyManagePage(
         topBar = {
             TopAppBar(
                 backgroundColor = Color(0xFFF9F9F9),
-                elevation = 1.dp
+                elevation = 1.dp,
             ) {
-                IconButton(onClick = onBackClick) {
-                    Icon(
-                        imageVector = Icons.Filled.ArrowBack,
-                        contentDescription = null,
-                    )
-                }
+                KeyManageTopBarContent(onBackClick, context, state)(this)
             }
         },
         backgroundColor = Color(0xFFF5F6F8),
@@ -439,30 +434,29 @@ private fun KeyFunction(
                 onClick = {},
             )
         }
-        // The indices 0 to 3 passed to onNaviToPage are only meaningful to the caller's mapping,
-        // so keep them in step with it. remember(onNaviToPage) keeps each lambda the same instance
-        // until the callback itself changes.
+        // Each tile hands its navigation action id to onNaviToPage. remember(onNaviToPage) keeps
+        // each handler the same instance until the callback itself changes.
         KeyFunctionItem(
             name = "实名合同管理",
             icon = R.drawable.key_manage_ic_smht,
-            onClick = remember(onNaviToPage) { { onNaviToPage(0) } }
+            onClick = remember(onNaviToPage) { KeyFunctionNaviToContractManage(onNaviToPage) }
         )
         KeyFunctionItem(
             name = "硬件升级管理",
             icon = R.drawable.key_manage_ic_yjsj,
-            onClick = remember(onNaviToPage) { { onNaviToPage(1) } }
+            onClick = remember(onNaviToPage) { KeyFunctionNaviToHardwareManage(onNaviToPage) }
         )
         KeyFunctionItem(
             name = "开门方式管理",
             icon = R.drawable.key_manage_ic_kmfs,
-            onClick = remember(onNaviToPage) { { onNaviToPage(2) } }
+            onClick = remember(onNaviToPage) { KeyFunctionNaviToKeyFunctionManage(onNaviToPage) }
         )
-        // Both branches have a no-op click, so this flag only switches the icon and text colour.
+        // Only the enabled tile posts the relatives-manage ability. The greyed one does nothing.
         if (info.hasFamilyManage) {
             KeyFunctionItem(
                 name = "家属登记管理",
                 icon = R.drawable.key_manage_ic_jsdj,
-                onClick = {}
+                onClick = KeyFunctionRelativesManageEvent
             )
         } else {
             KeyFunctionItem(
@@ -475,7 +469,7 @@ private fun KeyFunction(
         KeyFunctionItem(
             name = "更多功能",
             icon = R.drawable.key_manage_ic_more,
-            onClick = remember(onNaviToPage) { { onNaviToPage(3) } }
+            onClick = remember(onNaviToPage) { KeyFunctionNaviToOtherManage(onNaviToPage) }
         )
     }
 }
@@ -538,7 +532,7 @@ private fun KeyFunctionItem(
 fun OpenDoorRecord(openDoorRecordList: List<OpenDoorRecord>) {
     Spacer(modifier = Modifier.height(10.dp))
     Surface(
-        onClick = {},
+        onClick = OpenDoorRecordClick,
         modifier = Modifier
             .fillMaxSize()
             .padding(horizontal = 12.dp),

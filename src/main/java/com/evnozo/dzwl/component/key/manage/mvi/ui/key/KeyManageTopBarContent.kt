@@ -31,16 +31,16 @@ import com.evnozo.sdk.basis.compose.theme.COLOR_FF29A1F7
 import com.evnozo.sdk.basis.compose.theme.COLOR_FF333333
 
 /**
- * Top bar content for the key manage screen, passed as a RowScope composable. It reads state at
+ * Top bar content for the key manage screen, invoked in the top bar's RowScope. It reads state at
  * composition, so the shown key name follows the view state.
  */
 internal class KeyManageTopBarContent(
     private val onBackClick: () -> Unit,
     private val context: Context,
     private val state: State<KeyManageViewState>,
-) : @Composable (RowScope.() -> Unit) {
+) {
     @Composable
-    override fun invoke(p1: RowScope) {
+    operator fun invoke(p1: RowScope) {
         p1.apply {
             // 顶部 ToolBar
             Box(

@@ -1,0 +1,147 @@
+/*
+ * The app server stand-in's key manage part: the caller's keys (and, for a landlord, the houses), found by a keyword,
+ * page by page; the check that makes a key the current one (code -102 while the lock has commands of that key still
+ * waiting, see BlePart); a key's device detail (its product row of `products`, the open logs of the device, the waiting
+ * commands) and the function items of each menu (rows of `device_items` for the device's brand); the device info
+ * that its edit page reads and changes. A key's `device_user_relationship_code` is its key_code.
+ */
+package server
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+
+object KeyManagePart : Part {
+
+    /** The app's product types of each brand of the data file. */
+    private val TYPES = mapOf("RKJ" to "RKJ", "HXJ" to "HUIXIANGJIA_LY", "TT" to "TTLOCK_LY", "HAIQING" to "HAIQING", "HUAYI" to "HUAYI")
+
+    override fun install(server: AppServer) = with(server) {
+        on("/business/api/business/key/manage/list") { mapOf("records" to page(keys().map { row(store, it) })) }
+        on("/business/api/business/user/manage/landlord_house_key_list") {
+            val houses = store.rows("houses").filter { it.str("owner_user_code") == userCode && matches(it.str("house_name"), it.str("address")) }
+            mapOf("records" to page(keys().map { row(store, it) } + houses.map { house ->
+                mapOf("is_device" to false, "house_code" to house.str("house_code"), "house_name" to house.str("house_name"), "address" to house.str("address"))
+            }))
+        }
+        on("/business/api/business/key/v2/device/check") {
+            val key = key(this)
+            val waiting = store.rows("lock_commands").any { it.str("key_code") == key.str("key_code") && it.str("state") == "waiting" }
+            if (!waiting) row(store, key)
+            else Raw(Gson().toJsonTree(mapOf("code" to -102, "message" to "钥匙有待处理的指令", "data" to row(store, key))))
+        }
+        on("/business/api/base/device/v2/device_detail_v1") {
+            val key = key(this)
+            val device = device(store, key)
+            val product = store.find("products", "brand", device.str("brand")) ?: JsonObject()
+            val waiting = store.rows("lock_commands").any { it.str("device_code") == device.str("device_code") && it.str("state") == "waiting" }
+            mapOf(
+                "device_code" to device.str("device_code"),
+                "product_info" to mapOf(
+                    "product_name" to product.str("product_name"), "picture" to "",
+                    "electricity" to (device.str("electricity") ?: ""), "product_model_name" to product.str("product_model_name"),
+                ),
+                "qa_info" to mapOf(
+                    "provider_name" to product.str("provider_name"), "provider_phone" to product.str("provider_phone"),
+                    "repair_end_date" to product.str("repair_end_date"), "isExpire" to false, "plan_end_time" to "",
+                ),
+                "handle_order" to mapOf("key" to "待处理指令", "has" to true, "value" to waiting.toString()),
+                "family_manage" to mapOf("key" to "家属登记管理", "has" to items(store, device, "familyManage").isNotEmpty(), "value" to ""),
+                "openDoorLogList" to store.rows("operate_logs").filter { it.str("device_code") == device.str("device_code") }.reversed().take(3).map { log ->
+                    val account = store.find("accounts", "user_code", log.str("user_code"))
+                    val time = log.str("create_time") ?: " "
+                    mapOf(
+                        "name" to account?.str("nickname"), "phone" to account?.str("phone"), "operate_name" to "蓝牙开门",
+                        "status" to if (log.str("status") == "1") "200" else log.str("status"),
+                        "open_time_ymd" to time.substringBefore(" "), "open_time_hms" to time.substringAfter(" "),
+                    )
+                },
+                "device_connect_type" to 2,
+                "bullet_frame_type" to if (device.get("nb")?.asBoolean == true) 2 else 1,
+                "device_key" to device.str("device_key"),
+                "device_mode" to (device.str("device_mode")?.toInt() ?: 1),
+            )
+        }
+        on("/business/api/base/device/v2/device_detail_item") {
+            val device = device(store, key(this))
+            mapOf("records" to items(store, device, need("item_type")).map { mapOf("key" to it, "has" to true, "value" to "") })
+        }
+        on("/business/api/business/key/key/edit/pre") {
+            val key = key(this)
+            val device = device(store, key)
+            mapOf(
+                "deviceUserRelationshipCode" to key.str("key_code"), "deviceName" to device.str("device_name"),
+                "districtCode" to (place(store, device).str("district_code") ?: ""), "deviceAddress" to device.str("address"),
+                "applySceneCode" to device.str("apply_scene_code"),
+            )
+        }
+        on("/business/api/business/key/key/edit/v2") {
+            val device = device(store, key(this))
+            device.addProperty("device_name", need("device_name", "请输入设备名称"))
+            device.addProperty("address", need("device_address", "请输入详细地址"))
+            place(store, device).addProperty("district_code", need("district_code", "设备地址不能为空"))
+            device.addProperty("apply_scene_code", str("apply_scene_code"))
+            null
+        }
+        on("/business/api/base/device/apply_scene") {
+            mapOf("records" to store.rows("apply_scenes"))
+        }
+    }
+
+    /** The caller's keys whose device matches the request's keyword. */
+    private fun Call.keys(): List<JsonObject> = store.rows("keys").filter { key ->
+        val device = device(store, key)
+        key.str("user_code") == userCode && matches(device.str("device_name"), device.str("address"), device.str("sn"))
+    }
+
+    private fun Call.matches(vararg texts: String?): Boolean {
+        val keyword = str("keyword")
+        return keyword.isNullOrEmpty() || texts.any { it?.contains(keyword) == true }
+    }
+
+    /** The records of the request's page (page from 1). */
+    private fun <T> Call.page(all: List<T>): List<T> {
+        val size = int("size") ?: 20
+        return all.drop(((int("page") ?: 1) - 1) * size).take(size)
+    }
+
+    private fun key(call: Call): JsonObject {
+        val key = call.store.find("keys", "key_code", call.need("device_user_relationship_code"))
+        if (key == null || key.str("user_code") != call.userCode) throw Fail(0, "钥匙不存在")
+        return key
+    }
+
+    private fun device(store: Store, key: JsonObject) = store.get("devices", "device_code", key.str("device_code"))
+
+    /** Where the device is (its district); a device without a row has none yet. */
+    private fun place(store: Store, device: JsonObject): JsonObject = store.find("device_places", "device_code", device.str("device_code"))
+        ?: store.add("device_places", JsonObject().apply { addProperty("device_code", device.str("device_code")) })
+
+    private fun items(store: Store, device: JsonObject, type: String): List<String> =
+        store.rows("device_items").firstOrNull { it.str("brand") == device.str("brand") && it.str("item_type") == type }
+            ?.getAsJsonArray("keys")?.map { it.asString } ?: emptyList()
+
+    /** A key as the app's Key and key list beans read it. */
+    private fun row(store: Store, key: JsonObject): Map<String, Any?> {
+        val device = device(store, key)
+        val brand = device.str("brand")
+        val nb = device.get("nb")?.asBoolean == true
+        val place = place(store, device)
+        return mapOf(
+            "device_user_relationship_code" to key.str("key_code"),
+            "have_dynamic_psw_flag" to 0, "get_dynamic_psw_flag" to 0,
+            "device_key" to device.str("device_key"), "sn" to device.str("sn"),
+            "device_type" to if (brand == "HAIQING" || brand == "HUAYI") 1 else 2,
+            "bluetooth_open_flag" to 1, "network_open_flag" to if (nb) 1 else 0,
+            "device_name" to device.str("device_name"),
+            "province" to place.str("province"), "city" to place.str("city"), "district" to place.str("district"), "address" to device.str("address"),
+            "level" to if (key.str("role") == "landlord") 1 else 3,
+            "device_version" to 1, "user_uid" to key.str("user_uid"),
+            "customize_product_type" to TYPES[brand], "apply_scene_flag" to "0", "device_level_version" to "",
+            "device_connect_type" to 2, "bullet_frame_type" to if (nb) 2 else 1,
+            "device_mode" to (device.str("device_mode")?.toInt() ?: 1), "handle_type" to 0,
+            "start_date" to key.str("start_time")?.substringBefore(" "), "end_date" to key.str("end_time")?.substringBefore(" "),
+            "related_house_flag" to (device.str("house_code") != null), "is_device" to true,
+            "house_code" to device.str("house_code"),
+        )
+    }
+}
