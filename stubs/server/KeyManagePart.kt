@@ -3,7 +3,8 @@
  * page by page; the check that makes a key the current one (code -102 while the lock has commands of that key still
  * waiting, see BlePart); a key's device detail (its product row of `products`, the open logs of the device, the waiting
  * commands) and the function items of each menu (rows of `device_items` for the device's brand); the device info
- * that its edit page reads and changes. A key's `device_user_relationship_code` is its key_code.
+ * that its edit page reads and changes; a key applied for (to a landlord's devices, kept in `key_applies` for the
+ * landlord to grant). A key's `device_user_relationship_code` is its key_code.
  */
 package server
 
@@ -82,9 +83,48 @@ object KeyManagePart : Part {
             device.addProperty("apply_scene_code", str("apply_scene_code"))
             null
         }
+        // Applying for a key: the landlord's phone, then the landlord's devices to choose, then the form
+        on("/business/api/business/key/check/landlor/phone") { landlord(this); null }
+        on("/business/api/base/device/v2/apply/select_v2") {
+            val landlord = landlord(this)
+            val keys = store.rows("keys").filter { it.str("user_code") == landlord.str("user_code") && it.str("role") == "landlord" }
+            mapOf("records" to keys.map { row(store, it) }.filter { matches(it["device_name"] as String?) }.map { row ->
+                val house = store.find("houses", "house_code", row["house_code"] as String?)
+                row + mapOf("realname_switch" to 0, "charge_realname_switch" to 0, "electronic_contract_switch" to 0,
+                    "apply_type" to 1, "house_name" to house?.str("house_name"))
+            })
+        }
+        on("/business/api/business/key/v2/pre_apply") {
+            mapOf("name" to "", "phone" to user.str("phone"), "realname_switch" to 0, "apply_scene_flag" to "0", "nation" to "", "nation_id" to "")
+        }
+        on("/business/api/business/key/v2/apply") {
+            val codes = data.getAsJsonArray("device_user_relationship_code_list")?.map { it.asString }.orEmpty()
+            if (codes.isEmpty()) throw Fail(0, "请选择钥匙")
+            codes.forEach { code ->
+                val key = store.get("keys", "key_code", code, "钥匙不存在")
+                store.add("key_applies", JsonObject().apply {
+                    addProperty("apply_code", store.nextId("A"))
+                    addProperty("user_code", userCode)
+                    addProperty("device_code", key.str("device_code"))
+                    addProperty("name", need("name", "请输入姓名"))
+                    addProperty("room_number", str("room_number"))
+                    addProperty("start_date", str("start_date"))
+                    addProperty("end_date", str("end_date"))
+                    addProperty("state", "pending")
+                })
+            }
+            Raw(Gson().toJsonTree(mapOf("code" to 1, "message" to "申请已提交，请等待管理员审核")))
+        }
         on("/business/api/base/device/apply_scene") {
             mapOf("records" to store.rows("apply_scenes"))
         }
+    }
+
+    /** The account of the landlord whose phone the request names. */
+    private fun landlord(call: Call): JsonObject {
+        val account = call.store.account(call.str("phone"))
+        if (account == null || call.store.rows("devices").none { it.str("owner_user_code") == account.str("user_code") }) throw Fail(0, "该手机号不是管理员")
+        return account
     }
 
     /** The caller's keys whose device matches the request's keyword. */

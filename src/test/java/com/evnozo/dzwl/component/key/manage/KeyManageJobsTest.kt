@@ -36,19 +36,20 @@ class KeyManageJobsTest {
     private fun shows(text: String) = AppStart.idleUntil(text, 30_000) { text in AppStart.visibleTexts() }
 
     /** The switch key page, as the home key page opens it. */
-    private fun openSwitchKey() {
-        AppStart.signIn()
+    private fun openSwitchKey(phone: String = "13800138000") {
+        AppStart.signIn(phone)
         AppStart.launch()
         ARouter.getInstance().build("/key_manage/SwitchKeyActivity").navigation()
         AppStart.follow()
-        shows("102房门锁")
+        shows("101房门锁")
     }
 
     /** [name] made the current key on the switch key page, then the key manage page opened (home's 钥匙管理). */
-    private fun openKeyManage(name: String = "101房门锁") {
-        openSwitchKey()
+    private fun openKeyManage(name: String = "101房门锁", phone: String = "13800138000") {
+        openSwitchKey(phone)
+        val switcher = AppStart.top()
         AppStart.clickText(name)
-        AppStart.idleUntil("the key switched", 30_000) { storedKey()?.device_name == name }
+        AppStart.idleUntil("the key switched", 30_000) { storedKey()?.device_name == name && switcher.isFinishing }
         ARouter.getInstance().build("/key_manage/KeyManageActivity").navigation()
         AppStart.follow()
         shows("RKJ智能门锁")
@@ -86,10 +87,12 @@ class KeyManageJobsTest {
         shows("身份证管理")
         shot("key-function")
         AppStart.top().onBackPressed()
+        shows("硬件升级管理")
         AppStart.clickText("硬件升级管理")
         shows("恢复出厂设置")
         shot("hardware")
         AppStart.top().onBackPressed()
+        shows("更多功能")
         AppStart.clickText("更多功能")
         shows("代管人员管理")
         shot("other")
@@ -127,5 +130,48 @@ class KeyManageJobsTest {
         AppStart.clickText("保存")
         assertEquals("设备名称不能位空", AppStart.lastToast())
         assertEquals("101房门锁", server.store.find("devices", "device_code", "D0001")!!.str("device_name"))
+    }
+
+    /** The apply key page, through the key manage page's top bar, as a tenant (李四). */
+    private fun openKeyApply() {
+        openKeyManage(phone = "13800138001")
+        AppStart.clickText("申请钥匙")
+        AppStart.follow()
+        shows("申请记录")
+    }
+
+    @Test
+    fun applyForAKey() {
+        openKeyApply()
+        AppStart.type("mEtPhone", "13800138000")
+        shot("apply-verify")
+        AppStart.clickText("确定")
+        shows("102房门锁")
+        shot("apply-devices")
+        AppStart.clickText("102房门锁")
+        AppStart.click("mBtnNext")
+        shows("完善申请信息")
+        AppStart.type("mEtUserName", "李四")
+        AppStart.type("mEtRoomNumber", "102")
+        AppStart.click("mTvEndTime")
+        AppStart.click("mdtp_ok")
+        shot("apply-form")
+        AppStart.clickText("提交申请")
+        AppStart.idleUntil("the apply sent", 30_000) { server.store.rows("key_applies").isNotEmpty() }
+        val apply = server.store.rows("key_applies").single()
+        assertEquals(listOf("D0002", "U0002", "李四", "102"), listOf("device_code", "user_code", "name", "room_number").map { apply.str(it) })
+        AppStart.idleUntil("the apply page closed", 30_000) { "申请已提交，请等待管理员审核" == AppStart.lastToast() && "完善申请信息" !in AppStart.visibleTexts() }
+    }
+
+    @Test
+    fun theLandlordPhoneIsChecked() {
+        openKeyApply()
+        AppStart.type("mEtPhone", "1380013")
+        AppStart.clickText("确定")
+        AppStart.idleUntil("the phone refused") { AppStart.lastToast() == "请输入正确的手机号码" }
+        AppStart.type("mEtPhone", "13800138002")
+        AppStart.clickText("确定")
+        AppStart.idleUntil("not a landlord", 30_000) { AppStart.lastToast() == "该手机号不是管理员" }
+        assertFalse("选择申请权限" in AppStart.visibleTexts())
     }
 }

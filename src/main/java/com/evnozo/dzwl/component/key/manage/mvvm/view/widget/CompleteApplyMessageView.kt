@@ -138,7 +138,7 @@ class CompleteApplyMessageView @JvmOverloads constructor(
         binding.mTvUserNation.setOnClickListener(listener)
     }
 
-    fun setOnStartTimeClickListener(listener: OnClickListener) {
+    fun setOnStartTimeClickListener(listener: OnClickListener?) {
         binding.mTvStartTime.setOnClickListener(listener)
     }
 
