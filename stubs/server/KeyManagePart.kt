@@ -3,7 +3,7 @@
  * page by page; the check that makes a key the current one (code -102 while the lock has commands of that key still
  * waiting, see BlePart); a key's device detail (its product row of `products`, the open logs of the device, the waiting
  * commands) and the function items of each menu (rows of `device_items` for the device's brand); the device info
- * that its edit page reads and changes; a key applied for (to a landlord's devices, kept in `key_applies` for the
+ * that its edit page reads and changes; the device's electronic renting contract switch (its notice from `configs`); the device's proxy agents; a key applied for (to a landlord's devices, kept in `key_applies` for the
  * landlord to grant). A key's `device_user_relationship_code` is its key_code.
  */
 package server
@@ -64,8 +64,16 @@ object KeyManagePart : Part {
         }
         on("/business/api/base/device/v2/device_detail_item") {
             val device = device(store, key(this))
-            mapOf("records" to items(store, device, need("item_type")).map { mapOf("key" to it, "has" to true, "value" to "") })
+            mapOf("records" to items(store, device, need("item_type")).map {
+                mapOf("key" to it, "has" to true, "value" to if (it == "电子签合同") device.str("electronic_contract_switch") ?: "0" else "")
+            })
         }
+        on("/business/api/base/device/v2/device/change/electronic_contract_switch") {
+            val device = device(store, key(this))
+            device.addProperty("electronic_contract_switch", need("electronic_contract_switch"))
+            mapOf("needJumpH5" to "", "h5Url" to "")
+        }
+        on("/business/api/base/config/get") { store.get("configs", "config_key", need("config_key"), "配置不存在").str("content") }
         on("/business/api/business/key/key/edit/pre") {
             val key = key(this)
             val device = device(store, key)
@@ -100,20 +108,43 @@ object KeyManagePart : Part {
         on("/business/api/business/key/v2/apply") {
             val codes = data.getAsJsonArray("device_user_relationship_code_list")?.map { it.asString }.orEmpty()
             if (codes.isEmpty()) throw Fail(0, "请选择钥匙")
+            val apply = listOf("name", "room_number", "start_date", "end_date").associateWith { str(it) }
             codes.forEach { code ->
                 val key = store.get("keys", "key_code", code, "钥匙不存在")
                 store.add("key_applies", JsonObject().apply {
                     addProperty("apply_code", store.nextId("A"))
                     addProperty("user_code", userCode)
                     addProperty("device_code", key.str("device_code"))
-                    addProperty("name", need("name", "请输入姓名"))
-                    addProperty("room_number", str("room_number"))
-                    addProperty("start_date", str("start_date"))
-                    addProperty("end_date", str("end_date"))
+                    apply.forEach { (name, value) -> addProperty(name, value) }
                     addProperty("state", "pending")
                 })
             }
             Raw(Gson().toJsonTree(mapOf("code" to 1, "message" to "申请已提交，请等待管理员审核")))
+        }
+        // The device's proxy agents (rows of `agents`)
+        on("/business/api/device/proxy_manage/list") {
+            val device = device(store, key(this))
+            mapOf("records" to page(store.rows("agents").filter { it.str("device_code") == device.str("device_code") }))
+        }
+        on("/business/api/device/proxy_manage/get_by_phone") {
+            val account = store.account(need("phone", "请输入手机号"))
+            mapOf("exist" to if (account == null) 0 else 1, "name" to (account?.str("nickname") ?: ""),
+                "nationality_id" to "", "credential_id" to "", "id_number" to "")
+        }
+        on("/business/api/device/proxy_manage/add") {
+            val device = device(store, key(this))
+            val phone = need("phone", "请输入手机号")
+            if (store.rows("agents").any { it.str("device_code") == device.str("device_code") && it.str("phone") == phone }) throw Fail(0, "该代管人员已存在")
+            val agent = listOf("nationality_id", "credential_id", "id_number").associateWith { str(it) } + mapOf("name" to need("name", "请输入姓名"), "phone" to phone)
+            store.add("agents", JsonObject().apply {
+                addProperty("code", store.nextId("G")); addProperty("device_code", device.str("device_code"))
+                agent.forEach { (name, value) -> addProperty(name, value) }
+            })
+            null
+        }
+        on("/business/api/device/proxy_manage/del") {
+            if (store.remove("agents") { it.str("code") == need("code") } == 0) throw Fail(0, "代管人员不存在")
+            null
         }
         on("/business/api/base/device/apply_scene") {
             mapOf("records" to store.rows("apply_scenes"))

@@ -3,15 +3,19 @@ package com.evnozo.dzwl.component.key.manage
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.alibaba.android.arouter.launcher.ARouter
+import com.evnozo.dzwl.component.device.manage.mvvm.view.activity.DeviceManageActivity
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
+import com.evnozo.sdk.basis.service.components.device.manage.enums.DeviceAbility
 import com.evnozo.sdk.basis.service.di.DataStoreProviderEntryPoint
+import com.google.gson.JsonObject
 import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.str
@@ -96,6 +100,13 @@ class KeyManageJobsTest {
         AppStart.clickText("更多功能")
         shows("代管人员管理")
         shot("other")
+        AppStart.top().onBackPressed()
+        shows("家属登记管理")
+        AppStart.clickText("家属登记管理")
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(DeviceManageActivity::class.java.name, started.component?.className)
+        assertEquals(DeviceAbility.RELATIVES_MANAGE, started.getSerializableExtra("DEVICEABILITY_TAG"))
+        assertEquals("K0001", started.getStringExtra("DEVICE_USER_RELATIONSHIP_CODE_TAG"))
     }
 
     /** The device info edit page, through the key manage page's 硬件升级管理 tile. */
@@ -173,5 +184,36 @@ class KeyManageJobsTest {
         AppStart.clickText("确定")
         AppStart.idleUntil("not a landlord", 30_000) { AppStart.lastToast() == "该手机号不是管理员" }
         assertFalse("选择申请权限" in AppStart.visibleTexts())
+    }
+
+    @Test
+    fun turnTheElectronicContractOn() {
+        openKeyManage()
+        AppStart.clickText("实名合同管理")
+        shows("租房合同 + 人脸认证")
+        val device = server.store.find("devices", "device_code", "D0001")!!
+        AppStart.clickText("租房合同 + 人脸认证")
+        shows("开启电子签合同后，租客申请钥匙时需在线签署租赁合同。")
+        shot("contract-notice")
+        AppStart.click("mBtnSure")
+        AppStart.idleUntil("the contract on", 30_000) { device.str("electronic_contract_switch") == "1" }
+        AppStart.idleUntil("the notice closed") { "开启电子签合同后，租客申请钥匙时需在线签署租赁合同。" !in AppStart.visibleTexts() }
+        shot("contract")
+    }
+
+    @Test
+    fun removeAProxyAgent() {
+        server.store.add("agents", JsonObject().apply {
+            addProperty("code", "G0001"); addProperty("device_code", "D0001"); addProperty("name", "王五"); addProperty("phone", "13800138002")
+        })
+        openKeyManage()
+        AppStart.clickText("更多功能")
+        shows("代管人员管理")
+        AppStart.clickText("代管人员管理")
+        shows("13800138002")
+        shot("agents")
+        AppStart.clickText("解除代管")
+        AppStart.clickText("确认")
+        AppStart.idleUntil("the agent removed", 30_000) { server.store.rows("agents").isEmpty() && "13800138002" !in AppStart.visibleTexts() }
     }
 }
