@@ -2,6 +2,7 @@ package com.evnozo.dzwl.component.key.manage
 
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.evnozo.dzwl.component.device.manage.mvvm.view.activity.DeviceManageActivity
 import com.evnozo.dzwl.official.AppStart
@@ -161,7 +162,9 @@ class KeyManageJobsTest {
         shot("apply-devices")
         AppStart.clickText("102房门锁")
         AppStart.click("mBtnNext")
-        shows("完善申请信息")
+        AppStart.idleUntil("the apply form filled in", 30_000) {
+            runCatching { AppStart.find<TextView>("mTvStartTime").text.isNotEmpty() }.getOrDefault(false)
+        }
         AppStart.type("mEtUserName", "李四")
         AppStart.type("mEtRoomNumber", "102")
         AppStart.click("mTvEndTime")
