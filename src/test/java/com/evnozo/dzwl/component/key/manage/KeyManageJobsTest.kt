@@ -155,6 +155,7 @@ class KeyManageJobsTest {
     @Test
     fun applyForAKey() {
         openKeyApply()
+        val applyPage = AppStart.top()
         AppStart.type("mEtPhone", "13800138000")
         shot("apply-verify")
         AppStart.clickText("确定")
@@ -174,7 +175,7 @@ class KeyManageJobsTest {
         AppStart.idleUntil("the apply sent", 30_000) { server.store.rows("key_applies").isNotEmpty() }
         val apply = server.store.rows("key_applies").single()
         assertEquals(listOf("D0002", "U0002", "李四", "102"), listOf("device_code", "user_code", "name", "room_number").map { apply.str(it) })
-        AppStart.idleUntil("the apply page closed", 30_000) { "申请已提交，请等待管理员审核" == AppStart.lastToast() && "完善申请信息" !in AppStart.visibleTexts() }
+        AppStart.idleUntil("the apply page closed", 30_000) { "申请已提交，请等待管理员审核" == AppStart.lastToast() && applyPage.isFinishing }
     }
 
     @Test
