@@ -87,7 +87,7 @@ class HouseOwnViewModel @Inject constructor(
         houseOwnRepository.getManagePhone()
             .onEach {
                 _state.value = state.value.copy(
-                    manageNewPhone = it
+                    managePhone = it
                 )
             }
             .catch { Timber.v(it) }

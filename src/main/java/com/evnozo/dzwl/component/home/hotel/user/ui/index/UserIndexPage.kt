@@ -226,6 +226,14 @@ fun UserIndexPage() {
                         fontWeight = FontWeight.Bold,
                         maxLines = 1
                     )
+                    Text(
+                        text = "更多",
+                        modifier = Modifier
+                            .clickable(onClick = remember(viewModel) { DispatchMoreRequestAction(viewModel) })
+                            .padding(horizontal = 14.dp),
+                        color = COLOR_FF333333,
+                        fontSize = 15.sp
+                    )
                 }
             },
             content = {
@@ -804,9 +812,7 @@ private fun BottomSheetLayout(
                         else -> null
                     }
                     BottomSheetContentItem(
-                        title = it.name, icon = icon, onClick = {
-                            dismiss {}
-                        }
+                        title = it.name, icon = icon, onClick = BottomSheetHouseButtonAction(dismiss, it, state, controller)
                     )
                 }
                 // The last row is padded to four slots so its items keep quarter width. For

@@ -150,6 +150,7 @@ private fun EditHouseContent(state: EditHouseViewState, onAction: (EditHouseView
             ),
             onClick = { onAction(SubmitEdit) }
         ) {
+            Text(text = "保存", fontSize = 15.sp)
         }
     }
 }

@@ -88,7 +88,6 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.lifecycle.viewmodel.compose.viewModel
 import com.evnozo.dzwl.component.home.hotel.house.data.eventbus.HouseFloorBatchAddParamsMsg
 import com.evnozo.dzwl.component.home.hotel.house.data.eventbus.RoomSyncSaveParamsMsg
 import org.greenrobot.eventbus.EventBus
@@ -1239,9 +1238,9 @@ private fun checkFormData(state: FloorRoomAddViewState): Boolean {
 @Composable
 fun FloorRoomAddPage() {
     val controller = houseLocalController.current
-    // viewModel() returns the instance held by the current ViewModelStoreOwner, so state survives
+    // hiltViewModel() returns the instance held by the current back stack entry, so state survives
     // recomposition.
-    val viewModel: FloorRoomAddViewModel = viewModel()
+    val viewModel: FloorRoomAddViewModel = hiltViewModel()
     // The default state keeps value non-null before the LiveData first emits, so the reads of
     // addType and houseCode below need no null checks.
     val stateLiveData = viewModel.state.collectAsState()
