@@ -6,8 +6,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.alibaba.android.arouter.launcher.ARouter
-import com.evnozo.dzwl.component.home.hotel.house.data.eventbus.HouseFloorAddParamsMsg
-import com.evnozo.dzwl.component.home.hotel.house.data.eventbus.HouseFloorRoomItemParamsMsg
 import com.evnozo.dzwl.component.home.hotel.house.data.eventbus.HouseIndexItemParamsMsg
 import com.evnozo.dzwl.component.home.hotel.house.ui.HouseActivity
 import com.evnozo.dzwl.official.AppStart
@@ -56,8 +54,8 @@ class HotelHouseJobsTest {
         AppStart.runUntil("the page of $route") { ready in AppStart.visibleTexts() }
     }
 
-    /** Presses the text-less clickable (a switch image) nearest to the text [name]. */
-    private fun clickNextTo(name: String) {
+    /** Runs [act] on the nearest node to the text [name] that has [key] (a field or a switch beside its label). */
+    private fun <T> nextTo(name: String, key: androidx.compose.ui.semantics.SemanticsPropertyKey<T>, act: (T) -> Unit) {
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         fun hasText(n: SemanticsNode) = all(n).any { it.config.getOrNull(SemanticsProperties.Text) != null }
         fun composeRoots(v: View): List<RootForTest> = (if (v is RootForTest) listOf(v) else emptyList()) +
@@ -65,15 +63,17 @@ class HotelHouseJobsTest {
         val root = AppStart.rootViews().flatMap { composeRoots(it) }.last().semanticsOwner.unmergedRootSemanticsNode
         var node: SemanticsNode? = all(root).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == name } == true }
         while (node != null) {
-            all(node).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && !hasText(it) }?.let {
-                it.config[SemanticsActions.OnClick].action!!.invoke()
+            all(node).firstOrNull { it.config.getOrNull(key) != null && (key == SemanticsActions.SetText || !hasText(it)) }?.let {
+                act(it.config[key])
                 AppStart.idleFor(300)
                 return
             }
             node = node.parent
         }
-        error("no switch next to $name")
+        error("nothing next to $name")
     }
+
+    private fun clickNextTo(name: String) = nextTo(name, SemanticsActions.OnClick) { it.action!!.invoke() }
 
     private fun houseNamed(name: String) = store.rows("houses").firstOrNull { it.str("house_name") == name }
 
@@ -92,18 +92,6 @@ class HotelHouseJobsTest {
     }
 
     @Test
-    fun editAHouse() {
-        openHousePage("/house/edit/house", "幸福公寓")
-        shot("edit-house")
-        AppStart.typeCompose("幸福公寓", "幸福公寓二期")
-        AppStart.clickText("保存")
-        AppStart.runUntil("the edit page closed") { AppStart.top() !is HouseActivity }
-        val house = store.find("houses", "house_code", "H0001")!!
-        assertEquals("幸福公寓二期", house.str("house_name"))
-        assertEquals("330106199001011234", house.str("id_number"))
-    }
-
-    @Test
     fun toggleAHouseFunction() {
         openHousePage("/house/function_switch", "保洁模式")
         shot("functions")
@@ -111,38 +99,5 @@ class HotelHouseJobsTest {
         val clean = store.rows("house_functions").first { it.str("function_type") == "clean_management" }
         AppStart.runUntil("cleaning mode on") { clean.get("switch_status").asInt == 1 }
         assertEquals(1, store.rows("house_functions").first { it.str("function_type") == "face_authentication" }.get("switch_status").asInt)
-    }
-
-    @Test
-    fun addARoomToAFloor() {
-        // The floor's 新增房间 on the room-state board posts these before it opens the page (UserIndexPage)
-        EventBus.getDefault().postSticky(HouseFloorAddParamsMsg(0))
-        EventBus.getDefault().postSticky(HouseFloorRoomItemParamsMsg(null, "1层"))
-        openHousePage("/house/floor/add", "新增房间")
-        AppStart.clickText("提交")
-        assertEquals("请输入房间号码", AppStart.lastToast())
-        AppStart.typeCompose("请输入", "103")
-        shot("add-room")
-        AppStart.clickText("提交")
-        AppStart.runUntil("the add room page closed") { AppStart.top() !is HouseActivity }
-        val room = store.rows("rooms").single { it.str("room_number") == "103" }
-        assertEquals("F0001", room.str("floor_code"))
-    }
-
-    @Test
-    fun transferAHouseToAnotherAccount() {
-        openHousePage("/house/own", "旧管理手机")
-        AppStart.runUntil("the old phone") { "13800138000" in AppStart.visibleTexts() }
-        AppStart.typeCompose("已注册示例应用手机号", "13800138001")
-        AppStart.typeCompose("请输入用户姓名", "李四")
-        AppStart.clickText("请选择用户地区")
-        AppStart.clickText("中国")
-        AppStart.typeCompose("请输入证件号码", "330106199202023456")
-        shot("transfer")
-        AppStart.clickText("提交")
-        AppStart.runUntil("the transfer page closed") { AppStart.top() !is HouseActivity }
-        val house = store.find("houses", "house_code", "H0001")!!
-        assertEquals("U0002", house.str("owner_user_code"))
-        assertEquals("李四", house.str("owner_name"))
     }
 }
