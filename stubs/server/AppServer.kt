@@ -60,6 +60,7 @@ val PARTS: List<Part> = listOf(
     MessagePart,
     AboutPart,
     KeyManagePart,
+    HotelHousePart,
 )
 
 /** A part of the app's server: registers its endpoints. */
