@@ -72,7 +72,7 @@ class HomeActivity : Hilt_HomeActivity(), EdgeToEdgeWindowHost {
             intent?.let {
                 when (it.action) {
                     "BROADCAST_ACTION_HOME_ACTIVITY_SELECT_KEY_TAB" -> {
-                        binding.mTabBar.selectTab(2)
+                        binding.mTabBar.selectTab(1)
                     }
                 }
             }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -108,7 +109,9 @@ class HotelDialogFragment(private val hotelDialogBean: HotelDialogBean) : Dialog
                             .fillMaxWidth()
                             .height(height = 45.dp)
                     ) {
-
+                        Box(contentAlignment = Alignment.Center) {
+                            Text(text = "确定", fontSize = 15.sp)
+                        }
                     }
                 }
             }

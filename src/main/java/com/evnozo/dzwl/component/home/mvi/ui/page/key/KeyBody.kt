@@ -25,6 +25,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.viewinterop.AndroidView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.evnozo.dzwl.component.home.mvi.ui.fragment.MineFragment
+import com.evnozo.sdk.basis.service.components.hotel.service.HotelService
 import com.bumptech.glide.Glide
 import com.evnozo.dzwl.component.home.mvvm.model.data.response.FloatBean
 import com.evnozo.sdk.basis.service.components.aop.service.AopService
@@ -318,14 +320,17 @@ internal fun BottomButtons(
         verticalAlignment = Alignment.Top) {
         Spacer(Modifier.weight(1f))
         BottomButton(R.drawable.home_ic_sy_ysgl, "钥匙管理") {
+            ARouter.getInstance().build("/key_manage/KeyManageActivity").navigation()
         }
 
         Spacer(Modifier.weight(1f))
         BottomButton(R.drawable.home_ic_sy_yhgl, "用户管理") {
+            (ARouter.getInstance().build("/hotel//service/HotelServiceImpl").navigation() as HotelService).navToUserManage()
         }
 
         Spacer(Modifier.weight(1f))
         BottomButton(R.drawable.home_ic_sy_wdfw, "创建房屋") {
+            ARouter.getInstance().build("/hotel/HouseActivity").navigation()
         }
 
         // This spacer always runs. With the authorization entry hidden it becomes the trailing
@@ -336,6 +341,7 @@ internal fun BottomButtons(
             // corner instead of taking space in the row.
             Box(contentAlignment = Alignment.TopStart) {
                 BottomButton(R.drawable.home_ic_sqgl_2, "授权管理") {
+                    ARouter.getInstance().build("/user_authorize/UserAuthorizeActivity").navigation()
                 }
                 // Badge text: capped at "99+", hidden when there is nothing pending
                 val authorizationCount = if (state.authorizationCount > 99) {
@@ -393,8 +399,10 @@ fun OpenDoor(
     when (doorUI) {
       DoorUI.NO_KEY     -> {
         LottieAnimationView(R.raw.spread)
-        // Both buttons get empty handlers, so taps do nothing in this state.
-        OpenDoorButtonNoKeyLayout({ }, { })
+        OpenDoorButtonNoKeyLayout(
+          { ARouter.getInstance().build("/key_manage/KeyApplyActivity").navigation() },
+          { MineFragment.navToDeviceAdd() }
+        )
       }
 
       DoorUI.REMOTE_ONLY     -> {
@@ -476,7 +484,6 @@ private fun LottieAnimationView(res: Int) {
         }
     }
     AndroidView(factory = callback)
-    // CircleShape on this non-square box draws a pill with fully rounded ends.
     Box(modifier = Modifier.openDoorLayout().background(Color.White, CircleShape))
 }
 
@@ -485,14 +492,14 @@ private fun Modifier.openDoorLayout(): Modifier {
         Modifier.layout { measurable, constraints ->
             val size = IntOffset(
                 x = 120.dp.roundToPx(),
-                y = 42.dp.roundToPx()
+                y = 120.dp.roundToPx()
             )
-            // Fixed constraints ignore the parent's, so the size is always 120x42 dp and dx and dy
+            // Fixed constraints ignore the parent's, so the size is always 120x120 dp and dx and dy
             // below are always 0.
             val placeable: Placeable = measurable.measure(
                 constraints = Constraints.fixed(
                     width = 120.dp.roundToPx(),
-                    height = 42.dp.roundToPx()
+                    height = 120.dp.roundToPx()
                 )
             )
             layout(
@@ -544,7 +551,7 @@ private fun OpenDoorButtonSingleLayout(
             )
         }
     }
-    // Order matters: openDoorLayout fixes the size at 120x42 dp first, so the clip, background and
+    // Order matters: openDoorLayout fixes the size at 120x120 dp first, so the clip, background and
     // click area all share it, and measure sees maxWidth equal to 120 dp in pixels.
     Box(
         modifier = Modifier.openDoorLayout()

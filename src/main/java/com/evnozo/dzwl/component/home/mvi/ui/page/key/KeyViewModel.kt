@@ -473,9 +473,6 @@ class KeyViewModel @Inject constructor(
         // not change the timeout.
         val countDownDurationMillis = state.value.keyBodyState.countDownDurationMillis
         flow {
-            // The Unit is emitted before the timed call, so downstream onEach runs once before the
-            // request starts.
-            emit(Unit)
             // One timeout covers all attempts, for example 10000 + 2000 = 12000 ms. On expiry a
             // TimeoutCancellationException reaches catch and is shown as a timeout.
             withTimeout((countDownDurationMillis + 2000).toLong()) {
@@ -497,6 +494,8 @@ class KeyViewModel @Inject constructor(
                     }
                     .collect()
             }
+            // The Unit is emitted once the server has opened the door, so onEach reports a done open.
+            emit(Unit)
         }
             .onStart {
                 _state.value = state.value.copy(
@@ -638,15 +637,8 @@ class KeyViewModel @Inject constructor(
             else -> return
         }
 
-        flow {
-            // The Unit is emitted before the lock call, so onEach runs once before openDoorFlow is
-            // collected.
-            emit(Unit)
-            //ble开门
-            withTimeout((countDownDurationMillis + 2000).toLong()) {
-                openDoorFlow.collect()
-            }
-        }
+        //ble开门
+        flow { OpenDoorBleFlow(countDownDurationMillis + 2000, key, this@KeyViewModel, openDoorFlow)(this) }
             .onStart {
                 _state.value = state.value.copy(
                     keyBodyState = state.value.keyBodyState.copy(

@@ -1,17 +1,16 @@
 package com.evnozo.dzwl.component.home.mvi.ui.page.key
 
-import android.os.Bundle
 import com.evnozo.sdk.basis.service.components.key.manage.bean.Key
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 
-private class OpenDoorBleFlow(
+internal class OpenDoorBleFlow(
     private val countDownDurationMillis: Int,
     private val key: Key,
     private val viewModel: KeyViewModel,
-    private val openDoor: Flow<Bundle>
+    private val openDoor: Flow<*>
 ) {
     suspend operator fun invoke(collector: FlowCollector<Unit>) {
         withTimeout(countDownDurationMillis.toLong()) {

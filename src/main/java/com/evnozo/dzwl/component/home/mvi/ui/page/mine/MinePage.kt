@@ -52,6 +52,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import coil.compose.rememberImagePainter
 import coil.transform.CircleCropTransformation
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.CollectionUtils
 import com.google.accompanist.flowlayout.FlowRow
 import com.google.accompanist.flowlayout.MainAxisAlignment
@@ -60,6 +61,7 @@ import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import com.evnozo.dzwl.component.home.R
 import com.evnozo.dzwl.component.home.mvi.data.bean.response.MineZbtIconDataBean
 import com.evnozo.dzwl.component.home.mvi.ui.fragment.MineFragment
+import com.evnozo.sdk.basis.service.components.web.service.WebService
 
 @Composable
 fun MinePage(
@@ -609,7 +611,10 @@ fun MineZbtUserService(
                 ButtonZbt(
                     painter = painterResource(id = R.drawable.home_ic_mine_yszc),
                     title = "隐私政策",
-                    onClick = MineFragment.Companion::navToFeedback
+                    onClick = {
+                        (ARouter.getInstance().build("/web/service/WebServiceImpl").navigation() as WebService)
+                            .startWebTopBarActivity("https://docs.example/document/privacy_policy.html", "隐私政策")
+                    }
                 )
                 // 关于我们
                 ButtonZbt(

@@ -5,6 +5,7 @@ import androidx.datastore.core.Serializer
 import com.evnozo.sdk.basis.service.components.key.manage.bean.Key
 import com.evnozo.sdk.basis.service.components.key.manage.datastore.proto.KeyDataStore
 import com.evnozo.sdk.basis.service.components.login.datastore.proto.UserDataStore
+import com.google.protobuf.UnknownFieldSet
 import java.io.InputStream
 import java.io.OutputStream
 
@@ -36,7 +37,7 @@ object KeyDataSerializer : Serializer<Key?> {
     }
 
     /**
-     * Protobuf setters reject null, so the nullable device_key and user_uid fall back to "".
+     * Protobuf setters reject null, so the nullable fields fall back to "".
      */
     private fun toProto(key: Key) = KeyDataStore.newBuilder()
         .setDeviceUserRelationshipCode(key.device_user_relationship_code)
@@ -47,7 +48,7 @@ object KeyDataSerializer : Serializer<Key?> {
         .setDeviceType(key.device_type)
         .setBluetoothOpenFlag(key.bluetooth_open_flag)
         .setNetworkOpenFlag(key.network_open_flag)
-        .setDeviceName(key.device_name)
+        .setDeviceName(key.device_name ?: "")
         .setProvince(key.province)
         .setCity(key.city)
         .setDistrict(key.district)
@@ -55,11 +56,15 @@ object KeyDataSerializer : Serializer<Key?> {
         .setLevel(key.level)
         .setDeviceVersion(key.device_version)
         .setUserUid(key.user_uid ?: "")
-        .setCustomizeProductType(key.customize_product_type)
-        .setParams(key.params)
-        .setApplySceneFlag(key.apply_scene_flag)
-        .setDeviceLevelVersion(key.device_level_version)
+        .setCustomizeProductType(key.customize_product_type ?: "")
+        .setParams(key.params ?: "")
+        .setApplySceneFlag(key.apply_scene_flag ?: "")
+        .setDeviceLevelVersion(key.device_level_version ?: "")
         .setDeviceConnectType(key.device_connect_type)
+        // The proto has no field of its own for it: kept as field 41, which the parser keeps as an unknown field
+        .setUnknownFields(UnknownFieldSet.newBuilder().apply {
+            key.application_sequence?.let { addField(APPLICATION_SEQUENCE, UnknownFieldSet.Field.newBuilder().addVarint(it.toLong()).build()) }
+        }.build())
         .build()
 
     /**
@@ -88,5 +93,8 @@ object KeyDataSerializer : Serializer<Key?> {
         dataStore.applySceneFlag,
         dataStore.deviceLevelVersion,
         dataStore.deviceConnectType,
+        dataStore.unknownFields.getField(APPLICATION_SEQUENCE).varintList.lastOrNull()?.toInt(),
     )
+
+    private const val APPLICATION_SEQUENCE = 41
 }

@@ -1,0 +1,196 @@
+package com.evnozo.dzwl.component.home
+
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.evnozo.dzwl.component.home.mvvm.view.widget.HorizontalMarqueeView
+import com.evnozo.dzwl.component.home.mvvm.view.widget.KeyBannerViewV2
+import com.evnozo.dzwl.official.AppStart
+import com.evnozo.dzwl.official.AppTestRunner
+import com.evnozo.zbt.web.adapter.common.core.ZBT_WEB_KEY_TITLE
+import com.evnozo.zbt.web.adapter.common.core.ZBT_WEB_KEY_URL
+import com.google.gson.JsonObject
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import server.RkjLock
+import server.str
+import java.io.File
+
+/** The home screen's jobs: its tabs, the key page (current key, news, banners, float ad), opening the current key's door. */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class HomeJobsTest {
+    private val server get() = AppStart.server
+    private val lock get() = RkjLock.find(server.store.get("devices", "device_code", "D0001").str("mac")!!)!!
+
+    private fun shows(text: String) = AppStart.visibleTexts().any { it.contains(text) }
+
+    private fun shot(name: String) = AppStart.screenshot(AppStart.top(), File("target/home/$name.png"))
+
+    /** The home screen of [phone], its key page loaded with the current key. */
+    private fun home(phone: String = "13800138000", key: String = "101房门锁") {
+        AppStart.signIn(phone)
+        AppStart.launch()
+        AppStart.runUntil("the key page") { shows(key) }
+    }
+
+    /** Taps the home tab [index] (0 charge, 1 key, 2 mine): QMUI's tab views take taps, not clicks. */
+    private fun tab(index: Int) {
+        val tab = (AppStart.find<QMUITabSegment>("mTabBar").getChildAt(0) as ViewGroup).getChildAt(index)
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            tab.dispatchTouchEvent(MotionEvent.obtain(time, time, action, tab.width / 2f, tab.height / 2f, 0))
+        }
+        AppStart.idleFor(500)
+    }
+
+    private fun composeRoots(view: View): List<SemanticsNode> {
+        if (!view.isShown) return emptyList()
+        val here = if (view is RootForTest) listOf(view.semanticsOwner.unmergedRootSemanticsNode) else emptyList()
+        return here + if (view is ViewGroup) (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) } else emptyList()
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    /** The pressable elements of the Compose screen (page or dialog) that shows [text], topmost window first. */
+    private fun pressables(text: String) = AppStart.rootViews().reversed().flatMap { composeRoots(it) }
+        .first { root -> all(root).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true } }
+        .let { all(it) }.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+
+    private fun press(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.idleFor(300)
+    }
+
+    /** Presses a half of the round open-door button (its labels are drawn, not texts): 0 Bluetooth, 1 remote. */
+    private fun openDoorButton(half: Int) {
+        val nodes = pressables("101房门锁")
+        val halves = nodes.filter { n -> nodes.any { it !== n && it.boundsInRoot.left == n.boundsInRoot.left && it.boundsInRoot.size == n.boundsInRoot.size &&
+            (it.boundsInRoot.top == n.boundsInRoot.bottom || it.boundsInRoot.bottom == n.boundsInRoot.top) } }
+        check(halves.size == 2) { "open-door halves: ${nodes.map { it.boundsInRoot }}" }
+        press(halves.sortedBy { it.boundsInRoot.top }[half])
+    }
+
+    private fun <T : View> views(view: View, type: Class<T>): List<T> =
+        (if (type.isInstance(view)) listOf(type.cast(view)) else emptyList()) +
+            if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it), type) } else emptyList()
+
+    private fun <T : View> views(type: Class<T>) = AppStart.rootViews().flatMap { views(it, type) }
+
+    /** The page that the app starts next (ARouter starts it from its pool, through the main looper). */
+    private fun nextPage(): Intent {
+        AppStart.idleUntil("the next page", 30_000) { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    }
+
+    @Test
+    fun switchTabs() {
+        home()
+        tab(2)
+        AppStart.runUntil("the mine page") { shows("张三") }
+        shot("mine")
+        tab(1)
+        AppStart.runUntil("the key page again") { shows("101房门锁") }
+    }
+
+    @Test
+    fun keyPageShowsTheCurrentKeyNewsBannersAndFloatAd() {
+        home()
+        // The marquee's text shows while it scrolls
+        AppStart.runUntil("the marquee news") { views(HorizontalMarqueeView::class.java).any { (it.getChildAt(0) as? TextView)?.text == "幸福公寓本周六停水检修" } }
+        AppStart.runUntil("the banner") { views(KeyBannerViewV2::class.java).single().realCount == 1 }
+        shot("key")
+        assertTrue(AppStart.visibleTexts().toString(), shows("管理员") && shows("水电缴费"))
+        // The float ad: the 50 dp picture at the right of the key card, which opens its page
+        press(pressables("101房门锁").single { it.boundsInRoot.width == it.boundsInRoot.height && it.boundsInRoot.width.toInt() == 150 })
+        val page = nextPage()
+        assertEquals("https://h5.app.example/float/FW001.html", page.getStringExtra(ZBT_WEB_KEY_URL))
+        assertEquals("领红包", page.getStringExtra(ZBT_WEB_KEY_TITLE))
+    }
+
+    @Test
+    fun openTheCurrentKeysDoorByBluetooth() {
+        home()
+        AppStart.bluetoothOn()
+        openDoorButton(0)
+        AppStart.runUntil("the lock's answer") { AppStart.lastToast() == "蓝牙开门成功" }
+        assertEquals(listOf("0000000000000001"), lock.opens)
+        AppStart.runUntil("the open log") { server.store.rows("operate_logs").isNotEmpty() }
+        assertEquals(200, server.store.rows("operate_logs").single().get("status").asInt)
+    }
+
+    @Test
+    fun openTheCurrentKeysDoorRemotely() {
+        home()
+        openDoorButton(1)
+        AppStart.runUntil("the open") { lock.opens.isNotEmpty() }
+        assertEquals(listOf("0000000000000001"), lock.opens)
+    }
+
+    @Test
+    fun openTheWaterAndElectricityService() {
+        home()
+        AppStart.clickText("智能水电")
+        assertEquals("https://h5.app.example/water-electric.html", nextPage().getStringExtra(ZBT_WEB_KEY_URL))
+    }
+
+    @Test
+    fun aUserWithoutKeysGoesToApplyForOne() {
+        home("13800138002", key = "申请钥匙")
+        shot("no-key")
+        AppStart.clickText("申请钥匙")
+        assertEquals("KeyApplyActivity", nextPage().component!!.className.substringAfterLast('.'))
+    }
+
+    @Test
+    fun showTheCurrentKeysDynamicPassword() {
+        home()
+        AppStart.clickText("动态密码")
+        val key = server.store.get("keys", "key_code", "K0001")
+        AppStart.runUntil("the password") { AppStart.visibleTexts().any { it.endsWith("#") } }
+        shot("password")
+        assertEquals(key.str("dynamic_password") + "#", AppStart.find<TextView>("mTvPassword").text.toString().replace("\t", ""))
+    }
+
+    @Test
+    fun contractWarningPopUpOpensTheContract() {
+        server.store.add("home_contract_warns", JsonObject().apply {
+            addProperty("user_code", "U0001"); addProperty("contract_flag", 1); addProperty("title", "租房合同待签署")
+            addProperty("content", "您有一份租房合同尚未签署"); addProperty("h5_url", "https://h5.app.example/contract/C0001.html")
+        })
+        home()
+        AppStart.runUntil("the warning") { shows("租房合同待签署") }
+        shot("contract")
+        AppStart.clickText("确定")
+        assertEquals("https://h5.app.example/contract/C0001.html", nextPage().getStringExtra(ZBT_WEB_KEY_URL))
+    }
+
+    @Test
+    fun hotelNoticePopUpLeadsToTheKeyApplications() {
+        server.store.add("home_pop_frames", JsonObject().apply {
+            addProperty("user_code", "U0001"); addProperty("hava_pop_frame", true); addProperty("title", "钥匙申请")
+            addProperty("content", "有住户申请了101房门锁的钥匙"); addProperty("pop_frame_flag", "user_apply_key"); addProperty("device_user_relationship_code", "K0001")
+        })
+        home()
+        AppStart.runUntil("the notice") { shows("钥匙申请") }
+        shot("hotel")
+        AppStart.clickText("确定")
+        assertTrue(AppStart.follow().javaClass.name.endsWith("UserAuthorizeActivity"))
+    }
+}
