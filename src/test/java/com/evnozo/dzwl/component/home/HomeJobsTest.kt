@@ -1,5 +1,7 @@
 package com.evnozo.dzwl.component.home
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -78,13 +80,12 @@ class HomeJobsTest {
         AppStart.idleFor(300)
     }
 
-    /** Presses a half of the round open-door button (its labels are drawn, not texts): 0 Bluetooth, 1 remote. */
+    /** Presses a half of the round open-door button (120 dp; its labels are drawn, not texts): 0 Bluetooth, 1 remote. */
     private fun openDoorButton(half: Int) {
         val nodes = pressables("101房门锁")
-        val halves = nodes.filter { n -> nodes.any { it !== n && it.boundsInRoot.left == n.boundsInRoot.left && it.boundsInRoot.size == n.boundsInRoot.size &&
-            (it.boundsInRoot.top == n.boundsInRoot.bottom || it.boundsInRoot.bottom == n.boundsInRoot.top) } }
-        check(halves.size == 2) { "open-door halves: ${nodes.map { it.boundsInRoot }}" }
-        press(halves.sortedBy { it.boundsInRoot.top }[half])
+        val halves = nodes.filter { it.size.width == 360 && it.size.height == 180 }
+        check(halves.size == 2) { "open-door halves: ${nodes.map { it.size to it.positionInRoot }}" }
+        press(halves.sortedBy { it.positionInRoot.y }[half])
     }
 
     private fun <T : View> views(view: View, type: Class<T>): List<T> =
@@ -148,6 +149,41 @@ class HomeJobsTest {
         home()
         AppStart.clickText("智能水电")
         assertEquals("https://h5.app.example/water-electric.html", nextPage().getStringExtra(ZBT_WEB_KEY_URL))
+    }
+
+    @Test
+    fun scanADeviceCodeFromHome() {
+        home()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        // The scan icon: the left one of the two 23 dp icons at the header's right (the bell is the other)
+        press(pressables("101房门锁").filter { it.boundsInRoot.width.toInt() == 69 && it.boundsInRoot.height.toInt() == 69 }.minBy { it.boundsInRoot.left })
+        val scan = nextPage()
+        assertEquals("QrCodeActivity", scan.component!!.className.substringAfterLast('.'))
+        // The camera's part: the code that it read
+        shadowOf(AppStart.top()).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "https://qr.app.example/device/D0001"))
+        assertEquals("https://h5.app.example/device/D0001.html", nextPage().getStringExtra(ZBT_WEB_KEY_URL))
+    }
+
+    @Test
+    fun aCleanerStartsAndEndsCleaning() {
+        server.store.add("keys", JsonObject().apply {
+            addProperty("key_code", "K0100"); addProperty("device_code", "D0001"); addProperty("user_code", "U0003")
+            addProperty("user_uid", "0000000000000100"); addProperty("role", "cleaner")
+        })
+        home("13800138002")
+        AppStart.runUntil("the cleaner's buttons") { " 开始保洁 " in AppStart.visibleTexts() }
+        AppStart.clickText(" 开始保洁 ")
+        AppStart.runUntil("the question") { shows("是否开始保洁?") }
+        shot("cleaner")
+        AppStart.clickText("确定")
+        AppStart.runUntil("cleaning") { " 结束保洁 " in AppStart.visibleTexts() }
+        val record = server.store.rows("clean_records").single()
+        assertEquals("K0100", record.str("key_code"))
+        AppStart.clickText(" 结束保洁 ")
+        AppStart.runUntil("the question") { shows("是否结束保洁?") }
+        AppStart.clickText("确定")
+        AppStart.runUntil("cleaning ended") { " 开始保洁 " in AppStart.visibleTexts() }
+        assertTrue(record.str("clean_end_date") != null)
     }
 
     @Test
