@@ -80,12 +80,13 @@ class HomeJobsTest {
         AppStart.idleFor(300)
     }
 
-    /** Presses a half of the round open-door button (120 dp; its labels are drawn, not texts): 0 Bluetooth, 1 remote. */
+    /**
+     * Presses a half of the round open-door button: 0 Bluetooth, 1 remote. Its labels are drawn, not texts, and its
+     * halves report no size: they are the lowest two pressables of the page at one place.
+     */
     private fun openDoorButton(half: Int) {
-        val nodes = pressables("101房门锁")
-        val halves = nodes.filter { it.size.width == 360 && it.size.height == 180 }
-        check(halves.size == 2) { "open-door halves: ${nodes.map { it.size to it.positionInRoot }}" }
-        press(halves.sortedBy { it.positionInRoot.y }[half])
+        val halves = pressables("101房门锁").groupBy { it.positionInRoot }.values.filter { it.size == 2 }.maxBy { it[0].positionInRoot.y }
+        press(halves[half])
     }
 
     private fun <T : View> views(view: View, type: Class<T>): List<T> =

@@ -238,6 +238,8 @@ class KeyViewModel @Inject constructor(
                         .onEach {
                             Timber.v("清扫完成")
                             refresh(false)
+                            // The key is unchanged, so no key emission fetches the new record
+                            getCleanerRecord()
                         }
                         .collect()
                 } else {
@@ -245,6 +247,8 @@ class KeyViewModel @Inject constructor(
                         .onEach {
                             Timber.v("清扫完成")
                             refresh(false)
+                            // The key is unchanged, so no key emission fetches the new record
+                            getCleanerRecord()
                         }
                         .collect()
                 }
