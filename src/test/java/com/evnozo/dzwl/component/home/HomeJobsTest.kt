@@ -81,12 +81,19 @@ class HomeJobsTest {
     }
 
     /**
-     * Presses a half of the round open-door button: 0 Bluetooth, 1 remote. Its labels are drawn, not texts, and its
-     * halves report no size: they are the lowest two pressables of the page at one place.
+     * Taps a half of the round open-door button (120 dp): 0 Bluetooth, 1 remote. Its labels are drawn, not texts, and
+     * its halves report no size: the button is at the lowest place that holds two pressables of the page.
      */
     private fun openDoorButton(half: Int) {
-        val halves = pressables("101房门锁").groupBy { it.positionInRoot }.values.filter { it.size == 2 }.maxBy { it[0].positionInRoot.y }
-        press(halves[half])
+        val door = pressables("101房门锁").groupBy { it.positionInRoot }.filterValues { it.size == 2 }.keys.maxBy { it.y }
+        val page = views(View::class.java).first { v ->
+            v is RootForTest && all(v.semanticsOwner.unmergedRootSemanticsNode).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "101房门锁" } == true }
+        }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            page.dispatchTouchEvent(MotionEvent.obtain(time, time, action, door.x + 180f, door.y + 90f + 180f * half, 0))
+        }
+        AppStart.idleFor(300)
     }
 
     private fun <T : View> views(view: View, type: Class<T>): List<T> =
