@@ -61,6 +61,7 @@ val PARTS: List<Part> = listOf(
     AboutPart,
     KeyManagePart,
     HotelHousePart,
+    HomePart,
 )
 
 /** A part of the app's server: registers its endpoints. */

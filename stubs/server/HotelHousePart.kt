@@ -13,7 +13,6 @@ object HotelHousePart : Part {
 
     override fun install(server: AppServer) = with(server) {
         // The region, credential and nation lists: the app's bundled copies are the newest (no download addresses)
-        on("/business/api/base/address/check/version_code") { emptyMap<String, String>() }
         on("/business/api/house/add/newly_device_info") {
             store.rows("device_activations").lastOrNull { it.str("user_code") == userCode } ?: throw Fail(0, "暂无新激活的设备")
         }

@@ -13,9 +13,6 @@ import com.google.gson.JsonObject
 
 object KeyManagePart : Part {
 
-    /** The app's product types of each brand of the data file. */
-    private val TYPES = mapOf("RKJ" to "RKJ", "HXJ" to "HUIXIANGJIA_LY", "TT" to "TTLOCK_LY", "HAIQING" to "HAIQING", "HUAYI" to "HUAYI")
-
     override fun install(server: AppServer) = with(server) {
         on("/business/api/business/key/manage/list") { mapOf("records" to page(keys().map { row(store, it) })) }
         on("/business/api/business/user/manage/landlord_house_key_list") {
@@ -161,7 +158,9 @@ object KeyManagePart : Part {
     /** The caller's keys whose device matches the request's keyword. */
     private fun Call.keys(): List<JsonObject> = store.rows("keys").filter { key ->
         val device = device(store, key)
-        key.str("user_code") == userCode && matches(device.str("device_name"), device.str("address"), device.str("sn"))
+        val code = str("device_user_relationship_code")?.takeIf { it.isNotEmpty() }
+        key.str("user_code") == userCode && (code == null || key.str("key_code") == code) &&
+            matches(device.str("device_name"), device.str("address"), device.str("sn"))
     }
 
     private fun Call.matches(vararg texts: String?): Boolean {
@@ -191,28 +190,14 @@ object KeyManagePart : Part {
         store.rows("device_items").firstOrNull { it.str("brand") == device.str("brand") && it.str("item_type") == type }
             ?.getAsJsonArray("keys")?.map { it.asString } ?: emptyList()
 
-    /** A key as the app's Key and key list beans read it. */
+    /** A key as the app's Key and key list beans read it (HomePart's fields, with the device's place and mode). */
     private fun row(store: Store, key: JsonObject): Map<String, Any?> {
         val device = device(store, key)
-        val brand = device.str("brand")
-        val nb = device.get("nb")?.asBoolean == true
         val place = place(store, device)
-        return mapOf(
-            "device_user_relationship_code" to key.str("key_code"),
-            "have_dynamic_psw_flag" to 0, "get_dynamic_psw_flag" to 0,
-            "device_key" to device.str("device_key"), "sn" to device.str("sn"),
-            "device_type" to if (brand == "HAIQING" || brand == "HUAYI") 1 else 2,
-            "bluetooth_open_flag" to 1, "network_open_flag" to if (nb) 1 else 0,
-            "device_name" to device.str("device_name"),
-            "province" to place.str("province"), "city" to place.str("city"), "district" to place.str("district"), "address" to device.str("address"),
-            "level" to if (key.str("role") == "landlord") 1 else 3,
-            "device_version" to 1, "user_uid" to key.str("user_uid"),
-            "customize_product_type" to TYPES[brand], "apply_scene_flag" to "0", "device_level_version" to "",
-            "device_connect_type" to 2, "bullet_frame_type" to if (nb) 2 else 1,
-            "device_mode" to (device.str("device_mode")?.toInt() ?: 1), "handle_type" to 0,
-            "start_date" to key.str("start_time")?.substringBefore(" "), "end_date" to key.str("end_time")?.substringBefore(" "),
-            "related_house_flag" to (device.str("house_code") != null), "is_device" to true,
-            "house_code" to device.str("house_code"),
+        return HomePart.key(store, key) + mapOf(
+            "province" to place.str("province"), "city" to place.str("city"), "district" to place.str("district"),
+            "device_mode" to (device.str("device_mode")?.toInt() ?: 1),
+            "related_house_flag" to (device.str("house_code") != null),
         )
     }
 }
