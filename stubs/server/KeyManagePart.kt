@@ -156,12 +156,11 @@ object KeyManagePart : Part {
     }
 
     /** The caller's keys whose device matches the request's keyword. */
+    /** The caller's keys that match the keyword, the key of the request's relationship code (the current one) first. */
     private fun Call.keys(): List<JsonObject> = store.rows("keys").filter { key ->
         val device = device(store, key)
-        val code = str("device_user_relationship_code")?.takeIf { it.isNotEmpty() }
-        key.str("user_code") == userCode && (code == null || key.str("key_code") == code) &&
-            matches(device.str("device_name"), device.str("address"), device.str("sn"))
-    }
+        key.str("user_code") == userCode && matches(device.str("device_name"), device.str("address"), device.str("sn"))
+    }.sortedByDescending { it.str("key_code") == str("device_user_relationship_code") }
 
     private fun Call.matches(vararg texts: String?): Boolean {
         val keyword = str("keyword")
