@@ -53,11 +53,11 @@ fun AdminChargeListPage(
             .statusBarsPadding(),
         topBar = {
             TopAppBar(
-                title = {},
+                title = ComposableSingletonsAdminChargeListPage.lambda1745420159,
                 backgroundColor = Color(0xfff9f9f9),
                 contentColor = Color.Black,
                 navigationIcon = {
-                    IconButton(onClick = { navCtl.navigateUp() }) {}
+                    IconButton(onClick = { navCtl.navigateUp() }, content = ComposableSingletonsAdminChargeListPage.lambda631816221)
                 }
             )
         },

@@ -47,10 +47,10 @@ fun AgreementRefuseDialog(navCtrl: NavHostController) = Dialog({}) {
             Row(Modifier.fillMaxWidth().height(45.dp), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
                 // Each button takes weight 1, splitting the 280dp row into two 140dp halves. This
                 // one pops back to the previous destination.
-                Button({ navCtrl.navigateUp() }, Modifier.fillMaxHeight().weight(1f), elevation = ButtonDefaults.elevation(0.dp, 0.dp), colors = ButtonDefaults.buttonColors(Color.White), contentPadding = PaddingValues(0.dp)) { }
+                Button({ navCtrl.navigateUp() }, Modifier.fillMaxHeight().weight(1f), elevation = ButtonDefaults.elevation(0.dp, 0.dp), colors = ButtonDefaults.buttonColors(Color.White), contentPadding = PaddingValues(0.dp), content = cancelButtonLabel)
                 // This ends the whole hosting Activity. The cast requires the controller's context
                 // to be an Activity.
-                Button({ (navCtrl.context as Activity).finish() }, Modifier.fillMaxHeight().weight(1f), elevation = ButtonDefaults.elevation(0.dp, 0.dp), colors = ButtonDefaults.buttonColors(Color.White), contentPadding = PaddingValues(0.dp)) { }
+                Button({ (navCtrl.context as Activity).finish() }, Modifier.fillMaxHeight().weight(1f), elevation = ButtonDefaults.elevation(0.dp, 0.dp), colors = ButtonDefaults.buttonColors(Color.White), contentPadding = PaddingValues(0.dp), content = confirmRejectButtonLabel)
             }
         }
     }

@@ -130,11 +130,12 @@ fun ChargeHomePage(
             .statusBarsPadding(),
         topBar = {
             TopAppBar(
-                title = {},
+                title = ComposableSingletonsChargeHomePage.titleLambda,
                 navigationIcon = {
                     IconButton(onClick = {
                         (context as Activity).finish()
                     }) {
+                        ComposableSingletonsChargeHomePage.backIconLambda()
                     }
                 },
                 actions = {
@@ -153,6 +154,7 @@ fun ChargeHomePage(
                                         "${state.value.latitude}"
                             )
                         }) {
+                            ComposableSingletonsChargeHomePage.searchIconLambda()
                         }
                     }
                 },
@@ -246,6 +248,7 @@ private fun HomeContent(
                     .weight(1f),
                 elevation = ButtonDefaults.elevation(0.dp, 0.dp)
             ) {
+                ComposableSingletonsChargeHomePage.rechargeOrderButtonLambda(this)
 
             }
 
@@ -263,6 +266,7 @@ private fun HomeContent(
                     .weight(1f),
                 elevation = ButtonDefaults.elevation(0.dp, 0.dp)
             ) {
+                ComposableSingletonsChargeHomePage.scanPayButtonLambda(this)
 
             }
 
@@ -281,6 +285,7 @@ private fun HomeContent(
                     .weight(1f),
                 elevation = ButtonDefaults.elevation(0.dp, 0.dp)
             ) {
+                ComposableSingletonsChargeHomePage.chargeProgressButtonLambda(this)
             }
         }
         // A bottom padding of 100dp leaves a 16dp gap above the 84dp bottom bar.
@@ -323,6 +328,7 @@ private fun HomeContent(
             IconButton(onClick = {
                 view.zoomIn()
             }, modifier = Modifier.size(40.dp)) {
+                ComposableSingletonsChargeHomePage.enlargeIconLambda()
             }
             Divider(
                 modifier = Modifier
@@ -330,6 +336,7 @@ private fun HomeContent(
                     .height(0.5.dp)
             )
             IconButton(onClick = { view.zoomOut() }, modifier = Modifier.size(40.dp)) {
+                ComposableSingletonsChargeHomePage.narrowIconLambda()
             }
             Divider(
                 modifier = Modifier
@@ -337,6 +344,7 @@ private fun HomeContent(
                     .height(0.5.dp)
             )
             IconButton(onClick = onLocate, modifier = Modifier.size(40.dp)) {
+                ComposableSingletonsChargeHomePage.locationIconLambda()
             }
 
         }
@@ -355,6 +363,7 @@ private fun HomeContent(
             if (state.isAdmin) {
 
                 IconButton(onClick = onAdminChargeList, modifier = Modifier.size(40.dp)) {
+                    ComposableSingletonsChargeHomePage.modifyIconLambda()
                 }
 
                 Spacer(modifier = Modifier.height(10.dp))
@@ -362,6 +371,7 @@ private fun HomeContent(
             }
 
             IconButton(onClick = onRecommend, modifier = Modifier.size(40.dp)) {
+                ComposableSingletonsChargeHomePage.recommendIconLambda()
             }
             Spacer(modifier = Modifier.height(10.dp))
             IconButton(
@@ -377,6 +387,7 @@ private fun HomeContent(
                 }, modifier = Modifier
                     .size(40.dp)
             ) {
+                ComposableSingletonsChargeHomePage.problemIconLambda()
             }
         }
     }
