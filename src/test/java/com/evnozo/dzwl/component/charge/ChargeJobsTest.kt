@@ -3,6 +3,8 @@ package com.evnozo.dzwl.component.charge
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.location.Location
 import android.os.SystemClock
 import android.util.Base64
@@ -64,7 +66,13 @@ class ChargeJobsTest {
         return charge
     }
 
-    private fun shows(text: String) = AppStart.runUntil(text) { text in AppStart.visibleTexts() }
+    /**
+     * Runs until [text] shows. Once the map view has left the charge screen, its window got no more frames here; its
+     * Compose content is laid out when the window is drawn, so each round draws it.
+     */
+    private fun shows(text: String) = AppStart.runUntil(text) { AppStart.top().window.decorView.draw(frame); text in AppStart.visibleTexts() }
+
+    private val frame by lazy { Canvas(Bitmap.createBitmap(1080, 2340, Bitmap.Config.ARGB_8888)) }
 
     private fun map(): MyMapViewView = AppStart.rootViews().firstNotNullOf { find(it, MyMapViewView::class.java) }
 
@@ -97,9 +105,8 @@ class ChargeJobsTest {
 
     /** The top bar's rightmost button (the search icon). */
     private fun clickTopRight() {
-        val buttons = AppStart.rootViews().flatMap { composeNodes(it) }.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        val top = buttons.minOf { it.boundsInRoot.top }
-        buttons.filter { it.boundsInRoot.top == top }.maxBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!.invoke()
+        val buttons = composeNodes(AppStart.top().window.decorView).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        buttons.filter { it.boundsInRoot.bottom < 400f }.maxBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!.invoke()
         AppStart.idleFor(300)
     }
 
@@ -125,7 +132,7 @@ class ChargeJobsTest {
         clickTopRight()
         shows("请输入关键词")
         AppStart.typeCompose("", "人民广场")
-        val field = AppStart.rootViews().flatMap { composeNodes(it) }.first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }
+        val field = composeNodes(AppStart.top().window.decorView).first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }
         field.config[SemanticsActions.OnImeAction].action!!.invoke()
         shows("金华市婺城区人民广场地下车库")
         assertTrue("金华市婺城区幸福公寓停车场" !in AppStart.visibleTexts())
@@ -162,14 +169,16 @@ class ChargeJobsTest {
         assertEquals("已结束充电", AppStart.lastToast())
     }
 
+    /** The account manages a pile: its orders are the pile's (all, another user's too) and its own, with the profit. */
     @Test
     fun myOrdersAndAnOrdersDetails() {
         openCharge()
         AppStart.clickText("充值订单")
-        shows("金华市婺城区人民广场地下车库")
+        shows("2026-11-10 08:00:00")
+        assertTrue(AppStart.visibleTexts().containsAll(listOf("全部订单", "个人订单", "累计盈利", "18.50元")))
         AppStart.screenshot(AppStart.top(), File("target/charge-orders.png"))
-        AppStart.clickText("金华市婺城区人民广场地下车库")
-        shows("CO0001")
+        AppStart.clickText("2026-11-10 08:00:00")
+        shows("CO0003")
         AppStart.screenshot(AppStart.top(), File("target/charge-order.png"))
     }
 }
