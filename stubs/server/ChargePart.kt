@@ -100,7 +100,10 @@ object ChargePart : Part {
         }
         on("/cdz/api/charging/order/details/v2") { order(need("order_code")) }
         on("/cdz/api/cdz/device/manager/deviceList/v2") {
-            mapOf("records" to store.rows("cdz_devices").filter { it.str("manager") == userCode })
+            mapOf("records" to store.rows("cdz_devices").filter { it.str("manager") == userCode }.map {
+                mapOf("main_code" to it.str("main_code"), "charge_address" to it.str("charging_pile_address"),
+                    "province" to it.str("province"), "city" to it.str("city"), "district" to it.str("district"))
+            })
         }
         on("/cdz/api/charging/base/tariff/list/v2") {
             val pile = store.get("cdz_devices", "main_code", need("main_code"), "充电桩不存在")
