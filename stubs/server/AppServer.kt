@@ -62,6 +62,7 @@ val PARTS: List<Part> = listOf(
     KeyManagePart,
     HotelHousePart,
     HomePart,
+    ChargePart,
 )
 
 /** A part of the app's server: registers its endpoints. */
