@@ -44,6 +44,9 @@ class TerminalJobsTest {
     /** The add or edit form, once its lists and the device's real-name switch are loaded. */
     private fun form() = AppStart.idleUntil("the form", 30_000) { "提交" in AppStart.visibleTexts() }
 
+    private fun backOnList(name: String) =
+        AppStart.idleUntil("back on the list with $name", 30_000) { "提交" !in AppStart.visibleTexts() && name in AppStart.visibleTexts() }
+
     /** The operate button of the only row, then [action] of its sheet. */
     private fun operate(action: String) {
         AppStart.click("mTvOperate")
@@ -62,7 +65,7 @@ class TerminalJobsTest {
         AppStart.type("mEtZhengJianHaoMa", "330106199001011234")
         shot("card-add")
         AppStart.clickText("提交")
-        shows("孙八")
+        backOnList("孙八")
         val card = store.rows("device_cards").single { it.str("user_name") == "孙八" }
         assertEquals("D0004", card.str("device_code"))
         assertEquals("330106199001011234", card.str("id_number"))
@@ -76,10 +79,9 @@ class TerminalJobsTest {
         operate("编辑")
         form()
         AppStart.type("mEtUserName", "赵六一")
-        AppStart.type("mEtZhengJianHaoMa", "330106199001011234")
         shot("card-edit")
         AppStart.clickText("提交")
-        shows("赵六一")
+        backOnList("赵六一")
         assertEquals("赵六一", store.find("device_cards", "id", "C0001")!!.str("user_name"))
     }
 
@@ -111,7 +113,7 @@ class TerminalJobsTest {
         AppStart.type("mEtICCardNum", "0055667788")
         shot("huayi-card-add")
         AppStart.clickText("提交")
-        shows("周九")
+        backOnList("周九")
         assertEquals("D0005", store.rows("device_cards").single { it.str("user_name") == "周九" }.str("device_code"))
     }
 
