@@ -63,6 +63,7 @@ val PARTS: List<Part> = listOf(
     HotelHousePart,
     HomePart,
     ChargePart,
+    TerminalPart,
 )
 
 /** A part of the app's server: registers its endpoints. */
