@@ -1,5 +1,6 @@
 package com.evnozo.dzwl.component.login
 
+import com.evnozo.dzwl.component.charge.ui.ChargeAgreementActivity
 import com.evnozo.dzwl.component.home.mvvm.view.activity.HomeActivity
 import com.evnozo.dzwl.component.login.mvvm.view.activity.LoginActivity
 import com.evnozo.dzwl.component.privacy.mvvm.view.activity.PrivacyActivity
@@ -114,7 +115,8 @@ class AccountJobsTest {
         AppStart.type("mEtPasswordAgain", "new-pass-1")
         AppStart.click("mBtnAgreeUserAgreement")
         AppStart.click("mBtnNext")
-        AppStart.idleUntil("home") { AppStart.follow(quietMs = 300) is HomeActivity }
+        // a new account has not signed the charging agreement, which the home page puts over itself
+        AppStart.idleUntil("home") { AppStart.follow(quietMs = 300) is ChargeAgreementActivity }
         val account = server.store.account(newPhone)!!
         assertEquals("new-pass-1", account.str("password"))
         assertEquals(account.str("user_code"), AppStart.storedUser()!!.user_code)

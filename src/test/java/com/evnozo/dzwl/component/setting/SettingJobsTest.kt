@@ -1,7 +1,8 @@
 package com.evnozo.dzwl.component.setting
 
-import com.evnozo.dzwl.component.home.mvvm.view.activity.HomeActivity
 import com.evnozo.dzwl.component.login.mvvm.view.activity.LoginActivity
+import com.evnozo.dzwl.component.login.mvvm.view.activity.LogoutActivity
+import com.evnozo.dzwl.component.charge.ui.ChargeAgreementActivity
 import com.evnozo.dzwl.component.setting.SettingSteps.collect
 import com.evnozo.dzwl.component.setting.SettingSteps.installWeChat
 import com.evnozo.dzwl.component.setting.SettingSteps.openSettings
@@ -125,7 +126,12 @@ class SettingJobsTest {
         AppStart.idleUntil("the log-off's answer") { "账号注销成功" in AppStart.visibleTexts() }
         assertNull(server.store.account("13800138002"))
         AppStart.clickText("确认")
-        reachesLogin()
+        // the home page's polling may meet the removed account first: its forced-logout notice leads to the login page too
+        AppStart.idleUntil("the login page", 30_000) {
+            val top = AppStart.follow(quietMs = 300)
+            if (top is LogoutActivity) runCatching { AppStart.click("mBtnNext") }
+            top is LoginActivity
+        }
         assertNull(AppStart.storedUser())
     }
 
@@ -172,7 +178,7 @@ class SettingJobsTest {
         AppStart.click("mBtnAgreeUserAgreement")
         shot("bind-weixin")
         AppStart.click("mBtnNext")
-        reaches(HomeActivity::class.java)
+        reaches(ChargeAgreementActivity::class.java) // a new account's home, with the charging agreement over it
         val account = server.store.account("13900000077")!!
         assertEquals(AccountPart.weiXinId("wx-auth-new-user"), account.str("third_party_id"))
         assertEquals(account.str("user_code"), AppStart.storedUser()!!.user_code)
