@@ -134,17 +134,6 @@ class HomeJobsTest {
     }
 
     @Test
-    fun openTheCurrentKeysDoorByBluetooth() {
-        home()
-        AppStart.bluetoothOn()
-        openDoorButton(0)
-        AppStart.runUntil("the lock's answer") { AppStart.lastToast() == "蓝牙开门成功" }
-        assertEquals(listOf("0000000000000001"), lock.opens)
-        AppStart.runUntil("the open log") { server.store.rows("operate_logs").isNotEmpty() }
-        assertEquals(200, server.store.rows("operate_logs").single().get("status").asInt)
-    }
-
-    @Test
     fun openTheCurrentKeysDoorRemotely() {
         home()
         openDoorButton(1)

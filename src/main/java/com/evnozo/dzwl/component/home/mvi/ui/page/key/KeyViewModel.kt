@@ -480,13 +480,7 @@ class KeyViewModel @Inject constructor(
             // One timeout covers all attempts, for example 10000 + 2000 = 12000 ms. On expiry a
             // TimeoutCancellationException reaches catch and is shown as a timeout.
             withTimeout((countDownDurationMillis + 2000).toLong()) {
-                flow {
-                    emit(
-                        keyRepository.openDoorRemote(
-                            key
-                        )
-                    )
-                }
+                keyRepository.openDoorRemote(key)
                     .retryWhen { cause, attempt ->
                         //104和109错误码不重试
                         if (cause is ApiException && cause.code == 104 ||
