@@ -59,6 +59,7 @@ val PARTS: List<Part> = listOf(
     SettingPart,
     MessagePart,
     AboutPart,
+    HxjPart,
 )
 
 /** A part of the app's server: registers its endpoints. */

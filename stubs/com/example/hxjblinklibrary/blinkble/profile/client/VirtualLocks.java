@@ -55,6 +55,18 @@ public final class VirtualLocks {
         return out;
     }
 
+    /** The keys the lock holds, by lock key id: a password's or card's content, else its key type. */
+    public static synchronized Map<Integer, String> keys(String mac) {
+        Map<Integer, String> out = new LinkedHashMap<>();
+        Lock lock = LOCKS.get(norm(mac));
+        if (lock != null) {
+            for (Key k : lock.keys.values()) {
+                out.put(k.lockKeyId, k.content == null || k.content.isEmpty() ? "type " + k.keyType : k.content);
+            }
+        }
+        return out;
+    }
+
     static synchronized Lock find(String mac) {
         return LOCKS.get(norm(mac));
     }

@@ -237,7 +237,7 @@ class HxjKeyManageRepository @Inject constructor(
         }.map {
             withContext(Dispatchers.IO) {
                 deviceManageService.delUser(
-                    RelieveUserRequestBean(uid = code)
+                    RelieveUserRequestBean(code = code)
                 )
             }
         }.onStart {

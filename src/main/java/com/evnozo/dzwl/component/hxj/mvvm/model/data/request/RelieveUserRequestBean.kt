@@ -4,5 +4,5 @@ package com.evnozo.dzwl.component.hxj.mvvm.model.data.request
  * The user to release from the room's key, by the user's code.
  */
 data class RelieveUserRequestBean(
-    val uid: String
+    val code: String
 )

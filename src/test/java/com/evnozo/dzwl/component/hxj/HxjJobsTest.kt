@@ -1,0 +1,164 @@
+package com.evnozo.dzwl.component.hxj
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.launcher.ARouter
+import com.example.hxjblinklibrary.blinkble.profile.client.VirtualLocks
+import com.evnozo.dzwl.official.AppStart
+import com.evnozo.dzwl.official.AppTestRunner
+import com.evnozo.sdk.basis.service.components.device.manage.enums.DeviceAbility
+import com.evnozo.sdk.basis.service.components.hxj.service.HxjService
+import com.evnozo.sdk.basis.service.components.key.manage.bean.Key
+import com.evnozo.sdk.basis.service.di.DataStoreProviderEntryPoint
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import server.str
+import java.io.File
+
+/**
+ * The HXJ lock jobs (component.hxj), through the app, the server stand-in and the HXJ lock stand-in (VirtualLocks):
+ * the lock D0002 of the data file, paired earlier with the pairing data (DNA) that the data file's hxj_locks keeps,
+ * and the landlord's key K0002 to it.
+ */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class HxjJobsTest {
+    private val server get() = AppStart.server
+    private val hxj get() = ARouter.getInstance().build("/hxj/service/HxjServiceImpl").navigation() as HxjService
+
+    /** The key as the key list hands it on: the lock's MAC as its sn, its pairing data as params, the landlord's key group 1. */
+    private val key: Key
+        get() {
+            val device = server.store.get("devices", "device_code", "D0002")
+            val lock = server.store.get("hxj_locks", "device_code", "D0002")
+            return Key("K0002", 0, 0, null, device.str("mac")!!, 0, 1, 0, device.str("device_name"), "", "", "",
+                device.str("address")!!, 0, 0, "1", lock.str("customize_product_type"), lock.str("params"), "", "", 0)
+        }
+
+    private fun lockKeys() = VirtualLocks.keys(key.sn).values.toList()
+
+    /** The home screen of the logged-in landlord, Bluetooth on, the key K0002 chosen on the key page. */
+    private fun home(): FragmentActivity {
+        AppStart.signIn()
+        val home = AppStart.launch().activity as FragmentActivity
+        AppStart.bluetoothOn()
+        EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), DataStoreProviderEntryPoint::class.java)
+            .provideKeyDataStoreDao().updateBlocking { key }
+        return home
+    }
+
+    /** The ability's page, opened as the key page's ability tiles open it. */
+    private fun manage(ability: DeviceAbility) {
+        home()
+        hxj.startDeviceMangeAbilityActivity(ability, key)
+        AppStart.follow()
+    }
+
+    private fun shows(text: String) = AppStart.visibleTexts().any { it.contains(text) }
+
+    private fun shot(name: String) = AppStart.screenshot(AppStart.top(), File("target/hxj/$name.png"))
+
+    @Test
+    fun openTheLock() {
+        val home = home()
+        val answers = mutableListOf<Any>()
+        hxj.openLock().onEach { answers += it }.catch { answers += it }.launchIn(home.lifecycleScope)
+        AppStart.runUntil("the open") { answers.isNotEmpty() }
+        assertEquals(mapOf<String, Any>(), answers.single())
+        // the lock's records of the open reach the server
+        AppStart.runUntil("the records") { server.store.rows("lock_logs").isNotEmpty() }
+        assertEquals("hxj_log_v2", server.store.rows("lock_logs").first().str("type"))
+    }
+
+    @Test
+    fun addAndDeleteACountPassword() {
+        manage(DeviceAbility.FIXED_PASSWORD)
+        AppStart.runUntil("the password list") { shows("添加") }
+        AppStart.clickText("添加")
+        AppStart.runUntil("the form") { shows("立即新增") }
+        AppStart.type("mEtUserName", "李四")
+        AppStart.type("mEtPassword", "1357")
+        AppStart.clickText("立即新增")
+        assertEquals("请输入6位数字密码", AppStart.lastToast())
+        AppStart.type("mEtPassword", "135790")
+        AppStart.type("mEtZhengJianHaoMa", "11010519491231002X")
+        AppStart.click("mTvEffectiveNumber")
+        AppStart.clickText("3次")
+        shot("fixed-password-add")
+        AppStart.clickText("立即新增")
+        AppStart.runUntil("the added password") { shows("135790") }
+        shot("fixed-password-list")
+        val row = server.store.rows("fixed_passwords").single()
+        assertEquals(listOf("李四", "3"), listOf(row.str("user_name"), row.str("effective_number")))
+        assertEquals(listOf("135790"), lockKeys())
+
+        AppStart.clickText("操作")
+        AppStart.clickText("删除")
+        AppStart.runUntil("the delete") { !shows("135790") }
+        assertTrue(server.store.rows("fixed_passwords").isEmpty())
+        assertTrue(lockKeys().isEmpty())
+    }
+
+    @Test
+    fun addAndDeleteAnICCard() {
+        manage(DeviceAbility.IC_CARD_MANAGE)
+        AppStart.runUntil("the card list") { shows("新增IC卡") }
+        AppStart.clickText("新增IC卡")
+        AppStart.runUntil("the form") { shows("提交") }
+        AppStart.type("mEtUserName", "王五")
+        AppStart.type("mEtZhengJianHaoMa", "11010519491231002X")
+        AppStart.clickText("提交")
+        assertEquals("请输入IC卡号", AppStart.lastToast())
+        AppStart.type("mEtICCardNum", "3054601234")
+        shot("ic-card-add")
+        AppStart.clickText("提交")
+        AppStart.runUntil("the added card") { shows("王五") && !shows("提交") }
+        shot("ic-card-list")
+        val row = server.store.rows("lock_credentials").single()
+        assertEquals("card", row.str("kind"))
+        assertTrue(row.str("params")!!.contains("B6118412"))
+        assertEquals(listOf("B6118412"), lockKeys())
+
+        AppStart.clickText("操作")
+        AppStart.clickText("删除")
+        AppStart.runUntil("the delete choice") { shows("立即删除") }
+        shot("ic-card-delete")
+        AppStart.clickText("立即删除")
+        AppStart.runUntil("the delete") { !shows("王五") }
+        assertTrue(server.store.rows("lock_credentials").isEmpty())
+        assertTrue(lockKeys().isEmpty())
+    }
+
+    @Test
+    fun addAndDeleteAFingerprint() {
+        manage(DeviceAbility.FINGERPRINT_MANAGE)
+        AppStart.runUntil("the fingerprint list") { shows("新增指纹") }
+        AppStart.clickText("新增指纹")
+        AppStart.runUntil("the form") { shows("提交") }
+        AppStart.type("mEtUserName", "赵六")
+        AppStart.type("mEtZhengJianHaoMa", "11010519491231002X")
+        AppStart.clickText("提交")
+        AppStart.runUntil("the added fingerprint") { shows("赵六") && !shows("提交") }
+        shot("fingerprint-list")
+        assertEquals("fingerprint", server.store.rows("lock_credentials").single().str("kind"))
+        assertEquals(listOf("type 1"), lockKeys())
+
+        AppStart.clickText("操作")
+        AppStart.clickText("删除")
+        AppStart.runUntil("the delete choice") { shows("立即删除") }
+        AppStart.clickText("立即删除")
+        AppStart.runUntil("the delete") { !shows("赵六") }
+        assertTrue(server.store.rows("lock_credentials").isEmpty())
+        assertTrue(lockKeys().isEmpty())
+    }
+}

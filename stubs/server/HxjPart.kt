@@ -1,0 +1,152 @@
+/*
+ * The app server stand-in's HXJ lock part (component.hxj): the real-name switch and the key's pre-operation data that
+ * the credential forms ask for, the lock's cached commands, the fixed (count) passwords, and the user credentials that
+ * the lock keeps (fingerprints, faces, IC cards, ID cards), each row naming the key (device_user_relationship_code) it
+ * was added under and, in params, the lock's key id; the lock's records as the app uploads them.
+ */
+package server
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+object HxjPart : Part {
+
+    /** Each credential kind: its path under /business/api/device/user/ and the id field its delete beans name. */
+    private val KINDS = mapOf("fingerprint" to "fingerprint_id", "face" to "face_id", "card" to "device_card_id", "id_number" to "device_id_number_id")
+
+    override fun install(server: AppServer) = with(server) {
+        on("/business/api/base/device/realname_switch") {
+            JsonObject().apply { addProperty("realname_switch", device(key(this@on)).get("realname_switch")?.asInt ?: 1) }
+        }
+        on("/business/api/base/device/v2/pre_operation/get_params") {
+            val key = key(this)
+            val forever = key.str("end_time") == null
+            JsonObject().apply {
+                addProperty("start_date", key.str("start_time") ?: "")
+                addProperty("end_date", key.str("end_time") ?: "")
+                addProperty("time_type", if (forever) "forever" else "have_effective_time")
+                addProperty("params", lock(key)?.str("params") ?: "")
+                add("key_group_id", JsonArray().apply { add(key.str("user_uid")?.toIntOrNull() ?: 0) })
+                addProperty("pre_operation_type", str("pre_operation_type") ?: "")
+                addProperty("customize_product_type", lock(key)?.str("customize_product_type") ?: "")
+                addProperty("type", key.str("role") ?: "")
+            }
+        }
+        on("/business/api/base/device/v2/get/handle_info") {
+            val key = key(this)
+            val pending = store.rows("lock_commands").filter { it.str("device_code") == key.str("device_code") && it.str("state") == "pending" && it.has("handle_type") }
+            JsonObject().apply {
+                addProperty("handle_status_type", if (pending.isEmpty()) "no_handle" else "have_handle")
+                addProperty("handle_code", pending.firstOrNull()?.str("code") ?: "")
+                addProperty("params", pending.firstOrNull()?.str("params") ?: "")
+                addProperty("count", pending.size)
+            }
+        }
+        on("/business/api/base/device/v2/cache_log_report") {
+            val key = key(this)
+            store.add("lock_logs", JsonObject().apply {
+                addProperty("device_code", key.str("device_code")); addProperty("type", need("type")); addProperty("params", need("params"))
+            })
+            null
+        }
+
+        on("/business/api/fixed/password/pre_add_check") { checkPassword(this); null }
+        on("/business/api/fixed/password/create/v2") {
+            val key = checkPassword(this)
+            store.add("fixed_passwords", JsonObject().apply {
+                addProperty("id", store.nextId("FP"))
+                addProperty("device_user_relationship_code", key.str("key_code"))
+                addProperty("password", need("password"))
+                addProperty("effective_number", int("total_number") ?: 0)
+                addProperty("user_name", need("user_name", "请输入使用人姓名"))
+                addProperty("device_name", device(key).str("device_name"))
+                addProperty("contact_phone", str("contact_phone") ?: "")
+                addProperty("params", need("params"))
+            })
+            null
+        }
+        on("/business/api/fixed/password/list") {
+            val key = key(this)
+            page(this, store.rows("fixed_passwords").filter { it.str("device_user_relationship_code") == key.str("key_code") })
+        }
+        on("/business/api/fixed/password/del") {
+            val id = need("fixed_password_id")
+            if (store.remove("fixed_passwords") { it.str("id") == id } == 0) throw Fail(0, "密码不存在")
+            null
+        }
+
+        KINDS.forEach { (kind, idField) ->
+            on("/business/api/device/user/$kind/pre_add/check") { key(this); need("user_name", "请输入使用人姓名"); null }
+            on("/business/api/device/user/$kind/create/v2") {
+                val key = key(this)
+                store.add("lock_credentials", data.deepCopy().apply {
+                    addProperty("id", store.nextId(kind.take(2).uppercase()))
+                    addProperty("kind", kind)
+                    addProperty("create_date", SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date()))
+                    addProperty("add", false)
+                    addProperty("delete", false)
+                    addProperty("device_user_relationship_code", key.str("key_code"))
+                    addProperty("params", need("params"))
+                })
+                null
+            }
+            on("/business/api/device/user/$kind/select") {
+                val key = key(this)
+                page(this, store.rows("lock_credentials").filter { it.str("kind") == kind && it.str("device_user_relationship_code") == key.str("key_code") })
+            }
+            on("/business/api/device/user/$kind/relieve") {
+                val id = need(idField)
+                if (store.remove("lock_credentials") { it.str("kind") == kind && it.str("id") == id } == 0) throw Fail(0, "记录不存在")
+                null
+            }
+            on("/business/api/device/user/$kind/wait_relieve") {
+                credential(this, kind, need(idField)).addProperty("delete", true)
+                null
+            }
+        }
+        on("/business/api/device/user/card/pre_add/check_card_number") {
+            val key = key(this)
+            val number = need("card_number", "请输入IC卡号").toLongOrNull() ?: throw Fail(0, "IC卡号格式不正确")
+            // the lock knows a card by its number as 8 hex digits
+            val code = "%08X".format(number)
+            val held = store.rows("lock_credentials").any { it.str("kind") == "card" && it.str("device_user_relationship_code") == key.str("key_code") && it.str("params")?.contains(code) == true }
+            if (held) throw Fail(0, "该IC卡已添加")
+            JsonObject().apply { addProperty("card_number_code", code) }
+        }
+    }
+
+    /** The caller's key that the request's device_user_relationship_code names. */
+    private fun key(call: Call): JsonObject {
+        val key = call.store.find("keys", "key_code", call.need("device_user_relationship_code"))
+        if (key == null || key.str("user_code") != call.userCode) throw Fail(0, "钥匙不存在")
+        return key
+    }
+
+    private fun Call.device(key: JsonObject) = store.get("devices", "device_code", key.str("device_code"), "设备不存在")
+
+    /** The HXJ lock's pairing data (its DNA, as params) and product type, kept apart from the device row. */
+    private fun Call.lock(key: JsonObject) = store.find("hxj_locks", "device_code", key.str("device_code"))
+
+    private fun credential(call: Call, kind: String, id: String) =
+        call.store.rows("lock_credentials").firstOrNull { it.str("kind") == kind && it.str("id") == id } ?: throw Fail(0, "记录不存在")
+
+    /** A fixed password is 6 digits, once on a device. */
+    private fun checkPassword(call: Call): JsonObject {
+        val key = key(call)
+        val password = call.need("password", "请输入6位数字密码")
+        if (!password.matches(Regex("\\d{6}"))) throw Fail(0, "请输入6位数字密码")
+        val keys = call.store.rows("keys").filter { it.str("device_code") == key.str("device_code") }.map { it.str("key_code") }
+        if (call.store.rows("fixed_passwords").any { it.str("password") == password && it.str("device_user_relationship_code") in keys }) throw Fail(0, "该密码已存在")
+        return key
+    }
+
+    /** One page of [rows] (pages from 1) as RecordInfo. */
+    private fun page(call: Call, rows: List<JsonObject>): JsonObject {
+        val page = call.int("page") ?: 1
+        val size = call.int("size") ?: 20
+        return JsonObject().apply { add("records", JsonArray().apply { rows.drop((page - 1) * size).take(size).forEach { add(it) } }) }
+    }
+}
