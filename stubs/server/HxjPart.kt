@@ -24,13 +24,14 @@ object HxjPart : Part {
         on("/business/api/base/device/v2/pre_operation/get_params") {
             val key = key(this)
             val forever = key.str("end_time") == null
+            val operation = str("pre_operation_type") ?: ""
             JsonObject().apply {
                 addProperty("start_date", key.str("start_time") ?: "")
                 addProperty("end_date", key.str("end_time") ?: "")
                 addProperty("time_type", if (forever) "forever" else "have_effective_time")
                 addProperty("params", lock(key)?.str("params") ?: "")
                 add("key_group_id", JsonArray().apply { add(key.str("user_uid")?.toIntOrNull() ?: 0) })
-                addProperty("pre_operation_type", str("pre_operation_type") ?: "")
+                addProperty("pre_operation_type", operation)
                 addProperty("customize_product_type", lock(key)?.str("customize_product_type") ?: "")
                 addProperty("type", key.str("role") ?: "")
             }
@@ -56,6 +57,8 @@ object HxjPart : Part {
         on("/business/api/fixed/password/pre_add_check") { checkPassword(this); null }
         on("/business/api/fixed/password/create/v2") {
             val key = checkPassword(this)
+            val params = str("params") ?: ""
+            val phone = str("contact_phone") ?: ""
             store.add("fixed_passwords", JsonObject().apply {
                 addProperty("id", store.nextId("FP"))
                 addProperty("device_user_relationship_code", key.str("key_code"))
@@ -63,8 +66,9 @@ object HxjPart : Part {
                 addProperty("effective_number", int("total_number") ?: 0)
                 addProperty("user_name", need("user_name", "请输入使用人姓名"))
                 addProperty("device_name", device(key).str("device_name"))
-                addProperty("contact_phone", str("contact_phone") ?: "")
-                addProperty("params", need("params"))
+                addProperty("contact_phone", phone)
+                // HXJ names the lock's key id; a TTLock passcode is its own credential
+                addProperty("params", params)
             })
             null
         }

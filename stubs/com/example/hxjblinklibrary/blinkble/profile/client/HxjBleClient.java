@@ -309,7 +309,7 @@ public class HxjBleClient implements d {
         }
     }
 
-    /** Records startIndex, startIndex-1, ... (1 is the oldest), at most logNum of them. */
+    /** logNum records from startIndex on (0 is the oldest), as the app reads the newest ten from count - 10. */
     public void syncLockRecord(SyncLockRecordAction action, FunCallback<LockRecordDataResult> callback) {
         VirtualLocks.Lock lock = connect(action, callback);
         if (lock == null) {
@@ -318,11 +318,8 @@ public class HxjBleClient implements d {
         List<LockRecordDataResult.LogV1> v1 = new ArrayList<>();
         List<LockRecordDataResult.LogV2> v2 = new ArrayList<>();
         synchronized (VirtualLocks.class) {
-            for (int i = action.getStartIndex(); i >= 1 && i > action.getStartIndex() - action.getLogNum(); i--) {
-                if (i > lock.records.size()) {
-                    continue;
-                }
-                VirtualLocks.Record r = lock.records.get(i - 1);
+            for (int i = Math.max(0, action.getStartIndex()); i < action.getStartIndex() + action.getLogNum() && i < lock.records.size(); i++) {
+                VirtualLocks.Record r = lock.records.get(i);
                 if (action.getLogVersion() == 2) {
                     v2.add(new LockRecordDataResult.LogV2(r.index, r.time, r.type, r.lockKeyId, r.keyType, r.keyGroupId));
                 } else {

@@ -45,7 +45,8 @@ class HxjJobsTest {
                 device.str("address")!!, 0, 0, "1", lock.str("customize_product_type"), lock.str("params"), "", "", 0)
         }
 
-    private fun lockKeys() = VirtualLocks.keys(key.sn).values.toList()
+    /** What the lock holds (its memory outlives a test) beyond what it held at [before]. */
+    private fun lockKeys(before: Map<Int, String> = emptyMap()) = (VirtualLocks.keys(key.sn) - before.keys).values.toList()
 
     /** The home screen of the logged-in landlord, Bluetooth on, the key K0002 chosen on the key page. */
     private fun home(): FragmentActivity {
@@ -83,6 +84,7 @@ class HxjJobsTest {
     @Test
     fun addAndDeleteACountPassword() {
         manage(DeviceAbility.FIXED_PASSWORD)
+        val before = VirtualLocks.keys(key.sn)
         AppStart.runUntil("the password list") { shows("添加") }
         AppStart.clickText("添加")
         AppStart.runUntil("the form") { shows("立即新增") }
@@ -96,22 +98,23 @@ class HxjJobsTest {
         AppStart.clickText("3次")
         shot("fixed-password-add")
         AppStart.clickText("立即新增")
-        AppStart.runUntil("the added password") { shows("135790") }
+        AppStart.runUntil("the added password") { shows("135790") && !shows("立即新增") }
         shot("fixed-password-list")
         val row = server.store.rows("fixed_passwords").single()
         assertEquals(listOf("李四", "3"), listOf(row.str("user_name"), row.str("effective_number")))
-        assertEquals(listOf("135790"), lockKeys())
+        assertEquals(listOf("135790"), lockKeys(before))
 
         AppStart.clickText("操作")
         AppStart.clickText("删除")
         AppStart.runUntil("the delete") { !shows("135790") }
         assertTrue(server.store.rows("fixed_passwords").isEmpty())
-        assertTrue(lockKeys().isEmpty())
+        assertTrue(lockKeys(before).isEmpty())
     }
 
     @Test
     fun addAndDeleteAnICCard() {
         manage(DeviceAbility.IC_CARD_MANAGE)
+        val before = VirtualLocks.keys(key.sn)
         AppStart.runUntil("the card list") { shows("新增IC卡") }
         AppStart.clickText("新增IC卡")
         AppStart.runUntil("the form") { shows("提交") }
@@ -127,7 +130,7 @@ class HxjJobsTest {
         val row = server.store.rows("lock_credentials").single()
         assertEquals("card", row.str("kind"))
         assertTrue(row.str("params")!!.contains("B6118412"))
-        assertEquals(listOf("B6118412"), lockKeys())
+        assertEquals(listOf("B6118412"), lockKeys(before))
 
         AppStart.clickText("操作")
         AppStart.clickText("删除")
@@ -136,12 +139,13 @@ class HxjJobsTest {
         AppStart.clickText("立即删除")
         AppStart.runUntil("the delete") { !shows("王五") }
         assertTrue(server.store.rows("lock_credentials").isEmpty())
-        assertTrue(lockKeys().isEmpty())
+        assertTrue(lockKeys(before).isEmpty())
     }
 
     @Test
     fun addAndDeleteAFingerprint() {
         manage(DeviceAbility.FINGERPRINT_MANAGE)
+        val before = VirtualLocks.keys(key.sn)
         AppStart.runUntil("the fingerprint list") { shows("新增指纹") }
         AppStart.clickText("新增指纹")
         AppStart.runUntil("the form") { shows("提交") }
@@ -151,7 +155,7 @@ class HxjJobsTest {
         AppStart.runUntil("the added fingerprint") { shows("赵六") && !shows("提交") }
         shot("fingerprint-list")
         assertEquals("fingerprint", server.store.rows("lock_credentials").single().str("kind"))
-        assertEquals(listOf("type 1"), lockKeys())
+        assertEquals(listOf("type 1"), lockKeys(before))
 
         AppStart.clickText("操作")
         AppStart.clickText("删除")
@@ -159,6 +163,6 @@ class HxjJobsTest {
         AppStart.clickText("立即删除")
         AppStart.runUntil("the delete") { !shows("赵六") }
         assertTrue(server.store.rows("lock_credentials").isEmpty())
-        assertTrue(lockKeys().isEmpty())
+        assertTrue(lockKeys(before).isEmpty())
     }
 }

@@ -1,0 +1,118 @@
+package com.evnozo.dzwl.component.tt
+
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.launcher.ARouter
+import com.evnozo.dzwl.official.AppStart
+import com.evnozo.dzwl.official.AppTestRunner
+import com.evnozo.sdk.basis.service.components.device.manage.enums.DeviceAbility
+import com.evnozo.sdk.basis.service.components.key.manage.bean.Key
+import com.evnozo.sdk.basis.service.components.tt.service.TTService
+import com.evnozo.sdk.basis.service.di.DataStoreProviderEntryPoint
+import com.ttlock.bl.sdk.api.ExtendedBluetoothDevice
+import com.ttlock.bl.sdk.api.TTLockClient
+import com.ttlock.bl.sdk.callback.InitLockCallback
+import com.ttlock.bl.sdk.entity.LockError
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import server.str
+import java.io.File
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
+
+/**
+ * The TTLock jobs (component.tt), through the app, the server stand-in and the TTLock stand-in: the lock D0003 of
+ * the data file, of which the landlord (key K0003) was made administrator when it was added.
+ */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class TtJobsTest {
+    private val server get() = AppStart.server
+    private val tt get() = ARouter.getInstance().build("/tt/service/TTServiceImpl").navigation() as TTService
+    private val device get() = server.store.get("devices", "device_code", "D0003")
+
+    companion object {
+        /** The lock keeps its administrator while the tests run, as a lock keeps its memory. */
+        private var lockData: String? = null
+    }
+
+    /** The lock's administrator data, from its initialisation when it was added. */
+    private fun lockData(): String = lockData ?: run {
+        val client = TTLockClient.getDefault().apply { prepareBTService(RuntimeEnvironment.getApplication()) }
+        val found = ExtendedBluetoothDevice::class.java.getDeclaredConstructor(String::class.java, Int::class.java, Boolean::class.java)
+            .apply { isAccessible = true }.newInstance(device.str("mac"), -50, true)
+        val answer = CompletableFuture<String>()
+        client.initLock(found, object : InitLockCallback {
+            override fun onInitLockSuccess(lockData: String) { answer.complete(lockData) }
+            override fun onFail(error: LockError) { answer.completeExceptionally(IllegalStateException(error.toString())) }
+        })
+        answer.get(10, TimeUnit.SECONDS).also { lockData = it }
+    }
+
+    /** The key as the key list hands it on: the lock's MAC as its sn, the administrator's lock data as params. */
+    private fun key() = Key("K0003", 0, 0, null, device.str("mac")!!, 0, 1, 0, device.str("device_name"), "", "", "",
+        device.str("address")!!, 0, 0, "", "TTLOCK_LY", """{"lock_data":"${lockData()}"}""", "", "", 0)
+
+    /** The home screen of the logged-in landlord, Bluetooth on, the key K0003 chosen on the key page. */
+    private fun home(): FragmentActivity {
+        AppStart.signIn()
+        val home = AppStart.launch().activity as FragmentActivity
+        AppStart.bluetoothOn()
+        val key = key()
+        EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), DataStoreProviderEntryPoint::class.java)
+            .provideKeyDataStoreDao().updateBlocking { key }
+        return home
+    }
+
+    private fun shows(text: String) = AppStart.visibleTexts().any { it.contains(text) }
+
+    private fun shot(name: String) = AppStart.screenshot(AppStart.top(), File("target/tt/$name.png"))
+
+    @Test
+    fun openTheLock() {
+        val home = home()
+        val answers = mutableListOf<Any>()
+        tt.openLock().onEach { answers += it }.catch { answers += it }.launchIn(home.lifecycleScope)
+        AppStart.runUntil("the open") { answers.isNotEmpty() }
+        assertTrue(answers.single().toString(), answers.single() is Bundle)
+        // the lock's operation log reaches the server
+        AppStart.runUntil("the log") { server.store.rows("lock_logs").isNotEmpty() }
+        assertEquals("ttlock_log", server.store.rows("lock_logs").single().str("type"))
+    }
+
+    @Test
+    fun addAndDeleteAFingerprint() {
+        home()
+        tt.startDeviceMangeAbilityActivity(DeviceAbility.FINGERPRINT_MANAGE, key())
+        AppStart.follow()
+        AppStart.runUntil("the fingerprint list") { shows("指纹管理") }
+        AppStart.clickText("添加节点")
+        AppStart.runUntil("the form") { shows("确定添加") }
+        AppStart.typeCompose("请输入使用人姓名", "赵六")
+        AppStart.typeCompose("请输入证件号码", "11010519491231002X")
+        shot("fingerprint-add")
+        AppStart.clickText("确定添加")
+        AppStart.runUntil("the added fingerprint") { shows("赵六") && !shows("确定添加") }
+        shot("fingerprint-list")
+        val row = server.store.rows("lock_credentials").single()
+        assertEquals(listOf("fingerprint", "赵六"), listOf(row.str("kind"), row.str("user_name")))
+
+        AppStart.clickText("更多")
+        AppStart.clickText("删除")
+        AppStart.runUntil("the delete choice") { shows("立即删除") }
+        AppStart.clickText("立即删除")
+        AppStart.runUntil("the delete") { !shows("赵六") }
+        assertTrue(server.store.rows("lock_credentials").isEmpty())
+    }
+}
