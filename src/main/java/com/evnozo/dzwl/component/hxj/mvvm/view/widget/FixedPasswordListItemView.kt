@@ -118,20 +118,20 @@ class FixedPasswordListItemView @JvmOverloads constructor(
     }
 
     // region 操作按钮点击事件
-    fun setOnOperateClickListener(listener: OnClickListener) {
+    fun setOnOperateClickListener(listener: OnClickListener?) {
         // Each setter replaces any listener set earlier on the same button.
         binding.mBtnOperate.setOnClickListener(listener)
     }
     // endregion
 
     // region 微信点击事件
-    fun setOnWeiChatClickListener(listener: OnClickListener) {
+    fun setOnWeiChatClickListener(listener: OnClickListener?) {
         binding.mBtnWeiChat.setOnClickListener(listener)
     }
     // endregion
 
     // region 短信点击事件
-    fun setOnSmsClickListener(listener: OnClickListener) {
+    fun setOnSmsClickListener(listener: OnClickListener?) {
         binding.mBtnSms.setOnClickListener(listener)
     }
 
