@@ -1,7 +1,5 @@
 package com.evnozo.dzwl.component.hxj
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.launcher.ARouter
@@ -71,13 +69,6 @@ class HxjJobsTest {
 
     private fun shot(name: String) = AppStart.screenshot(AppStart.top(), File("target/hxj/$name.png"))
 
-    /** The screen draws its frames until the page's entry animation has run and the page is resumed. */
-    private fun settle() = AppStart.runUntil("the page's animation") {
-        val top = AppStart.top() as FragmentActivity
-        top.window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
-        top.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last().isResumed
-    }
-
     @Test
     fun openTheLock() {
         val home = home()
@@ -136,7 +127,6 @@ class HxjJobsTest {
         AppStart.clickText("提交")
         AppStart.runUntil("the added card") { shows("王五") && !shows("提交") }
         shot("ic-card-list")
-        settle()
         val row = server.store.rows("lock_credentials").single()
         assertEquals("card", row.str("kind"))
         assertTrue(row.str("params")!!.contains("B6118412"))
@@ -164,7 +154,6 @@ class HxjJobsTest {
         AppStart.clickText("提交")
         AppStart.runUntil("the added fingerprint") { shows("赵六") && !shows("提交") }
         shot("fingerprint-list")
-        settle()
         assertEquals("fingerprint", server.store.rows("lock_credentials").single().str("kind"))
         assertEquals(listOf("type 1"), lockKeys(before))
 
