@@ -60,6 +60,11 @@ val PARTS: List<Part> = listOf(
     MessagePart,
     AboutPart,
     HxjPart,
+    KeyManagePart,
+    HotelHousePart,
+    HomePart,
+    ChargePart,
+    TerminalPart,
 )
 
 /** A part of the app's server: registers its endpoints. */
