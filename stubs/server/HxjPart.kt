@@ -1,26 +1,25 @@
 /*
- * The app server stand-in's HXJ lock part (component.hxj): the real-name switch and the key's pre-operation data that
- * the credential forms ask for, the lock's cached commands, the fixed (count) passwords, and the user credentials that
- * the lock keeps (fingerprints, faces, IC cards, ID cards), each row naming the key (device_user_relationship_code) it
- * was added under and, in params, the lock's key id; the lock's records as the app uploads them.
+ * The app server stand-in's HXJ lock part (component.hxj): the key's pre-operation data that the credential forms ask
+ * for, the lock's cached commands, the fixed (count) passwords, and the user credentials that the lock keeps
+ * (fingerprints, faces, IC cards, ID cards: its cards and faces, and the real-name switch, are TerminalPart's; its
+ * fingerprints and ID cards are added, listed and deleted the same way), each row naming the device, the key
+ * (device_user_relationship_code) it was added under and, in params, the lock's key id; the lock's records as the app
+ * uploads them.
  */
 package server
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 
 object HxjPart : Part {
 
-    /** Each credential kind: its path under /business/api/device/user/ and the id field its delete beans name. */
-    private val KINDS = mapOf("fingerprint" to "fingerprint_id", "face" to "face_id", "card" to "device_card_id", "id_number" to "device_id_number_id")
+    /** Each credential kind: its path under /business/api/device/user/, the id field its delete beans name, its table. */
+    private val KINDS = mapOf(
+        "fingerprint" to ("fingerprint_id" to "device_fingerprints"), "face" to ("face_id" to "device_faces"),
+        "card" to ("device_card_id" to "device_cards"), "id_number" to ("device_id_number_id" to "device_id_numbers"),
+    )
 
     override fun install(server: AppServer) = with(server) {
-        on("/business/api/base/device/realname_switch") {
-            JsonObject().apply { addProperty("realname_switch", device(key(this@on)).get("realname_switch")?.asInt ?: 1) }
-        }
         on("/business/api/base/device/v2/pre_operation/get_params") {
             val key = key(this)
             val forever = key.str("end_time") == null
@@ -82,32 +81,15 @@ object HxjPart : Part {
             null
         }
 
-        KINDS.forEach { (kind, idField) ->
+        // a lock's fingerprints and ID cards as TerminalPart keeps cards and faces (which it registers itself)
+        with(TerminalPart) {
+            credential("fingerprint", "device_fingerprints", "fingerprint_id") { null }
+            credential("id_number", "device_id_numbers", "device_id_number_id") { null }
+        }
+        KINDS.forEach { (kind, id) ->
             on("/business/api/device/user/$kind/pre_add/check") { key(this); need("user_name", "请输入使用人姓名"); null }
-            on("/business/api/device/user/$kind/create/v2") {
-                val key = key(this)
-                store.add("lock_credentials", data.deepCopy().apply {
-                    addProperty("id", store.nextId(kind.take(2).uppercase()))
-                    addProperty("kind", kind)
-                    addProperty("create_date", SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date()))
-                    addProperty("add", false)
-                    addProperty("delete", false)
-                    addProperty("device_user_relationship_code", key.str("key_code"))
-                    addProperty("params", need("params"))
-                })
-                null
-            }
-            on("/business/api/device/user/$kind/select") {
-                val key = key(this)
-                page(this, store.rows("lock_credentials").filter { it.str("kind") == kind && it.str("device_user_relationship_code") == key.str("key_code") })
-            }
-            on("/business/api/device/user/$kind/relieve") {
-                val id = need(idField)
-                if (store.remove("lock_credentials") { it.str("kind") == kind && it.str("id") == id } == 0) throw Fail(0, "记录不存在")
-                null
-            }
             on("/business/api/device/user/$kind/wait_relieve") {
-                credential(this, kind, need(idField)).addProperty("delete", true)
+                store.get(id.second, "id", need(id.first)).addProperty("delete", true)
                 null
             }
         }
@@ -116,7 +98,7 @@ object HxjPart : Part {
             val number = need("card_number", "请输入IC卡号").toLongOrNull() ?: throw Fail(0, "IC卡号格式不正确")
             // the lock knows a card by its number as 8 hex digits
             val code = "%08X".format(number)
-            val held = store.rows("lock_credentials").any { it.str("kind") == "card" && it.str("device_user_relationship_code") == key.str("key_code") && it.str("params")?.contains(code) == true }
+            val held = store.rows("device_cards").any { it.str("device_code") == key.str("device_code") && it.str("params")?.contains(code) == true }
             if (held) throw Fail(0, "该IC卡已添加")
             JsonObject().apply { addProperty("card_number_code", code) }
         }
@@ -133,9 +115,6 @@ object HxjPart : Part {
 
     /** The HXJ lock's pairing data (its DNA, as params) and product type, kept apart from the device row. */
     private fun Call.lock(key: JsonObject) = store.find("hxj_locks", "device_code", key.str("device_code"))
-
-    private fun credential(call: Call, kind: String, id: String) =
-        call.store.rows("lock_credentials").firstOrNull { it.str("kind") == kind && it.str("id") == id } ?: throw Fail(0, "记录不存在")
 
     /** A fixed password is 6 digits, once on a device. */
     private fun checkPassword(call: Call): JsonObject {

@@ -2,7 +2,8 @@
  * The app server stand-in's face and card terminals (haiqing, huayi parts): the IC cards and faces that a terminal
  * device keeps (`device_cards`, `device_faces`, listed by the device of the key that the relationship code names),
  * the device's real-name switch and a user's identity details for adding for a given user. A terminal is a device:
- * what the server stores is what the terminal would be told.
+ * what the server stores is what the terminal would be told. The HXJ and TTLock locks' cards and faces are kept here
+ * as well (their params name the lock's key id); HxjPart keeps their fingerprints and ID cards the same way.
  */
 package server
 
@@ -25,7 +26,7 @@ object TerminalPart : Part {
     private fun realNameSwitch(device: JsonObject) = device.get("realname_switch")?.asInt ?: 1
 
     /** select, create/v2, pre_edit, edit, relieve of one kind of credential, whose rows are in [table] with ids [idName]. */
-    private fun AppServer.credential(kind: String, table: String, idName: String, numberOf: (JsonObject) -> String?) {
+    fun AppServer.credential(kind: String, table: String, idName: String, numberOf: (JsonObject) -> String?) {
         on("/business/api/device/user/$kind/select") {
             val device = deviceOf(need("device_user_relationship_code"))
             val page = int("page") ?: 1
@@ -39,7 +40,7 @@ object TerminalPart : Part {
             need("user_name", "请输入使用人姓名")
             val params = JsonParser.parseString(need("params")).asJsonObject
             val number = numberOf(params)
-            if (store.rows(table).any { it.str("device_code") == device.str("device_code") && numberOf(JsonParser.parseString(it.str("params")).asJsonObject) == number }) {
+            if (number != null && store.rows(table).any { it.str("device_code") == device.str("device_code") && numberOf(JsonParser.parseString(it.str("params")).asJsonObject) == number }) {
                 throw Fail(0, "该设备已添加过此凭证")
             }
             val row = JsonObject()
@@ -48,7 +49,8 @@ object TerminalPart : Part {
             row.addProperty("device_user_relationship_code", relation)
             (FIELDS + listOf("params", "code", "type")).forEach { f -> str(f)?.let { row.addProperty(f, it) } }
             row.addProperty("create_date", SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date()))
-            row.addProperty("add", true)
+            // a terminal is told later; a lock took the credential over Bluetooth before the app sent it
+            row.addProperty("add", device.str("brand") !in listOf("HXJ", "TT"))
             row.addProperty("delete", false)
             store.add(table, row)
             null
