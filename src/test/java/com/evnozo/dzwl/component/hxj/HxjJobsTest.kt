@@ -127,8 +127,7 @@ class HxjJobsTest {
         AppStart.clickText("提交")
         AppStart.runUntil("the added card") { shows("王五") && !shows("提交") }
         shot("ic-card-list")
-        val row = server.store.rows("lock_credentials").single()
-        assertEquals("card", row.str("kind"))
+        val row = server.store.rows("device_cards").single { it.str("device_code") == "D0002" }
         assertTrue(row.str("params")!!.contains("B6118412"))
         assertEquals(listOf("B6118412"), lockKeys(before))
 
@@ -138,7 +137,7 @@ class HxjJobsTest {
         shot("ic-card-delete")
         AppStart.clickText("立即删除")
         AppStart.runUntil("the delete") { !shows("王五") }
-        assertTrue(server.store.rows("lock_credentials").isEmpty())
+        assertTrue(server.store.rows("device_cards").none { it.str("device_code") == "D0002" })
         assertTrue(lockKeys(before).isEmpty())
     }
 
@@ -154,7 +153,7 @@ class HxjJobsTest {
         AppStart.clickText("提交")
         AppStart.runUntil("the added fingerprint") { shows("赵六") && !shows("提交") }
         shot("fingerprint-list")
-        assertEquals("fingerprint", server.store.rows("lock_credentials").single().str("kind"))
+        assertEquals("赵六", server.store.rows("device_fingerprints").single().str("user_name"))
         assertEquals(listOf("type 1"), lockKeys(before))
 
         AppStart.clickText("操作")
@@ -162,7 +161,7 @@ class HxjJobsTest {
         AppStart.runUntil("the delete choice") { shows("立即删除") }
         AppStart.clickText("立即删除")
         AppStart.runUntil("the delete") { !shows("赵六") }
-        assertTrue(server.store.rows("lock_credentials").isEmpty())
+        assertTrue(server.store.rows("device_fingerprints").isEmpty())
         assertTrue(lockKeys(before).isEmpty())
     }
 }

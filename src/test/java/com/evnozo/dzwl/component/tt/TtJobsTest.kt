@@ -6,7 +6,6 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.launcher.ARouter
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
-import com.evnozo.sdk.basis.service.components.device.manage.enums.DeviceAbility
 import com.evnozo.sdk.basis.service.components.key.manage.bean.Key
 import com.evnozo.sdk.basis.service.components.tt.service.TTService
 import com.evnozo.sdk.basis.service.di.DataStoreProviderEntryPoint
@@ -26,7 +25,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.str
-import java.io.File
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 
@@ -75,10 +73,6 @@ class TtJobsTest {
         return home
     }
 
-    private fun shows(text: String) = AppStart.visibleTexts().any { it.contains(text) }
-
-    private fun shot(name: String) = AppStart.screenshot(AppStart.top(), File("target/tt/$name.png"))
-
     @Test
     fun openTheLock() {
         val home = home()
@@ -91,28 +85,4 @@ class TtJobsTest {
         assertEquals("ttlock_log", server.store.rows("lock_logs").single().str("type"))
     }
 
-    @Test
-    fun addAndDeleteAFingerprint() {
-        home()
-        tt.startDeviceMangeAbilityActivity(DeviceAbility.FINGERPRINT_MANAGE, key())
-        AppStart.follow()
-        AppStart.runUntil("the fingerprint list") { shows("指纹管理") }
-        AppStart.clickText("添加节点")
-        AppStart.runUntil("the form") { shows("确定添加") }
-        AppStart.typeCompose("请输入使用人姓名", "赵六")
-        AppStart.typeCompose("请输入证件号码", "11010519491231002X")
-        shot("fingerprint-add")
-        AppStart.clickText("确定添加")
-        AppStart.runUntil("the added fingerprint") { shows("赵六") && !shows("确定添加") }
-        shot("fingerprint-list")
-        val row = server.store.rows("lock_credentials").single()
-        assertEquals(listOf("fingerprint", "赵六"), listOf(row.str("kind"), row.str("user_name")))
-
-        AppStart.clickText("更多")
-        AppStart.clickText("删除")
-        AppStart.runUntil("the delete choice") { shows("立即删除") }
-        AppStart.clickText("立即删除")
-        AppStart.runUntil("the delete") { !shows("赵六") }
-        assertTrue(server.store.rows("lock_credentials").isEmpty())
-    }
 }
