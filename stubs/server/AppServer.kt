@@ -59,6 +59,7 @@ val PARTS: List<Part> = listOf(
     SettingPart,
     MessagePart,
     AboutPart,
+    HxjPart,
     KeyManagePart,
     HotelHousePart,
     HomePart,
