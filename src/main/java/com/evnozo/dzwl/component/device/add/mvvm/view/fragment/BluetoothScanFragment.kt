@@ -62,7 +62,7 @@ class BluetoothScanFragment : Hilt_BluetoothScanFragment() {
         selectSubscribeState(
             bluetoothScanViewModel, BluetoothScanState::macListAsync,
             R.string.device_add_txt_lookuping,
-            handleSuccess = {
+            handleUninitialized = {
                 lifecycleScope.launchWhenResumed {
                     delay(200L)
                     aopService.requestEnableBle {

@@ -1,0 +1,151 @@
+package com.evnozo.dzwl.component.device
+
+import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
+import com.evnozo.dzwl.component.setting.SettingSteps
+import com.evnozo.dzwl.official.AppStart
+import com.evnozo.dzwl.official.AppTestRunner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import server.RkjLock
+import server.str
+import java.io.File
+
+/**
+ * The device part's jobs: adding a device (an RKJ lock found by a Bluetooth scan, the lock stand-in D0006 of the data
+ * file, in range and added by nobody), through the app, the server stand-in and the lock.
+ */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class DeviceAddJobsTest {
+    private val server get() = AppStart.server
+    private val device get() = server.store.get("devices", "device_code", "D0006")
+
+    private fun shows(text: String) = AppStart.visibleTexts().any { it.contains(text) }
+
+    private fun shot(name: String) = AppStart.screenshot(AppStart.top(), File("target/device/$name.png"))
+
+    /** The add-device page of [phone], reached from the home page (a user with no key has its 添加设备 button), the CD key checked. */
+    private fun addDevicePage(phone: String = "13800138002") {
+        AppStart.signIn(phone)
+        AppStart.launch()
+        AppStart.runUntil("the home page") { shows("添加设备") }
+        AppStart.bluetoothOn()
+        AppStart.clickText("添加设备")
+        AppStart.follow()
+        AppStart.idleUntil("the CD key page", 30_000) { AppStart.rootViews().isNotEmpty() && runCatching { AppStart.find<View>("mEtCDKey") }.isSuccess }
+        shot("cdkey")
+        AppStart.clickText("确定")
+        AppStart.runUntil("the message") { AppStart.lastToast() == "请输入正确的激活码" }
+        AppStart.type("mEtCDKey", "AC8K2M")
+        AppStart.clickText("确定")
+        AppStart.runUntil("the applications") { shows("201房门锁") }
+        shot("applies")
+    }
+
+    /** Scans (the dialog counts down 20 seconds), picks the lock and adds it through the lock. */
+    private fun scanAndAdd() {
+        AppStart.runUntil("the scan", 60_000) { shows("C00000000006") }
+        shot("scan")
+        AppStart.clickText("C00000000006")
+        AppStart.clickText("添加")
+        AppStart.runUntil("the add", 60_000) { shows("设备添加成功") }
+        shot("added")
+        AppStart.clickText("我知道了")
+        AppStart.runUntil("the home page again") { device.str("owner_user_code") != null && AppStart.top().javaClass.simpleName == "HomeActivity" }
+    }
+
+    @Test
+    fun addAnRkjLockByBluetoothScanWithProductAndDeviceInfo() {
+        addDevicePage()
+        AppStart.clickText("新增设备")
+        fillDeviceInfo("301房门锁")
+        AppStart.clickText("确定")
+        scanAndAdd()
+        val lock = RkjLock.find("C00000000006")!!
+        assertEquals(listOf("301房门锁", "幸福公寓301", "王五", "PT01", "2", "U0003", "0102"),
+            listOf("device_name", "address", "manage_name", "product_type_code", "device_mode", "owner_user_code", "lock_version").map { device.str(it) })
+        assertEquals("U0003", server.store.rows("keys").single { it.str("device_code") == "D0006" }.str("user_code"))
+        AppStart.runUntil("the new key") { shows("301房门锁") }
+        shot("home")
+    }
+
+    /** Fills the device info form (add or apply): manager, device name, address, product (its default mode), scene. */
+    private fun fillDeviceInfo(name: String) {
+        AppStart.idleFor(3000); shot("device-info-0")
+        AppStart.runUntil("the device info page") { runCatching { AppStart.find<View>("mEtGly") }.isSuccess }
+        AppStart.type("mEtGly", "王五")
+        AppStart.type("mEtDeviceName", name)
+        AppStart.click("mEtDeviceAddress")
+        listOf("浙江省", "杭州市", "西湖区").forEach { SettingSteps.pickListItem(it) }
+        AppStart.type("mEtDetailAddress", "幸福公寓301")
+        AppStart.click("mEtSelectProduct")
+        AppStart.runUntil("the products") { shows("RKJ蓝牙智能门锁") }
+        shot("products")
+        AppStart.clickText("RKJ蓝牙智能门锁")
+        AppStart.runUntil("the device info page again") { shows("自住模式") }
+        AppStart.click("mEtScene")
+        AppStart.clickText("住宅")
+        shot("device-info")
+    }
+
+    @Test
+    fun applyForInstallationThenRevokeAndDelete() {
+        AppStart.signIn("13800138002")
+        AppStart.launch()
+        // As the mine page's navToDeviceApplyInstall starts it
+        ARouter.getInstance().build("/device_apply/DeviceApplyInstallActivity").navigation()
+        AppStart.follow()
+        AppStart.runUntil("my applications") { shows("申请安装") }
+        AppStart.clickText("申请安装")
+        AppStart.runUntil("the CD key page") { shows("确定") }
+        AppStart.type("mEtCDKey", "NOPE")
+        AppStart.clickText("确定")
+        AppStart.runUntil("the message") { AppStart.lastToast() == "激活码不存在" }
+        AppStart.type("mEtCDKey", "AC8K2M")
+        AppStart.clickText("确定")
+        fillDeviceInfo("302房门锁")
+        AppStart.clickText("确定")
+        AppStart.runUntil("the new application") { shows("302房门锁") && shows("未安装") }
+        shot("apply-list")
+        val apply = server.store.rows("device_applies").single { it.str("device_name") == "302房门锁" }
+        assertEquals(listOf("U0003", "AC8K2M", "王五", "幸福公寓301", "PT01", "2", "1"),
+            listOf("user_code", "activation_code", "manage_name", "address", "product_type_code", "device_mode", "status").map { apply.str(it) })
+        AppStart.click("mBtnOperate")
+        AppStart.clickText("撤销")
+        AppStart.runUntil("the question") { shows("是否撤销此申请安装信息？") }
+        AppStart.clickText("确定")
+        AppStart.runUntil("the revoked application") { shows("已撤销") }
+        assertEquals("3", apply.str("status"))
+        AppStart.click("mBtnDelete")
+        AppStart.runUntil("the question") { shows("是否删除此申请安装信息？") }
+        AppStart.clickText("确定")
+        AppStart.runUntil("the list without it") { !shows("302房门锁") }
+        assertEquals(null, server.store.find("device_applies", "code", apply.str("code")))
+    }
+
+    @Test
+    fun addAStandAloneDeviceFromAPendingApplicationByPairCode() {
+        addDevicePage()
+        AppStart.clickText("202房密码锁")
+        AppStart.runUntil("the pair code") { shows("配对码") && server.store.rows("pair_codes").isNotEmpty() }
+        shot("pair-code")
+        val code = server.store.rows("pair_codes").single().str("pair_code")!!
+        assertTrue(shows(code))
+        // The user types *#code# on the device's keypad, it beeps: the user answers yes
+        AppStart.click("mRBtnYes")
+        AppStart.click("mBtnSubmit")
+        AppStart.runUntil("the success") { runCatching { AppStart.find<View>("mBtnIKnow") }.isSuccess }
+        shot("alone-added")
+        val device = server.store.get("devices", "device_code", "D0007")
+        assertEquals(listOf("U0003", "202房密码锁", "PT02"), listOf("owner_user_code", "device_name", "product_type_code").map { device.str(it) })
+        assertEquals(2, server.store.get("device_applies", "code", "AP0002").get("status").asInt)
+        AppStart.click("mBtnIKnow")
+        AppStart.runUntil("the home page again") { AppStart.top().javaClass.simpleName == "HomeActivity" && shows("202房密码锁") }
+    }
+}
