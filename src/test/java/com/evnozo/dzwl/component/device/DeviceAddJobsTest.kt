@@ -77,7 +77,6 @@ class DeviceAddJobsTest {
 
     /** Fills the device info form (add or apply): manager, device name, address, product (its default mode), scene. */
     private fun fillDeviceInfo(name: String) {
-        AppStart.idleFor(3000); shot("device-info-0")
         AppStart.runUntil("the device info page") { runCatching { AppStart.find<View>("mEtGly") }.isSuccess }
         AppStart.type("mEtGly", "王五")
         AppStart.type("mEtDeviceName", name)
