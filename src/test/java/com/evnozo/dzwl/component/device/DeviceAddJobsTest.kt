@@ -137,7 +137,8 @@ class DeviceAddJobsTest {
         val code = server.store.rows("pair_codes").single().str("pair_code")!!
         assertTrue(shows(code))
         // The user types *#code# on the device's keypad, it beeps: the user answers yes
-        AppStart.click("mRBtnYes")
+        AppStart.find<View>("mRBtnYes").performClick() // a radio button's click reports no listener
+        AppStart.idleFor(300)
         AppStart.click("mBtnSubmit")
         AppStart.runUntil("the success") { runCatching { AppStart.find<View>("mBtnIKnow") }.isSuccess }
         shot("alone-added")
