@@ -4,7 +4,7 @@
  * (fingerprints, faces, IC cards, ID cards: its cards and faces, and the real-name switch, are TerminalPart's; its
  * fingerprints and ID cards are added, listed and deleted the same way), each row naming the device, the key
  * (device_user_relationship_code) it was added under and, in params, the lock's key id; the lock's records as the app
- * uploads them.
+ * uploads them. An RKJ lock's fixed passwords are kept here as well, once the lock took them (DeviceManagePart.program).
  */
 package server
 
@@ -58,6 +58,9 @@ object HxjPart : Part {
             val key = checkPassword(this)
             val params = str("params") ?: ""
             val phone = str("contact_phone") ?: ""
+            // an RKJ lock is told the password (and its count) first
+            if (device(key).str("brand") == "RKJ") DeviceManagePart.program(store, device(key), DeviceManagePart.command(
+                DeviceManagePart.PASSWORD_ADD, need("password").toByteArray() + byteArrayOf(0, (int("total_number") ?: 0).coerceAtMost(255).toByte())), key.str("key_code"))
             store.add("fixed_passwords", JsonObject().apply {
                 addProperty("id", store.nextId("FP"))
                 addProperty("device_user_relationship_code", key.str("key_code"))
@@ -77,7 +80,11 @@ object HxjPart : Part {
         }
         on("/business/api/fixed/password/del") {
             val id = need("fixed_password_id")
-            if (store.remove("fixed_passwords") { it.str("id") == id } == 0) throw Fail(0, "密码不存在")
+            val row = store.get("fixed_passwords", "id", id, "密码不存在")
+            val key = store.get("keys", "key_code", row.str("device_user_relationship_code"), "钥匙不存在")
+            if (device(key).str("brand") == "RKJ") DeviceManagePart.program(store, device(key),
+                DeviceManagePart.command(DeviceManagePart.PASSWORD_DEL, row.str("password")!!.toByteArray()), key.str("key_code"))
+            store.remove("fixed_passwords") { it === row }
             null
         }
 

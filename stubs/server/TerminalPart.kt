@@ -3,7 +3,8 @@
  * device keeps (`device_cards`, `device_faces`, listed by the device of the key that the relationship code names),
  * the device's real-name switch and a user's identity details for adding for a given user. A terminal is a device:
  * what the server stores is what the terminal would be told. The HXJ and TTLock locks' cards and faces are kept here
- * as well (their params name the lock's key id); HxjPart keeps their fingerprints and ID cards the same way.
+ * as well (their params name the lock's key id); HxjPart keeps their fingerprints and ID cards the same way. An RKJ
+ * lock's credentials are added and removed by a command to the lock (DeviceManagePart.program).
  */
 package server
 
@@ -38,7 +39,10 @@ object TerminalPart : Part {
             val relation = need("device_user_relationship_code")
             val device = deviceOf(relation)
             need("user_name", "请输入使用人姓名")
-            val params = JsonParser.parseString(need("params")).asJsonObject
+            // an RKJ lock is told to take the credential (the user then shows it to the lock); others name it in params
+            val rkj = device.str("brand") == "RKJ"
+            if (rkj) DeviceManagePart.program(store, device, DeviceManagePart.credential(DeviceManagePart.CREDENTIAL_ADD, kind, null), relation)
+            val params = if (rkj) JsonObject() else JsonParser.parseString(need("params")).asJsonObject
             val number = numberOf(params)
             if (number != null && store.rows(table).any { it.str("device_code") == device.str("device_code") && numberOf(JsonParser.parseString(it.str("params")).asJsonObject) == number }) {
                 throw Fail(0, "该设备已添加过此凭证")
@@ -50,7 +54,7 @@ object TerminalPart : Part {
             (FIELDS + listOf("params", "code", "type")).forEach { f -> str(f)?.let { row.addProperty(f, it) } }
             row.addProperty("create_date", SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date()))
             // a terminal is told later; a lock took the credential over Bluetooth before the app sent it
-            row.addProperty("add", device.str("brand") !in listOf("HXJ", "TT"))
+            row.addProperty("add", device.str("brand") !in listOf("HXJ", "TT", "RKJ"))
             row.addProperty("delete", false)
             store.add(table, row)
             null
@@ -69,8 +73,11 @@ object TerminalPart : Part {
             null
         }
         on("/business/api/device/user/$kind/relieve") {
-            val id = need(idName)
-            if (store.remove(table) { it.str("id") == id } == 0) throw Fail(0, "记录不存在")
+            val row = store.get(table, "id", need(idName))
+            val device = store.get("devices", "device_code", row.str("device_code"), "设备不存在")
+            if (device.str("brand") == "RKJ") DeviceManagePart.program(store, device,
+                DeviceManagePart.credential(DeviceManagePart.CREDENTIAL_DEL, kind, row.str("id")), row.str("device_user_relationship_code"))
+            store.remove(table) { it === row }
             null
         }
     }

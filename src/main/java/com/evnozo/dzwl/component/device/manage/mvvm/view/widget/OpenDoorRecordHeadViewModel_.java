@@ -255,4 +255,10 @@ public class OpenDoorRecordHeadViewModel_ extends EpoxyModel<OpenDoorRecordHeadV
   public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
+
+  @Override
+  protected int getViewType() {
+    // Returning 0 leaves the view type to Epoxy, which assigns one per model class.
+    return 0;
+  }
 }
