@@ -72,6 +72,7 @@ object DeviceManagePart : Part {
             val format = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
             val digest = MessageDigest.getInstance("SHA-256").digest((device.str("device_key") + start.timeInMillis / 60_000 + end.timeInMillis / 60_000).toByteArray())
             val password = "%06d".format((ByteBuffer.wrap(digest).int.toLong() and 0xFFFFFFFF) % 1_000_000)
+            val identity = IDENTITY.associateWith { str(it) }
             val row = store.add("temporary_passwords", JsonObject().apply {
                 addProperty("id", store.nextId("TP"))
                 addProperty("device_user_relationship_code", key.str("key_code"))
@@ -84,7 +85,7 @@ object DeviceManagePart : Part {
                 addProperty("effective_end_date_format_value", format.format(end.time))
                 addProperty("effective_time", format.format(start.time) + " - " + format.format(end.time))
                 addProperty("check_out_time", format.format(end.time))
-                IDENTITY.forEach { f -> str(f)?.let { addProperty(f, it) } }
+                identity.forEach { (f, v) -> v?.let { addProperty(f, it) } }
             })
             mapOf("temporary_password" to row.str("temporary_password"))
         }

@@ -208,7 +208,7 @@ class DeviceManageJobsTest {
         shows("添加门铃")
         AppStart.clickText("添加门铃")
         AppStart.idleUntil("the add form", 30_000) { runCatching { AppStart.find<EditText>("mEtDoorbellCallNumber") }.isSuccess }
-        AppStart.type("mEtDoorbellCallNumber", "12345")
+        AppStart.type("mEtDoorbellCallNumber", "")
         AppStart.clickText("确定")
         assertEquals("请输入1-4位数字的门铃号", AppStart.lastToast())
         AppStart.type("mEtDoorbellCallNumber", "101")
