@@ -66,6 +66,7 @@ val PARTS: List<Part> = listOf(
     ChargePart,
     TerminalPart,
     DeviceAddPart,
+    DeviceManagePart,
 )
 
 /** A part of the app's server: registers its endpoints. */
