@@ -240,7 +240,7 @@ fun UserIndexPage() {
                 UserIndexContent(
                     uiState.value,
                     onAction = { action -> viewModel.dispatch(action) },
-                    naviToDeleteFloorDialog = { controller.navigate("/user/floor/delete") }
+                    naviToDeleteFloorDialog = { controller.navigate("/user/loading/delete/floor") }
                 )
             }
         )
@@ -680,7 +680,7 @@ private fun UserIndexHeader(bean: RoomOverviewBean) {
                     .clickable(
                         interactionSource = authSource,
                         indication = null,
-                        onClick = {},
+                        onClick = remember(bean) { UserIndexHeaderRightsToast(bean) },
                     ),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
@@ -712,7 +712,7 @@ private fun UserIndexHeader(bean: RoomOverviewBean) {
                     .clickable(
                         interactionSource = meterSource,
                         indication = null,
-                        onClick = {},
+                        onClick = remember(bean) { UserIndexHeaderWaterElectricityAction(bean) },
                     ),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
