@@ -148,7 +148,7 @@ object HotelRoomPart : Part {
         }
         on("/business/api/house/user/live/together/del") {
             if (store.remove("live_togethers") { it.str("code") == need("together_code") } == 0) throw Fail(0, "合住人不存在")
-            null
+            mapOf("need_call_handle_order" to false)
         }
     }
 
@@ -200,6 +200,6 @@ object HotelRoomPart : Part {
 
     private fun cohabitant(row: JsonObject) = mapOf(
         "code" to row.str("code"), "together_name" to row.str("together_name"), "name" to row.str("name"), "id_number" to (row.str("id_number") ?: ""),
-        "status" to 1, "live_together_button_list" to emptyList<Any>(),
+        "status" to 0, "live_together_button_list" to listOf(mapOf("flag" to 21, "message" to "解除", "status" to 4, "device_live_code" to row.str("live_code"), "id" to row.str("code"))),
     )
 }

@@ -7,7 +7,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
 import com.evnozo.dzwl.component.home.hotel.user.ui.UserActivity
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
 import org.junit.Assert.assertEquals
@@ -17,6 +19,11 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import org.junit.FixMethodOrder
+import org.junit.runners.MethodSorters
+import com.alibaba.android.arouter.launcher.ARouter
+import com.evnozo.sdk.basis.service.components.key.manage.eventbus.SwitchHouseParamsMsg
+import org.greenrobot.eventbus.EventBus
 import server.str
 import java.io.File
 
@@ -24,6 +31,7 @@ import java.io.File
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class HotelRoomJobsTest {
     private val store get() = AppStart.server.store
 
@@ -33,16 +41,21 @@ class HotelRoomJobsTest {
         AppStart.screenshot(AppStart.top(), File("target/screens/hotelroom/$name.png"))
     }
 
-    /** Started logged in; the home key page's 用户管理 finds the current key's house and opens its room-state board. */
+    /**
+     * Started logged in, at the board of the house 幸福公寓 as the app opens it once 用户管理 (or key.manage's switch of
+     * house) has found the house: the house posted sticky, then /hotel/UserActivity.
+     */
     private fun openBoard() {
         AppStart.signIn()
         AppStart.launch()
-        AppStart.runUntil("the key page") { shows("101房门锁") }
-        // The transparent loading screen spins for good: frames come only as the clock is run, or setting it up never idles
-        ShadowChoreographer.setPaused(true)
-        AppStart.clickText("用户管理")
-        AppStart.runUntil("the room-state board") { AppStart.top() is UserActivity && shows("房间总数") && shows("102") }
+        EventBus.getDefault().postSticky(SwitchHouseParamsMsg("H0001", "幸福公寓"))
+        ARouter.getInstance().build("/hotel/UserActivity").navigation()
+        AppStart.follow()
+        onBoard()
     }
+
+    private fun onBoard() =
+        AppStart.runUntil("the room-state board") { AppStart.top() is UserActivity && shows("房间总数") && shows("102") }
 
     /** The board's room [number] opens its room page, which lists its tenants. */
     private fun openRoom(number: String, tenant: String) {
@@ -70,9 +83,21 @@ class HotelRoomJobsTest {
         error("nothing next to $name")
     }
 
+    /**
+     * The home key page's 用户管理 finds the current key's house behind a transparent loading screen, then opens its board.
+     * That screen spins for good and Robolectric, setting it up, would run its frames without end: frames come only as
+     * the clock runs meanwhile. Runs last (the name order): the frames paused leave Compose's frame clock behind for the
+     * tests after it.
+     */
     @Test
-    fun userManageShowsTheBoardAndFinishesACleaning() {
-        openBoard()
+    fun usersButtonOfTheHomeOpensTheBoardAndFinishesACleaning() {
+        AppStart.signIn()
+        AppStart.launch()
+        AppStart.runUntil("the key page") { shows("101房门锁") }
+        ShadowChoreographer.setPaused(true)
+        AppStart.clickText("用户管理")
+        onBoard()
+        ShadowChoreographer.setPaused(false)
         shot("board")
         assertTrue(shows("幸福公寓") && shows("居\n住") && shows("保\n洁"))
         AppStart.clickText("102")
@@ -135,5 +160,31 @@ class HotelRoomJobsTest {
         AppStart.runUntil("the room's tenant history") { shows("显示近半年被解除的房客和家属") && shows("李四") }
         shot("history")
         assertTrue(shows("13800138001"))
+    }
+
+    @Test
+    fun renewATenantsStay() {
+        openRoom("101", "李四")
+        AppStart.clickText("续租")
+        AppStart.runUntil("the renewal page") { shows("修改离开时间") }
+        AppStart.clickText("修改离开时间")
+        val picker = (AppStart.top() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DatePickerDialog>().single()
+        picker.onDayOfMonthSelected(2028, 0, 15)
+        AppStart.click("mdtp_ok")
+        AppStart.runUntil("the new end date") { shows("2028-01-15") }
+        shot("renewal")
+        AppStart.clickText("提交")
+        AppStart.runUntil("the renewed stay in the room's list") { shows("2026-12-01 至 2028-01-15") }
+        assertEquals("2028-01-15", store.find("room_lives", "live_code", "L0001")!!.str("end_date"))
+    }
+
+    @Test
+    fun relieveACohabitant() {
+        openRoom("101", "李小四")
+        AppStart.clickText("解除")
+        AppStart.runUntil("the relieve question") { shows("是否解除李小四?") }
+        AppStart.clickText("确认")
+        AppStart.runUntil("the cohabitant gone from the room") { !shows("李小四") && shows("李四") }
+        assertTrue(store.rows("live_togethers").isEmpty())
     }
 }
