@@ -67,6 +67,7 @@ val PARTS: List<Part> = listOf(
     TerminalPart,
     DeviceAddPart,
     DeviceManagePart,
+    HotelRoomPart,
 )
 
 /** A part of the app's server: registers its endpoints. */
