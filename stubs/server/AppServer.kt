@@ -65,6 +65,7 @@ val PARTS: List<Part> = listOf(
     HomePart,
     ChargePart,
     TerminalPart,
+    UserManagePart,
 )
 
 /** A part of the app's server: registers its endpoints. */
