@@ -3,6 +3,7 @@
 package com.github.ybq.android.spinkit;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
 /** An indeterminate progress bar whose indeterminate drawable is a {@link com.github.ybq.android.spinkit.sprite.Sprite}. */
@@ -10,6 +11,11 @@ public class SpinKitView extends ProgressBar {
 
     public SpinKitView(Context context) {
         super(context);
+        setIndeterminate(true);
+    }
+
+    public SpinKitView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         setIndeterminate(true);
     }
 }

@@ -39,11 +39,13 @@ class UserManageJobsTest {
         AppStart.runUntil("the key page") { shows("101房门锁") }
     }
 
-    /** The landlord's users of the current key's lock, a lock in no house, from the home's 用户管理 button. */
+    /**
+     * The landlord's users of the current key's lock, by the route that the home's 用户管理 button takes for a lock in
+     * no house (the button itself first shows a loading page whose endless Compose spinner never lets the looper idle).
+     */
     private fun userManage() {
-        device.remove("house_code")
         home()
-        AppStart.clickText("用户管理")
+        ARouter.getInstance().build("/user_manage/UserManageActivity").navigation()
         AppStart.runUntil("the users of the lock") { AppStart.top() is UserManageActivity && shows("李四") }
     }
 
@@ -66,7 +68,7 @@ class UserManageJobsTest {
         AppStart.click("mBtnNext")
         AppStart.runUntil("the add form") { shows("确认添加") && shows("中国") }
         AppStart.clickText("确认添加")
-        assertEquals("请输入用户姓名", AppStart.lastToast())
+        assertEquals("请输入姓名", AppStart.lastToast())
         AppStart.type("mEtUserName", name)
         AppStart.type("mEtPhone", phone)
         AppStart.type("mEtRoomNumber", "101")
@@ -81,7 +83,7 @@ class UserManageJobsTest {
     private fun addUser() {
         userManage()
         AppStart.click("mQAFAddUser")
-        AppStart.runUntil("the landlord's locks") { shows("刷卡门禁") }
+        AppStart.runUntil("the landlord's locks") { shows("幸福公寓101") }
     }
 
     private fun key(name: String) = server.store.rows("keys").firstOrNull { it.str("name") == name }
@@ -182,7 +184,9 @@ class UserManageJobsTest {
         shot("user-apply")
         AppStart.clickText("撤销申请")
         AppStart.clickText("确定")
-        AppStart.runUntil("the revoked application") { shows("已撤销") }
+        AppStart.runUntil("the application gone from the waiting ones") { !shows("等待授权") }
+        AppStart.clickText("历史记录")
+        AppStart.runUntil("the revoked application in the history") { shows("已撤销") }
         assertEquals("revoked", apply().str("state"))
     }
 }

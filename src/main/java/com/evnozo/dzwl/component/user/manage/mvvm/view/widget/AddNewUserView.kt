@@ -106,31 +106,31 @@ class AddNewUserView @JvmOverloads constructor(
         }
     }
 
-    fun setOnNationalityClickListener(listener: OnClickListener) {
+    fun setOnNationalityClickListener(listener: OnClickListener?) {
         binding.mTvNationality.setOnClickListener(listener)
     }
 
-    fun setOnIDCardTypeClickListener(listener: OnClickListener) {
+    fun setOnIDCardTypeClickListener(listener: OnClickListener?) {
         binding.mTvIDCardType.setOnClickListener(listener)
     }
 
-    fun setOnMinZuClickListener(listener: OnClickListener) {
+    fun setOnMinZuClickListener(listener: OnClickListener?) {
         binding.mTvMinZuType.setOnClickListener(listener)
     }
 
-    fun setOnStartTimeClickListener(listener: OnClickListener) {
+    fun setOnStartTimeClickListener(listener: OnClickListener?) {
         binding.mTvStartTime.setOnClickListener(listener)
     }
 
-    fun setOnEndTimeClickListener(listener: OnClickListener) {
+    fun setOnEndTimeClickListener(listener: OnClickListener?) {
         binding.mTvEndTime.setOnClickListener(listener)
     }
 
-    fun onFaceClickListener(listener: OnClickListener) {
+    fun onFaceClickListener(listener: OnClickListener?) {
         binding.mIvFaceImage.setOnClickListener(listener)
     }
 
-    fun onIDCardOCRClickListener(listener: OnClickListener) {
+    fun onIDCardOCRClickListener(listener: OnClickListener?) {
         binding.mLLIDCardOCR.setOnClickListener(listener)
     }
 
