@@ -89,7 +89,7 @@ class AddUserDeviceSelectItemView @JvmOverloads constructor(
         return textView
     }
 
-    fun setOnItemClickListener(listener: OnClickListener) {
+    fun setOnItemClickListener(listener: OnClickListener?) {
         // Makes the whole row the click target, not only the check icon.
         setOnClickListener(listener)
     }
