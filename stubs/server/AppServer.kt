@@ -68,6 +68,7 @@ val PARTS: List<Part> = listOf(
     DeviceAddPart,
     DeviceManagePart,
     HotelRoomPart,
+    UserManagePart,
 )
 
 /** A part of the app's server: registers its endpoints. */
