@@ -1,6 +1,6 @@
 /*
- * The app server stand-in's user manage part: whether a key's device is in a house (the home's 用户管理 button opens
- * the hotel users then, else the users of the device); the users of a device (its keys, with the name, phone and room
+ * The app server stand-in's user manage part (whether a key's device is in a house, which decides where the home's 用户管理
+ * button leads, is answered by HotelRoomPart): the users of a device (its keys, with the name, phone and room
  * a landlord gave them); adding a user to a device now (a command to the RKJ lock, 0x01 with the uid and validity,
  * which the lock must take) or later (kept with handle_type 1 until the lock takes it); the options of a user and
  * relieving one now (0x02 with the uid; other brands' locks were told by their SDK) or later (handle_type 2); the key
