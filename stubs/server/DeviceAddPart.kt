@@ -80,6 +80,14 @@ object DeviceAddPart : Part {
             if (store.find("pair_codes", "user_code", userCode)?.str("pair_code") != need("pair_code", "配对码不存在")) throw Fail(0, "配对码错误")
             add(this, store.rows("devices").firstOrNull { it.str("sn") == need("sn", "设备序列号为空") } ?: throw Fail(0, "设备不存在"))
         }
+        // The devices that the caller has added (a removed one can be added again from its record)
+        on("/business/api/base/device/v2/page_device_history") {
+            val keyword = str("keyword").orEmpty()
+            page(this, store.rows("devices").filter { it.str("installer_user_code") == userCode && it.str("device_name").orEmpty().contains(keyword) }.map { history(this, it) })
+        }
+        on("/business/api/base/device/v2/history_device_detail") {
+            history(this, store.rows("devices").firstOrNull { it.str("device_code") == str("device_code") && it.str("installer_user_code") == userCode } ?: throw Fail(0, "设备不存在"))
+        }
         on("/business/api/base/device/add") {
             val sn = need("sn", "请选择设备")
             val device = store.rows("devices").firstOrNull { it.str("sn") == sn } ?: throw Fail(0, "设备不存在")
@@ -101,6 +109,7 @@ object DeviceAddPart : Part {
         val apply = str("code")?.let { store.get("device_applies", "code", it, "申请不存在") }
         FIELDS.forEach { f -> (str(f) ?: apply?.str(f))?.let { device.addProperty(f, it) } }
         device.addProperty("owner_user_code", userCode)
+        device.addProperty("installer_user_code", userCode)
         apply?.addProperty("status", 2)
         val time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         val now = Calendar.getInstance()
@@ -115,6 +124,15 @@ object DeviceAddPart : Part {
             addProperty("end_time", time.format(now.apply { add(Calendar.YEAR, 10) }.time))
         })
         mapOf("device_user_relationship_code" to key.str("key_code"))
+    }
+
+    /** A device's record as the caller added it: its code, what it was added with, and its product's version and mode. */
+    private fun history(call: Call, device: JsonObject) = device.deepCopy().apply {
+        val product = call.store.find("product_types", "code", device.str("product_type_code")) ?: JsonObject()
+        addProperty("code", device.str("device_code"))
+        addProperty("device_version", product.get("device_version")?.asInt)
+        addProperty("device_mode_title", product.getAsJsonArray("device_mode_list")?.map { it.asJsonObject }
+            ?.firstOrNull { it.str("device_mode") == device.str("device_mode") }?.str("title"))
     }
 
     /** An application for installation from the request's fields; the product's kind comes from its type. */

@@ -30,8 +30,8 @@ class DeviceAddJobsTest {
 
     private fun shot(name: String) = AppStart.screenshot(AppStart.top(), File("target/device/$name.png"))
 
-    /** The add-device page of [phone], reached from the home page (a user with no key has its 添加设备 button), the CD key checked. */
-    private fun addDevicePage(phone: String = "13800138002") {
+    /** The add-device page of [phone], reached from the home page (a user with no key has its 添加设备 button): its CD key page. */
+    private fun cdKeyPage(phone: String = "13800138002") {
         AppStart.signIn(phone)
         AppStart.launch()
         AppStart.runUntil("the home page") { shows("添加设备") }
@@ -40,6 +40,11 @@ class DeviceAddJobsTest {
         AppStart.follow()
         AppStart.idleUntil("the CD key page", 30_000) { AppStart.rootViews().isNotEmpty() && runCatching { AppStart.find<View>("mEtCDKey") }.isSuccess }
         shot("cdkey")
+    }
+
+    /** The add-device page with the CD key checked: the applications made with it. */
+    private fun addDevicePage() {
+        cdKeyPage()
         AppStart.clickText("确定")
         AppStart.runUntil("the message") { AppStart.lastToast() == "请输入正确的激活码" }
         AppStart.type("mEtCDKey", "AC8K2M")
@@ -54,6 +59,11 @@ class DeviceAddJobsTest {
         shot("scan")
         AppStart.clickText("C00000000006")
         AppStart.clickText("添加")
+        added()
+    }
+
+    /** The lock answers the add: the success, then the home page. */
+    private fun added() {
         AppStart.runUntil("the add", 60_000) { shows("设备添加成功") }
         shot("added")
         AppStart.clickText("我知道了")
@@ -76,7 +86,7 @@ class DeviceAddJobsTest {
     }
 
     /** Fills the device info form (add or apply): manager, device name, address, product (its default mode), scene. */
-    private fun fillDeviceInfo(name: String) {
+    private fun fillDeviceInfo(name: String, product: String = "RKJ蓝牙智能门锁") {
         AppStart.runUntil("the device info page") { runCatching { AppStart.find<View>("mEtGly") }.isSuccess }
         AppStart.type("mEtGly", "王五")
         AppStart.type("mEtDeviceName", name)
@@ -84,13 +94,65 @@ class DeviceAddJobsTest {
         listOf("浙江省", "杭州市", "西湖区").forEach { SettingSteps.pickListItem(it) }
         AppStart.type("mEtDetailAddress", "幸福公寓301")
         AppStart.click("mEtSelectProduct")
-        AppStart.runUntil("the products") { shows("RKJ蓝牙智能门锁") }
+        AppStart.runUntil("the products") { shows(product) }
         shot("products")
-        AppStart.clickText("RKJ蓝牙智能门锁")
+        AppStart.clickText(product)
         AppStart.runUntil("the device info page again") { shows("自住模式") }
         AppStart.click("mEtScene")
         AppStart.clickText("住宅")
         shot("device-info")
+    }
+
+    @Test
+    fun enterTheSerialNumberByHand() {
+        addDevicePage()
+        AppStart.clickText("新增设备")
+        fillDeviceInfo("301房门锁")
+        AppStart.clickText("确定")
+        AppStart.runUntil("the scan", 60_000) { shows("C00000000006") }
+        AppStart.clickText("手动输入")
+        AppStart.type("mEtSerialNumber", "c0000000006")
+        AppStart.click("mBtnAdd")
+        AppStart.runUntil("the message") { AppStart.lastToast() == "请填写正确的设备序列号" }
+        shot("serial-number")
+        AppStart.type("mEtSerialNumber", "c00000000006")
+        AppStart.click("mBtnAdd")
+        added()
+        assertEquals(listOf("301房门锁", "U0003"), listOf("device_name", "owner_user_code").map { device.str(it) })
+    }
+
+    /** A third-party device (HAIQING, HUAYI) is added by the server alone: back on the home page, [code] is the user's, its key shown. */
+    private fun thirdProductAdded(code: String, name: String) {
+        AppStart.runUntil("the home page again") { AppStart.top().javaClass.simpleName == "HomeActivity" && shows(name) }
+        shot("third-added")
+        val device = server.store.get("devices", "device_code", code)
+        assertEquals(listOf("U0003", name), listOf("owner_user_code", "device_name").map { device.str(it) })
+        assertEquals("U0003", server.store.rows("keys").single { it.str("device_code") == code }.str("user_code"))
+    }
+
+    @Test
+    fun addAThirdPartyProductByItsDeviceId() {
+        addDevicePage()
+        AppStart.clickText("新增设备")
+        fillDeviceInfo("单元门禁", "海清人脸门禁")
+        AppStart.clickText("确定")
+        AppStart.runUntil("the message") { AppStart.lastToast() == "请输设备MAC或唯一ID号" }
+        AppStart.type("mEtThirdDeviceId", "HQ00000000008")
+        AppStart.clickText("确定")
+        thirdProductAdded("D0008", "单元门禁")
+    }
+
+    @Test
+    fun reAddADeviceFromHistory() {
+        cdKeyPage()
+        AppStart.clickText("从历史设备添加")
+        AppStart.runUntil("the history") { shows("东门门禁") }
+        shot("history")
+        AppStart.clickText("东门门禁")
+        AppStart.runUntil("the form filled from the record") { shows("华仪刷卡门禁") && shows("幸福公寓东门") }
+        shot("history-form")
+        AppStart.clickText("确定")
+        thirdProductAdded("D0009", "东门门禁")
     }
 
     @Test
