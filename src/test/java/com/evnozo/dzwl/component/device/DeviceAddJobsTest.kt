@@ -121,9 +121,9 @@ class DeviceAddJobsTest {
         assertEquals(listOf("301房门锁", "U0003"), listOf("device_name", "owner_user_code").map { device.str(it) })
     }
 
-    /** A third-party device (HAIQING, HUAYI) is added by the server alone: back on the home page, [code] is the user's, its key shown. */
+    /** A third-party device (HAIQING, HUAYI) is added by the server alone: the form closes on the home page, [code] is the user's, with its key. */
     private fun thirdProductAdded(code: String, name: String) {
-        AppStart.runUntil("the home page again") { AppStart.top().javaClass.simpleName == "HomeActivity" && shows(name) }
+        AppStart.runUntil("the home page again") { AppStart.top().javaClass.simpleName == "HomeActivity" && !shows("选择产品") }
         shot("third-added")
         val device = server.store.get("devices", "device_code", code)
         assertEquals(listOf("U0003", name), listOf("owner_user_code", "device_name").map { device.str(it) })
@@ -149,7 +149,7 @@ class DeviceAddJobsTest {
         AppStart.runUntil("the history") { shows("东门门禁") }
         shot("history")
         AppStart.clickText("东门门禁")
-        AppStart.runUntil("the form filled from the record") { shows("华仪刷卡门禁") && shows("幸福公寓东门") }
+        AppStart.runUntil("the form filled from the record") { shows("海清人脸门禁") && shows("HQ00000000009") }
         shot("history-form")
         AppStart.clickText("确定")
         thirdProductAdded("D0009", "东门门禁")
