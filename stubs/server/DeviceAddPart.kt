@@ -4,7 +4,8 @@
  * applications ("device_applies"), and the add itself. A device that the factory made and nobody has added is a row of
  * "devices" with no owner: a scan's serial numbers are checked against those. Adding an RKJ lock asks the lock its
  * version through LockCentre (the phone relays for it), so the add is done only when the lock answers; the caller then
- * owns the device and holds its landlord key, whose code is answered.
+ * owns the device and holds its landlord key, whose code is answered. Other brands (HAIQING, HUAYI) are added by the
+ * server alone. The devices a user added are that user's device history, from which a removed one can be added again.
  */
 package server
 
