@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import server.RkjLock
 import server.str
 import java.io.File
@@ -131,6 +132,20 @@ class HomeJobsTest {
         val page = nextPage()
         assertEquals("https://h5.app.example/float/FW001.html", page.getStringExtra(ZBT_WEB_KEY_URL))
         assertEquals("领红包", page.getStringExtra(ZBT_WEB_KEY_TITLE))
+    }
+
+    @Test
+    fun openTheCurrentKeysDoorByBluetooth() {
+        home()
+        AppStart.bluetoothOn()
+        // Unpaused, the choreographer moves the clock on by a frame for each frame that the open's countdown ring asks
+        // for, and the app's 12 s limit passes before the lock answers
+        ShadowChoreographer.setPaused(true)
+        openDoorButton(0)
+        AppStart.runUntil("the lock's answer") { AppStart.lastToast() == "蓝牙开门成功" }
+        assertEquals(listOf("0000000000000001"), lock.opens)
+        AppStart.runUntil("the open log") { server.store.rows("operate_logs").isNotEmpty() }
+        assertEquals(200, server.store.rows("operate_logs").single().get("status").asInt)
     }
 
     @Test
