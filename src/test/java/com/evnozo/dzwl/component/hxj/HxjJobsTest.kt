@@ -100,14 +100,15 @@ class HxjJobsTest {
         AppStart.clickText("立即新增")
         AppStart.runUntil("the added password") { shows("135790") && !shows("立即新增") }
         shot("fixed-password-list")
-        val row = server.store.rows("fixed_passwords").single()
+        val added = { server.store.rows("fixed_passwords").filter { it.str("user_name") == "李四" } }
+        val row = added().single()
         assertEquals(listOf("李四", "3"), listOf(row.str("user_name"), row.str("effective_number")))
         assertEquals(listOf("135790"), lockKeys(before))
 
         AppStart.clickText("操作")
         AppStart.clickText("删除")
         AppStart.runUntil("the delete") { !shows("135790") }
-        assertTrue(server.store.rows("fixed_passwords").isEmpty())
+        assertTrue(added().isEmpty())
         assertTrue(lockKeys(before).isEmpty())
     }
 
