@@ -138,14 +138,15 @@ class HomeJobsTest {
     fun openTheCurrentKeysDoorByBluetooth() {
         home()
         AppStart.bluetoothOn()
+        val logs = server.store.rows("operate_logs").size
         // Unpaused, the choreographer moves the clock on by a frame for each frame that the open's countdown ring asks
         // for, and the app's 12 s limit passes before the lock answers
         ShadowChoreographer.setPaused(true)
         openDoorButton(0)
         AppStart.runUntil("the lock's answer") { AppStart.lastToast() == "蓝牙开门成功" }
         assertEquals(listOf("0000000000000001"), lock.opens)
-        AppStart.runUntil("the open log") { server.store.rows("operate_logs").isNotEmpty() }
-        assertEquals(200, server.store.rows("operate_logs").single().get("status").asInt)
+        AppStart.runUntil("the open log") { server.store.rows("operate_logs").size > logs }
+        assertEquals(200, server.store.rows("operate_logs").last().get("status").asInt)
     }
 
     @Test
