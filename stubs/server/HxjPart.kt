@@ -46,9 +46,10 @@ object HxjPart : Part {
             }
         }
         on("/business/api/base/device/v2/cache_log_report") {
-            val key = key(this)
+            // the home screen's reports (type, params) name no key
+            val key = str("device_user_relationship_code")?.let { key(this) }
             store.add("lock_logs", JsonObject().apply {
-                addProperty("device_code", key.str("device_code")); addProperty("type", need("type")); addProperty("params", need("params"))
+                addProperty("device_code", key?.str("device_code")); addProperty("type", need("type")); addProperty("params", need("params"))
             })
             null
         }

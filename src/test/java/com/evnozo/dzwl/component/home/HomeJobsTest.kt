@@ -13,6 +13,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.evnozo.dzwl.component.ble.core.Utils
+import com.evnozo.dzwl.component.ble.mvvm.model.data.request.CmdBleOpenDoorRequestBean
 import com.evnozo.dzwl.component.home.mvvm.view.widget.HorizontalMarqueeView
 import com.evnozo.dzwl.component.home.mvvm.view.widget.KeyBannerViewV2
 import com.evnozo.dzwl.official.AppStart
@@ -20,6 +22,7 @@ import com.evnozo.dzwl.official.AppTestRunner
 import com.evnozo.zbt.web.adapter.common.core.ZBT_WEB_KEY_TITLE
 import com.evnozo.zbt.web.adapter.common.core.ZBT_WEB_KEY_URL
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import server.BlePart
 import server.RkjLock
 import server.str
 import java.io.File
@@ -138,14 +142,15 @@ class HomeJobsTest {
     fun openTheCurrentKeysDoorByBluetooth() {
         home()
         AppStart.bluetoothOn()
+        val logs = server.store.rows("operate_logs").size
         // Unpaused, the choreographer moves the clock on by a frame for each frame that the open's countdown ring asks
         // for, and the app's 12 s limit passes before the lock answers
         ShadowChoreographer.setPaused(true)
         openDoorButton(0)
         AppStart.runUntil("the lock's answer") { AppStart.lastToast() == "蓝牙开门成功" }
         assertEquals(listOf("0000000000000001"), lock.opens)
-        AppStart.runUntil("the open log") { server.store.rows("operate_logs").isNotEmpty() }
-        assertEquals(200, server.store.rows("operate_logs").single().get("status").asInt)
+        AppStart.runUntil("the open log") { server.store.rows("operate_logs").size > logs }
+        assertEquals(200, server.store.rows("operate_logs").last().get("status").asInt)
     }
 
     @Test
@@ -176,14 +181,19 @@ class HomeJobsTest {
         assertEquals("https://h5.app.example/device/D0001.html", nextPage().getStringExtra(ZBT_WEB_KEY_URL))
     }
 
-    @Test
-    fun aCleanerStartsAndEndsCleaning() {
+    /** The key page of a cleaner of the lock D0001. */
+    private fun cleaner() {
         server.store.add("keys", JsonObject().apply {
             addProperty("key_code", "K0100"); addProperty("device_code", "D0001"); addProperty("user_code", "U0003")
             addProperty("user_uid", "0000000000000100"); addProperty("role", "cleaner")
         })
         home("13800138002")
         AppStart.runUntil("the cleaner's buttons") { " 开始保洁 " in AppStart.visibleTexts() }
+    }
+
+    @Test
+    fun aCleanerStartsAndEndsCleaning() {
+        cleaner()
         AppStart.clickText(" 开始保洁 ")
         AppStart.runUntil("the question") { shows("是否开始保洁?") }
         shot("cleaner")
@@ -196,6 +206,20 @@ class HomeJobsTest {
         AppStart.clickText("确定")
         AppStart.runUntil("cleaning ended") { " 开始保洁 " in AppStart.visibleTexts() }
         assertTrue(record.str("clean_end_date") != null)
+    }
+
+    @Test
+    fun aCleanerSendsTheLockItsCachedCommands() {
+        cleaner()
+        val device = server.store.get("devices", "device_code", "D0001")
+        val command = BlePart.queue(server.store, device, CmdBleOpenDoorRequestBean(Utils.hexStr2Bytes("0000000000000100"), 0), "K0100")
+        AppStart.bluetoothOn()
+        AppStart.clickText("待处理指令")
+        AppStart.runUntil("the choice of connection") { shows("选择连接方式") }
+        AppStart.click("mBtnNetWork")
+        AppStart.runUntil("the sync") { shows("指令同步成功") }
+        shot("cache-cmd")
+        assertEquals("done", command.str("state"))
     }
 
     @Test
@@ -214,6 +238,21 @@ class HomeJobsTest {
         AppStart.runUntil("the password") { AppStart.visibleTexts().any { it.endsWith("#") } }
         shot("password")
         assertEquals(key.str("dynamic_password") + "#", AppStart.find<TextView>("mTvPassword").text.toString().replace("\t", ""))
+    }
+
+    @Test
+    fun aDynamicPasswordMadeOnThePhoneIsReported() {
+        home()
+        // The server can't make the password now: the app makes it itself and reports it
+        server.store.get("keys", "key_code", "K0001").remove("user_uid")
+        AppStart.clickText("动态密码")
+        AppStart.runUntil("the report") { server.store.rows("lock_logs").isNotEmpty() }
+        val log = server.store.rows("lock_logs").single()
+        assertEquals("dynamic_password_cache_log", log.str("type"))
+        val reported = JsonParser.parseString(log.str("params")).asJsonArray.single().asJsonObject
+        assertEquals("K0001", reported.str("relationship_code"))
+        AppStart.runUntil("the password") { AppStart.visibleTexts().any { it.endsWith("#") } }
+        assertEquals(reported.str("password") + "#", AppStart.find<TextView>("mTvPassword").text.toString().replace("\t", ""))
     }
 
     @Test
