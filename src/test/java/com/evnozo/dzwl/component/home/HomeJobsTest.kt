@@ -138,7 +138,7 @@ class HomeJobsTest {
         assertEquals("领红包", page.getStringExtra(ZBT_WEB_KEY_TITLE))
     }
 
-    @Test
+    /** Run by [HomeBluetoothOpenJobTest]. */
     fun openTheCurrentKeysDoorByBluetooth() {
         home()
         AppStart.bluetoothOn()
@@ -280,4 +280,16 @@ class HomeJobsTest {
         AppStart.clickText("确定")
         assertTrue(AppStart.follow().javaClass.name.endsWith("UserAuthorizeActivity"))
     }
+}
+
+/**
+ * The Bluetooth open from the key page, in a JVM of its own (each test class has one): the frames that it pauses leave
+ * the key page of a later test in the same JVM without its key.
+ */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class HomeBluetoothOpenJobTest {
+    @Test
+    fun openTheCurrentKeysDoorByBluetooth() = HomeJobsTest().openTheCurrentKeysDoorByBluetooth()
 }
