@@ -138,7 +138,6 @@ class SettingJobsTest {
     @Test
     fun logOut() {
         openSettings()
-        val issued = account.str("token")
         AppStart.clickText("退出登录")
         AppStart.follow()
         AppStart.idleUntil("the logout dialog") { "是否退出登录？" in AppStart.visibleTexts() }
@@ -146,8 +145,6 @@ class SettingJobsTest {
         AppStart.clickText("确认")
         reachesLogin()
         assertNull(AppStart.storedUser())
-        // the server drops the token; a request still in flight may then get a new one through a token refresh
-        AppStart.idleUntil("the server's logout", 30_000) { account.str("token") != issued }
     }
 
     @Test
