@@ -4,7 +4,9 @@
  * waiting, see BlePart); a key's device detail (its product row of `products`, the open logs of the device, the waiting
  * commands) and the function items of each menu (rows of `device_items` for the device's brand); the device info
  * that its edit page reads and changes; the device's electronic renting contract switch (its notice from `configs`); the device's proxy agents; a key applied for (to a landlord's devices, kept in `key_applies` for the
- * landlord to grant). A key's `device_user_relationship_code` is its key_code.
+ * landlord to grant); a lock's factory reset and mode switch (commands to the RKJ lock through BlePart); a device's repair on a
+ * new unbound device (`device_repairs`); the floors and rooms of a building's device (`floor_rooms`).
+ * A key's `device_user_relationship_code` is its key_code.
  */
 package server
 
@@ -143,9 +145,168 @@ object KeyManagePart : Part {
             if (store.remove("agents") { it.str("code") == need("code") } == 0) throw Fail(0, "代管人员不存在")
             null
         }
+        // The floors and rooms of a building's device (rows of `floor_rooms`)
+        on("/business/api/device/floor/room_list") {
+            val device = device(store, landlordKey(this))
+            val rooms = store.rows("floor_rooms").filter { it.str("device_code") == device.str("device_code") }
+            mapOf("records" to rooms.groupBy { it.str("floor")!! }.toSortedMap(compareBy { it.toIntOrNull() ?: 0 }).map { (floor, list) ->
+                mapOf("floor" to floor, "roomItemList" to list.map { mapOf("room_code" to it.str("room_code"), "room_number" to it.str("room_number")) })
+            })
+        }
+        on("/business/api/device/floor/max_floor") {
+            val device = device(store, landlordKey(this))
+            mapOf("floorNumber" to (store.rows("floor_rooms").filter { it.str("device_code") == device.str("device_code") }
+                .maxOfOrNull { it.str("floor")?.toIntOrNull() ?: 0 } ?: 0))
+        }
+        on("/business/api/device/floor/room_add") {
+            val device = device(store, landlordKey(this))
+            mapOf("room_code" to addRoom(store, device, need("floor", "请选择房间楼层"), need("room_number", "请输入房间号码"), data).str("room_code"))
+        }
+        on("/business/api/device/floor/room_batch_add") {
+            val device = device(store, landlordKey(this))
+            val floors = data.getAsJsonArray("roomBatchAddList")?.map { it.asJsonObject }.orEmpty()
+            if (floors.isEmpty()) throw Fail(0, "请输入房间")
+            floors.forEach { floor -> floor.getAsJsonArray("roomNumberList").forEach { addRoom(store, device, floor.str("floor")!!, it.asString, JsonObject()) } }
+            null
+        }
+        on("/business/api/device/floor/room_detail") { room(this).deepCopy().apply { remove("device_code") } }
+        on("/business/api/device/floor/room_edit") {
+            val room = room(this)
+            need("room_number", "请输入房间号码")
+            ROOM_FIELDS.forEach { name -> str(name)?.let { room.addProperty(name, it) } }
+            null
+        }
+        on("/business/api/device/floor/room_del") {
+            val code = room(this).str("room_code")
+            store.remove("floor_rooms") { it.str("room_code") == code }
+            null
+        }
         on("/business/api/base/device/apply_scene") {
             mapOf("records" to store.rows("apply_scenes"))
         }
+        // A lock's factory reset and mode switch (the landlord's key only): the command goes to the RKJ lock through BlePart; a reset
+        // unbinds the device (its keys go), a mode switch clears the device's other users
+        on("/business/api/base/device/pre/restore_factory_set") { landlordKey(this); null }
+        on("/business/api/base/device/restore_factory_sett") {
+            val key = landlordKey(this)
+            val device = device(store, key)
+            DeviceManagePart.program(store, device, DeviceManagePart.command(FACTORY_RESET, ByteArray(0)), key.str("key_code"))
+            store.remove("keys") { it.str("device_code") == device.str("device_code") }
+            device.remove("owner_user_code")
+            null
+        }
+        // The reset of a lock that the server reaches itself (the HXJ and TT locks are reset by the app first)
+        on("/business/api/base/device/restore_factory_set") {
+            val device = device(store, landlordKey(this))
+            store.remove("keys") { it.str("device_code") == device.str("device_code") }
+            device.remove("owner_user_code")
+            Raw(Gson().toJsonTree(mapOf("code" to 1, "message" to "${device.str("device_name")}已恢复出厂设置")))
+        }
+        on("/business/api/base/device/mode/switch") {
+            val key = landlordKey(this)
+            val device = device(store, key)
+            val mode = int("device_mode") ?: throw Fail(0, "请选择设备模式")
+            DeviceManagePart.program(store, device, DeviceManagePart.command(MODE_SWITCH, byteArrayOf(mode.toByte())), key.str("key_code"))
+            device.addProperty("device_mode", mode.toString())
+            store.remove("keys") { it.str("device_code") == device.str("device_code") && it.str("key_code") != key.str("key_code") }
+            null
+        }
+        // A device repair (rows of `device_repairs`): a new unbound device of the same brand takes the old one's place, name and users
+        on("/service_center/api/service/device/repair/record/list") {
+            val device = device(store, landlordKey(this))
+            val repair = store.rows("device_repairs").lastOrNull { it.str("device_code") == device.str("device_code") && it.str("state") != "end" }
+            val new = repair?.let { store.find("devices", "device_code", it.str("new_device_code")) }
+            mapOf(
+                "device_name" to device.str("device_name"), "old_sn" to device.str("sn"), "new_sn" to new?.str("sn"),
+                "new_device_key" to new?.str("device_key"), "new_bullet_frame_type" to 1, "new_device_connect_type" to 2,
+                "record_status" to if (repair == null) 0 else 1, "code" to repair?.str("code"),
+                "repair_record_status" to if (repair?.str("state") == "running") 1 else 0, "transfer_status" to 1,
+                "records" to repairUsers(store, device.str("device_code"), 0),
+            )
+        }
+        on("/service_center/api/service/device/repair/record/add") {
+            val device = device(store, landlordKey(this))
+            val sn = need("new_sn", "请输入正确的设备MAC")
+            val new = store.rows("devices").firstOrNull { it.str("sn") == sn && it.str("brand") == device.str("brand") } ?: throw Fail(0, "新设备不存在")
+            if (new.str("owner_user_code") != null) throw Fail(0, "新设备已被绑定")
+            val repair = store.add("device_repairs", JsonObject().apply {
+                addProperty("code", store.nextId("RP")); addProperty("device_code", device.str("device_code"))
+                addProperty("new_device_code", new.str("device_code")); addProperty("state", "prepare")
+            })
+            mapOf("code" to repair.str("code"), "repair_record_status" to 0, "new_bullet_frame_type" to 1, "new_device_connect_type" to 2,
+                "new_device_key" to new.str("device_key"))
+        }
+        // The move itself: the keys go over to the new device, which takes the old one's place
+        on("/service_center/api/service/device/repair/record/start/transfer") {
+            val repair = repair(this)
+            val old = store.get("devices", "device_code", repair.str("device_code"))
+            val new = store.get("devices", "device_code", repair.str("new_device_code"))
+            listOf("device_name", "address", "house_code", "room_code", "owner_user_code").forEach { name ->
+                old.get(name)?.let { new.add(name, it) }; old.remove(name)
+            }
+            store.rows("keys").filter { it.str("device_code") == old.str("device_code") }.forEach { it.addProperty("device_code", new.str("device_code")) }
+            repair.addProperty("state", "end")
+            null
+        }
+        on("/service_center/api/service/device/repair/item/list") {
+            val repair = repair(this)
+            val end = repair.str("state") == "end"
+            mapOf("repair_record_status" to if (end) 2 else 1, "transfer_status" to 1,
+                "records" to repairUsers(store, repair.str(if (end) "new_device_code" else "device_code"), if (end) 1 else 0))
+        }
+        on("/service_center/api/service/device/repair/record/stop/transfer") {
+            val code = repair(this).str("code")
+            store.remove("device_repairs") { it.str("code") == code }
+            null
+        }
+    }
+
+    private const val FACTORY_RESET = 0x41
+    private const val MODE_SWITCH = 0x42
+
+    /** The caller's key that the request names, if the caller is the device's landlord. */
+    private fun landlordKey(call: Call): JsonObject {
+        val key = key(call)
+        if (key.str("role") != "landlord") throw Fail(0, "仅管理员可操作")
+        return key
+    }
+
+    /** The repair of the request's code, of a device of the caller's key. */
+    private fun repair(call: Call): JsonObject {
+        val device = device(call.store, landlordKey(call))
+        val repair = call.store.find("device_repairs", "code", call.need("code", "没有迁移记录，请重试"))
+        // (once moved, the key is the new device's)
+        if (repair == null || device.str("device_code") !in listOf(repair.str("device_code"), repair.str("new_device_code"))) throw Fail(0, "没有迁移记录，请重试")
+        return repair
+    }
+
+    /** The users of a device under repair, with their [status] (1: moved over). */
+    private fun repairUsers(store: Store, deviceCode: String?, status: Int) =
+        store.rows("keys").filter { it.str("device_code") == deviceCode && it.str("user_uid") != null }.mapIndexed { i, key ->
+            mapOf("device_user_uid_code" to key.str("key_code"), "status" to status, "sort" to i + 1,
+                "user_name" to store.find("accounts", "user_code", key.str("user_code"))?.str("nickname"), "uid" to key.str("user_uid"))
+        }
+
+    private val ROOM_FIELDS = listOf("room_number", "room_type", "rental_fee", "deposit", "room_water_rate", "room_electric_charge",
+        "room_picture", "room_items", "wifi_name", "wifi_password", "room_name")
+
+    /** A room added on [floor] (the picker's "1层" is floor 1) of [device], with the fields of [fields]; a number is taken once a device. */
+    private fun addRoom(store: Store, device: JsonObject, floor: String, number: String, fields: JsonObject): JsonObject {
+        if (store.rows("floor_rooms").any { it.str("device_code") == device.str("device_code") && it.str("room_number") == number })
+            throw Fail(0, "房间号${number}已存在")
+        return store.add("floor_rooms", JsonObject().apply {
+            addProperty("room_code", store.nextId("FR")); addProperty("device_code", device.str("device_code")); addProperty("floor", floor.removeSuffix("层"))
+            ROOM_FIELDS.forEach { name -> addProperty(name, fields.str(name) ?: "") }
+            addProperty("room_number", number)
+        })
+    }
+
+    /** The room of the request's code, of a device that the caller manages. */
+    private fun room(call: Call): JsonObject {
+        val room = call.store.find("floor_rooms", "room_code", call.need("room_code", "房间不存在"))
+        val device = room?.let { call.store.find("devices", "device_code", it.str("device_code")) }
+        if (device == null || device.str("owner_user_code") != call.userCode) throw Fail(0, "房间不存在")
+        return room
     }
 
     /** The account of the landlord whose phone the request names. */

@@ -1,0 +1,221 @@
+package com.evnozo.dzwl.component.key.manage
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.evnozo.dzwl.component.ble.core.Utils
+import com.evnozo.dzwl.component.ble.mvvm.model.data.request.CmdBleOpenDoorRequestBean
+import com.evnozo.dzwl.component.home.mvvm.view.activity.HomeActivity
+import com.evnozo.dzwl.official.AppStart
+import com.evnozo.dzwl.official.AppTestRunner
+import com.evnozo.sdk.basis.service.di.DataStoreProviderEntryPoint
+import dagger.hilt.android.EntryPointAccessors
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import server.BlePart
+import server.RkjLock
+import server.str
+import java.io.File
+
+/**
+ * The key manage jobs on the device itself (factory reset, device mode, firmware update, repair on a new device, the
+ * cached commands, proxy agents, floors and rooms) through the app, the server stand-in and the RKJ lock stand-in
+ * D0001 of the data file.
+ */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class KeyManageDeviceJobsTest {
+    private val server get() = AppStart.server
+    private val device get() = server.store.get("devices", "device_code", "D0001")
+    private val lock get() = RkjLock.find(device.str("mac")!!)!!
+
+    private fun storedKey() =
+        EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), DataStoreProviderEntryPoint::class.java)
+            .provideKeyDataStoreDao().getDataBlocking()
+
+    private fun shot(name: String) = AppStart.screenshot(AppStart.top(), File("target/screens/key-manage/$name.png"))
+
+    private fun shown(text: String) = AppStart.visibleTexts().any { it.contains(text) }
+
+    private fun shows(text: String) = AppStart.idleUntil(text, 30_000) { text in AppStart.visibleTexts() }
+
+    /** The key manage page of [name] (of product [product]), the phone's Bluetooth on. */
+    private fun openKeyManage(name: String = "101房门锁", product: String = "RKJ智能门锁") {
+        AppStart.signIn()
+        AppStart.launch()
+        AppStart.bluetoothOn()
+        ARouter.getInstance().build("/key_manage/SwitchKeyActivity").navigation()
+        AppStart.follow()
+        shows(name)
+        val switcher = AppStart.top()
+        AppStart.clickText(name)
+        AppStart.idleUntil("the key switched", 30_000) { storedKey()?.device_name == name && switcher.isFinishing }
+        ARouter.getInstance().build("/key_manage/KeyManageActivity").navigation()
+        AppStart.follow()
+        shows(product)
+    }
+
+    /** The tile [name] of the key manage page's 硬件升级管理. */
+    private fun openHardware(name: String) {
+        openKeyManage()
+        AppStart.clickText("硬件升级管理")
+        shows(name)
+        AppStart.clickText(name)
+    }
+
+    @Test
+    fun factoryResetTheLock() {
+        openHardware("恢复出厂设置")
+        AppStart.follow()
+        shows("101房门锁")
+        shot("factory-reset")
+        AppStart.click("mBtnFactoryReset")
+        AppStart.clickText("下一步")
+        AppStart.runUntil("the reset") { shown("恢复出厂设置成功") }
+        assertTrue(lock.written.any { it.startsWith("41") })
+        assertTrue(server.store.rows("keys").none { it.str("device_code") == "D0001" })
+        AppStart.clickText("我知道了")
+        AppStart.runUntil("home, on the next key") { AppStart.top() is HomeActivity && storedKey()?.device_name == "102房门锁" }
+    }
+
+    @Test
+    fun factoryResetAFaceTerminal() {
+        openKeyManage("人脸门禁", "人脸识别门禁")
+        AppStart.clickText("硬件升级管理")
+        shows("恢复出厂设置")
+        AppStart.clickText("恢复出厂设置")
+        AppStart.follow()
+        shows("人脸门禁")
+        AppStart.click("mBtnFactoryReset")
+        AppStart.clickText("下一步")
+        shows("人脸门禁已恢复出厂设置")
+        assertTrue(server.store.rows("keys").none { it.str("device_code") == "D0004" })
+        AppStart.clickText("我知道了")
+        AppStart.runUntil("home") { AppStart.top() is HomeActivity }
+    }
+
+    @Test
+    fun switchTheDeviceMode() {
+        openHardware("切换设备模式")
+        AppStart.follow()
+        shows("101房门锁 出租模式")
+        shot("switch-mode")
+        AppStart.clickText("切换自住模式")
+        AppStart.clickText("下一步")
+        AppStart.runUntil("the switch") { shown("已切换为自住模式") }
+        assertEquals("0", device.str("device_mode"))
+        assertTrue(lock.written.any { it.startsWith("4200") })
+        assertEquals(listOf("K0001"), server.store.rows("keys").filter { it.str("device_code") == "D0001" }.map { it.str("key_code") })
+        AppStart.clickText("我知道了")
+        AppStart.runUntil("home") { AppStart.top() is HomeActivity }
+    }
+
+    @Test
+    fun upgradeTheLocksFirmware() {
+        openHardware("硬件设备升级")
+        AppStart.runUntil("the versions") { "开始升级" in AppStart.visibleTexts() }
+        shot("device-update")
+        assertTrue(AppStart.visibleTexts().containsAll(listOf("固件：0X01", "软件：0X01", "软件：0X02")))
+        AppStart.clickText("开始升级")
+        AppStart.runUntil("the upgrade") { shown("升级成功") }
+        AppStart.clickText("我知道了")
+        AppStart.runUntil("the upgrade reported") { device.str("lock_version") == "0102" }
+        assertEquals(0x0102.toShort(), lock.firmwareVersion)
+    }
+
+    @Test
+    fun repairTheDeviceOnANewOne() {
+        openHardware("设备维修迁移")
+        AppStart.clickText("我知道了")
+        AppStart.idleUntil("the repair page", 30_000) { "C00000000001" in AppStart.visibleTexts() && "张三" in AppStart.visibleTexts() }
+        AppStart.type("mEtNewMac", "C00000000006")
+        shot("device-repair")
+        AppStart.click("mBtnSubmit")
+        shows("开始迁移")
+        assertEquals("D0006", server.store.rows("device_repairs").single().str("new_device_code"))
+        AppStart.clickText("开始迁移")
+        AppStart.runUntil("the repair done") { shown("维修迁移成功") }
+        shot("device-repair-done")
+        assertEquals("101房门锁", server.store.get("devices", "device_code", "D0006").str("device_name"))
+        AppStart.clickText("我已知晓")
+        AppStart.runUntil("the key on the new device") { storedKey()?.sn == "C00000000006" }
+    }
+
+    @Test
+    fun aRepairNeedsAnUnboundDevice() {
+        openHardware("设备维修迁移")
+        AppStart.clickText("我知道了")
+        shows("C00000000001")
+        AppStart.type("mEtNewMac", "C000000")
+        AppStart.click("mBtnSubmit")
+        assertEquals("请输入正确的设备MAC", AppStart.lastToast())
+        AppStart.type("mEtNewMac", "HXJ0000000002")
+        AppStart.click("mBtnSubmit")
+        AppStart.idleUntil("the device refused", 30_000) { AppStart.lastToast() == "新设备不存在" }
+        assertTrue(server.store.rows("device_repairs").isEmpty())
+    }
+
+    @Test
+    fun handleTheCachedCommands() {
+        val command = BlePart.queue(server.store, device, CmdBleOpenDoorRequestBean(Utils.hexStr2Bytes("0000000000000001"), 0), "K0001")
+        AppStart.signIn()
+        AppStart.launch()
+        AppStart.bluetoothOn()
+        AppStart.runUntil("the cached commands tip") { shown("缓存提醒") }
+        shot("cmd-cache-tip")
+        AppStart.clickText("前往处理")
+        AppStart.runUntil("the key manage page") { "待处理指令" in AppStart.visibleTexts() }
+        AppStart.clickText("待处理指令")
+        AppStart.runUntil("the choice of connection") { shown("选择连接方式") }
+        AppStart.click("mBtnNetWork")
+        AppStart.runUntil("the sync") { shown("指令同步成功") }
+        assertEquals("done", command.str("state"))
+        assertEquals(listOf("0000000000000001"), lock.opens)
+        AppStart.clickText("我知道了")
+    }
+
+    @Test
+    fun addAProxyAgent() {
+        openKeyManage()
+        AppStart.clickText("更多功能")
+        shows("代管人员管理")
+        AppStart.clickText("代管人员管理")
+        shows("新增代管")
+        AppStart.clickText("新增代管")
+        shows("联系号码")
+        AppStart.typeCompose("", "13800138002")
+        shows("王五")
+        AppStart.typeCompose("", "110101199001011234")
+        shot("agent-add")
+        AppStart.clickText("提交")
+        AppStart.idleUntil("the agent in the list", 30_000) { "13800138002" in AppStart.visibleTexts() && "解除代管" in AppStart.visibleTexts() }
+        val agent = server.store.rows("agents").single { it.str("phone") == "13800138002" }
+        assertEquals(listOf("D0001", "王五", "CHN", "10", "110101199001011234"),
+            listOf("device_code", "name", "nationality_id", "credential_id", "id_number").map { agent.str(it) })
+    }
+
+    @Test
+    fun addRoomsToTheBuilding() {
+        openKeyManage()
+        AppStart.clickText("实名合同管理")
+        shows("楼层房间管理")
+        AppStart.clickText("楼层房间管理")
+        shows("还未创建房间")
+        AppStart.clickText("新增房间")
+        shows("房间楼层")
+        AppStart.clickText("请选择")
+        AppStart.clickText("确定")
+        AppStart.typeCompose("", "101")
+        shot("floor-room-add")
+        AppStart.clickText("提交")
+        AppStart.idleUntil("the room in the list", 30_000) { "101" in AppStart.visibleTexts() }
+        shot("floor-rooms")
+        val room = server.store.rows("floor_rooms").single()
+        assertEquals(listOf("D0001", "1", "101"), listOf("device_code", "floor", "room_number").map { room.str(it) })
+        assertTrue("楼层:1" in AppStart.visibleTexts())
+    }
+}
