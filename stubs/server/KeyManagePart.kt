@@ -5,7 +5,7 @@
  * commands) and the function items of each menu (rows of `device_items` for the device's brand); the device info
  * that its edit page reads and changes; the device's electronic renting contract switch (its notice from `configs`); the device's proxy agents; a key applied for (to a landlord's devices, kept in `key_applies` for the
  * landlord to grant); a lock's factory reset and mode switch (commands to the RKJ lock through BlePart); a device's repair on a
- * new unbound device (`device_repairs`); the floors and rooms of a building's device (`floor_rooms`).
+ * new unbound device (`device_repairs`) and the transfer of a landlord's place to another account (`role_transfers`); the floors and rooms of a building's device (`floor_rooms`).
  * A key's `device_user_relationship_code` is its key_code.
  */
 package server
@@ -145,6 +145,48 @@ object KeyManagePart : Part {
             if (store.remove("agents") { it.str("code") == need("code") } == 0) throw Fail(0, "代管人员不存在")
             null
         }
+        // A role transfer (rows of `role_transfers`): the caller's place as the device's landlord goes over to another account
+        on("/service_center/api/service/role/transfer/list") {
+            val key = landlordKey(this)
+            val device = device(store, key)
+            val transfer = store.rows("role_transfers").lastOrNull { it.str("key_code") == key.str("key_code") && it.str("state") != "end" }
+            mapOf(
+                "old_user_code" to userCode, "old_user_name" to user.str("nickname"), "old_phone" to user.str("phone"),
+                "new_user_name" to transfer?.str("new_user_name"), "new_phone" to transfer?.str("new_phone"),
+                "sn" to device.str("sn"), "device_key" to device.str("device_key"), "bullet_frame_type" to 1, "device_connect_type" to 2,
+                "record_status" to if (transfer == null) 0 else 1, "role_transfer_status" to if (transfer?.str("state") == "running") 1 else 0,
+                "item_transfer_status" to 1, "code" to transfer?.str("code"), "records" to repairUsers(store, device.str("device_code"), 0),
+            )
+        }
+        on("/service_center/api/service/role/transfer/add") {
+            val key = landlordKey(this)
+            val account = store.account(need("new_phone", "请输入转移后账号")) ?: throw Fail(0, "转移后账号未注册")
+            if (account.str("user_code") == userCode) throw Fail(0, "不能转移给自己")
+            val transfer = store.add("role_transfers", JsonObject().apply {
+                addProperty("code", store.nextId("RT")); addProperty("key_code", key.str("key_code")); addProperty("old_user_code", userCode)
+                addProperty("new_user_code", account.str("user_code")); addProperty("new_phone", account.str("phone"))
+                addProperty("new_user_name", need("new_user_name", "请输入转移后姓名")); addProperty("state", "prepare")
+            })
+            val device = device(store, key)
+            mapOf("code" to transfer.str("code"), "bullet_frame_type" to 1, "device_connect_type" to 2, "device_key" to device.str("device_key"))
+        }
+        // The move itself: the landlord's key and the device go over to the new account
+        on("/service_center/api/service/role/transfer/long_transfer") {
+            val transfer = transfer(this)
+            val key = store.get("keys", "key_code", transfer.str("key_code"))
+            key.addProperty("user_code", transfer.str("new_user_code"))
+            store.get("devices", "device_code", key.str("device_code")).addProperty("owner_user_code", transfer.str("new_user_code"))
+            transfer.addProperty("state", "end")
+            null
+        }
+        on("/service_center/api/service/role/transfer/item/list") {
+            mapOf("role_transfer_status" to if (transfer(this).str("state") == "end") 2 else 1, "item_transfer_status" to 1)
+        }
+        on("/service_center/api/service/role/transfer/stop/transfer") {
+            val code = transfer(this).str("code")
+            store.remove("role_transfers") { it.str("code") == code }
+            null
+        }
         // The floors and rooms of a building's device (rows of `floor_rooms`)
         on("/business/api/device/floor/room_list") {
             val device = device(store, landlordKey(this))
@@ -280,6 +322,13 @@ object KeyManagePart : Part {
         return repair
     }
 
+    /** The caller's role transfer of the request's code (once moved, the key is the new account's). */
+    private fun transfer(call: Call): JsonObject {
+        val transfer = call.store.find("role_transfers", "code", call.need("code", "没有迁移记录，请重试"))
+        if (transfer == null || transfer.str("old_user_code") != call.userCode) throw Fail(0, "没有迁移记录，请重试")
+        return transfer
+    }
+
     /** The users of a device under repair, with their [status] (1: moved over). */
     private fun repairUsers(store: Store, deviceCode: String?, status: Int) =
         store.rows("keys").filter { it.str("device_code") == deviceCode && it.str("user_uid") != null }.mapIndexed { i, key ->
@@ -347,8 +396,8 @@ object KeyManagePart : Part {
         ?: store.add("device_places", JsonObject().apply { addProperty("device_code", device.str("device_code")) })
 
     private fun items(store: Store, device: JsonObject, type: String): List<String> =
-        store.rows("device_items").firstOrNull { it.str("brand") == device.str("brand") && it.str("item_type") == type }
-            ?.getAsJsonArray("keys")?.map { it.asString } ?: emptyList()
+        store.rows("device_items").filter { it.str("brand") == device.str("brand") && it.str("item_type") == type }
+            .flatMap { row -> row.getAsJsonArray("keys").map { it.asString } }
 
     /** A key as the app's Key and key list beans read it (HomePart's fields, with the device's place and mode). */
     private fun row(store: Store, key: JsonObject): Map<String, Any?> {

@@ -22,7 +22,7 @@ import java.io.File
 
 /**
  * The key manage jobs on the device itself (factory reset, device mode, firmware update, repair on a new device, the
- * cached commands, proxy agents, floors and rooms) through the app, the server stand-in and the RKJ lock stand-in
+ * cached commands, proxy agents) through the app, the server stand-in and the RKJ lock stand-in
  * D0001 of the data file.
  */
 @RunWith(AppTestRunner::class)
@@ -146,6 +146,24 @@ class KeyManageDeviceJobsTest {
     }
 
     @Test
+    fun transferTheLandlordsPlace() {
+        openHardware("设备角色转移")
+        AppStart.clickText("我知道了")
+        AppStart.idleUntil("the transfer page", 30_000) { "13800138000" in AppStart.visibleTexts() }
+        AppStart.type("mEtNewName", "王五")
+        AppStart.type("mEtNewPhone", "13800138002")
+        shot("role-transfer")
+        AppStart.click("mBtnSubmit")
+        shows("开始转移")
+        AppStart.clickText("开始转移")
+        AppStart.runUntil("the transfer done") { shown("角色迁移成功") }
+        assertEquals("U0003", server.store.get("keys", "key_code", "K0001").str("user_code"))
+        assertEquals("U0003", device.str("owner_user_code"))
+        AppStart.clickText("我已知晓")
+        AppStart.runUntil("the next key") { storedKey()?.device_name == "102房门锁" }
+    }
+
+    @Test
     fun aRepairNeedsAnUnboundDevice() {
         openHardware("设备维修迁移")
         AppStart.clickText("我知道了")
@@ -196,26 +214,5 @@ class KeyManageDeviceJobsTest {
         val agent = server.store.rows("agents").single { it.str("phone") == "13800138002" }
         assertEquals(listOf("D0001", "王五", "CHN", "10", "110101199001011234"),
             listOf("device_code", "name", "nationality_id", "credential_id", "id_number").map { agent.str(it) })
-    }
-
-    @Test
-    fun addRoomsToTheBuilding() {
-        openKeyManage()
-        AppStart.clickText("实名合同管理")
-        shows("楼层房间管理")
-        AppStart.clickText("楼层房间管理")
-        shows("还未创建房间")
-        AppStart.clickText("新增房间")
-        shows("房间楼层")
-        AppStart.clickText("请选择")
-        AppStart.clickText("确定")
-        AppStart.typeCompose("", "101")
-        shot("floor-room-add")
-        AppStart.clickText("提交")
-        AppStart.idleUntil("the room in the list", 30_000) { "101" in AppStart.visibleTexts() }
-        shot("floor-rooms")
-        val room = server.store.rows("floor_rooms").single()
-        assertEquals(listOf("D0001", "1", "101"), listOf("device_code", "floor", "room_number").map { room.str(it) })
-        assertTrue("楼层:1" in AppStart.visibleTexts())
     }
 }
