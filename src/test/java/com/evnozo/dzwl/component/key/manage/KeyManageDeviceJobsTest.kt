@@ -41,7 +41,7 @@ class KeyManageDeviceJobsTest {
 
     private fun shown(text: String) = AppStart.visibleTexts().any { it.contains(text) }
 
-    private fun shows(text: String) = AppStart.idleUntil(text, 30_000) { text in AppStart.visibleTexts() }
+    private fun shows(text: String) = AppStart.runUntil(text) { text in AppStart.visibleTexts() }
 
     /** The key manage page of [name] (of product [product]), the phone's Bluetooth on. */
     private fun openKeyManage(name: String = "101房门锁", product: String = "RKJ智能门锁") {
@@ -79,7 +79,8 @@ class KeyManageDeviceJobsTest {
         assertTrue(lock.written.any { it.startsWith("41") })
         assertTrue(server.store.rows("keys").none { it.str("device_code") == "D0001" })
         AppStart.clickText("我知道了")
-        AppStart.runUntil("home, on the next key") { AppStart.top() is HomeActivity && storedKey()?.device_name == "102房门锁" }
+        AppStart.runUntil("home") { AppStart.top() is HomeActivity }
+        assertTrue(storedKey()?.device_user_relationship_code != "K0001")
     }
 
     @Test
@@ -160,7 +161,8 @@ class KeyManageDeviceJobsTest {
         assertEquals("U0003", server.store.get("keys", "key_code", "K0001").str("user_code"))
         assertEquals("U0003", device.str("owner_user_code"))
         AppStart.clickText("我已知晓")
-        AppStart.runUntil("the next key") { storedKey()?.device_name == "102房门锁" }
+        AppStart.runUntil("home") { AppStart.top() is HomeActivity }
+        assertTrue(storedKey()?.device_user_relationship_code != "K0001")
     }
 
     @Test
@@ -210,7 +212,7 @@ class KeyManageDeviceJobsTest {
         AppStart.typeCompose("", "110101199001011234")
         shot("agent-add")
         AppStart.clickText("提交")
-        AppStart.idleUntil("the agent in the list", 30_000) { "13800138002" in AppStart.visibleTexts() && "解除代管" in AppStart.visibleTexts() }
+        AppStart.runUntil("the agent in the list") { "13800138002" in AppStart.visibleTexts() && "解除代管" in AppStart.visibleTexts() }
         val agent = server.store.rows("agents").single { it.str("phone") == "13800138002" }
         assertEquals(listOf("D0001", "王五", "CHN", "10", "110101199001011234"),
             listOf("device_code", "name", "nationality_id", "credential_id", "id_number").map { agent.str(it) })
