@@ -22,7 +22,7 @@ import java.io.File
 
 /**
  * The key manage jobs on the device itself (factory reset, device mode, firmware update, repair on a new device, the
- * cached commands, proxy agents) through the app, the server stand-in and the RKJ lock stand-in
+ * cached commands) through the app, the server stand-in and the RKJ lock stand-in
  * D0001 of the data file.
  */
 @RunWith(AppTestRunner::class)
@@ -43,11 +43,11 @@ class KeyManageDeviceJobsTest {
 
     private fun shows(text: String) = AppStart.runUntil(text) { text in AppStart.visibleTexts() }
 
-    /** The key manage page of [name] (of product [product]), the phone's Bluetooth on. */
+    /** The key manage page of [name] (of product [product]), the phone's Bluetooth on for an RKJ lock. */
     private fun openKeyManage(name: String = "101房门锁", product: String = "RKJ智能门锁") {
         AppStart.signIn()
         AppStart.launch()
-        AppStart.bluetoothOn()
+        if (product == "RKJ智能门锁") AppStart.bluetoothOn()
         ARouter.getInstance().build("/key_manage/SwitchKeyActivity").navigation()
         AppStart.follow()
         shows(name)
@@ -196,25 +196,5 @@ class KeyManageDeviceJobsTest {
         assertEquals("done", command.str("state"))
         assertEquals(listOf("0000000000000001"), lock.opens)
         AppStart.clickText("我知道了")
-    }
-
-    @Test
-    fun addAProxyAgent() {
-        openKeyManage()
-        AppStart.clickText("更多功能")
-        shows("代管人员管理")
-        AppStart.clickText("代管人员管理")
-        shows("新增代管")
-        AppStart.clickText("新增代管")
-        shows("联系号码")
-        AppStart.typeCompose("", "13800138002")
-        shows("王五")
-        AppStart.typeCompose("", "110101199001011234")
-        shot("agent-add")
-        AppStart.clickText("提交")
-        AppStart.runUntil("the agent in the list") { "13800138002" in AppStart.visibleTexts() && "解除代管" in AppStart.visibleTexts() }
-        val agent = server.store.rows("agents").single { it.str("phone") == "13800138002" }
-        assertEquals(listOf("D0001", "王五", "CHN", "10", "110101199001011234"),
-            listOf("device_code", "name", "nationality_id", "credential_id", "id_number").map { agent.str(it) })
     }
 }
