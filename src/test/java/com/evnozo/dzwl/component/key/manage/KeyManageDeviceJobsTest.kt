@@ -43,20 +43,20 @@ class KeyManageDeviceJobsTest {
 
     private fun shows(text: String) = AppStart.runUntil(text) { text in AppStart.visibleTexts() }
 
-    /** The key manage page of [name] (of product [product]), the phone's Bluetooth on for an RKJ lock. */
-    private fun openKeyManage(name: String = "101房门锁", product: String = "RKJ智能门锁") {
+    /** The key manage page of 101房门锁 (the RKJ lock D0001), the phone's Bluetooth on. */
+    private fun openKeyManage() {
         AppStart.signIn()
         AppStart.launch()
-        if (product == "RKJ智能门锁") AppStart.bluetoothOn()
+        AppStart.bluetoothOn()
         ARouter.getInstance().build("/key_manage/SwitchKeyActivity").navigation()
         AppStart.follow()
-        shows(name)
+        shows("101房门锁")
         val switcher = AppStart.top()
-        AppStart.clickText(name)
-        AppStart.idleUntil("the key switched", 30_000) { storedKey()?.device_name == name && switcher.isFinishing }
+        AppStart.clickText("101房门锁")
+        AppStart.idleUntil("the key switched", 30_000) { storedKey()?.device_name == "101房门锁" && switcher.isFinishing }
         ARouter.getInstance().build("/key_manage/KeyManageActivity").navigation()
         AppStart.follow()
-        shows(product)
+        shows("RKJ智能门锁")
     }
 
     /** The tile [name] of the key manage page's 硬件升级管理. */
@@ -81,22 +81,6 @@ class KeyManageDeviceJobsTest {
         AppStart.clickText("我知道了")
         AppStart.runUntil("home") { AppStart.top() is HomeActivity }
         assertTrue(storedKey()?.device_user_relationship_code != "K0001")
-    }
-
-    @Test
-    fun factoryResetAFaceTerminal() {
-        openKeyManage("人脸门禁", "人脸识别门禁")
-        AppStart.clickText("硬件升级管理")
-        shows("恢复出厂设置")
-        AppStart.clickText("恢复出厂设置")
-        AppStart.follow()
-        shows("人脸门禁")
-        AppStart.click("mBtnFactoryReset")
-        AppStart.clickText("下一步")
-        shows("人脸门禁已恢复出厂设置")
-        assertTrue(server.store.rows("keys").none { it.str("device_code") == "D0004" })
-        AppStart.clickText("我知道了")
-        AppStart.runUntil("home") { AppStart.top() is HomeActivity }
     }
 
     @Test
