@@ -2,8 +2,9 @@
  * The app server stand-in's hotel houses (HouseActivity's pages): adding a house (with the owner and place of the
  * caller's newest activated device, rows of `device_activations`, and the scenes of `house_apply_scenes`), its detail and
  * edit, floors and rooms (`floors`, `rooms`, the room tags of `room_tags`), the more-functions buttons of a house
- * (`house_buttons`), its function switches (`house_functions`), proxy administrators (`house_admins`), device links
- * and the transfer of a house to another account.
+ * (`house_buttons`), its function switches (`house_functions`), its business entity (`house_business_entities`), proxy
+ * administrators and cleaners with their rooms (`house_admins`), device links (`house_device_links`), a room's doors (the
+ * caller's keys of the room's devices) and the transfer of a house to another account.
  */
 package server
 
@@ -34,6 +35,21 @@ object HotelHousePart : Part {
             copyInto(house)
             house.addProperty("address", str("house_address"))
             house.addProperty("owner_name", str("user_name"))
+            null
+        }
+        // A house's business entity (company or personal) in `house_business_entities`; a house without a row is run by its owner
+        on("/business/api/house/business_entity_detail") {
+            val house = house(need("code"))
+            store.find("house_business_entities", "house_code", house.str("house_code")) ?: JsonObject().apply {
+                addProperty("business_entity", "personal"); addProperty("operator_people_name", house.str("owner_name"))
+                addProperty("operator_address", house.str("address")); listOf("province", "city", "district").forEach { addProperty(it, "") }
+            }
+        }
+        on("/business/api/house/modify_business_entity") {
+            val house = house(need("code"))
+            val row = store.find("house_business_entities", "house_code", house.str("house_code"))
+                ?: store.add("house_business_entities", JsonObject().apply { addProperty("house_code", house.str("house_code")) })
+            copyInto(row)
             null
         }
         on("/business/api/house/police_address_detail") { house(need("code")).getAsJsonObject("police_device_address") }
@@ -105,7 +121,84 @@ object HotelHousePart : Part {
             }
             null
         }
+        // Proxy administrators (relationship_type 2) and cleaners (3) of a house, with the rooms each may open
+        on("/business/api/house/proxy_manage/info/page/list") {
+            val size = int("size") ?: 10
+            val rooms = store.rows("rooms").count { it.str("house_code") == need("house_code") }
+            mapOf("records" to store.rows("house_admins").filter { it.str("house_code") == str("house_code") && it.get("relationship_type").asInt == int("relationship_type") }
+                .drop(((int("page") ?: 1) - 1) * size).take(size).map { admin ->
+                    listOf("house_proxy_manege_code", "relationship_name", "name", "phone").associateWith { admin.str(it) } +
+                        mapOf("relationship_type" to admin.get("relationship_type").asInt, "proxy_manage_room" to "${admin.getAsJsonArray("room_codes")?.size() ?: 0}|$rooms")
+                })
+        }
+        on("/business/api/house/proxy_manage/info/add") {
+            house(need("house_code"))
+            val admin = JsonObject().also { copyInto(it) }
+            admin.addProperty("house_proxy_manege_code", store.nextId("PM"))
+            admin.addProperty("relationship_name", if (int("relationship_type") == 3) "保洁员" else "代管员")
+            store.add("house_admins", admin)
+            null
+        }
+        on("/business/api/house/proxy_manage/info/detail") { admin(need("house_proxy_manege_code")) }
+        on("/business/api/house/proxy_manage/info/edit") { copyInto(admin(need("house_proxy_manege_code"))); null }
+        on("/business/api/house/proxy_manage/info/relieve") {
+            store.remove("house_admins") { it.str("house_proxy_manege_code") == admin(need("house_proxy_manege_code")).str("house_proxy_manege_code") }
+            null
+        }
+        on("/business/api/house/proxy_manage/info/choice/room/get_room_list") {
+            val chosen = admin(need("house_proxy_manege_code")).getAsJsonArray("room_codes")?.map { it.asString }.orEmpty()
+            mapOf("records" to store.rows("rooms").filter { it.str("house_code") == need("house_code") }.map {
+                mapOf("room_code" to it.str("room_code"), "room_number" to it.str("room_number"), "permissions" to (it.str("room_code") in chosen))
+            })
+        }
+        on("/business/api/house/proxy_manage/info/choice/room/save") {
+            admin(need("house_proxy_manege_code")).add("room_codes", data.getAsJsonArray("room_code_list") ?: com.google.gson.JsonArray())
+            null
+        }
+        // Devices linked to a whole house (no room_code) or to one room, in `house_device_links`; the caller's own devices may be linked
+        on("/business/api/house/room/device/relationship/list") {
+            mapOf("records" to store.rows("house_device_links").filter { linkedHere(it) }.map { link ->
+                val device = store.get("devices", "device_code", link.str("device_code"))
+                mapOf("room_device_relationship_code" to link.str("room_device_relationship_code"), "device_name" to device.str("device_name"), "device_address" to device.str("address"))
+            })
+        }
+        on("/business/api/house/room/device/relationship/un_relationship_device_list") {
+            val linked = store.rows("house_device_links").filter { linkedHere(it) }.map { it.str("device_code") }
+            mapOf("records" to store.rows("devices").filter { it.str("owner_user_code") == userCode && it.str("device_code") !in linked &&
+                it.str("device_name").orEmpty().contains(str("keyword").orEmpty()) }
+                .map { mapOf("device_code" to it.str("device_code"), "device_name" to it.str("device_name"), "device_address" to it.str("address")) })
+        }
+        on("/business/api/house/room/device/relationship/house_relationship_device_add") {
+            val house = house(need("house_code"))
+            val codes = data.getAsJsonArray("device_code_list")?.map { it.asString }.orEmpty().ifEmpty { throw Fail(0, "请选择设备") }
+            codes.forEach { link(house.str("house_code"), null, store.get("devices", "device_code", it, "设备不存在")) }
+            null
+        }
+        on("/business/api/house/room/device/relationship/room_relationship_device_add") {
+            val room = store.get("rooms", "room_code", need("room_code"), "房间不存在")
+            link(room.str("house_code"), room.str("room_code"), store.get("devices", "device_code", need("device_code", "请选择设备"), "设备不存在"))
+            null
+        }
+        on("/business/api/house/room/device/relationship/del") {
+            val codes = data.getAsJsonArray("room_device_relationship_code_list")?.map { it.asString }.orEmpty()
+            store.remove("house_device_links") { it.str("room_device_relationship_code") in codes }
+            null
+        }
+        // A room's doors: the caller's keys of the devices in the room, as the key page reads a key (HomePart.key)
+        on("/business/api/house/room/open_door/key_list") {
+            val room = store.get("rooms", "room_code", need("room_code"), "房间不存在")
+            mapOf("records" to store.rows("keys").filter { key -> key.str("user_code") == userCode &&
+                store.find("devices", "device_code", key.str("device_code"))?.str("room_code") == room.str("room_code") }
+                .map { HomePart.key(store, it).filterKeys { k -> k in DOOR } + mapOf("temporary_psw_flag" to 1) })
+        }
+        on("/business/api/house/room/key_open_door/get_params") {
+            HomePart.key(store, store.rows("keys").firstOrNull { it.str("key_code") == need("device_user_relationship_code") && it.str("user_code") == userCode }
+                ?: throw Fail(0, "钥匙不存在"))
+        }
     }
+
+    /** The fields of FloorDoorItemBean that a key has. */
+    private val DOOR = setOf("device_user_relationship_code", "address", "device_name", "have_dynamic_psw_flag", "bluetooth_open_flag", "network_open_flag")
 
     /** The fields of HouseDetailBean: the house's own, over those of its `house_details` row; "" where neither has one. */
     private val DETAIL = listOf("phone", "user_name", "nationality_id", "nationality", "credential_id", "credential", "nation_id", "nation",
@@ -122,6 +215,17 @@ object HotelHousePart : Part {
     /** Copies the plain fields of the request into [row], but its code. */
     private fun Call.copyInto(row: JsonObject) =
         data.entrySet().filter { it.key != "code" && it.value.isJsonPrimitive }.forEach { row.add(it.key, it.value) }
+
+    private fun Call.admin(code: String?): JsonObject = store.get("house_admins", "house_proxy_manege_code", code, "管理员不存在")
+
+    /** Whether [link] is of the requested room, or of the requested house as a whole. */
+    private fun Call.linkedHere(link: JsonObject) =
+        if (!str("room_code").isNullOrEmpty()) link.str("room_code") == str("room_code") else link.str("house_code") == need("house_code") && link.str("room_code") == null
+
+    private fun Call.link(house: String?, room: String?, device: JsonObject) = store.add("house_device_links", JsonObject().apply {
+        addProperty("room_device_relationship_code", store.nextId("RD")); addProperty("house_code", house); addProperty("room_code", room)
+        addProperty("device_code", device.str("device_code"))
+    })
 
     private fun Call.house(code: String?): JsonObject = store.get("houses", "house_code", code, "房屋不存在")
 

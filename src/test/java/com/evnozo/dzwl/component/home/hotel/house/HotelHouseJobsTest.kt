@@ -5,11 +5,15 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.alibaba.android.arouter.launcher.ARouter
+import com.evnozo.dzwl.component.home.hotel.house.data.eventbus.HouseAdminManageParamsMsg
+import com.evnozo.dzwl.component.home.hotel.house.data.eventbus.HouseFloorAddParamsMsg
 import com.evnozo.dzwl.component.home.hotel.house.data.eventbus.HouseIndexItemParamsMsg
 import com.evnozo.dzwl.component.home.hotel.house.ui.HouseActivity
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.greenrobot.eventbus.EventBus
 import org.junit.Test
@@ -21,41 +25,28 @@ import android.view.View
 import android.view.ViewGroup
 import java.io.File
 
-/** The hotel house jobs (HouseActivity's pages), through the app and the server stand-in. */
-@RunWith(AppTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h780dp-xxhdpi")
-class HotelHouseJobsTest {
-    private val store get() = AppStart.server.store
-
-    private fun shot(name: String) {
+/** The ways into the house pages and around their Compose screens, shared by this part's test classes. */
+internal object HousePages {
+    fun shot(name: String) {
         AppStart.screenshot(AppStart.top(), File("target/screens/hotelhouse/$name.png"))
-    }
-
-    /** Started logged in; the home screen's 我的房屋 (hotel scene) opens the house pages at 新增房屋. */
-    private fun openAddHouse() {
-        AppStart.signIn()
-        AppStart.launch()
-        ARouter.getInstance().build("/hotel/HouseActivity").navigation()
-        AppStart.follow()
-        AppStart.runUntil("the add house form") { "请输入房屋名称" in AppStart.visibleTexts() }
     }
 
     /**
      * The landlord opens a page of the 更多功能 sheet of a house on the room-state board: the sheet's button posts the
-     * house and starts HouseActivity at [route] (BottomSheetHouseButtonAction).
+     * house (and what [posts] posts) and starts HouseActivity at [route] (BottomSheetHouseButtonAction).
      */
-    private fun openHousePage(route: String, ready: String) {
+    fun openHousePage(route: String, ready: String, house: String = "H0001", posts: () -> Unit = {}) {
         AppStart.signIn()
         AppStart.launch()
-        EventBus.getDefault().postSticky(HouseIndexItemParamsMsg(houseCode = "H0001", houseName = "幸福公寓"))
+        posts()
+        EventBus.getDefault().postSticky(HouseIndexItemParamsMsg(houseCode = house, houseName = "幸福公寓"))
         HouseActivity.start(AppStart.top(), route)
         AppStart.follow()
         AppStart.runUntil("the page of $route") { ready in AppStart.visibleTexts() }
     }
 
     /** Runs [act] on the nearest node to the text [name] that has [key] (a field or a switch beside its label). */
-    private fun <T> nextTo(name: String, key: androidx.compose.ui.semantics.SemanticsPropertyKey<T>, act: (T) -> Unit) {
+    fun <T> nextTo(name: String, key: androidx.compose.ui.semantics.SemanticsPropertyKey<T>, act: (T) -> Unit) {
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         fun hasText(n: SemanticsNode) = all(n).any { it.config.getOrNull(SemanticsProperties.Text) != null }
         fun composeRoots(v: View): List<RootForTest> = (if (v is RootForTest) listOf(v) else emptyList()) +
@@ -73,7 +64,27 @@ class HotelHouseJobsTest {
         error("nothing next to $name")
     }
 
-    private fun clickNextTo(name: String) = nextTo(name, SemanticsActions.OnClick) { it.action!!.invoke() }
+    fun clickNextTo(name: String) = nextTo(name, SemanticsActions.OnClick) { it.action!!.invoke() }
+}
+
+/** The hotel house jobs (HouseActivity's pages), through the app and the server stand-in. */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class HotelHouseJobsTest {
+    private val store get() = AppStart.server.store
+
+    /** Started logged in; the home screen's 我的房屋 (hotel scene) opens the house pages at 新增房屋. */
+    private fun openAddHouse() {
+        AppStart.signIn()
+        AppStart.launch()
+        ARouter.getInstance().build("/hotel/HouseActivity").navigation()
+        AppStart.follow()
+        AppStart.runUntil("the add house form") { "请输入房屋名称" in AppStart.visibleTexts() }
+    }
+
+    private fun typeNextTo(label: String, text: String) =
+        HousePages.nextTo(label, SemanticsActions.SetText) { it.action!!.invoke(AnnotatedString(text)) }
 
     private fun houseNamed(name: String) = store.rows("houses").firstOrNull { it.str("house_name") == name }
 
@@ -83,7 +94,7 @@ class HotelHouseJobsTest {
         AppStart.clickText("同步\n设备")
         AppStart.runUntil("the device's owner and place") { "文三路8号" in AppStart.visibleTexts() }
         AppStart.typeCompose("请输入房屋名称", "阳光公寓")
-        shot("add-house")
+        HousePages.shot("add-house")
         AppStart.clickText("提交")
         AppStart.runUntil("the batch build page") { "批量建房" in AppStart.visibleTexts() }
         val house = houseNamed("阳光公寓")!!
@@ -93,11 +104,81 @@ class HotelHouseJobsTest {
 
     @Test
     fun toggleAHouseFunction() {
-        openHousePage("/house/function_switch", "保洁模式")
-        shot("functions")
-        clickNextTo("保洁模式")
+        HousePages.openHousePage("/house/function_switch", "保洁模式")
+        HousePages.shot("functions")
+        HousePages.clickNextTo("保洁模式")
         val clean = store.rows("house_functions").first { it.str("function_type") == "clean_management" }
         AppStart.runUntil("cleaning mode on") { clean.get("switch_status").asInt == 1 }
         assertEquals(1, store.rows("house_functions").first { it.str("function_type") == "face_authentication" }.get("switch_status").asInt)
+    }
+
+    @Test
+    fun addAnAdministrator() {
+        HousePages.openHousePage("/house/management", "新增代管") { EventBus.getDefault().postSticky(HouseAdminManageParamsMsg("H0001", 2)) }
+        AppStart.clickText("新增代管")
+        AppStart.runUntil("the admin form") { "请输入用户姓名" in AppStart.visibleTexts() }
+        AppStart.clickText("提交")
+        assertEquals("请输入用户姓名", AppStart.lastToast())
+        AppStart.typeCompose("请输入用户姓名", "赵六")
+        AppStart.typeCompose("请输入证件号码", "330106199303033456")
+        AppStart.typeCompose("请输入联系号码", "13900139000")
+        HousePages.shot("admin-add")
+        AppStart.clickText("提交")
+        AppStart.runUntil("the admin in the list") { "赵六" in AppStart.visibleTexts() && "代管员管理" in AppStart.visibleTexts() }
+        HousePages.shot("admins")
+        val admin = store.rows("house_admins").single { it.str("name") == "赵六" }
+        assertEquals("13900139000", admin.str("phone"))
+        assertEquals(2, admin.get("relationship_type").asInt)
+    }
+
+    @Test
+    fun linkADeviceToTheHouse() {
+        HousePages.openHousePage("/house/device/associated", "选设备关联")
+        AppStart.clickText("选设备关联")
+        AppStart.runUntil("the caller's devices") { "101房门锁" in AppStart.visibleTexts() }
+        AppStart.clickText("101房门锁")
+        HousePages.shot("device-choose")
+        AppStart.clickText("下一步")
+        AppStart.runUntil("the success dialog") { "我已知晓" in AppStart.visibleTexts() }
+        AppStart.clickText("我已知晓")
+        AppStart.runUntil("the linked device") { "关联已装设备" in AppStart.visibleTexts() && "101房门锁" in AppStart.visibleTexts() }
+        HousePages.shot("devices")
+        val link = store.rows("house_device_links").single { it.str("device_code") == "D0001" }
+        assertEquals("H0001", link.str("house_code"))
+    }
+
+    @Test
+    fun batchAddFloorsAndRooms() {
+        // A house of no floors yet, as a new one is; the more sheet's 新增楼层 posts addType 1
+        store.add("houses", JsonObject().apply { addProperty("house_code", "H0900"); addProperty("house_name", "新楼"); addProperty("owner_user_code", "U0001") })
+        HousePages.openHousePage("/house/floor/add", "批量建房", "H0900") { EventBus.getDefault().postSticky(HouseFloorAddParamsMsg(1)) }
+        typeNextTo("开始楼层", "2")
+        typeNextTo("楼层数量", "2")
+        AppStart.clickText("下一步")
+        assertEquals("请输入每层有几个房间", AppStart.lastToast())
+        typeNextTo("每层数量", "2")
+        AppStart.clickText("下一步")
+        AppStart.runUntil("the batch list") { "批量新增房间" in AppStart.visibleTexts() && "楼层:3层" in AppStart.visibleTexts() }
+        HousePages.shot("batch")
+        AppStart.clickText("提交")
+        AppStart.runUntil("the batch page closed") { AppStart.top() !is HouseActivity }
+        val rooms = store.rows("rooms").filter { it.str("house_code") == "H0900" }
+        assertEquals(listOf("201", "202", "301", "302"), rooms.map { it.str("room_number")!! }.sorted())
+    }
+
+    @Test
+    fun chooseTheRoomsOfAnAdministrator() {
+        store.add("house_admins", JsonObject().apply {
+            addProperty("house_proxy_manege_code", "PM0900"); addProperty("house_code", "H0001"); addProperty("relationship_type", 2)
+            addProperty("relationship_name", "代管员"); addProperty("name", "钱七"); addProperty("phone", "13900139001")
+        })
+        HousePages.openHousePage("/house/management", "钱七") { EventBus.getDefault().postSticky(HouseAdminManageParamsMsg("H0001", 2)) }
+        AppStart.clickText("设置代管房间")
+        AppStart.runUntil("the house's rooms") { "102" in AppStart.visibleTexts() }
+        AppStart.clickText("101")
+        HousePages.shot("admin-rooms")
+        AppStart.clickText("确认提交")
+        AppStart.runUntil("the admin's room count") { "代管员管理" in AppStart.visibleTexts() && "1" in AppStart.visibleTexts() }
+        assertEquals(listOf("R0101"), store.find("house_admins", "house_proxy_manege_code", "PM0900")!!.getAsJsonArray("room_codes").map { it.asString })
     }
 }

@@ -1,0 +1,131 @@
+package com.evnozo.dzwl.component.home.hotel.house
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import com.evnozo.dzwl.component.home.hotel.house.data.eventbus.HouseFloorAddParamsMsg
+import com.evnozo.dzwl.component.home.hotel.house.data.eventbus.HouseFloorRoomItemParamsMsg
+import com.evnozo.dzwl.component.home.hotel.house.data.eventbus.RoomOpenDoorParamsMsg
+import com.evnozo.dzwl.component.home.hotel.house.data.bean.response.RoomItemBean
+import com.evnozo.dzwl.component.home.hotel.house.ui.HouseActivity
+import com.evnozo.dzwl.official.AppStart
+import com.evnozo.dzwl.official.AppTestRunner
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import server.RkjLock
+import server.str
+
+/**
+ * The house pages that close HouseActivity with their loading dialog still up once the server has the change (edit,
+ * transfer, add or edit a room), and the room door page, whose open runs a countdown against the clock. The dialog's spinner asks for frames without end; unpaused, Robolectric's choreographer moves
+ * the clock on a frame for each, so the looper never idles and the finishing activity is never destroyed. The frames
+ * are paused from the start of each test of this class (a JVM of its own).
+ */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class HotelHouseSubmitJobsTest {
+    private val store get() = AppStart.server.store
+    private val house get() = store.find("houses", "house_code", "H0001")!!
+
+    @Before
+    fun pauseFrames() = ShadowChoreographer.setPaused(true)
+
+    private fun submit(button: String) {
+        AppStart.clickText(button)
+        AppStart.runUntil("the page closed") { AppStart.top() !is HouseActivity }
+    }
+
+    private fun typeNextTo(label: String, text: String) {
+        HousePages.nextTo(label, SemanticsActions.SetText) { it.action!!.invoke(AnnotatedString(text)) }
+        AppStart.runFor(300)
+    }
+
+    @Test
+    fun editAHouse() {
+        HousePages.openHousePage("/house/edit/house", "幸福公寓")
+        HousePages.shot("edit-house")
+        AppStart.typeCompose("幸福公寓", "幸福公寓二期")
+        submit("保存")
+        assertEquals("幸福公寓二期", house.str("house_name"))
+        assertEquals("330106199001011234", house.str("id_number"))
+    }
+
+    @Test
+    fun editTheBusinessEntity() {
+        HousePages.openHousePage("/house/edit/business", "经营人")
+        AppStart.runUntil("the operator") { "张三" in AppStart.visibleTexts() }
+        HousePages.shot("edit-business")
+        typeNextTo("经营人", "李四")
+        submit("保存")
+        val entity = store.rows("house_business_entities").single { it.str("house_code") == "H0001" }
+        assertEquals("personal", entity.str("business_entity"))
+        assertEquals("李四", entity.str("operator_people_name"))
+    }
+
+    @Test
+    fun addARoomToAFloor() {
+        // The floor's 新增房间 on the room-state board posts these before it opens the page (UserIndexPage)
+        HousePages.openHousePage("/house/floor/add", "新增房间") {
+            EventBus.getDefault().postSticky(HouseFloorAddParamsMsg(0))
+            EventBus.getDefault().postSticky(HouseFloorRoomItemParamsMsg(null, "1层"))
+        }
+        AppStart.clickText("提交")
+        assertEquals("请输入房间号码", AppStart.lastToast())
+        AppStart.typeCompose("请输入", "103")
+        AppStart.runFor(300)
+        HousePages.shot("add-room")
+        submit("提交")
+        val room = store.rows("rooms").single { it.str("room_number") == "103" }
+        assertEquals("F0001", room.str("floor_code"))
+    }
+
+    @Test
+    fun transferAHouseToAnotherAccount() {
+        HousePages.openHousePage("/house/own", "旧管理手机")
+        AppStart.runUntil("the old phone") { "13800138000" in AppStart.visibleTexts() }
+        AppStart.typeCompose("已注册示例应用手机号", "13800138001")
+        AppStart.typeCompose("请输入用户姓名", "李四")
+        AppStart.clickText("请选择用户地区")
+        AppStart.runFor(500)
+        AppStart.clickText("中国")
+        AppStart.typeCompose("请输入证件号码", "330106199202023456")
+        AppStart.runFor(300)
+        HousePages.shot("transfer")
+        submit("提交")
+        assertEquals("U0002", house.str("owner_user_code"))
+        assertEquals("李四", house.str("owner_name"))
+    }
+
+    @Test
+    fun editARoom() {
+        // The room page's 房源发布 posts these before it opens the page (RoomPage)
+        HousePages.openHousePage("/house/floor/add", "编辑房间") {
+            EventBus.getDefault().postSticky(HouseFloorAddParamsMsg(2))
+            EventBus.getDefault().postSticky(HouseFloorRoomItemParamsMsg(RoomItemBean("R0102", "102"), "1层"))
+        }
+        AppStart.runUntil("the room's number") { "102" in AppStart.visibleTexts() }
+        AppStart.typeCompose("102", "105")
+        AppStart.runFor(300)
+        HousePages.shot("edit-room")
+        submit("保存")
+        assertEquals("105", store.get("rooms", "room_code", "R0102").str("room_number"))
+    }
+
+    @Test
+    fun openARoomsDoorRemotely() {
+        // The room page's 开门 posts the room before it opens the page (RoomPage)
+        HousePages.openHousePage("/house/floor/open/door", "远程开门") { EventBus.getDefault().postSticky(RoomOpenDoorParamsMsg("R0101", "101")) }
+        assertEquals(true, "101房门锁" in AppStart.visibleTexts())
+        HousePages.shot("open-door")
+        AppStart.clickText("远程开门")
+        AppStart.runUntil("the remote open") { AppStart.lastToast() == "远程开门成功" }
+        assertEquals(listOf("0000000000000001"), RkjLock.find(store.get("devices", "device_code", "D0001").str("mac")!!)!!.opens)
+    }
+
+}
