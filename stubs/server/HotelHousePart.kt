@@ -116,7 +116,7 @@ object HotelHousePart : Part {
             val items = data.getAsJsonArray("roomBatchAddList")?.map { it.asJsonObject }.orEmpty()
             if (items.isEmpty()) throw Fail(0, "请新增房间后提交")
             items.forEach { item ->
-                val floor = floor(house, item.get("floor").asString.toInt())
+                val floor = floor(house, item.get("floor").asString.filter { it.isDigit() }.toInt())
                 item.getAsJsonArray("roomNumberList").forEach { addRoom(floor, JsonObject().apply { addProperty("room_number", it.asString) }) }
             }
             null

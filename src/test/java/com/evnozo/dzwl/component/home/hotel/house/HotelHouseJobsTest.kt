@@ -21,7 +21,10 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.str
+import android.os.Handler
+import android.os.Looper
 import android.view.View
+import org.robolectric.android.controller.ActivityController
 import android.view.ViewGroup
 import java.io.File
 
@@ -46,13 +49,27 @@ internal object HousePages {
     }
 
     /** Runs [act] on the nearest node to the text [name] that has [key] (a field or a switch beside its label). */
-    fun <T> nextTo(name: String, key: androidx.compose.ui.semantics.SemanticsPropertyKey<T>, act: (T) -> Unit) {
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        fun hasText(n: SemanticsNode) = all(n).any { it.config.getOrNull(SemanticsProperties.Text) != null }
+    private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+
+    /** The nodes of the topmost Compose window, in order, that show [text]. */
+    private fun showing(text: String): List<SemanticsNode> {
         fun composeRoots(v: View): List<RootForTest> = (if (v is RootForTest) listOf(v) else emptyList()) +
             ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { composeRoots(g.getChildAt(it)) } } ?: emptyList())
         val root = AppStart.rootViews().flatMap { composeRoots(it) }.last().semanticsOwner.unmergedRootSemanticsNode
-        var node: SemanticsNode? = all(root).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == name } == true }
+        return all(root).filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+    }
+
+    /** Presses the last of the elements that show [text] (a page's button under a title of the same words). */
+    fun clickLast(text: String) {
+        var node: SemanticsNode? = showing(text).last()
+        while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.idleFor(300)
+    }
+
+    fun <T> nextTo(name: String, key: androidx.compose.ui.semantics.SemanticsPropertyKey<T>, act: (T) -> Unit) {
+        fun hasText(n: SemanticsNode) = all(n).any { it.config.getOrNull(SemanticsProperties.Text) != null }
+        var node: SemanticsNode? = showing(name).first()
         while (node != null) {
             all(node).firstOrNull { it.config.getOrNull(key) != null && (key == SemanticsActions.SetText || !hasText(it)) }?.let {
                 act(it.config[key])
@@ -65,6 +82,21 @@ internal object HousePages {
     }
 
     fun clickNextTo(name: String) = nextTo(name, SemanticsActions.OnClick) { it.action!!.invoke() }
+
+    /**
+     * Android's part once the top HouseActivity finishes: it is destroyed, its loading dialog with it. Done from the
+     * main looper, since a page that finishes with its loading dialog up keeps the dialog's spinner asking for frames,
+     * and Robolectric's choreographer then never lets the looper idle for AppStart to do it.
+     */
+    fun destroyOnFinish() {
+        @Suppress("UNCHECKED_CAST")
+        val started = AppStart::class.java.getDeclaredField("started").apply { isAccessible = true }.get(AppStart) as List<ActivityController<*>>
+        val house = started.last { it.get() is HouseActivity }
+        val handler = Handler(Looper.getMainLooper())
+        handler.post(object : Runnable {
+            override fun run() = if (house.get().isFinishing) house.pause().stop().destroy().let {} else handler.postDelayed(this, 50).let {}
+        })
+    }
 }
 
 /** The hotel house jobs (HouseActivity's pages), through the app and the server stand-in. */

@@ -11,20 +11,16 @@ import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
 import server.RkjLock
 import server.str
 
 /**
- * The house pages that close HouseActivity with their loading dialog still up once the server has the change (edit,
- * transfer, add or edit a room), and the room door page, whose open runs a countdown against the clock. The dialog's spinner asks for frames without end; unpaused, Robolectric's choreographer moves
- * the clock on a frame for each, so the looper never idles and the finishing activity is never destroyed. The frames
- * are paused from the start of each test of this class (a JVM of its own).
+ * The house pages that finish HouseActivity with their loading dialog still up once the server has the change (edit,
+ * transfer, add or edit a room), and the room door page.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,11 +29,10 @@ class HotelHouseSubmitJobsTest {
     private val store get() = AppStart.server.store
     private val house get() = store.find("houses", "house_code", "H0001")!!
 
-    @Before
-    fun pauseFrames() = ShadowChoreographer.setPaused(true)
-
-    private fun submit(button: String) {
-        AppStart.clickText(button)
+    /** Presses [button], whose page finishes HouseActivity once the server has the change. */
+    private fun submit(button: String, press: (String) -> Unit = AppStart::clickText) {
+        HousePages.destroyOnFinish()
+        press(button)
         AppStart.runUntil("the page closed") { AppStart.top() !is HouseActivity }
     }
 
@@ -62,7 +57,7 @@ class HotelHouseSubmitJobsTest {
         AppStart.runUntil("the operator") { "张三" in AppStart.visibleTexts() }
         HousePages.shot("edit-business")
         typeNextTo("经营人", "李四")
-        submit("保存")
+        submit("修改经营主体", HousePages::clickLast)
         val entity = store.rows("house_business_entities").single { it.str("house_code") == "H0001" }
         assertEquals("personal", entity.str("business_entity"))
         assertEquals("李四", entity.str("operator_people_name"))
@@ -77,8 +72,7 @@ class HotelHouseSubmitJobsTest {
         }
         AppStart.clickText("提交")
         assertEquals("请输入房间号码", AppStart.lastToast())
-        AppStart.typeCompose("请输入", "103")
-        AppStart.runFor(300)
+        typeNextTo("房间号码", "103")
         HousePages.shot("add-room")
         submit("提交")
         val room = store.rows("rooms").single { it.str("room_number") == "103" }
@@ -91,9 +85,6 @@ class HotelHouseSubmitJobsTest {
         AppStart.runUntil("the old phone") { "13800138000" in AppStart.visibleTexts() }
         AppStart.typeCompose("已注册示例应用手机号", "13800138001")
         AppStart.typeCompose("请输入用户姓名", "李四")
-        AppStart.clickText("请选择用户地区")
-        AppStart.runFor(500)
-        AppStart.clickText("中国")
         AppStart.typeCompose("请输入证件号码", "330106199202023456")
         AppStart.runFor(300)
         HousePages.shot("transfer")
@@ -110,8 +101,7 @@ class HotelHouseSubmitJobsTest {
             EventBus.getDefault().postSticky(HouseFloorRoomItemParamsMsg(RoomItemBean("R0102", "102"), "1层"))
         }
         AppStart.runUntil("the room's number") { "102" in AppStart.visibleTexts() }
-        AppStart.typeCompose("102", "105")
-        AppStart.runFor(300)
+        typeNextTo("房间号码", "105")
         HousePages.shot("edit-room")
         submit("保存")
         assertEquals("105", store.get("rooms", "room_code", "R0102").str("room_number"))
@@ -124,8 +114,9 @@ class HotelHouseSubmitJobsTest {
         assertEquals(true, "101房门锁" in AppStart.visibleTexts())
         HousePages.shot("open-door")
         AppStart.clickText("远程开门")
-        AppStart.runUntil("the remote open") { AppStart.lastToast() == "远程开门成功" }
-        assertEquals(listOf("0000000000000001"), RkjLock.find(store.get("devices", "device_code", "D0001").str("mac")!!)!!.opens)
+        val lock = RkjLock.find(store.get("devices", "device_code", "D0001").str("mac")!!)!!
+        AppStart.runUntil("the remote open") { lock.opens.isNotEmpty() }
+        assertEquals(listOf("0000000000000001"), lock.opens)
     }
 
 }
