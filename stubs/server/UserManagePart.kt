@@ -15,6 +15,7 @@ import com.evnozo.dzwl.component.ble.mvvm.model.data.request.BaseCmdRequestBean
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import io.netty.buffer.Unpooled
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -64,12 +65,34 @@ object UserManagePart : Part {
             }
             null
         }
+        on("/business/api/business/user/manage/v2/key/add") {
+            val codes = (data.getAsJsonArray("device_user_relationship_code_list") ?: JsonArray()).map { it.asString }
+            val batch = store.add("authorization_batches", JsonObject().apply { addProperty("code", store.nextId("B")) })
+            val items = JsonArray().also { batch.add("items", it) }
+            codes.forEach { code ->
+                val item = JsonObject().apply { addProperty("id", store.nextId("BI")); addProperty("record_code", code); addProperty("type", 2) }
+                val added = runCatching { addUser(this, 0, code) }
+                added.onSuccess { key ->
+                    val device = device(store, key)
+                    val took = device.str("brand") != "RKJ" || tell(store, device, 0x01, key)
+                    if (!took) key.addProperty("handle_type", 1)
+                    item.addProperty("device_name", device.str("device_name")); item.addProperty("param_code", key.str("key_code"))
+                    item.addProperty("status", if (took) 1 else 2); item.addProperty("uid_status", 1)
+                }.onFailure {
+                    item.addProperty("device_name", device(store, mine(code)).str("device_name")); item.addProperty("param_code", "")
+                    item.addProperty("status", 2); item.addProperty("message", it.message)
+                }
+                items.add(item)
+            }
+            mapOf("code" to batch.str("code"))
+        }
         on("/business/api/business/user/manage/get/option") {
             val key = userOf(this)
             mapOf("records" to if (key.str("role") == "landlord") emptyList() else listOf(
                 mapOf("flag" to "19", "message" to "修改房号", "status" to "0", "id" to ""),
                 mapOf("flag" to "20", "message" to "续期", "status" to "0", "id" to ""),
                 mapOf("flag" to "21", "message" to "解除用户", "status" to "0", "id" to ""),
+                mapOf("flag" to "5", "message" to "添加IC卡", "status" to "1", "id" to ""),
             ))
         }
         on("/business/api/business/user/manage/wait/key/relieve") {
@@ -83,9 +106,90 @@ object UserManagePart : Part {
             store.remove("keys") { it === key }
             Raw(Gson().toJsonTree(mapOf("code" to 1, "message" to "解除成功")))
         }
+        on("/business/api/business/user/manage/v2/change/room_number") {
+            userOf(this).addProperty("room_number", need("room_number", "请输入房间号"))
+            Raw(Gson().toJsonTree(mapOf("code" to 1, "message" to "房号已修改")))
+        }
+        on("/business/api/business/user/manage/key/pre_relet/v2") {
+            val key = userOf(this)
+            mapOf("min_end_date" to maxOf(key.str("end_time")?.take(10) ?: "", day(Date())),
+                "max_end_date" to mine(need("device_user_relationship_code")).str("end_time")?.take(10))
+        }
+        on("/business/api/business/user/manage/key/wait_relet") {
+            relet(this).addProperty("handle_type", 3)
+            Raw(Gson().toJsonTree(mapOf("code" to 1, "message" to "已缓存续期指令，等待设备同步")))
+        }
+        on("/business/api/business/user/manage/key/right_away_relet") {
+            val key = relet(this)
+            if (!tell(store, device(store, key), 0x03, key)) {
+                key.addProperty("handle_type", 3)
+                throw Fail(0, "设备未响应，续期指令已缓存")
+            }
+            key.addProperty("handle_type", 0)
+            null
+        }
+        on("/business/api/business/overdue/manage/expire_live_list") {
+            val today = day(Date())
+            mapOf("records" to page(users(this).filter { it.str("role") != "landlord" && (it.str("end_time") ?: "9") < today }.map { key ->
+                user(store, key) + mapOf("device_name" to device(store, key).str("device_name"), "invalid_date" to key.str("end_time")?.take(10),
+                    "day_number" to ((Date().time - SimpleDateFormat("yyyy-MM-dd").parse(key.str("end_time")!!.take(10)).time) / 86_400_000).toInt())
+            }))
+        }
+        on("/business/api/business/overdue/manage/expire_user_pre_relet") {
+            val key = userOf(this)
+            mapOf("end_date" to users(this).first { it.str("device_code") == key.str("device_code") && it.str("role") == "landlord" }.str("end_time")?.take(10))
+        }
+        on("/business/api/business/overdue/manage/expire_user_renewal") {
+            relet(this)
+            Raw(Gson().toJsonTree(mapOf("code" to 1, "message" to "续期成功")))
+        }
+        on("/business/api/business/overdue/manage/expire_user_relieve") {
+            val key = userOf(this)
+            store.remove("keys") { it === key }
+            Raw(Gson().toJsonTree(mapOf("code" to 1, "message" to "解除成功")))
+        }
+        on("/business/api/business/user/manage/v2/user/card/list") {
+            val key = userOf(this)
+            mapOf("records" to page(listOf("device_cards" to 5, "device_id_numbers" to 4).flatMap { (table, flag) ->
+                store.rows(table).filter { it.str("device_user_relationship_code") == key.str("key_code") }.map { row ->
+                    val params = row.str("params")?.let { JsonParser.parseString(it).asJsonObject }
+                    mapOf("id" to row.str("id"), "card_type" to if (flag == 5) "IC卡" else "身份证", "flag" to flag, "name" to row.str("user_name"),
+                        "card_number" to (params?.str("card_number") ?: row.str("id_number")), "status" to if (row.get("delete")?.asBoolean == true) 2 else 0,
+                        "params" to row.str("params"), "is_live_together" to 0)
+                }
+            }))
+        }
+        on("/business/api/business/user/manage/v2/user/live_together_list") {
+            val key = userOf(this, "liveCode")
+            mapOf("records" to page(store.rows("cohabitants").filter { it.str("key_code") == key.str("key_code") }))
+        }
+        on("/business/api/business/user/manage/v2/user/live_together/get/option") {
+            val row = cohabitant(this)
+            mapOf("records" to listOf(mapOf("id" to row.str("code"), "flag" to "21", "status" to "0", "message" to "解除同居人", "params" to null)))
+        }
+        on("/business/api/business/user/live_together/record/del/v2") {
+            val row = cohabitant(this)
+            // deferredRelease: kept (status 1) until the lock is told
+            if (str("del_type") == "deferredRelease") row.addProperty("status", 1) else store.remove("cohabitants") { it === row }
+            Raw(Gson().toJsonTree(mapOf("code" to 1, "message" to "解除成功")))
+        }
         on("/business/api/business/authorization/authorization_list_v2") {
             val status = int("status")
             mapOf("records" to page(applies(this).filter { status == null || STATUS[it.str("state")] == status }.map { apply(store, it) }))
+        }
+        on("/business/api/business/authorization/apply/detail_v2") {
+            val row = applies(this).firstOrNull { it.str("apply_code") == need("code") } ?: throw Fail(0, "记录不存在")
+            val device = device(store, row)
+            val landlord = users(this).first { it.str("device_code") == row.str("device_code") && it.str("user_code") == userCode }
+            apply(store, row) + listOf("nationality_id", "credential_id", "id_number", "nation", "nation_id").associateWith { row.str(it) } + mapOf(
+                "device_user_relationship_code" to landlord.str("key_code"), "realname_switch" to realName(device),
+                "apply_scene_flag" to device.str("apply_scene_flag"), "customize_info" to (row.str("customize_info") ?: ""))
+        }
+        on("/business/api/business/authorization/v2/edit/record") {
+            val row = applies(this).firstOrNull { it.str("apply_code") == need("code") && it.str("state") == "pending" } ?: throw Fail(0, "记录不存在")
+            listOf("name", "room_number", "start_date", "end_date").forEach { row.addProperty(it, need(it)) }
+            listOf("nationality_id", "credential_id", "id_number", "nation", "nation_id", "customize_info").forEach { f -> str(f)?.let { row.addProperty(f, it) } }
+            null
         }
         on("/business/api/business/authorization/v2/key") {
             val status = int("status") ?: throw Fail(0, "status 不能为空")
@@ -164,7 +268,17 @@ object UserManagePart : Part {
     }
 
     /** The user (key) of the request's code, on a device of the caller. */
-    private fun userOf(call: Call): JsonObject = users(call).firstOrNull { it.str("key_code") == call.need("code") } ?: throw Fail(0, "用户不存在")
+    private fun userOf(call: Call, name: String = "code"): JsonObject = users(call).firstOrNull { it.str("key_code") == call.need(name) } ?: throw Fail(0, "用户不存在")
+
+    /** The cohabitant of the request's code, of a user on a device of the caller. */
+    private fun cohabitant(call: Call): JsonObject {
+        val row = call.store.get("cohabitants", "code", call.need("code"), "同居人不存在")
+        if (users(call).none { it.str("key_code") == row.str("key_code") }) throw Fail(0, "同居人不存在")
+        return row
+    }
+
+    /** The user of the request, valid to its end_date. */
+    private fun relet(call: Call): JsonObject = userOf(call).apply { addProperty("end_time", "${call.need("end_date", "请选择修改有效时间")} 23:59:59") }
 
     private fun applies(call: Call): List<JsonObject> {
         val devices = users(call).filter { it.str("user_code") == call.userCode }.map { it.str("device_code") }
@@ -184,7 +298,7 @@ object UserManagePart : Part {
             "level" to if (key.str("role") == "landlord") 1 else 3, "status" to 1, "handle_type" to (key.get("handle_type")?.asInt ?: 0),
             "start_date" to key.str("start_time")?.take(10), "end_date" to key.str("end_time")?.take(10),
             "card_count" to store.rows("device_cards").count { it.str("device_user_relationship_code") == key.str("key_code") },
-            "live_together_count" to 0,
+            "live_together_count" to store.rows("cohabitants").count { it.str("key_code") == key.str("key_code") },
         )
     }
 
@@ -211,8 +325,8 @@ object UserManagePart : Part {
     }
 
     /** Keeps the user of the request on the device of its key (handle_type 1 while the lock has not taken it). */
-    private fun addUser(call: Call, handleType: Int): JsonObject = with(call) {
-        val device = device(store, mine(need("device_user_relationship_code")))
+    private fun addUser(call: Call, handleType: Int, code: String = call.need("device_user_relationship_code")): JsonObject = with(call) {
+        val device = device(store, mine(code))
         val phone = need("contact_phone", "请输入联系电话")
         if (users(this).any { it.str("device_code") == device.str("device_code") && user(store, it)["contact_phone"] == phone }) throw Fail(0, "该用户已存在")
         store.add("keys", newKey(store, device.str("device_code"), store.account(phone)?.str("user_code"), handleType).apply {

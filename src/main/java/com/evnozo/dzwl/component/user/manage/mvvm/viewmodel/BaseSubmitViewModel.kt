@@ -38,8 +38,9 @@ abstract class BaseSubmitViewModel(
     }
 
     /**
-     * For "CHN" the first credential and ethnicity whose ids are not "10" and "99" are picked; for
-     * any other nationality only those exact ids match. A null triple clears both.
+     * For "CHN" the resident ID card ("10") and the first ethnicity whose id is not "99" are picked;
+     * for any other nationality the first credential that is not "10" and ethnicity "99". A null
+     * triple clears both.
      */
     fun setNationality(nationality: Nationality, triple: RealNamePreBean?) {
         setState {
@@ -47,9 +48,9 @@ abstract class BaseSubmitViewModel(
                 nationality = nationality,
                 credential = triple?.credentialBean?.credential_list?.firstOrNull {
                     if(nationality.nationality_id == "CHN"){
-                        it.credential_id != "10"
-                    }else {
                         it.credential_id == "10"
+                    }else {
+                        it.credential_id != "10"
                     }
                 },
                 nationBean = triple?.nationList?.firstOrNull {

@@ -1,0 +1,222 @@
+package com.evnozo.dzwl.component.user
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.alibaba.android.arouter.launcher.ARouter
+import com.evnozo.dzwl.component.user.manage.mvvm.view.activity.BatchHandleResultsActivity
+import com.evnozo.dzwl.component.user.manage.mvvm.view.activity.UserManageActivity
+import com.evnozo.dzwl.official.AppStart
+import com.evnozo.dzwl.official.AppTestRunner
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import server.RkjLock
+import server.str
+import java.io.File
+
+/** What a landlord does to one user of a lock (room, renewal, cards, cohabitants) and to the overdue users. */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class UserManageMoreJobsTest {
+    private val server get() = AppStart.server
+
+    private fun shows(text: String) = AppStart.visibleTexts().any { it.contains(text) }
+
+    private fun shot(name: String) = AppStart.screenshot(AppStart.top(), File("target/user/$name.png"))
+
+    private fun key(code: String) = server.store.get("keys", "key_code", code)
+
+    /** The landlord's users of the current key's lock 101房门锁 (the route the home's 用户管理 button takes for it). */
+    private fun userManage() {
+        AppStart.signIn("13800138000")
+        AppStart.launch()
+        AppStart.runUntil("the key page") { shows("101房门锁") }
+        ARouter.getInstance().build("/user_manage/UserManageActivity").navigation()
+        AppStart.runUntil("the users of the lock") { AppStart.top() is UserManageActivity && shows("李四") }
+    }
+
+    /** The row of the shown list that holds [text]. */
+    private fun row(text: String): View {
+        fun find(view: View): View? = when {
+            !view.isShown -> null
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var view = AppStart.rootViews().reversed().firstNotNullOf { find(it) }
+        while ((view.parent as View).javaClass.simpleName != "EpoxyRecyclerView") view = view.parent as View
+        return view
+    }
+
+    private fun clickIn(row: View, idName: String) =
+        row.findViewById<View>(AppStart.top().resources.getIdentifier(idName, "id", AppStart.top().packageName)).performClick()
+
+    /** 李四's option [option], from his row's edit button. */
+    private fun option(option: String) {
+        userManage()
+        clickIn(row("李四"), "mTvEdit")
+        AppStart.runUntil("the user's options") { shows(option) }
+        AppStart.clickText(option)
+    }
+
+    /** Picks [date] (year, month from 1, day) in the date picker that is showing, and confirms it. */
+    private fun pick(year: Int, month: Int, day: Int) {
+        fun pickers(fm: FragmentManager): List<DatePickerDialog> =
+            fm.fragments.filterIsInstance<DatePickerDialog>() + fm.fragments.flatMap { pickers(it.childFragmentManager) }
+        AppStart.runUntil("the date picker") { pickers((AppStart.top() as FragmentActivity).supportFragmentManager).isNotEmpty() }
+        pickers((AppStart.top() as FragmentActivity).supportFragmentManager).single().onDayOfMonthSelected(year, month - 1, day)
+        AppStart.click("mdtp_ok")
+    }
+
+    @Test
+    fun changeTheRoomOfAUser() {
+        option("修改房号")
+        AppStart.runUntil("the room form") { shows("提交") }
+        AppStart.type("mTvRoomNumber", "")
+        AppStart.clickText("提交")
+        assertEquals("请输入房间号", AppStart.lastToast())
+        AppStart.type("mTvRoomNumber", "203")
+        shot("modify-room")
+        AppStart.clickText("提交")
+        AppStart.runUntil("the new room in the list") { AppStart.top() is UserManageActivity && shows("203") && !shows("提交") }
+        assertEquals("203", key("K0006").str("room_number"))
+    }
+
+    @Test
+    fun renewAUserLater() {
+        option("续期")
+        AppStart.runUntil("the renewal form") { shows("修改有效时间") && shows("2027-01-01") }
+        AppStart.clickText("修改有效时间")
+        assertEquals("请选择修改有效时间", AppStart.lastToast())
+        AppStart.click("mTvReletTime")
+        pick(2030, 6, 30)
+        AppStart.runUntil("the picked date") { shows("2030-06-30") }
+        shot("relet")
+        AppStart.clickText("修改有效时间")
+        AppStart.runUntil("the choice of now or later") { AppStart.top() is UserManageActivity && find("mBtnOperateLater") != null }
+        AppStart.click("mBtnOperateLater")
+        AppStart.runUntil("the renewal waiting for the lock") { shows("立即续期") && shows("2030-06-30") }
+        assertEquals(3, key("K0006").get("handle_type").asInt)
+        assertEquals("2030-06-30 23:59:59", key("K0006").str("end_time"))
+    }
+
+    private fun find(idName: String): View? = runCatching { AppStart.find<View>(idName) }.getOrNull()
+
+    /** The overdue users, from the header's button of the user list. */
+    private fun overdue() {
+        userManage()
+        AppStart.click("mQAFOverdueManage")
+        AppStart.runUntil("the overdue users") { shows("钱七") && shows("13900009999") }
+        shot("overdue")
+        clickIn(row("钱七"), "mTvEdit")
+        AppStart.runUntil("the overdue user's options") { shows("续期") }
+    }
+
+    @Test
+    fun renewAnOverdueUser() {
+        overdue()
+        AppStart.clickText("续期")
+        AppStart.runUntil("the renewal form") { shows("修改有效时间") && shows("2020-01-01") }
+        AppStart.click("mTvReletTime")
+        pick(2031, 1, 31)
+        AppStart.runUntil("the picked date") { shows("2031-01-31") }
+        AppStart.clickText("修改有效时间")
+        AppStart.runUntil("the overdue list without the renewed user") { !shows("修改有效时间") && !shows("钱七") }
+        assertEquals("2031-01-31 23:59:59", key("K0901").str("end_time"))
+    }
+
+    @Test
+    fun removeAnOverdueUser() {
+        overdue()
+        AppStart.clickText("解除")
+        AppStart.runUntil("the warning") { shows("到期信息解除后将失效无法续期") }
+        AppStart.clickText("确定")
+        AppStart.runUntil("the overdue user gone") { !shows("钱七") }
+        assertNull(server.store.find("keys", "key_code", "K0901"))
+    }
+
+    @Test
+    fun removeAnOpenedCardLater() {
+        userManage()
+        clickIn(row("李四"), "mTrCardNumbers")
+        AppStart.runUntil("the user's cards") { shows("0087654321") && shows("解除") }
+        shot("open-cards")
+        AppStart.clickText("解除")
+        AppStart.runUntil("the choice of now or later") { find("mBtnOperateLater") != null }
+        AppStart.click("mBtnOperateLater")
+        AppStart.runUntil("the card waiting to be removed") { shows("待解除") }
+        assertTrue(server.store.get("device_cards", "id", "C0901").get("delete").asBoolean)
+    }
+
+    @Test
+    fun removeACohabitantLater() {
+        userManage()
+        clickIn(row("李四"), "mTrCohabitantNumbers")
+        AppStart.runUntil("the user's cohabitants") { shows("李小明") && shows("子女") }
+        shot("cohabitants")
+        clickIn(row("李小明"), "mBtnOperate")
+        AppStart.runUntil("the cohabitant's options") { shows("解除同居人") }
+        AppStart.clickText("解除同居人")
+        AppStart.clickText("确定")
+        AppStart.runUntil("the choice of now or later") { find("mBtnOperateLater") != null }
+        AppStart.click("mBtnOperateLater")
+        AppStart.runUntil("the cohabitant waiting to be removed") { find("mBtnRelieveNow") != null }
+        assertEquals(1, server.store.get("cohabitants", "code", "T0901").get("status").asInt)
+    }
+
+    @Test
+    fun addAUserToTwoLocksAtOnce() {
+        userManage()
+        AppStart.click("mQAFAddUser")
+        AppStart.runUntil("the landlord's locks") { shows("幸福公寓101") && shows("102房门锁") }
+        AppStart.clickText("101房门锁")
+        AppStart.clickText("102房门锁")
+        AppStart.click("mBtnNext")
+        AppStart.runUntil("the add form") { shows("确认添加") && shows("中国") }
+        AppStart.type("mEtUserName", "孙八")
+        AppStart.type("mEtPhone", "13900002222")
+        AppStart.type("mEtRoomNumber", "101")
+        AppStart.type("mEtIDCardNumber", "330106199001011234")
+        AppStart.click("mTvEndTime")
+        AppStart.click("mdtp_ok")
+        AppStart.clickText("确认添加")
+        AppStart.runUntil("both locks' results") { AppStart.top() is BatchHandleResultsActivity && AppStart.visibleTexts().count { it == "成功" } == 2 }
+        shot("batch-add")
+        val keys = server.store.rows("keys").filter { it.str("name") == "孙八" }
+        assertEquals(setOf("D0001", "D0002"), keys.map { it.str("device_code") }.toSet())
+        assertTrue(RkjLock.find("C0:00:00:00:00:01")!!.written.any { it.startsWith("01" + keys.first { k -> k.str("device_code") == "D0001" }.str("user_uid")) })
+    }
+
+    @Test
+    fun enrolAnICCardForAUser() {
+        AppStart.bluetoothOn()
+        option("添加IC卡")
+        AppStart.runUntil("the card form") { shows("提交") && find("mEtGuoji") != null }
+        AppStart.clickText("提交")
+        assertEquals("请选择地区", AppStart.lastToast())
+        AppStart.click("mEtGuoji")
+        AppStart.runUntil("the regions") { shows("请选择地区") }
+        AppStart.clickText("中国")
+        AppStart.type("mEtZhengJianHaoMa", "330106199001011234")
+        AppStart.runUntil("the region's credential") { shows("中国") }
+        shot("ic-card-add")
+        AppStart.clickText("提交")
+        AppStart.runUntil("the user's two cards") {
+            AppStart.top() is UserManageActivity && !shows("提交") && row("李四").findViewById<TextView>(idOf("mTvCardNumbers")).text == "2"
+        }
+        val card = server.store.rows("device_cards").last { it.str("device_user_relationship_code") == "K0006" }
+        assertEquals("330106199001011234", card.str("id_number"))
+        assertTrue(RkjLock.find("C0:00:00:00:00:01")!!.written.isNotEmpty())
+    }
+
+    private fun idOf(name: String) = AppStart.top().resources.getIdentifier(name, "id", AppStart.top().packageName)
+}
