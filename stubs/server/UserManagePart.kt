@@ -21,19 +21,19 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 object UserManagePart : Part {
+    /** Days after its end that an overdue user can still be renewed (the overdue page's notice). */
+    private const val GRACE = 7
     private val STATUS = mapOf("pending" to 0, "agreed" to 1, "refused" to -1, "revoked" to -2)
 
     override fun install(server: AppServer) = with(server) {
         on("/business/api/business/authorization/v2/number_v2") {
-            val today = day(Date())
-            mapOf("no_authorization_number" to applies(this).count { it.str("state") == "pending" },
-                "expire_live_numer" to users(this).count { it.str("role") != "landlord" && (it.str("end_time") ?: "9") < today })
+            mapOf("no_authorization_number" to applies(this).count { it.str("state") == "pending" }, "expire_live_numer" to overdue(this).size)
         }
         on("/business/api/business/user/manage/user/list/by_device") {
             val device = device(store, mine(need("device_user_relationship_code")))
             val keyword = str("keyword").orEmpty()
             val rows = store.rows("keys").filter { it.str("device_code") == device.str("device_code") }.map { user(store, it) }
-                .filter { keyword.isEmpty() || keyword in "${it["name"]}${it["contact_phone"]}" }
+                .filter { keyword.isEmpty() || keyword in "${it["name"]} ${it["contact_phone"]} ${it["room_number"]}" }
             val nb = device.get("nb")?.asBoolean == true
             mapOf("records" to page(rows), "bullet_frame_type" to if (nb) 2 else 1, "device_connect_type" to 2,
                 "realname_switch" to realName(device), "device_version" to 1)
@@ -77,7 +77,8 @@ object UserManagePart : Part {
                     val took = device.str("brand") != "RKJ" || tell(store, device, 0x01, key)
                     if (!took) key.addProperty("handle_type", 1)
                     item.addProperty("device_name", device.str("device_name")); item.addProperty("param_code", key.str("key_code"))
-                    item.addProperty("status", if (took) 1 else 2); item.addProperty("uid_status", 1)
+                    // the RKJ lock uses the uid at once; other brands' locks are told when the app next syncs them
+                    item.addProperty("status", if (took) 1 else 2); item.addProperty("uid_status", if (device.str("brand") == "RKJ" && took) 0 else 1)
                 }.onFailure {
                     item.addProperty("device_name", device(store, mine(code)).str("device_name")); item.addProperty("param_code", "")
                     item.addProperty("status", 2); item.addProperty("message", it.message)
@@ -129,10 +130,8 @@ object UserManagePart : Part {
             null
         }
         on("/business/api/business/overdue/manage/expire_live_list") {
-            val today = day(Date())
-            mapOf("records" to page(users(this).filter { it.str("role") != "landlord" && (it.str("end_time") ?: "9") < today }.map { key ->
-                user(store, key) + mapOf("device_name" to device(store, key).str("device_name"), "invalid_date" to key.str("end_time")?.take(10),
-                    "day_number" to ((Date().time - SimpleDateFormat("yyyy-MM-dd").parse(key.str("end_time")!!.take(10)).time) / 86_400_000).toInt())
+            mapOf("records" to page(overdue(this).map { (key, left) ->
+                user(store, key) + mapOf("device_name" to device(store, key).str("device_name"), "invalid_date" to key.str("end_time")?.take(10), "day_number" to left)
             }))
         }
         on("/business/api/business/overdue/manage/expire_user_pre_relet") {
@@ -140,6 +139,7 @@ object UserManagePart : Part {
             mapOf("end_date" to users(this).first { it.str("device_code") == key.str("device_code") && it.str("role") == "landlord" }.str("end_time")?.take(10))
         }
         on("/business/api/business/overdue/manage/expire_user_renewal") {
+            if (overdue(this).none { it.first.str("key_code") == need("code") }) throw Fail(0, "已超过续期期限，无法续期")
             relet(this)
             Raw(Gson().toJsonTree(mapOf("code" to 1, "message" to "续期成功")))
         }
@@ -150,13 +150,11 @@ object UserManagePart : Part {
         }
         on("/business/api/business/user/manage/v2/user/card/list") {
             val key = userOf(this)
-            mapOf("records" to page(listOf("device_cards" to 5, "device_id_numbers" to 4).flatMap { (table, flag) ->
-                store.rows(table).filter { it.str("device_user_relationship_code") == key.str("key_code") }.map { row ->
-                    val params = row.str("params")?.let { JsonParser.parseString(it).asJsonObject }
-                    mapOf("id" to row.str("id"), "card_type" to if (flag == 5) "IC卡" else "身份证", "flag" to flag, "name" to row.str("user_name"),
-                        "card_number" to (params?.str("card_number") ?: row.str("id_number")), "status" to if (row.get("delete")?.asBoolean == true) 2 else 0,
-                        "params" to row.str("params"), "is_live_together" to 0)
-                }
+            mapOf("records" to page(cards(store, key).map { (row, flag) ->
+                val params = row.str("params")?.let { JsonParser.parseString(it).asJsonObject }
+                mapOf("id" to row.str("id"), "card_type" to if (flag == 5) "IC卡" else "身份证", "flag" to flag, "name" to row.str("user_name"),
+                    "card_number" to (params?.str("card_number") ?: row.str("id_number")), "status" to if (row.get("delete")?.asBoolean == true) 2 else 0,
+                    "params" to row.str("params"), "is_live_together" to 0)
             }))
         }
         on("/business/api/business/user/manage/v2/user/live_together_list") {
@@ -270,6 +268,13 @@ object UserManagePart : Part {
     /** The user (key) of the request's code, on a device of the caller. */
     private fun userOf(call: Call, name: String = "code"): JsonObject = users(call).firstOrNull { it.str("key_code") == call.need(name) } ?: throw Fail(0, "用户不存在")
 
+    /** The users whose validity ended within the last [GRACE] days, with the days left to renew them. */
+    private fun overdue(call: Call): List<Pair<JsonObject, Int>> = users(call).filter { it.str("role") != "landlord" && it.str("end_time") != null }.mapNotNull { key ->
+        val end = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(key.str("end_time")!!).time
+        val days = ((System.currentTimeMillis() - end) / 86_400_000).toInt()
+        if (System.currentTimeMillis() > end && days < GRACE) key to GRACE - days else null
+    }
+
     /** The cohabitant of the request's code, of a user on a device of the caller. */
     private fun cohabitant(call: Call): JsonObject {
         val row = call.store.get("cohabitants", "code", call.need("code"), "同居人不存在")
@@ -288,6 +293,11 @@ object UserManagePart : Part {
     private fun myApply(call: Call): JsonObject =
         call.store.rows("key_applies").firstOrNull { it.str("apply_code") == call.need("code") && it.str("user_code") == call.userCode } ?: throw Fail(0, "申请不存在")
 
+    /** The IC cards (flag 5) and ID cards (flag 4) of the user [key]: added for it (code), or under it. */
+    private fun cards(store: Store, key: JsonObject) = listOf("device_cards" to 5, "device_id_numbers" to 4).flatMap { (table, flag) ->
+        store.rows(table).filter { (it.str("code") ?: it.str("device_user_relationship_code")) == key.str("key_code") }.map { it to flag }
+    }
+
     /** A key as UserManageItemBean reads it. */
     private fun user(store: Store, key: JsonObject): Map<String, Any?> {
         val account = store.find("accounts", "user_code", key.str("user_code"))
@@ -297,7 +307,7 @@ object UserManagePart : Part {
             "room_number" to (key.str("room_number") ?: store.find("rooms", "room_code", device(store, key).str("room_code"))?.str("room_number")),
             "level" to if (key.str("role") == "landlord") 1 else 3, "status" to 1, "handle_type" to (key.get("handle_type")?.asInt ?: 0),
             "start_date" to key.str("start_time")?.take(10), "end_date" to key.str("end_time")?.take(10),
-            "card_count" to store.rows("device_cards").count { it.str("device_user_relationship_code") == key.str("key_code") },
+            "card_count" to cards(store, key).size,
             "live_together_count" to store.rows("cohabitants").count { it.str("key_code") == key.str("key_code") },
         )
     }

@@ -2,10 +2,13 @@ package com.evnozo.dzwl.component.user
 
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.alibaba.android.arouter.launcher.ARouter
+import com.evnozo.dzwl.component.user.authorize.mvvm.view.activity.UserAuthorizeActivity
 import com.evnozo.dzwl.component.user.manage.mvvm.view.activity.BatchHandleResultsActivity
 import com.evnozo.dzwl.component.user.manage.mvvm.view.activity.UserManageActivity
 import com.evnozo.dzwl.official.AppStart
@@ -21,6 +24,9 @@ import org.robolectric.annotation.GraphicsMode
 import server.RkjLock
 import server.str
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** What a landlord does to one user of a lock (room, renewal, cards, cohabitants) and to the overdue users. */
 @RunWith(AppTestRunner::class)
@@ -72,9 +78,24 @@ class UserManageMoreJobsTest {
     private fun pick(year: Int, month: Int, day: Int) {
         fun pickers(fm: FragmentManager): List<DatePickerDialog> =
             fm.fragments.filterIsInstance<DatePickerDialog>() + fm.fragments.flatMap { pickers(it.childFragmentManager) }
-        AppStart.runUntil("the date picker") { pickers((AppStart.top() as FragmentActivity).supportFragmentManager).isNotEmpty() }
+        AppStart.runUntil("the date picker") { pickers((AppStart.top() as FragmentActivity).supportFragmentManager).any { it.isAdded && it.view != null } }
         pickers((AppStart.top() as FragmentActivity).supportFragmentManager).single().onDayOfMonthSelected(year, month - 1, day)
         AppStart.click("mdtp_ok")
+    }
+
+    @Test
+    fun searchTheUsersOfALock() {
+        userManage()
+        // the top bar's search button, on its right
+        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        views(AppStart.top().window.decorView).first { it.isShown && it.javaClass.simpleName == "QMUIAlphaImageButton" && IntArray(2).also { xy -> it.getLocationOnScreen(xy) }[0] > it.rootView.width / 2 }
+            .performClick()
+        AppStart.runUntil("the search page") { find("mEtKeyWord") != null }
+        AppStart.type("mEtKeyWord", "1390000")
+        // the keyboard's search key
+        AppStart.find<EditText>("mEtKeyWord").onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AppStart.runUntil("the user found by phone") { shows("钱七") && !shows("李四") }
+        shot("user-search")
     }
 
     @Test
@@ -109,23 +130,41 @@ class UserManageMoreJobsTest {
         assertEquals("2030-06-30 23:59:59", key("K0006").str("end_time"))
     }
 
+    @Test
+    fun removeAUserRightAwayThroughTheLock() {
+        AppStart.bluetoothOn()
+        option("解除用户")
+        AppStart.clickText("确定")
+        AppStart.runUntil("the choice of now or later") { find("mBtnOperateNow") != null }
+        AppStart.click("mBtnOperateNow")
+        AppStart.runUntil("the choice of connection") { shows("选择连接方式") }
+        AppStart.click("mBtnBle")
+        AppStart.runUntil("the lock's answer") { shows("我知道了") }
+        AppStart.clickText("我知道了")
+        AppStart.runUntil("the list without the user") { AppStart.top() is UserManageActivity && shows("张三") && !shows("李四") }
+        assertNull(server.store.find("keys", "key_code", "K0006"))
+        assertTrue(RkjLock.find("C0:00:00:00:00:01")!!.written.any { it.startsWith("020000000000000006") })
+    }
+
     private fun find(idName: String): View? = runCatching { AppStart.find<View>(idName) }.getOrNull()
 
     /** The overdue users, from the header's button of the user list. */
     private fun overdue() {
+        val yesterday = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(System.currentTimeMillis() - 86_400_000))
+        key("K0901").addProperty("end_time", "$yesterday 23:59:59")
         userManage()
         AppStart.click("mQAFOverdueManage")
         AppStart.runUntil("the overdue users") { shows("钱七") && shows("13900009999") }
         shot("overdue")
         clickIn(row("钱七"), "mTvEdit")
-        AppStart.runUntil("the overdue user's options") { shows("续期") }
+        AppStart.runUntil("the overdue user's options") { "续期" in AppStart.visibleTexts() }
     }
 
     @Test
     fun renewAnOverdueUser() {
         overdue()
         AppStart.clickText("续期")
-        AppStart.runUntil("the renewal form") { shows("修改有效时间") && shows("2020-01-01") }
+        AppStart.runUntil("the renewal form") { shows("修改有效时间") && shows(key("K0901").str("end_time")!!.take(10)) }
         AppStart.click("mTvReletTime")
         pick(2031, 1, 31)
         AppStart.runUntil("the picked date") { shows("2031-01-31") }
@@ -210,12 +249,42 @@ class UserManageMoreJobsTest {
         AppStart.runUntil("the region's credential") { shows("中国") }
         shot("ic-card-add")
         AppStart.clickText("提交")
+        AppStart.runUntil("the choice of connection") { shows("选择连接方式") }
+        AppStart.click("mBtnBle")
+        AppStart.runUntil("the lock's answer") { shows("我知道了") }
+        AppStart.clickText("我知道了")
         AppStart.runUntil("the user's two cards") {
             AppStart.top() is UserManageActivity && !shows("提交") && row("李四").findViewById<TextView>(idOf("mTvCardNumbers")).text == "2"
         }
-        val card = server.store.rows("device_cards").last { it.str("device_user_relationship_code") == "K0006" }
+        val card = server.store.rows("device_cards").last { it.str("code") == "K0006" }
         assertEquals("330106199001011234", card.str("id_number"))
         assertTrue(RkjLock.find("C0:00:00:00:00:01")!!.written.isNotEmpty())
+    }
+
+    @Test
+    fun editAKeyRequestBeforeApproving() {
+        AppStart.signIn("13800138000")
+        AppStart.launch()
+        AppStart.runUntil("the key page") { shows("101房门锁") }
+        AppStart.clickText("授权管理")
+        AppStart.runUntil("the key requests") { AppStart.top() is UserAuthorizeActivity && shows("王五") }
+        clickIn(row("王五"), "mBtnEdit")
+        AppStart.runUntil("the request's form") { shows("13800138002") && find("mEtRoomNumber") != null }
+        AppStart.type("mEtRoomNumber", "102")
+        AppStart.type("mEtIDCardNumber", "330106199001011234")
+        AppStart.clickText("保存")
+        assertEquals("请选择民族", AppStart.lastToast())
+        AppStart.click("mTvUserNation")
+        AppStart.runUntil("the nations") { "汉族" in AppStart.visibleTexts() }
+        AppStart.clickText("汉族")
+        AppStart.runUntil("the chosen nation") { find("mTvUserNation")?.let { (it as TextView).text == "汉族" } == true }
+        shot("authorize-modify")
+        AppStart.clickText("保存")
+        AppStart.runUntil("the edited request in the list") { find("mEtRoomNumber") == null && shows("王五") && shows("102") }
+        val apply = server.store.get("key_applies", "apply_code", "A0001")
+        assertEquals("102", apply.str("room_number"))
+        assertEquals("01", apply.str("nation_id"))
+        assertEquals("pending", apply.str("state"))
     }
 
     private fun idOf(name: String) = AppStart.top().resources.getIdentifier(name, "id", AppStart.top().packageName)

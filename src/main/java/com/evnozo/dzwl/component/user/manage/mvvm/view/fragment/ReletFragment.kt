@@ -235,7 +235,7 @@ class ReletFragment : Hilt_ReletFragment() {
             this.maxDate = endTime
             setStyle(DialogFragment.STYLE_NO_TITLE, com.evnozo.sdk.basis.res.R.style.Public_DialogTheme)
             this.version = DatePickerDialog.Version.VERSION_1
-            this.show(childFragmentManager, null)
+            this.show(this@ReletFragment.childFragmentManager, null)
         }
     }
 }
