@@ -5,11 +5,13 @@
  * fingerprints and ID cards are added, listed and deleted the same way), each row naming the device, the key
  * (device_user_relationship_code) it was added under and, in params, the lock's key id; the lock's records as the app
  * uploads them. An RKJ lock's fixed passwords are kept here as well, once the lock took them (DeviceManagePart.program).
+ * Adding an HXJ or TTLock lock registers the lock's pairing data ("hxj_locks", "tt_locks") before DeviceAddPart's add.
  */
 package server
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 
 object HxjPart : Part {
 
@@ -52,6 +54,60 @@ object HxjPart : Part {
                 addProperty("device_code", key?.str("device_code")); addProperty("type", need("type")); addProperty("params", need("params"))
             })
             null
+        }
+
+        // Adding an HXJ or TTLock lock: pre_add checks the product and that the lock the scan found (its sn) is nobody's;
+        // regist takes the lock's pairing data (HXJ: its DNA, whose key group the administrator gets; TTLock: its lockData)
+        // and makes the device row that base/device/add (DeviceAddPart) then gives the caller
+        on("/business/api/base/device/pre_add") {
+            product(this)
+            if (store.find("devices", "sn", need("sn", "请选择设备"))?.str("owner_user_code") != null) throw Fail(0, "设备已被添加")
+            null
+        }
+        on("/business/api/base/device/regist") {
+            val product = product(this)
+            val params = JsonParser.parseString(need("params")).asJsonObject
+            val hxj = product.str("customize_product_type")!!.startsWith("HUIXIANGJIA")
+            val sn = (if (hxj) params.str("mac") else params.str("sn"))!!.uppercase()
+            val device = store.find("devices", "sn", sn) ?: store.add("devices", JsonObject().apply {
+                addProperty("device_code", store.nextId("D")); addProperty("sn", sn); addProperty("mac", sn)
+            })
+            if (device.str("owner_user_code") != null) throw Fail(0, "设备已被添加")
+            device.addProperty("brand", if (hxj) "HXJ" else "TT")
+            val code = device.str("device_code")
+            store.remove("hxj_locks") { it.str("device_code") == code }
+            store.remove("tt_locks") { it.str("device_code") == code }
+            if (!hxj) store.add("tt_locks", JsonObject().apply { addProperty("device_code", code); addProperty("lock_data", params.str("lock_data")) })
+            else store.add("hxj_locks", JsonObject().apply {
+                addProperty("device_code", code); addProperty("customize_product_type", product.str("customize_product_type"))
+                addProperty("params", JsonObject().apply {
+                    addProperty("authorized_code", params.str("authorizedRoot")); addProperty("authorized_key", params.str("dnaAes128Key"))
+                    addProperty("protocol_ver", params.get("protocolVer").asInt)
+                }.toString())
+            })
+            // an HXJ lock's administrator is the landlord's key group
+            if (hxj) mapOf("key_group_id" to 1) else null
+        }
+
+        // A temporary password of a key from start_date to end_date ("yyyy-MM-dd HH:mm"), made from the lock's key and
+        // the dates as the lock makes it, kept with the rows that DeviceManagePart lists and deletes
+        on("/business/api/business/temporary/password/create_v3") {
+            val key = key(this)
+            val device = device(key)
+            val name = need("name", "请输入使用人姓名")
+            val start = need("start_date", "请选择生效时间")
+            val end = need("end_date", "请选择失效时间")
+            if (end <= start) throw Fail(0, "失效时间需晚于生效时间")
+            val digest = java.security.MessageDigest.getInstance("SHA-256").digest(((lock(key)?.str("params") ?: device.str("sn")) + start + end).toByteArray())
+            val password = "%06d".format((java.nio.ByteBuffer.wrap(digest).int.toLong() and 0xFFFFFFFF) % 1_000_000)
+            store.add("temporary_passwords", JsonObject().apply {
+                addProperty("id", store.nextId("TP")); addProperty("device_user_relationship_code", key.str("key_code"))
+                addProperty("device_name", device.str("device_name")); addProperty("name", name); addProperty("temporary_password", password)
+                addProperty("effective_flag", 1); addProperty("effective_start_date", start); addProperty("effective_end_date", end)
+                addProperty("effective_end_date_format_value", end); addProperty("effective_time", "$start - $end"); addProperty("check_out_time", end)
+                listOf("nationality_id", "credential_id", "nation", "nation_id", "id_number", "contact_phone").forEach { f -> str(f)?.let { addProperty(f, it) } }
+            })
+            mapOf("temporary_password" to password)
         }
 
         on("/business/api/fixed/password/pre_add_check") { checkPassword(this); null }
@@ -118,6 +174,8 @@ object HxjPart : Part {
         if (key == null || key.str("user_code") != call.userCode) throw Fail(0, "钥匙不存在")
         return key
     }
+
+    private fun product(call: Call) = call.store.get("product_types", "code", call.need("product_type_code", "请选择产品"), "产品不存在")
 
     private fun Call.device(key: JsonObject) = store.get("devices", "device_code", key.str("device_code"), "设备不存在")
 

@@ -334,8 +334,8 @@ public class HxjBleClient implements d {
 
     /**
      * The NB module's AT channel: type 1 enters AT mode, 2 leaves it, 3 sends a command (only in AT
-     * mode, else status 35). The module has no SIM data it was told, so a query is answered with
-     * its command echo and ERROR.
+     * mode, else status 35). The module's SIM answers its IMSI (AT+CIMI), the module its IMEI
+     * (AT+CGSN=1) and signal (AT+CSQ), each after the command's echo; another command gets ERROR.
      */
     @Override
     public void setATConfig(ATConfigAction action, FunCallback<AtConfigResult> callback) {
@@ -362,7 +362,9 @@ public class HxjBleClient implements d {
                     break;
                 }
                 String token = action.getAtToken() == null ? "" : action.getAtToken();
-                String reply = token + "ERROR\r\n";
+                String reply = token + (token.startsWith("AT+CIMI") ? lock.imsi + "\r\nOK\r\n"
+                        : token.startsWith("AT+CGSN") ? "+CGSN: " + lock.imei + "\r\nOK\r\n"
+                        : token.startsWith("AT+CSQ") ? "+CSQ: 20,99\r\nOK\r\n" : "ERROR\r\n");
                 deliver(callback, Response.success(new AtConfigResult(1, 1,
                         ByteUtil.bytesToHexStr(reply.getBytes(StandardCharsets.UTF_8))), lock.mac));
                 break;

@@ -125,6 +125,9 @@ public final class VirtualLocks {
         long clockOffsetMillis;
         boolean atMode;
         String wifiConfig;
+        /** The NB module's SIM and module numbers. */
+        String imsi = "460041234567890";
+        String imei = "861234567890123";
         int nextKeyId = 1;
         final Map<Integer, Key> keys = new LinkedHashMap<>();
         final List<Record> records = new ArrayList<>();

@@ -61,10 +61,9 @@ class HxjDeviceRepository @Inject constructor(
         }.flatMapLatest {
             setAtConfig(it)
         }.map {
-            // The flow's output is the JSON of the data returned by the server add call in
+            // The flow's output is the relationship code returned by the server add call in
             // addDeviceToService.
-            val new = GsonUtils.toJson(it.deviceAddResultBean?.data)
-            return@map new
+            return@map it.deviceAddResultBean!!.data!!.device_user_relationship_code
         }.onCompletion {
             // Runs on success, failure and cancellation, so the BLE link is dropped however the
             // chain ends.
@@ -116,11 +115,9 @@ class HxjDeviceRepository @Inject constructor(
 
     internal fun setAtConfig(addDeviceBean: AddDeviceBean): Flow<AddDeviceBean>{
         return callbackFlow<AddDeviceBean> {
-            // The stored key supplies the auth action that the AT configuration needs.
-            val key = getHxjKey(keyDataStoreDao)
-            val blinkyAuthAction = getBlinkyAuthAction(key)
+            // The pairing's auth action is the one that the AT configuration needs.
             val atConfigHelper = ATConfigHelper(Utils.getApp(), HxjBleClient)
-            atConfigHelper.startSetting(blinkyAuthAction, object : ATConfigHelper.ATCallBack {
+            atConfigHelper.startSetting(addDeviceBean.blinkyAuthAction, object : ATConfigHelper.ATCallBack {
                 override fun onAtGetSuccess(csq: Int, cardNum: String, imei: String) {
                     trySend(addDeviceBean).isSuccess
                 }

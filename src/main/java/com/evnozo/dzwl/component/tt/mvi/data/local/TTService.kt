@@ -44,20 +44,12 @@ import org.greenrobot.eventbus.EventBus
 class TTService @Inject constructor() {
 
     /**
-     * Suspends until the first lock is found. No timeout is set, so it waits until a device
-     * appears or the scan fails. first() cancels the flow after one device, and awaitClose then
+     * Suspends until the first lock in setting mode is found (ScanLockListener). No timeout is
+     * set, so it waits until such a device appears or the scan fails. first() cancels the flow after one device, and awaitClose then
      * stops the scan.
      */
     suspend fun scanLock(): ExtendedBluetoothDevice = callbackFlow<ExtendedBluetoothDevice> {
-        TTLockClient.getDefault().startScanLock(object : ScanLockCallback {
-            override fun onScanLockSuccess(device: ExtendedBluetoothDevice) {
-                trySend(device)
-            }
-
-            override fun onFail(error: LockError) {
-                close(getBleError(error))
-            }
-        })
+        TTLockClient.getDefault().startScanLock(ScanLockListener(this))
         // This runs on success, failure and cancellation alike, so the scan is never left running.
         awaitClose { TTLockClient.getDefault().stopScanLock() }
     }.first()
