@@ -17,7 +17,7 @@ import java.io.File
 /**
  * Adding an HXJ lock from the add-device page (the HXJ service that the device info form hands it to), through the
  * app, the server stand-in and the HXJ lock stand-in: the data file's HXJ NB lock D0010, in range and in factory
- * state, added by a user with no key (13800138002). (TTLock's add, whose host draws Compose, is in TtJobsTest.)
+ * state, added by a user with no key (13800138002).
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,7 +37,7 @@ class ThirdLockAddJobsTest {
     }
 }
 
-/** The add-device page's steps for a third-party lock (HXJ, TTLock), shared with the TTLock tests. */
+/** The add-device page's steps for a third-party lock (HXJ, TTLock). */
 object ThirdLockAdd {
     fun shows(text: String) = AppStart.visibleTexts().any { it.contains(text) }
 

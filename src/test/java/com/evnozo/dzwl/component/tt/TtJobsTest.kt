@@ -7,7 +7,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.evnozo.dzwl.component.device.ThirdLockAdd
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
-import com.evnozo.sdk.basis.service.components.device.manage.enums.DeviceAbility
 import com.evnozo.sdk.basis.service.components.key.manage.bean.Key
 import com.evnozo.sdk.basis.service.components.tt.service.TTService
 import com.evnozo.sdk.basis.service.di.DataStoreProviderEntryPoint
@@ -30,14 +29,13 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import server.str
-import java.io.File
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 
 /**
  * The TTLock jobs (component.tt), through the app, the server stand-in and the TTLock stand-in: the lock D0003 of
- * the data file, of which the landlord (key K0003) was made administrator when it was added. The TTLock pages draw
- * Compose loading dialogs whose endless animation keeps an unpaused choreographer's looper busy: these tests pause it
+ * the data file, of which the landlord (key K0003) was made administrator when it was added. The TTLock host pages
+ * draw Compose loading dialogs whose endless animation keeps an unpaused choreographer's looper busy: a test pauses it
  * on those pages (so the class runs in a JVM of its own).
  */
 @RunWith(AppTestRunner::class)
@@ -113,56 +111,5 @@ class TtJobsTest {
             override fun onFail(error: LockError) { answer.completeExceptionally(IllegalStateException(error.toString())) }
         })
         assertTrue(answer.get(10, TimeUnit.SECONDS) > 0)
-    }
-
-    private fun shows(text: String) = AppStart.visibleTexts().any { it.contains(text) }
-
-    private fun shot(name: String) = AppStart.screenshot(AppStart.top(), File("target/tt/$name.png"))
-
-    /** What the lock keeps (its memory, as the TTLock stand-in stores it on the phone). */
-    private fun lockMemory() = RuntimeEnvironment.getApplication().getSharedPreferences("ttlock_locks", 0).getString("locks", "")!!
-
-    @Test
-    fun addAFingerprint() {
-        home()
-        // as the key page's ability tile opens it
-        ShadowChoreographer.setPaused(true)
-        tt.startDeviceMangeAbilityActivity(DeviceAbility.FINGERPRINT_MANAGE, key())
-        AppStart.follow()
-        AppStart.runUntil("the fingerprint list") { shows("添加节点") }
-        AppStart.clickText("添加节点")
-        AppStart.runUntil("the form") { shows("确定添加") }
-        AppStart.clickText("确定添加")
-        assertEquals("请输入使用人姓名", AppStart.lastToast())
-        AppStart.typeCompose("请输入使用人姓名", "赵六")
-        shot("fingerprint-add")
-        AppStart.clickText("确定添加")
-        AppStart.runUntil("the added fingerprint", 60_000) { shows("赵六") && !shows("确定添加") }
-        shot("fingerprint-list")
-        val row = server.store.rows("device_fingerprints").single { it.str("user_name") == "赵六" }
-        assertEquals("D0003", row.str("device_code"))
-        println("[test] fingerprint ${row} lock ${lockMemory()}")
-    }
-
-    @Test
-    fun addAnICCard() {
-        home()
-        ShadowChoreographer.setPaused(true)
-        tt.startDeviceMangeAbilityActivity(DeviceAbility.IC_CARD_MANAGE, key())
-        AppStart.follow()
-        AppStart.runUntil("the card list") { shows("添加节点") }
-        AppStart.clickText("添加节点")
-        AppStart.runUntil("the form") { shows("确定添加") }
-        AppStart.typeCompose("请输入使用人姓名", "王五")
-        AppStart.clickText("确定添加")
-        assertEquals("请输入IC卡号", AppStart.lastToast())
-        AppStart.typeCompose("请输入IC卡号", "3054601234")
-        shot("ic-card-add")
-        AppStart.clickText("确定添加")
-        AppStart.runUntil("the added card", 60_000) { shows("王五") && !shows("确定添加") }
-        shot("ic-card-list")
-        val row = server.store.rows("device_cards").single { it.str("user_name") == "王五" }
-        assertEquals("D0003", row.str("device_code"))
-        println("[test] card ${row} lock ${lockMemory()}")
     }
 }

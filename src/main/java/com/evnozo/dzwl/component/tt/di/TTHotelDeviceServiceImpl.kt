@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collect
 
 import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
+import com.evnozo.dzwl.component.tt.core.ResultSubscriber
 
 class TTHotelDeviceServiceImpl: HotelDeviceService {
     /**
@@ -39,7 +39,7 @@ class TTHotelDeviceServiceImpl: HotelDeviceService {
             // Any BaseResultBean counts as the result. Code 1 is success, and every other code is
             // failure. The subscriber is registered before the params are posted and the page is
             // started, so a result that comes back quickly is not missed.
-            val function = @Subscribe { event: BaseResultBean<*> ->
+            val function = ResultSubscriber { event: BaseResultBean<*> ->
                 if (event.code == 1) {//成功
                     // The Unit value is only a signal. Closing right after makes sure the first
                     // result ends the call, so a later event cannot fire the call twice.
@@ -89,7 +89,7 @@ class TTHotelDeviceServiceImpl: HotelDeviceService {
         // the guest scenes. Any other value picks the co-resident scenes, and that value is also
         // sent as userContentId. deviceLiveCode is passed as given in both cases.
         callbackFlow {
-            val function = @Subscribe { event: BaseResultBean<*> ->
+            val function = ResultSubscriber { event: BaseResultBean<*> ->
                 if (event.code == 1) {//成功
                     trySend(Unit)
                     close()
@@ -152,7 +152,7 @@ class TTHotelDeviceServiceImpl: HotelDeviceService {
         // Same flow and scene choice as addIcCard, without a card number. The host runs the
         // ID-card add delegate.
         callbackFlow {
-            val function = @Subscribe { event: BaseResultBean<*> ->
+            val function = ResultSubscriber { event: BaseResultBean<*> ->
                 if (event.code == 1) {//成功
                     trySend(Unit)
                     close()
@@ -216,7 +216,7 @@ class TTHotelDeviceServiceImpl: HotelDeviceService {
         // Same flow and scene choice as addIcCard, without a card number. The host runs the
         // fingerprint add delegate.
         callbackFlow {
-            val function = @Subscribe { event: BaseResultBean<*> ->
+            val function = ResultSubscriber { event: BaseResultBean<*> ->
                 if (event.code == 1) {//成功
                     trySend(Unit)
                     close()

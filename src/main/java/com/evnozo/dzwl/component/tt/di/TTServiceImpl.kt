@@ -35,7 +35,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collect
 import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
+import com.evnozo.dzwl.component.tt.core.ResultSubscriber
 import java.util.Date
 
 /**
@@ -54,7 +54,7 @@ class TTServiceImpl : TTService {
      */
     override fun addDevice(deviceAddRequestBean: String) =
         callbackFlow<String> {
-            val closeFunc: (BaseResultBean<*>) -> Unit = @Subscribe {
+            val closeFunc = ResultSubscriber {
                 if (it.code == 1) {
                     // The value is buffered before close(), so the collector still receives it
                     // before the flow completes.
@@ -125,7 +125,7 @@ class TTServiceImpl : TTService {
         // collect() suspends until the result arrives. The emitted Unit is discarded, so only
         // success or the thrown ApiException matters.
         callbackFlow<Unit> {
-            val closeFunc: (BaseResultBean<*>) -> Unit = @Subscribe {
+            val closeFunc = ResultSubscriber {
                 if (it.code == 1) {
                     trySend(Unit)
                     close()
@@ -146,7 +146,7 @@ class TTServiceImpl : TTService {
 
     override suspend fun renewalUser(code: String, validEndTime: Date) {
         callbackFlow<Unit> {
-            val closeFunc: (BaseResultBean<*>) -> Unit = @Subscribe {
+            val closeFunc = ResultSubscriber {
                 if (it.code == 1) {
                     trySend(Unit)
                     close()
@@ -170,7 +170,7 @@ class TTServiceImpl : TTService {
 
     override suspend fun delUser(code: String) {
         callbackFlow<Unit> {
-            val closeFunc: (BaseResultBean<*>) -> Unit = @Subscribe {
+            val closeFunc = ResultSubscriber {
                 if (it.code == 1) {
                     trySend(Unit)
                     close()
@@ -195,7 +195,7 @@ class TTServiceImpl : TTService {
      */
     override suspend fun addAbilityForUser(deviceAbility: DeviceAbility, params: String) {
         callbackFlow<Unit> {
-            val closeFunc: (BaseResultBean<*>) -> Unit = @Subscribe {
+            val closeFunc = ResultSubscriber {
                 if (it.code == 1) {
                     trySend(Unit)
                     close()
@@ -237,7 +237,7 @@ class TTServiceImpl : TTService {
 
     override suspend fun removeAbilityForUser(deviceAbility: DeviceAbility, params: String) {
         callbackFlow<Unit> {
-            val closeFunc: (BaseResultBean<*>) -> Unit = @Subscribe {
+            val closeFunc = ResultSubscriber {
                 if (it.code == 1) {
                     trySend(Unit)
                     close()
@@ -278,7 +278,7 @@ class TTServiceImpl : TTService {
 
     override suspend fun handleCacheCmd() {
         callbackFlow<Unit> {
-            val closeFunc: (BaseResultBean<*>) -> Unit = @Subscribe {
+            val closeFunc = ResultSubscriber {
                 if (it.code == 1) {
                     trySend(Unit)
                     close()

@@ -39,8 +39,9 @@ class EnableBleActivity : AppCompatActivity() {
         return manager?.adapter?.isEnabled == true
     }
 
+    // Finishing first: a callback that shows something on the top activity finds its caller's.
     private fun finishWithResult(enabled: Boolean) {
-        EnableBleAop.onResult(enabled)
         finish()
+        EnableBleAop.onResult(enabled)
     }
 }
