@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.launcher.ARouter
+import com.evnozo.dzwl.component.device.ThirdLockAdd
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
 import com.evnozo.sdk.basis.service.components.key.manage.bean.Key
@@ -11,6 +12,7 @@ import com.evnozo.sdk.basis.service.components.tt.service.TTService
 import com.evnozo.sdk.basis.service.di.DataStoreProviderEntryPoint
 import com.ttlock.bl.sdk.api.ExtendedBluetoothDevice
 import com.ttlock.bl.sdk.api.TTLockClient
+import com.ttlock.bl.sdk.callback.GetLockTimeCallback
 import com.ttlock.bl.sdk.callback.InitLockCallback
 import com.ttlock.bl.sdk.entity.LockError
 import dagger.hilt.android.EntryPointAccessors
@@ -19,18 +21,22 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import server.str
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 
 /**
  * The TTLock jobs (component.tt), through the app, the server stand-in and the TTLock stand-in: the lock D0003 of
- * the data file, of which the landlord (key K0003) was made administrator when it was added.
+ * the data file, of which the landlord (key K0003) was made administrator when it was added. The TTLock host pages
+ * draw Compose loading dialogs whose endless animation keeps an unpaused choreographer's looper busy: a test pauses it
+ * on those pages (so the class runs in a JVM of its own).
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,4 +91,25 @@ class TtJobsTest {
         assertEquals("ttlock_log", server.store.rows("lock_logs").single().str("type"))
     }
 
+    @After
+    fun unpause() = ShadowChoreographer.setPaused(false)
+
+    @Test
+    fun addATtLock() {
+        // the data file's other TTLock lock (D0003) was added long ago: out of this scan's way
+        server.store.get("devices", "device_code", "D0003").addProperty("in_range", false)
+        ThirdLockAdd.submit("304房门锁", "通通锁蓝牙门锁")
+        ShadowChoreographer.setPaused(true)
+        AppStart.clickText("知道了")
+        ThirdLockAdd.added("D0011", "304房门锁", "PT05", "TT")
+        // the lock took the administrator whose lockData the server keeps
+        val lockData = server.store.get("tt_locks", "device_code", "D0011").str("lock_data")!!
+        val answer = CompletableFuture<Long>()
+        TTLockClient.getDefault().prepareBTService(RuntimeEnvironment.getApplication())
+        TTLockClient.getDefault().getLockTime(lockData, "C0:00:00:00:00:0B", object : GetLockTimeCallback {
+            override fun onGetLockTimeSuccess(lockTimestamp: Long) { answer.complete(lockTimestamp) }
+            override fun onFail(error: LockError) { answer.completeExceptionally(IllegalStateException(error.toString())) }
+        })
+        assertTrue(answer.get(10, TimeUnit.SECONDS) > 0)
+    }
 }
