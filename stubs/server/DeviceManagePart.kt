@@ -262,7 +262,7 @@ object DeviceManagePart : Part {
                 addProperty("code", store.nextId("RL")); addProperty("device_code", key.str("device_code"))
                 addProperty("device_user_relationship_code", key.str("key_code")); addProperty("name", name)
                 addProperty("together_type", type.str("together_type")); addProperty("together_name", type.str("together_name"))
-                addProperty("status", 1)
+                addProperty("status", 0)
                 (IDENTITY + listOf("picture", "customize_info")).forEach { f -> str(f)?.let { addProperty(f, it) } }
             })
             mapOf("need_alert" to 0)

@@ -40,7 +40,8 @@ abstract class BaseSubmitFragment<VM : BaseSubmitViewModel> : BaseEpoxyFragment(
             titleLoading = R.string.device_manage_txt_initing, handleUninitialized = { citySelectViewModel.getJson() },
             handleSuccess = { baseSubmitViewModel.getInitDate(it) })
 
-        selectSubscribeState(baseSubmitViewModel, BaseSubmitState::iInitDataAsync, titleLoading = R.string.device_manage_txt_initing)
+        // The form is drawn from the init data, so it is drawn again once that has loaded.
+        selectSubscribeState(baseSubmitViewModel, BaseSubmitState::iInitDataAsync, titleLoading = R.string.device_manage_txt_initing, handleSuccess = { postInvalidate() })
         // The subclass hook runs and the server message is shown before leaving the screen.
         selectSubscribeState(baseSubmitViewModel, BaseSubmitState::iSubmitAsync, titleLoading = R.string.device_manage_txt_submiting, handleSuccess = {
             onSubmitSuccess()

@@ -62,6 +62,8 @@ class ComposePasswordAddFragment : Hilt_ComposePasswordAddFragment() {
         // Runs in onCreate, so the list is requested once per fragment instance and not again when
         // the view is recreated.
         composePasswordAddViewModel.getComposeTypeList(deviceManageV2ViewModel.deviceUserRelationshipCode)
+        // The page is drawn from the view model's state (the types, the chosen type and credentials): again at each change
+        subscribe(composePasswordAddViewModel) { postInvalidate() }
     }
 
     override fun epoxyController() = simpleController {

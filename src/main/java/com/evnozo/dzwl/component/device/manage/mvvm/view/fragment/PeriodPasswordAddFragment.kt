@@ -75,10 +75,12 @@ class PeriodPasswordAddFragment : Hilt_PeriodPasswordAddFragment() {
 
         // This subscription only drives the loading and error UI for init data; the list is
         // rendered from state in epoxyController.
+        // The form is drawn once its init data has loaded
         selectSubscribeState(
             periodPasswordAddViewModel,
             PeriodPasswordAddState::iInitDataAsync,
-            R.string.device_manage_txt_initing
+            R.string.device_manage_txt_initing,
+            handleSuccess = { postInvalidate() }
         )
 
     }

@@ -74,10 +74,12 @@ class RelativesAddFragment : Hilt_RelativesAddFragment() {
                 relativesAddViewModel.getInitDate(it)
             }
         )
+        // The form is drawn once the relation list has loaded
         selectSubscribeState(
             relativesAddViewModel,
             RelativesAddState::iRelativesTypeListAsync,
-            R.string.device_manage_txt_initing
+            R.string.device_manage_txt_initing,
+            handleSuccess = { postInvalidate() }
         )
         selectSubscribeState(
             relativesAddViewModel,
