@@ -1,5 +1,8 @@
 package com.evnozo.dzwl.component.home.hotel.user
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
 import com.evnozo.dzwl.component.home.hotel.user.ui.UserActivity
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
@@ -42,8 +45,26 @@ object HotelRoomSteps {
         ShadowChoreographer.setPaused(false)
     }
 
-    fun onBoard() =
-        AppStart.runUntil("the room-state board") { AppStart.top() is UserActivity && shows("房间总数") && shows("102") }
+    fun onBoard() = until("the room-state board") { AppStart.top() is UserActivity && shows("房间总数") && shows("102") }
+
+    /**
+     * Runs the looper until [done] holds, laying the Compose windows out first each time, as a frame's drawing does on a
+     * phone: the test host draws no frames, and a Compose view not drawn drops its own invalidations, so that what a
+     * layout brings in (a lazy list's rows, a new page) would not show. Compose's test rule does the same.
+     */
+    fun until(what: String, done: () -> Boolean) = AppStart.runUntil(what) {
+        fun roots(v: View): List<RootForTest> = listOfNotNull(v as? RootForTest) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+        AppStart.rootViews().flatMap { roots(it) }.forEach { it.measureAndLayoutForTest() }
+        done()
+    }
+
+    /** The board's room [number] opens its room page, which lists its tenant [tenant]. */
+    fun openRoom(number: String, tenant: String) {
+        openBoard()
+        AppStart.clickText(number)
+        until("the room page") { shows("办理入住") && shows(tenant) }
+    }
 }
 
 @RunWith(AppTestRunner::class)
