@@ -129,6 +129,23 @@ object HotelRoomPart : Part {
                 mapOf("id" to live.str("live_code"), "flag" to it.get("flag").asInt, "status" to 1, "message" to it.str("message"), "device_live_code" to live.str("live_code"))
             })
         }
+        on("/business/api/house/room/modify_live_number/get_room_list") {
+            val live = live(need("live_code"))
+            mapOf("records" to store.rows("floors").filter { it.str("house_code") == live.str("house_code") }.sortedBy { it.get("floor_num").asInt }.map { floor ->
+                mapOf("floor" to "${floor.get("floor_num").asInt}层", "floor_code" to floor.str("floor_code"),
+                    "roomList" to store.rows("rooms").filter { it.str("floor_code") == floor.str("floor_code") && it.str("room_code") != live.str("room_code") }
+                        .map { mapOf("room_code" to it.str("room_code"), "room_number" to it.str("room_number")) })
+            })
+        }
+        on("/business/api/house/room/live/modify/live_room_number") {
+            live(need("live_code")).addProperty("room_code", room(need("room_code")).str("room_code"))
+            null
+        }
+        on("/business/api/house/room/live/user_card_list") {
+            val size = int("size") ?: 10
+            mapOf("records" to store.rows("live_cards").filter { it.str("device_live_code") == live(need("live_code")).str("live_code") }
+                .drop(((int("page") ?: 1) - 1) * size).take(size))
+        }
         on("/business/api/house/user/live/together/attribute/list") { mapOf("records" to store.rows("together_types")) }
         on("/business/api/house/user/live/together/room_live_user_list") {
             mapOf("records" to tenants(room(need("room_code")).str("room_code")).map { mapOf("live_code" to it.str("live_code"), "name" to it.str("name"), "phone" to it.str("phone")) })

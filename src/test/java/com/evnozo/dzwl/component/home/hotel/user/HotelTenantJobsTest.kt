@@ -108,11 +108,85 @@ class HotelCohabitantJobTest {
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class HotelCohabitantListJobTest {
+    @Test
+    fun aTenantsMoreSheetListsTheCohabitants() {
+        openRoom("101", "李小四")
+        tenantsMore()
+        shot("more-sheet")
+        AppStart.clickText("合住人管理")
+        until("the cohabitants page") { shows("同住人员") && shows("330106201501011234") }
+        shot("cohabitants")
+        val row = store.rows("live_togethers").first { it.str("code") == "T0001" }
+        assertTrue(shows(row.str("name")!!) && shows(row.str("together_name")!!))
+    }
+}
+
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class HotelRoomNumberJobTest {
+    @Test
+    fun moveATenantToAnotherRoom() {
+        openRoom("101", "李四")
+        tenantsMore()
+        AppStart.clickText("修改房间号")
+        until("the room number page") { shows("确认修改") }
+        AppStart.clickText("确认修改")
+        assertEquals("请选择楼层", AppStart.lastToast())
+        AppStart.clickText("请选择楼层")
+        until("the floors") { shows("请选择房间楼层") }
+        AppStart.clickText("1层")
+        until("the floor chosen") { shows("1层") && !shows("请选择房间楼层") }
+        AppStart.clickText("请选择楼层")
+        until("the rooms") { shows("请选择房间") }
+        AppStart.clickText("102")
+        until("the room chosen") { !shows("请选择房间") && shows("102") }
+        shot("room-number")
+        AppStart.clickText("确认修改")
+        until("the tenant gone from room 101") { !shows("确认修改") && shows("办理入住") && !shows("李四") }
+        assertEquals("R0102", store.find("room_lives", "live_code", "L0001")!!.str("room_code"))
+    }
+}
+
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class HotelCardListJobTest {
+    @Test
+    fun aTenantsMoreSheetListsTheCards() {
+        openRoom("101", "李四")
+        tenantsMore()
+        AppStart.clickText("开卡信息")
+        val card = store.rows("live_cards").first { it.str("id") == "C0001" }
+        until("the tenant's cards") { shows("IC卡号") && shows(card.str("card_number")!!) }
+        shot("cards")
+        assertTrue(shows(card.str("card_type")!!) && shows("解除"))
+    }
+}
+
+/** Opens the more sheet of the room's first tenant (its own 更多: the room's header has one too, above it). */
+fun tenantsMore() {
+    fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+    val root = AppStart.rootViews().flatMap { composeRoots(it) }.last().semanticsOwner.unmergedRootSemanticsNode
+    var more: SemanticsNode? = all(root).last { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "更多" } == true }
+    while (more!!.config.getOrNull(SemanticsActions.OnClick) == null) more = more.parent
+    more.config[SemanticsActions.OnClick].action!!.invoke()
+    until("the tenant's more sheet") { shows("合住人管理") && shows("新增合住人") }
+}
+
+fun composeRoots(v: View): List<RootForTest> = listOfNotNull(v as? RootForTest) +
+    ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { composeRoots(g.getChildAt(it)) } } ?: emptyList())
+
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
 class HotelFloorDeleteJobTest {
     @Test
     fun deleteAWholeFloor() {
         openBoard()
         clickNextTo("层")
+        until("the floor's sheet") { shows("删除整层") }
         AppStart.clickText("删除整层")
         until("the delete floor question") { shows("是否删除1层整层?") }
         shot("delete-floor")
@@ -126,9 +200,7 @@ class HotelFloorDeleteJobTest {
     private fun clickNextTo(name: String) {
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         fun hasText(n: SemanticsNode) = all(n).any { it.config.getOrNull(SemanticsProperties.Text) != null }
-        fun roots(v: View): List<RootForTest> = listOfNotNull(v as? RootForTest) +
-            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-        val root = AppStart.rootViews().flatMap { roots(it) }.last().semanticsOwner.unmergedRootSemanticsNode
+        val root = AppStart.rootViews().flatMap { composeRoots(it) }.last().semanticsOwner.unmergedRootSemanticsNode
         var node: SemanticsNode? = all(root).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == name } == true }
         while (node != null) {
             all(node).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && !hasText(it) }?.let {
