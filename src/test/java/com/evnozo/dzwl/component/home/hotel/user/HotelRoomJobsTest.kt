@@ -1,8 +1,5 @@
 package com.evnozo.dzwl.component.home.hotel.user
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import com.evnozo.dzwl.component.home.hotel.user.ui.UserActivity
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
@@ -53,9 +50,7 @@ object HotelRoomSteps {
      * layout brings in (a lazy list's rows, a new page) would not show. Compose's test rule does the same.
      */
     fun until(what: String, done: () -> Boolean) = AppStart.runUntil(what) {
-        fun roots(v: View): List<RootForTest> = listOfNotNull(v as? RootForTest) +
-            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-        AppStart.rootViews().flatMap { roots(it) }.forEach { it.measureAndLayoutForTest() }
+        AppStart.rootViews().flatMap { composeRoots(it) }.forEach { it.measureAndLayoutForTest() }
         done()
     }
 
