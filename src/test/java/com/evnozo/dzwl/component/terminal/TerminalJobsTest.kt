@@ -1,18 +1,30 @@
 package com.evnozo.dzwl.component.terminal
 
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Color
 import com.alibaba.android.arouter.launcher.ARouter
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
 import com.evnozo.sdk.basis.service.components.device.manage.enums.DeviceAbility
 import com.evnozo.sdk.basis.service.components.haiqing.service.HaiQingService
 import com.evnozo.sdk.basis.service.components.huayi.service.HuaYiService
+import com.google.gson.JsonObject
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.str
+import com.google.gson.JsonParser
 import java.io.File
 
 /**
@@ -40,6 +52,43 @@ class TerminalJobsTest {
         else (provider as HuaYiService).startDeviceMangeAbilityActivity(ability, key)
         AppStart.follow()
     }
+
+    /** The add form for the user [userCode] named [userName], as the user list's sheet opens it for the landlord's key [key]. */
+    private fun open4User(ability: DeviceAbility, userCode: String, userName: String, key: String = "K0004") {
+        AppStart.signIn()
+        AppStart.launch()
+        (ARouter.getInstance().build("/haiqing/service/HaiQingServiceImpl").navigation() as HaiQingService)
+            .startDeviceMange4UserAbilityActivity(ability, userCode, userName, key)
+        AppStart.follow()
+    }
+
+    /**
+     * The face picture taken from the gallery: the picture sheet's 相册, the storage permission that the app then asks
+     * for granted as the system's dialog would, and the gallery (a host here) handing back the picture picked in it.
+     */
+    private fun pickFace(colour: Int): File {
+        val app = RuntimeEnvironment.getApplication()
+        AppStart.click("mIvFaceImage")
+        AppStart.clickText("相册")
+        val ask = shadowOf(app).nextStartedActivity
+        val asking = Robolectric.buildActivity(Class.forName(ask.component!!.className).asSubclass(Activity::class.java), ask).setup()
+        val request = shadowOf(asking.get()).lastRequestedPermission
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        asking.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        AppStart.idleFor(300)
+        asking.pause().stop().destroy()
+        AppStart.idleFor(300)
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        val picture = File(app.cacheDir, "face-$colour.png")
+        picture.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = picture.absolutePath }))
+        AppStart.idleFor(300)
+        return picture
+    }
+
+    /** The face picture that the server keeps for [row] (its params name where it was uploaded). */
+    private fun uploaded(row: JsonObject): ByteArray? =
+        AppStart.server.uploads[JsonParser.parseString(row.str("params")).asJsonObject.str("face_picture")!!.substringAfter("uploader.example/")]
 
     /** The add or edit form, once its lists and the device's real-name switch are loaded. */
     private fun form() = AppStart.idleUntil("the form", 30_000) { "提交" in AppStart.visibleTexts() }
@@ -135,5 +184,82 @@ class TerminalJobsTest {
         AppStart.clickText("提交")
         AppStart.idleUntil("the server's answer", 30_000) { AppStart.lastToast() == "该设备已添加过此凭证" }
         assertEquals(1, store.rows("device_cards").size)
+    }
+
+    @Test
+    fun addAFace() {
+        open(DeviceAbility.FACE_MANAGE)
+        shows("钱七")
+        AppStart.clickText("新增人脸识别")
+        form()
+        AppStart.type("mEtUserName", "吴十")
+        AppStart.type("mEtZhengJianHaoMa", "330106199303031234")
+        AppStart.clickText("提交")
+        assertEquals("请选择人脸照片", AppStart.lastToast())
+        val picture = pickFace(Color.BLUE)
+        shot("face-add")
+        AppStart.clickText("提交")
+        backOnList("吴十")
+        val face = store.rows("device_faces").single { it.str("user_name") == "吴十" }
+        assertEquals("D0004", face.str("device_code"))
+        assertArrayEquals(picture.readBytes(), uploaded(face))
+    }
+
+    @Test
+    fun editAFace() {
+        open(DeviceAbility.FACE_MANAGE)
+        shows("钱七")
+        operate("编辑")
+        form()
+        assertTrue(AppStart.visibleTexts().contains("330106199202021234"))
+        AppStart.type("mEtUserName", "钱七七")
+        shot("face-edit")
+        AppStart.clickText("提交")
+        backOnList("钱七七")
+        assertEquals("钱七七", store.find("device_faces", "id", "F0001")!!.str("user_name"))
+    }
+
+    /** A tenant of the landlord's terminal, with the identity the tenant gave (the form fills it in). */
+    private fun tenant(): String {
+        store.add("keys", JsonObject().apply {
+            addProperty("key_code", "K0904"); addProperty("device_code", "D0004"); addProperty("user_code", "U0002"); addProperty("role", "tenant")
+        })
+        store.add("real_names", JsonObject().apply {
+            addProperty("user_code", "U0002"); addProperty("name", "李四"); addProperty("nationality_id", "CHN"); addProperty("credential_id", "10")
+            addProperty("nation_id", "01"); addProperty("nation", "汉族"); addProperty("id_number", "330106198808081234")
+        })
+        return "K0904"
+    }
+
+    @Test
+    fun addAnIcCardForAUser() {
+        open4User(DeviceAbility.IC_CARD_MANAGE, tenant(), "李四")
+        form()
+        assertTrue(AppStart.visibleTexts().containsAll(listOf("李四", "330106198808081234")))
+        AppStart.type("mEtICCardNum", "0077665544")
+        shot("card-add-4user")
+        val form = AppStart.top()
+        AppStart.clickText("提交")
+        AppStart.idleUntil("the form closed", 30_000) { form.isFinishing }
+        val card = store.rows("device_cards").single { it.str("user_name") == "李四" }
+        assertEquals("K0904", card.str("code"))
+        assertEquals("administrator_help_user_create", card.str("type"))
+        assertTrue(card.str("params")!!.contains("0077665544"))
+        assertEquals("成功", AppStart.lastToast())
+    }
+
+    @Test
+    fun addAFaceForAUser() {
+        open4User(DeviceAbility.FACE_MANAGE, tenant(), "李四")
+        form()
+        val picture = pickFace(Color.GREEN)
+        shot("face-add-4user")
+        val form = AppStart.top()
+        AppStart.clickText("提交")
+        AppStart.idleUntil("the form closed", 30_000) { form.isFinishing }
+        val face = store.rows("device_faces").single { it.str("user_name") == "李四" }
+        assertEquals("330106198808081234", face.str("id_number"))
+        assertArrayEquals(picture.readBytes(), uploaded(face))
+        assertEquals("成功", AppStart.lastToast())
     }
 }
