@@ -165,6 +165,29 @@ class HotelCardListJobTest {
     }
 }
 
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class HotelRoomDeleteJobTest {
+    @Test
+    fun deleteAFreeRoom() {
+        openBoard()
+        AppStart.clickText("102")
+        until("the finish cleaning question") { shows("是否结束102保洁?") }
+        AppStart.clickText("确认")
+        until("room 102 free") { shows("空\n闲") }
+        AppStart.clickText("102")
+        until("room 102's page") { shows("历史房客") && !shows("房间总数") }
+        AppStart.clickText("更多")
+        until("the room's sheet") { shows("删除房间") }
+        AppStart.clickText("删除房间")
+        until("the delete room question") { shows("是否删除房间102?") }
+        AppStart.clickText("确认")
+        until("the board without room 102") { shows("房间总数") && !shows("102") }
+        assertTrue(store.rows("rooms").none { it.str("room_code") == "R0102" })
+    }
+}
+
 /** Opens the more sheet of the room's first tenant (its own 更多: the room's header has one too, above it). */
 fun tenantsMore() {
     fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
