@@ -3,7 +3,7 @@
  * its tariff of `cdz_tariffs`), found by distance from the map's centre or by a word of their address; the users who
  * signed the charging agreement (`cdz_protocols`); charging orders (`cdz_orders`, made by the payment page, a host of
  * its own): a user's latest one as the progress, its end, the user's and a manager's lists and an order's details;
- * the manager's piles and their tariffs, and the profit of the manager's piles.
+ * the manager's piles and their tariffs, and the profit of the manager's piles (by period, by the rule of `cdz_profit_rules`).
  */
 package server
 
@@ -125,6 +125,34 @@ object ChargePart : Part {
                 .sumOf { it.get("total_price_memo").asDouble })
             mapOf("accumulated_profit" to sum(LocalDate.MIN), "today_profit" to sum(today),
                 "weekly_profit" to sum(today.with(DayOfWeek.MONDAY)), "monthly_profit" to sum(today.withDayOfMonth(1)))
+        }
+        on("/cdz/api/charging/order/profit/statistics") {
+            val mine = managed()
+            val today = LocalDate.now()
+            val from = when (int("statistics_type")) { 2 -> today; 3 -> today.with(DayOfWeek.MONDAY); 4 -> today.withDayOfMonth(1); else -> LocalDate.MIN }
+            // statistics_type -1: the year, month or day asked for
+            val date = (str("day") ?: str("month") ?: str("year"))?.split("-")?.map { it.toInt() }
+            val rows = store.rows("cdz_orders").filter { it.str("main_code") in mine }.filter {
+                val day = LocalDate.parse(it.str("create_date")!!.take(10))
+                if (date != null) listOf(day.year, day.monthValue, day.dayOfMonth).take(date.size) == date else !day.isBefore(from)
+            }
+            val rule = store.rows("cdz_profit_rules").first()
+            fun sum(of: (JsonObject) -> Double) = "%.2f".format(rows.sumOf(of))
+            page(rows) + mapOf(
+                "package_total_cost" to sum { it.get("total_price_memo").asDouble },
+                "package_total_energy" to sum { it.str("total_energy")!!.toDouble() },
+                "used_total_energy" to sum { it.str("used_total_energy")!!.toDouble() },
+                // profit = the combo's price * the owner's share - the energy used * its price
+                "estimated_total_profit" to sum {
+                    it.get("total_price_memo").asDouble * rule.get("user_share_ratio").asDouble - it.str("used_total_energy")!!.toDouble() * rule.get("electric_price").asDouble
+                },
+            )
+        }
+        on("/cdz/api/charging/order/profit_summary") {
+            val rule = store.rows("cdz_profit_rules").first()
+            mapOf("electric_charge" to "%.2f元/度".format(rule.get("electric_price").asDouble), "package_energy" to rule.str("package_energy"),
+                "platform_service_fee" to rule.str("platform_service_fee"), "profit_explain" to rule.str("profit_explain"),
+                "user_share_ratio" to "%d%%".format((rule.get("user_share_ratio").asDouble * 100).toInt()))
         }
     }
 
