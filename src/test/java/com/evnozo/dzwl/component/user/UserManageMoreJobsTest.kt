@@ -287,5 +287,22 @@ class UserManageMoreJobsTest {
         assertEquals("pending", apply.str("state"))
     }
 
+    @Test
+    fun deleteARefusedKeyRequest() {
+        server.store.get("key_applies", "apply_code", "A0001").addProperty("state", "refused")
+        AppStart.signIn("13800138000")
+        AppStart.launch()
+        AppStart.runUntil("the key page") { shows("101房门锁") }
+        AppStart.clickText("授权管理")
+        AppStart.runUntil("the key requests") { AppStart.top() is UserAuthorizeActivity && shows("历史记录") }
+        AppStart.clickText("历史记录")
+        AppStart.runUntil("the refused request") { shows("已拒绝") && shows("王五") }
+        clickIn(row("王五"), "mBtnOperate")
+        AppStart.runUntil("the question") { shows("是否删除此授权信息？") }
+        AppStart.clickText("确定")
+        AppStart.runUntil("the request gone") { !shows("王五") }
+        assertNull(server.store.find("key_applies", "apply_code", "A0001"))
+    }
+
     private fun idOf(name: String) = AppStart.top().resources.getIdentifier(name, "id", AppStart.top().packageName)
 }
