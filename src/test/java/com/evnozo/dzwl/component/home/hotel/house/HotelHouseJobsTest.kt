@@ -59,11 +59,10 @@ internal object HousePages {
         return all(root).filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
     }
 
-    /** Presses the last of the elements that show [text] (a page's button under a title of the same words). */
-    fun clickLast(text: String) {
-        var node: SemanticsNode? = showing(text).last()
-        while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+    /** Presses the button that shows [text] (a page's button under a title of the same words). */
+    fun clickButton(text: String) {
+        showing(text).firstNotNullOf { n -> generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         AppStart.idleFor(300)
     }
 

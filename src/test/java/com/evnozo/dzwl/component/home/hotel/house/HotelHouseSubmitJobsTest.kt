@@ -57,7 +57,7 @@ class HotelHouseSubmitJobsTest {
         AppStart.runUntil("the operator") { "张三" in AppStart.visibleTexts() }
         HousePages.shot("edit-business")
         typeNextTo("经营人", "李四")
-        submit("修改经营主体", HousePages::clickLast)
+        submit("修改经营主体", HousePages::clickButton)
         val entity = store.rows("house_business_entities").single { it.str("house_code") == "H0001" }
         assertEquals("personal", entity.str("business_entity"))
         assertEquals("李四", entity.str("operator_people_name"))
