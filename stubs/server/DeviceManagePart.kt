@@ -167,8 +167,8 @@ object DeviceManagePart : Part {
                 addProperty("id", store.nextId("IP")); addProperty("device_code", device.str("device_code"))
                 addProperty("device_user_relationship_code", key.str("key_code")); addProperty("user_code", userCode)
                 addProperty("password", password); addProperty("week", week); addProperty("start_time", start); addProperty("end_time", end)
-                addProperty("user_name", name); addProperty("device_name", device.str("device_name")); addProperty("contact_phone", str("contact_phone") ?: "")
-                IDENTITY.forEach { f -> str(f)?.let { addProperty(f, it) } }
+                addProperty("user_name", name); addProperty("device_name", device.str("device_name")); addProperty("contact_phone", this@on.str("contact_phone") ?: "")
+                IDENTITY.forEach { f -> this@on.str(f)?.let { addProperty(f, it) } }
             })
             null
         }
@@ -263,7 +263,7 @@ object DeviceManagePart : Part {
                 addProperty("device_user_relationship_code", key.str("key_code")); addProperty("name", name)
                 addProperty("together_type", type.str("together_type")); addProperty("together_name", type.str("together_name"))
                 addProperty("status", 0)
-                (IDENTITY + listOf("picture", "customize_info")).forEach { f -> str(f)?.let { addProperty(f, it) } }
+                (IDENTITY + listOf("picture", "customize_info")).forEach { f -> this@on.str(f)?.let { addProperty(f, it) } }
             })
             mapOf("need_alert" to 0)
         }
@@ -284,7 +284,7 @@ object DeviceManagePart : Part {
             store.add("share_admins", JsonObject().apply {
                 addProperty("code", store.nextId("SA")); addProperty("id", need("id")); addProperty("relation_type", need("relation_type"))
                 addProperty("user_name", need("user_name", "请输入使用人姓名"))
-                SHARED.forEach { f -> str(f)?.let { addProperty(f, it) } }
+                SHARED.forEach { f -> this@on.str(f)?.let { addProperty(f, it) } }
             })
             null
         }

@@ -40,7 +40,7 @@ import server.str
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class DeviceCredentialJobsTest {
     @Test
-    fun addAFaceToTheLock() {
+    fun enrolAFaceAtTheLock() {
         openAbility("人脸管理")
         AppStart.runUntil("the face list") { runCatching { AppStart.find<View>("mBtnAdd") }.isSuccess }
         AppStart.click("mBtnAdd")
@@ -72,6 +72,10 @@ class DeviceCredentialJobsTest {
 
         AppStart.click("mTvOperate")
         AppStart.clickText("删除")
+        // a lock reached over Bluetooth offers deleting now or at the next connection
+        shows("立即删除")
+        shot("id-card-delete")
+        AppStart.clickText("立即删除")
         connectAndSend("删除成功")
         AppStart.runUntil("the list without it") { "孙小八" !in topTexts() }
         assertNull(server.store.find("device_id_numbers", "id", "I0001"))

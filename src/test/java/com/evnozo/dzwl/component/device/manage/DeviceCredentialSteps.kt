@@ -31,12 +31,12 @@ internal object DeviceCredentialSteps {
 
     fun shot(name: String) = AppStart.screenshot(AppStart.top(), File("target/screens/device-credential/$name.png"))
 
-    /** The texts that the top activity shows. */
+    /** The texts that the top activity shows (not what its fields hold). */
     fun topTexts(): List<String> {
         val out = mutableListOf<String>()
         fun collect(view: View) {
             if (!view.isShown) return
-            if (view is TextView) view.text?.toString()?.takeIf { it.isNotBlank() }?.let { out += it }
+            if (view is TextView && view !is EditText) view.text?.toString()?.takeIf { it.isNotBlank() }?.let { out += it }
             if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
         }
         collect(AppStart.top().window.decorView)

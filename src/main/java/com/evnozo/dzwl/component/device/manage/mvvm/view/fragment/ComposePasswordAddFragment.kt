@@ -63,7 +63,7 @@ class ComposePasswordAddFragment : Hilt_ComposePasswordAddFragment() {
         // the view is recreated.
         composePasswordAddViewModel.getComposeTypeList(deviceManageV2ViewModel.deviceUserRelationshipCode)
         // The page is drawn from the view model's state (the types, the chosen type and credentials): again at each change
-        subscribe(composePasswordAddViewModel) { postInvalidate() }
+        composePasswordAddViewModel.subscribe { postInvalidate() }
     }
 
     override fun epoxyController() = simpleController {
