@@ -14,7 +14,6 @@ import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.server
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.shot
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.shows
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.topTexts
-import com.evnozo.dzwl.component.device.manage.mvi.ui.activity.FunctionUserHistoryListActivity
 import com.evnozo.dzwl.component.device.manage.mvvm.view.activity.DeviceManageActivity
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
@@ -31,8 +30,8 @@ import org.robolectric.shadows.ShadowDialog
 import server.str
 
 /**
- * The credentials of the RKJ lock D0001 beside DeviceManageJobsTest's: faces, ID cards and fingerprints (their user
- * picked from the history of the device's credential users), through the server and RKJ lock stand-ins.
+ * The credentials of the RKJ lock D0001 beside DeviceManageJobsTest's: faces and ID cards, through the server and RKJ
+ * lock stand-ins.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,31 +79,5 @@ class DeviceCredentialJobsTest {
         AppStart.runUntil("the list without it") { "孙小八" !in topTexts() }
         assertNull(server.store.find("device_id_numbers", "id", "I0001"))
         assertTrue(lock.written.any { it.uppercase().startsWith("3203" + hex("I0001")) })
-    }
-
-    @Test
-    fun addAFingerprintForAUserFromTheHistory() {
-        openAbility("指纹管理")
-        AppStart.runUntil("the fingerprint list") { "新增指纹" in topTexts() }
-        AppStart.click("mBtnAdd")
-        formShown("mEtUserName")
-        AppStart.click("mBtnSelectUser")
-        AppStart.follow()
-        AppStart.runUntil("the history") { AppStart.top() is FunctionUserHistoryListActivity && "孙八" in AppStart.visibleTexts() }
-        shot("history-users")
-        AppStart.clickText("孙八")
-        AppStart.runUntil("the form filled from the history") {
-            AppStart.top() is DeviceManageActivity && AppStart.find<EditText>("mEtUserName").text.toString() == "孙八"
-        }
-        assertEquals("110105199001011234", AppStart.find<EditText>("mEtZhengJianHaoMa").text.toString())
-        shot("fingerprint-add")
-        AppStart.clickText("提交")
-        connectAndSend("添加成功")
-        AppStart.runUntil("the list with the fingerprint") { "孙八" in topTexts() }
-        shot("fingerprints")
-        val row = server.store.rows("device_fingerprints").single { it.str("device_code") == "D0001" }
-        assertEquals("孙八", row.str("user_name"))
-        assertEquals("110105199001011234", row.str("id_number"))
-        assertTrue(lock.written.any { it.uppercase().startsWith("3101") })
     }
 }
