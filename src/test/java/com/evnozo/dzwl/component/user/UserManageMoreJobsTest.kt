@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.JsonParser
 import com.evnozo.dzwl.component.user.authorize.mvvm.view.activity.UserAuthorizeActivity
 import com.evnozo.dzwl.component.user.manage.mvvm.view.activity.BatchHandleResultsActivity
 import com.evnozo.dzwl.component.user.manage.mvvm.view.activity.UserManageActivity
@@ -185,6 +186,7 @@ class UserManageMoreJobsTest {
 
     @Test
     fun removeAnOpenedCardLater() {
+        server.store.add("device_cards", JsonParser.parseString("""{"id": "C0901", "device_code": "D0001", "device_user_relationship_code": "K0001", "code": "K0006", "user_name": "李四", "nationality_id": "CHN", "credential_id": "10", "nation": "汉族", "nation_id": "01", "id_number": "", "create_date": "2026-12-01 09:00:00", "add": false, "delete": false, "params": "{\"card_number\":\"0087654321\"}"}""").asJsonObject)
         userManage()
         clickIn(row("李四"), "mTrCardNumbers")
         AppStart.runUntil("the user's cards") { shows("0087654321") && shows("解除") }
