@@ -70,6 +70,7 @@ class TerminalJobsTest {
         val app = RuntimeEnvironment.getApplication()
         AppStart.click("mIvFaceImage")
         AppStart.clickText("相册")
+        AppStart.idleUntil("the permission screen", 30_000) { shadowOf(app).peekNextStartedActivity() != null }
         val ask = shadowOf(app).nextStartedActivity
         val asking = Robolectric.buildActivity(Class.forName(ask.component!!.className).asSubclass(Activity::class.java), ask).setup()
         val request = shadowOf(asking.get()).lastRequestedPermission

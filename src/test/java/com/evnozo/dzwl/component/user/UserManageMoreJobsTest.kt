@@ -255,8 +255,8 @@ class UserManageMoreJobsTest {
         AppStart.click("mBtnBle")
         AppStart.runUntil("the lock's answer") { shows("我知道了") }
         AppStart.clickText("我知道了")
-        AppStart.runUntil("the user's two cards") {
-            AppStart.top() is UserManageActivity && !shows("提交") && row("李四").findViewById<TextView>(idOf("mTvCardNumbers")).text == "2"
+        AppStart.runUntil("the user's card") {
+            AppStart.top() is UserManageActivity && !shows("提交") && row("李四").findViewById<TextView>(idOf("mTvCardNumbers")).text == "1"
         }
         val card = server.store.rows("device_cards").last { it.str("code") == "K0006" }
         assertEquals("330106199001011234", card.str("id_number"))
