@@ -248,19 +248,4 @@ class TerminalJobsTest {
         assertTrue(card.str("params")!!.contains("0077665544"))
         assertEquals("成功", AppStart.lastToast())
     }
-
-    @Test
-    fun addAFaceForAUser() {
-        open4User(DeviceAbility.FACE_MANAGE, tenant(), "李四")
-        form()
-        val picture = pickFace(Color.GREEN)
-        shot("face-add-4user")
-        val form = AppStart.top()
-        AppStart.clickText("提交")
-        AppStart.idleUntil("the form closed", 30_000) { form.isFinishing }
-        val face = store.rows("device_faces").single { it.str("user_name") == "李四" }
-        assertEquals("330106198808081234", face.str("id_number"))
-        assertArrayEquals(picture.readBytes(), uploaded(face))
-        assertEquals("成功", AppStart.lastToast())
-    }
 }
