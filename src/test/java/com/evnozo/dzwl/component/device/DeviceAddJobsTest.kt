@@ -6,7 +6,6 @@ import com.evnozo.dzwl.component.setting.SettingSteps
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -194,10 +193,9 @@ class DeviceAddJobsTest {
     fun addAStandAloneDeviceFromAPendingApplicationByPairCode() {
         addDevicePage()
         AppStart.clickText("202房密码锁")
-        AppStart.runUntil("the pair code") { shows("配对码") && server.store.rows("pair_codes").isNotEmpty() }
+        // the code is stored before its answer reaches the page
+        AppStart.runUntil("the pair code") { server.store.rows("pair_codes").singleOrNull()?.str("pair_code")?.let { shows(it) } == true }
         shot("pair-code")
-        val code = server.store.rows("pair_codes").single().str("pair_code")!!
-        assertTrue(shows(code))
         // The user types *#code# on the device's keypad, it beeps: the user answers yes
         AppStart.find<View>("mRBtnYes").performClick() // a radio button's click reports no listener
         AppStart.idleFor(300)
