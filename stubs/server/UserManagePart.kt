@@ -2,7 +2,8 @@
  * The app server stand-in's user manage part (whether a key's device is in a house, which decides where the home's 用户管理
  * button leads, is answered by HotelRoomPart): the users of a device (its keys, with the name, phone and room
  * a landlord gave them); adding a user to a device now (a command to the RKJ lock, 0x01 with the uid and validity,
- * which the lock must take) or later (kept with handle_type 1 until the lock takes it); the options of a user and
+ * which the lock must take) or later (kept with handle_type 1 until the lock takes it); the options of a user and of a
+ * cohabitant (the credentials to enrol for them are added by TerminalPart's and HxjPart's create/v2 endpoints), and
  * relieving one now (0x02 with the uid; other brands' locks were told by their SDK) or later (handle_type 2); the key
  * applications (`key_applies`, state pending/agreed/refused/revoked, shown as 0/1/-1/-2) that wait for the landlord of
  * the device, approved (a key for the applicant, the batch's results in `authorization_batches`) or refused, and the
@@ -94,6 +95,9 @@ object UserManagePart : Part {
                 mapOf("flag" to "20", "message" to "续期", "status" to "0", "id" to ""),
                 mapOf("flag" to "21", "message" to "解除用户", "status" to "0", "id" to ""),
                 mapOf("flag" to "5", "message" to "添加IC卡", "status" to "1", "id" to ""),
+                mapOf("flag" to "4", "message" to "添加身份证", "status" to "1", "id" to ""),
+                mapOf("flag" to "6", "message" to "添加指纹", "status" to "1", "id" to ""),
+                mapOf("flag" to "7", "message" to "添加人脸", "status" to "1", "id" to ""),
             ))
         }
         on("/business/api/business/user/manage/wait/key/relieve") {
@@ -163,7 +167,9 @@ object UserManagePart : Part {
         }
         on("/business/api/business/user/manage/v2/user/live_together/get/option") {
             val row = cohabitant(this)
-            mapOf("records" to listOf(mapOf("id" to row.str("code"), "flag" to "21", "status" to "0", "message" to "解除同居人", "params" to null)))
+            mapOf("records" to listOf("5" to "添加IC卡", "4" to "添加身份证", "21" to "解除同居人").map { (flag, message) ->
+                mapOf("id" to row.str("code"), "flag" to flag, "status" to if (flag == "21") "0" else "1", "message" to message, "params" to null)
+            })
         }
         on("/business/api/business/user/live_together/record/del/v2") {
             val row = cohabitant(this)

@@ -174,13 +174,19 @@ class UserManageJobsTest {
         assertNull(server.store.rows("keys").firstOrNull { it.str("user_code") == "U0003" })
     }
 
-    @Test
-    fun revokeMyApplication() {
+    /** 王五's own applications, by the route of the home's entry to them. */
+    private fun myApplications() {
         AppStart.signIn("13800138002")
         AppStart.launch()
         AppStart.runUntil("the home page") { shows("申请钥匙") }
         ARouter.getInstance().build("/user_apply/UserApplyActivity").navigation()
-        AppStart.runUntil("my applications") { AppStart.top() is UserApplyActivity && shows("等待授权") }
+        AppStart.runUntil("my applications") { AppStart.top() is UserApplyActivity && shows("历史记录") }
+    }
+
+    @Test
+    fun revokeMyApplication() {
+        myApplications()
+        AppStart.runUntil("the waiting application") { shows("等待授权") }
         shot("user-apply")
         AppStart.clickText("撤销申请")
         AppStart.clickText("确定")
@@ -188,5 +194,19 @@ class UserManageJobsTest {
         AppStart.clickText("历史记录")
         AppStart.runUntil("the revoked application in the history") { shows("已撤销") }
         assertEquals("revoked", apply().str("state"))
+    }
+
+    @Test
+    fun deleteMyRevokedApplication() {
+        apply().addProperty("state", "revoked")
+        myApplications()
+        AppStart.clickText("历史记录")
+        AppStart.runUntil("the revoked application in the history") { shows("已撤销") && shows("删除") }
+        shot("user-apply-history")
+        AppStart.clickText("删除")
+        AppStart.runUntil("the question") { shows("确定删除该申请记录吗？") }
+        AppStart.clickText("确定")
+        AppStart.runUntil("the application gone from the history") { !shows("已撤销") }
+        assertNull(server.store.find("key_applies", "apply_code", "A0001"))
     }
 }

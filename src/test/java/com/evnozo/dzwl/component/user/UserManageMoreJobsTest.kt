@@ -237,30 +237,80 @@ class UserManageMoreJobsTest {
         assertTrue(RkjLock.find("C0:00:00:00:00:01")!!.written.any { it.startsWith("01" + keys.first { k -> k.str("device_code") == "D0001" }.str("user_uid")) })
     }
 
-    @Test
-    fun enrolAnICCardForAUser() {
-        AppStart.bluetoothOn()
-        option("添加IC卡")
-        AppStart.runUntil("the card form") { shows("提交") && find("mEtGuoji") != null }
-        AppStart.clickText("提交")
-        assertEquals("请选择地区", AppStart.lastToast())
+    /** Opens 李四's option [option], a credential's form, fills in his region and ID number and enrols it through the lock. */
+    private fun enrol(option: String, check: Boolean = false) {
+        clickIn(row("李四"), "mTvEdit")
+        AppStart.runUntil("the user's options") { shows(option) }
+        AppStart.clickText(option)
+        AppStart.runUntil("the credential's form") { shows("提交") && find("mEtGuoji") != null }
+        if (check) {
+            AppStart.clickText("提交")
+            assertEquals("请选择地区", AppStart.lastToast())
+        }
         AppStart.click("mEtGuoji")
         AppStart.runUntil("the regions") { shows("请选择地区") }
         AppStart.clickText("中国")
         AppStart.type("mEtZhengJianHaoMa", "330106199001011234")
         AppStart.runUntil("the region's credential") { shows("中国") }
-        shot("ic-card-add")
+        if (check) shot("ic-card-add")
         AppStart.clickText("提交")
         AppStart.runUntil("the choice of connection") { shows("选择连接方式") }
         AppStart.click("mBtnBle")
         AppStart.runUntil("the lock's answer") { shows("我知道了") }
+        if (check) shot("credential-added")
         AppStart.clickText("我知道了")
-        AppStart.runUntil("the user's card") {
-            AppStart.top() is UserManageActivity && !shows("提交") && row("李四").findViewById<TextView>(idOf("mTvCardNumbers")).text == "1"
-        }
+        AppStart.runUntil("the users again") { AppStart.top() is UserManageActivity && !shows("提交") && shows("李四") }
+    }
+
+    private fun cardCount() = row("李四").findViewById<TextView>(idOf("mTvCardNumbers")).text.toString()
+
+    @Test
+    fun enrolAnICCardForAUser() {
+        AppStart.bluetoothOn()
+        userManage()
+        enrol("添加IC卡", check = true)
+        AppStart.runUntil("the user's card") { cardCount() == "1" }
         val card = server.store.rows("device_cards").last { it.str("code") == "K0006" }
         assertEquals("330106199001011234", card.str("id_number"))
-        assertTrue(RkjLock.find("C0:00:00:00:00:01")!!.written.isNotEmpty())
+        assertTrue(RkjLock.find("C0:00:00:00:00:01")!!.written.any { it.startsWith("3100") })
+    }
+
+    @Test
+    fun enrolAFingerprintAnIDCardAndAFaceForAUser() {
+        AppStart.bluetoothOn()
+        userManage()
+        // the lock is told each kind (0x31 with fingerprint 1, ID card 3, face 2); the server keeps each for 李四
+        listOf("添加指纹" to "device_fingerprints" to "3101", "添加身份证" to "device_id_numbers" to "3103", "添加人脸" to "device_faces" to "3102")
+            .forEach { (kind, command) ->
+                enrol(kind.first)
+                assertEquals("330106199001011234", server.store.rows(kind.second).last { it.str("code") == "K0006" }.str("id_number"))
+                assertTrue(RkjLock.find("C0:00:00:00:00:01")!!.written.any { it.startsWith(command) })
+            }
+        AppStart.runUntil("the user's ID card") { cardCount() == "1" }
+    }
+
+    @Test
+    fun enrolACohabitantsICAndIDCards() {
+        AppStart.bluetoothOn()
+        userManage()
+        clickIn(row("李四"), "mTrCohabitantNumbers")
+        AppStart.runUntil("the user's cohabitants") { shows("李小明") }
+        listOf("添加IC卡" to "device_cards", "添加身份证" to "device_id_numbers").forEach { (option, table) ->
+            clickIn(row("李小明"), "mBtnOperate")
+            AppStart.runUntil("the cohabitant's options") { shows(option) }
+            AppStart.clickText(option)
+            // the form comes filled in with the cohabitant's details
+            AppStart.runUntil("the cohabitant's form") { shows("提交") && shows("330106201501011234") }
+            if (table == "device_cards") shot("cohabit-card-add")
+            AppStart.clickText("提交")
+            AppStart.runUntil("the choice of connection") { shows("选择连接方式") }
+            AppStart.click("mBtnBle")
+            AppStart.runUntil("the lock's answer") { shows("我知道了") }
+            AppStart.clickText("我知道了")
+            AppStart.runUntil("the cohabitants again") { !shows("提交") && shows("李小明") }
+            val row = server.store.rows(table).last { it.str("code") == "T0901" }
+            assertEquals("李小明" to "admin_help_live_together_create", row.str("user_name") to row.str("type"))
+        }
     }
 
     @Test
