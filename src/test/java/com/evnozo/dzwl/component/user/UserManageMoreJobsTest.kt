@@ -256,7 +256,7 @@ class UserManageMoreJobsTest {
         AppStart.clickText("提交")
         AppStart.runUntil("the choice of connection") { shows("选择连接方式") }
         AppStart.click("mBtnBle")
-        AppStart.runUntil("the lock's answer") { shows("我知道了") }
+        AppStart.runUntil("the lock's answer") { shows("添加成功") && shows("我知道了") }
         if (check) shot("credential-added")
         AppStart.clickText("我知道了")
         AppStart.runUntil("the users again") { AppStart.top() is UserManageActivity && !shows("提交") && shows("李四") }
