@@ -70,12 +70,10 @@ fun AgentAddPage(
 ) {
     val state by viewModel.state.collectAsState()
     val context = LocalContext.current
-    // Any event from viewEvents closes the page, whatever its content. Keying on Unit starts the
-    // collector once, and it stops when the page leaves composition.
+    // Events from viewEvents close the page and have the manage page reload (AgentAddPageCollector).
+    // Keying on Unit starts the collector once, and it stops when the page leaves composition.
     LaunchedEffect(Unit) {
-        viewModel.viewEvents.collect {
-            onBackClick()
-        }
+        viewModel.viewEvents.collect(AgentAddPageCollector(onBackClick))
     }
     Scaffold(
         modifier = Modifier
