@@ -6,6 +6,8 @@
  * version through LockCentre (the phone relays for it), so the add is done only when the lock answers; the caller then
  * owns the device and holds its landlord key, whose code is answered. Other brands (HAIQING, HUAYI) are added by the
  * server alone. The devices a user added are that user's device history, from which a removed one can be added again.
+ * A stand-alone device (brand ALONE, no radio: it is told a pair code on its keypad) gets temporary passwords that its
+ * keypad can work out itself.
  */
 package server
 
@@ -81,6 +83,46 @@ object DeviceAddPart : Part {
             if (store.find("pair_codes", "user_code", userCode)?.str("pair_code") != need("pair_code", "配对码不存在")) throw Fail(0, "配对码错误")
             add(this, store.rows("devices").firstOrNull { it.str("sn") == need("sn", "设备序列号为空") } ?: throw Fail(0, "设备不存在"))
         }
+        // The police standard address that the QR code on a door plate names ("standard_addresses", by its qrid)
+        on("/business/api/device/standard/address/scan_get") {
+            store.find("standard_addresses", "qrid", need("qr_code", "二维码无效")) ?: throw Fail(0, "未查询到该二维码的标准地址")
+        }
+        // A stand-alone device's temporary passwords (rows of "temporary_passwords", deleted as a lock's are): its keypad works a
+        // password out from its serial number and the end time, as the server does; one whose end has passed is invalid (status 0)
+        on("/business/api/business/temporary/password/single/list") {
+            val key = aloneKey(this)
+            val now = minute.format(Calendar.getInstance().time)
+            page(this, store.rows("temporary_passwords").filter { it.str("device_user_relationship_code") == key.str("key_code") }.reversed().map {
+                it.deepCopy().apply { addProperty("status", if (it.str("effective_end_date")!! > now) 1 else 0) }
+            })
+        }
+        on("/business/api/business/temporary/password/create/single/v2") {
+            val key = aloneKey(this)
+            val device = store.get("devices", "device_code", key.str("device_code"), "设备不存在")
+            val name = need("name", "请输入使用人姓名")
+            val end = need("effective_end_date", "请选择截止时间")
+            if (end <= minute.format(Calendar.getInstance().time)) throw Fail(0, "截止时间须晚于当前时间")
+            val digest = java.security.MessageDigest.getInstance("SHA-256").digest((device.str("sn") + end).toByteArray())
+            val row = store.add("temporary_passwords", JsonObject().apply {
+                addProperty("id", store.nextId("TP"))
+                addProperty("device_user_relationship_code", key.str("key_code"))
+                addProperty("device_name", device.str("device_name"))
+                addProperty("name", name)
+                addProperty("contact_phone", str("contact_phone") ?: "")
+                addProperty("temporary_password", "%06d".format((java.nio.ByteBuffer.wrap(digest).int.toLong() and 0xFFFFFFFF) % 1_000_000))
+                addProperty("effective_end_date", end)
+                listOf("nationality_id", "credential_id", "nation", "nation_id", "id_number").forEach { f -> str(f)?.let { addProperty(f, it) } }
+            })
+            mapOf("temporary_password" to row.str("temporary_password"))
+        }
+        // A stand-alone device's user (a key of it other than the landlord's), removed by the device's owner
+        on("/business/api/business/user/manage/delete/manage") {
+            val key = store.get("keys", "key_code", need("code"), "用户不存在")
+            if (store.get("devices", "device_code", key.str("device_code"), "设备不存在").str("owner_user_code") != userCode) throw Fail(0, "仅管理员可操作")
+            if (key.str("role") == "landlord") throw Fail(0, "不能删除管理员本人")
+            store.remove("keys") { it === key }
+            null
+        }
         // The devices that the caller has added (a removed one can be added again from its record)
         on("/business/api/base/device/v2/page_device_history") {
             val keyword = str("keyword").orEmpty()
@@ -146,6 +188,16 @@ object DeviceAddPart : Part {
         apply.addProperty("device_mode_title", product.getAsJsonArray("device_mode_list").map { it.asJsonObject }
             .firstOrNull { it.str("device_mode") == str("device_mode") }?.str("title") ?: throw Fail(0, "请选择设备模式"))
         apply
+    }
+
+    private val minute = SimpleDateFormat("yyyy-MM-dd HH:mm")
+
+    /** The caller's key that the request names, of a stand-alone device. */
+    private fun aloneKey(call: Call): JsonObject {
+        val key = call.store.find("keys", "key_code", call.need("device_user_relationship_code"))?.takeIf { it.str("user_code") == call.userCode }
+            ?: throw Fail(0, "钥匙不存在")
+        if (call.store.get("devices", "device_code", key.str("device_code"), "设备不存在").str("brand") != "ALONE") throw Fail(0, "该设备不是独立设备")
+        return key
     }
 
     /** The caller's application that the request names. */

@@ -98,7 +98,7 @@ object HomePart : Part {
 
     private fun Call.mine() = store.rows("keys").filter { it.str("user_code") == userCode }
 
-    private val PRODUCT = mapOf("RKJ" to "RKJ", "HXJ" to "HUIXIANGJIA_LY", "TT" to "TTLOCK_LY", "HAIQING" to "HAIQING", "HUAYI" to "HUAYI")
+    private val PRODUCT = mapOf("RKJ" to "RKJ", "HXJ" to "HUIXIANGJIA_LY", "TT" to "TTLOCK_LY", "HAIQING" to "HAIQING", "HUAYI" to "HUAYI", "ALONE" to "RKJ")
 
     /** A key row with its device, in the fields of Key and of KeyManageListItemBean; the key_code is its relationship code. */
     fun key(store: Store, key: JsonObject): Map<String, Any?> {
@@ -109,7 +109,9 @@ object HomePart : Part {
             "device_name" to device.str("device_name"), "address" to device.str("address"),
             "province" to "浙江省", "city" to "杭州市", "district" to "西湖区",
             "level" to when (key.str("role")) { "landlord" -> 1; "cleaner" -> 5; else -> 3 }, "user_uid" to key.str("user_uid"),
-            "customize_product_type" to PRODUCT[device.str("brand")], "device_type" to 1, "device_version" to 1,
+            "customize_product_type" to PRODUCT[device.str("brand")], "device_type" to 1,
+            // a stand-alone device (RKJ's keypad lock) is the RKJ product of version 2
+            "device_version" to if (device.str("brand") == "ALONE") 2 else 1,
             "have_dynamic_psw_flag" to 2, "get_dynamic_psw_flag" to 2, "bluetooth_open_flag" to 2, "network_open_flag" to if (nb) 2 else 1,
             "device_connect_type" to 2, "bullet_frame_type" to if (nb) 2 else 1, "device_mode" to 2, "handle_type" to if (nb) 2 else 1,
             "device_level_version" to "1", "params" to "", "apply_scene_flag" to "", "is_device" to true,

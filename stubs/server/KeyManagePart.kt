@@ -232,7 +232,8 @@ object KeyManagePart : Part {
         on("/business/api/base/device/restore_factory_sett") {
             val key = landlordKey(this)
             val device = device(store, key)
-            DeviceManagePart.program(store, device, DeviceManagePart.command(FACTORY_RESET, ByteArray(0)), key.str("key_code"))
+            // a stand-alone device has no radio: its user resets it on its keypad
+            if (device.str("brand") != "ALONE") DeviceManagePart.program(store, device, DeviceManagePart.command(FACTORY_RESET, ByteArray(0)), key.str("key_code"))
             store.remove("keys") { it.str("device_code") == device.str("device_code") }
             device.remove("owner_user_code")
             null

@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.evnozo.dzwl.component.charge.ui.ChargeActivity
+import com.evnozo.dzwl.component.charge.ui.ChargeAgreementActivity
 import com.evnozo.dzwl.component.charge.ui.home.ChargeHomeViewModel
 import com.evnozo.sdk.basis.service.components.amap.widget.AMapView
 import com.amap.api.maps.AMap
@@ -58,6 +59,13 @@ class ChargeJobsTest {
 
     /** Home, then the tab 充电桩 (QMUI's tab views take taps, not clicks), with location and camera allowed. */
     private fun openCharge(): ChargeActivity {
+        tapChargeTab()
+        val charge = AppStart.follow() as ChargeActivity
+        shows("扫码支付")
+        return charge
+    }
+
+    private fun tapChargeTab() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
         )
@@ -68,9 +76,6 @@ class ChargeJobsTest {
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             tab.dispatchTouchEvent(MotionEvent.obtain(time, time, action, tab.width / 2f, tab.height / 2f, 0))
         }
-        val charge = AppStart.follow() as ChargeActivity
-        shows("扫码支付")
-        return charge
     }
 
     /**
@@ -228,6 +233,33 @@ class ChargeJobsTest {
         shows("盈利预估说明")
         assertTrue(AppStart.visibleTexts().any { "0.60元/度" in it && "套餐金额*70%-已用电量*电量单价" in it })
         shot("charge-profit-rule")
+    }
+
+    /** Runs until [done], laying out the Compose windows first (the agreement's dialogs), as a drawn frame would. */
+    private fun until(what: String, done: () -> Boolean) = AppStart.runUntil(what) {
+        fun roots(v: android.view.View): List<RootForTest> = listOfNotNull(v as? RootForTest) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+        AppStart.rootViews().flatMap { roots(it) }.forEach { it.measureAndLayoutForTest() }
+        done()
+    }
+
+    /** The agreement unsigned: the charge tab opens it; refusing asks first, then it is signed and the manager's piles show. */
+    @Test
+    fun signTheChargingAgreement() {
+        server.store.remove("cdz_protocols") { it.str("user_code") == "U0001" }
+        tapChargeTab()
+        until("the agreement") { AppStart.top() is ChargeAgreementActivity && "同意并开始充电" in AppStart.visibleTexts() }
+        assertTrue("充电桩协议" in AppStart.visibleTexts())
+        shot("charge-agreement")
+        AppStart.clickText("不同意")
+        until("the refuse question") { "拒绝后充电桩将无法启用\n如需启用充电桩\n可进充电桩主页重签协议" in AppStart.visibleTexts() }
+        shot("charge-agreement-refuse")
+        AppStart.clickText("取消")
+        until("the agreement again") { "同意并开始充电" in AppStart.visibleTexts() && "确认拒绝" !in AppStart.visibleTexts() }
+        AppStart.clickText("同意并开始充电")
+        AppStart.runUntil("signed") { server.store.find("cdz_protocols", "user_code", "U0001") != null }
+        until("the manager's piles") { AppStart.top() is ChargeActivity && "金华市婺城区幸福公寓停车场" in AppStart.visibleTexts() }
+        AppStart.runUntil("the toast") { AppStart.lastToast() == "已同意充电桩协议" }
     }
 
     /**

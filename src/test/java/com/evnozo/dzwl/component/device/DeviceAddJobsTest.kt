@@ -1,6 +1,17 @@
 package com.evnozo.dzwl.component.device
 
+import android.Manifest
+import android.app.Activity
 import android.view.View
+import android.widget.EditText
+import androidx.lifecycle.MutableLiveData
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.king.zxing.CaptureActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import com.alibaba.android.arouter.launcher.ARouter
 import com.evnozo.dzwl.component.setting.SettingSteps
 import com.evnozo.dzwl.official.AppStart
@@ -50,6 +61,52 @@ class DeviceAddJobsTest {
         AppStart.clickText("确定")
         AppStart.runUntil("the applications") { shows("201房门锁") }
         shot("applies")
+    }
+
+    /**
+     * The scanner opened for [page]'s result shows; the camera is a host here, so the test posts what its analyzer would
+     * have read to the scanner's result, and hands the page what the scanner set as its result.
+     */
+    private fun scanQrCode(page: Activity, text: String) {
+        val scan = shadowOf(page).nextStartedActivityForResult
+        val type = Class.forName(scan.intent.component!!.className).asSubclass(CaptureActivity::class.java)
+        val scanner = Robolectric.buildActivity(type, scan.intent).setup().get()
+        AppStart.idleFor(300)
+        AppStart.screenshot(scanner, File("target/device/scanner-${type.simpleName}.png"))
+        ReflectionHelpers.getField<MutableLiveData<Result>>(scanner.cameraScan, "mResultLiveData")
+            .postValue(Result(text, null, null, BarcodeFormat.QR_CODE))
+        AppStart.idleUntil("the scanner's result") { scanner.isFinishing }
+        shadowOf(page).receiveResult(scan.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        AppStart.idleFor(300)
+    }
+
+    @Test
+    fun activateByScanningTheCdKeysQrCode() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        cdKeyPage()
+        val page = AppStart.top()
+        AppStart.click("mBtnScan")
+        scanQrCode(page, "https://qr.example/device/cdkey/AC8K2M")
+        AppStart.idleUntil("the scanned key") { AppStart.find<EditText>("mEtCDKey").text.toString() == "AC8K2M" }
+        AppStart.clickText("确定")
+        AppStart.runUntil("the applications") { shows("201房门锁") }
+    }
+
+    /** An address in 金华市 takes a police standard address: scanned from the QR code on its door plate. */
+    @Test
+    fun fillTheStandardAddressByScanningItsQrCode() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        addDevicePage()
+        AppStart.clickText("新增设备")
+        AppStart.runUntil("the device info page") { runCatching { AppStart.find<View>("mEtGly") }.isSuccess }
+        AppStart.click("mEtDeviceAddress")
+        listOf("浙江省", "金华市", "婺城区").forEach { SettingSteps.pickListItem(it) }
+        AppStart.runUntil("the standard address") { runCatching { AppStart.find<View>("mBtnScanStandardAddress") }.isSuccess }
+        val page = AppStart.top()
+        AppStart.click("mBtnScanStandardAddress")
+        scanQrCode(page, "QR3307020001")
+        AppStart.runUntil("the address of the code") { shows("金华市婺城区人民路88号") && shows("城东派出所") && shows("1单元") }
+        shot("standard-address")
     }
 
     /** Scans (the dialog counts down 20 seconds), picks the lock and adds it through the lock. */
