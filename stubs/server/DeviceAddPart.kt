@@ -103,15 +103,15 @@ object DeviceAddPart : Part {
             val end = need("effective_end_date", "请选择截止时间")
             if (end <= minute.format(Calendar.getInstance().time)) throw Fail(0, "截止时间须晚于当前时间")
             val digest = java.security.MessageDigest.getInstance("SHA-256").digest((device.str("sn") + end).toByteArray())
+            val given = listOf("contact_phone", "nationality_id", "credential_id", "nation", "nation_id", "id_number").associateWith { str(it) }
             val row = store.add("temporary_passwords", JsonObject().apply {
                 addProperty("id", store.nextId("TP"))
                 addProperty("device_user_relationship_code", key.str("key_code"))
                 addProperty("device_name", device.str("device_name"))
                 addProperty("name", name)
-                addProperty("contact_phone", str("contact_phone") ?: "")
                 addProperty("temporary_password", "%06d".format((java.nio.ByteBuffer.wrap(digest).int.toLong() and 0xFFFFFFFF) % 1_000_000))
                 addProperty("effective_end_date", end)
-                listOf("nationality_id", "credential_id", "nation", "nation_id", "id_number").forEach { f -> str(f)?.let { addProperty(f, it) } }
+                given.forEach { (f, v) -> addProperty(f, v ?: "") }
             })
             mapOf("temporary_password" to row.str("temporary_password"))
         }

@@ -70,12 +70,14 @@ class DeviceAddJobsTest {
     private fun scanQrCode(page: Activity, text: String) {
         val scan = shadowOf(page).nextStartedActivityForResult
         val type = Class.forName(scan.intent.component!!.className).asSubclass(CaptureActivity::class.java)
-        val scanner = Robolectric.buildActivity(type, scan.intent).setup().get()
+        val started = Robolectric.buildActivity(type, scan.intent).setup()
+        val scanner = started.get()
         AppStart.idleFor(300)
         AppStart.screenshot(scanner, File("target/device/scanner-${type.simpleName}.png"))
         ReflectionHelpers.getField<MutableLiveData<Result>>(scanner.cameraScan, "mResultLiveData")
             .postValue(Result(text, null, null, BarcodeFormat.QR_CODE))
         AppStart.idleUntil("the scanner's result") { scanner.isFinishing }
+        started.pause().stop().destroy()
         shadowOf(page).receiveResult(scan.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
         AppStart.idleFor(300)
     }

@@ -73,7 +73,7 @@ class UserManageItemView @JvmOverloads constructor(
         }
     }
 
-    fun setOnOperateClickListner(listener:OnClickListener){
+    fun setOnOperateClickListner(listener:OnClickListener?){
         binding.mBtnOperate.setOnClickListener(listener)
     }
 
