@@ -2,16 +2,12 @@ package com.evnozo.dzwl.component.device
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import androidx.lifecycle.MutableLiveData
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.Result
-import com.king.zxing.CaptureActivity
-import org.robolectric.Robolectric
+import com.king.zxing.CameraScan
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.util.ReflectionHelpers
 import com.alibaba.android.arouter.launcher.ARouter
 import com.evnozo.dzwl.component.setting.SettingSteps
 import com.evnozo.dzwl.official.AppStart
@@ -64,21 +60,14 @@ class DeviceAddJobsTest {
     }
 
     /**
-     * The scanner opened for [page]'s result shows; the camera is a host here, so the test posts what its analyzer would
-     * have read to the scanner's result, and hands the page what the scanner set as its result.
+     * The scanner [scanner] opened for [page]'s result hands back what it read as zxing-lite's capture does (RESULT_OK,
+     * the text in CameraScan.SCAN_RESULT): the camera is a host here (CameraX finds no camera implementation in the test
+     * host, so the capture screen itself can't start), and the test hands that result.
      */
-    private fun scanQrCode(page: Activity, text: String) {
+    private fun scanQrCode(page: Activity, scanner: String, text: String) {
         val scan = shadowOf(page).nextStartedActivityForResult
-        val type = Class.forName(scan.intent.component!!.className).asSubclass(CaptureActivity::class.java)
-        val started = Robolectric.buildActivity(type, scan.intent).setup()
-        val scanner = started.get()
-        AppStart.idleFor(300)
-        AppStart.screenshot(scanner, File("target/device/scanner-${type.simpleName}.png"))
-        ReflectionHelpers.getField<MutableLiveData<Result>>(scanner.cameraScan, "mResultLiveData")
-            .postValue(Result(text, null, null, BarcodeFormat.QR_CODE))
-        AppStart.idleUntil("the scanner's result") { scanner.isFinishing }
-        started.pause().stop().destroy()
-        shadowOf(page).receiveResult(scan.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        assertEquals("com.evnozo.dzwl.component.qrcode.mvvm.view.activity.$scanner", scan.intent.component!!.className)
+        shadowOf(page).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra(CameraScan.SCAN_RESULT, text))
         AppStart.idleFor(300)
     }
 
@@ -88,7 +77,7 @@ class DeviceAddJobsTest {
         cdKeyPage()
         val page = AppStart.top()
         AppStart.click("mBtnScan")
-        scanQrCode(page, "https://qr.example/device/cdkey/AC8K2M")
+        scanQrCode(page, "QrCodeActivity", "https://qr.example/device/cdkey/AC8K2M")
         AppStart.idleUntil("the scanned key") { AppStart.find<EditText>("mEtCDKey").text.toString() == "AC8K2M" }
         AppStart.clickText("确定")
         AppStart.runUntil("the applications") { shows("201房门锁") }
@@ -106,7 +95,7 @@ class DeviceAddJobsTest {
         AppStart.runUntil("the standard address") { runCatching { AppStart.find<View>("mBtnScanStandardAddress") }.isSuccess }
         val page = AppStart.top()
         AppStart.click("mBtnScanStandardAddress")
-        scanQrCode(page, "QR3307020001")
+        scanQrCode(page, "QrCodeStandardAddressActivity", "QR3307020001")
         AppStart.runUntil("the address of the code") { shows("金华市婺城区人民路88号") && shows("城东派出所") && shows("1单元") }
         shot("standard-address")
     }
