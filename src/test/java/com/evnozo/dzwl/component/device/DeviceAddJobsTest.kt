@@ -1,6 +1,13 @@
 package com.evnozo.dzwl.component.device
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.view.View
+import android.widget.EditText
+import com.king.zxing.CameraScan
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import com.alibaba.android.arouter.launcher.ARouter
 import com.evnozo.dzwl.component.setting.SettingSteps
 import com.evnozo.dzwl.official.AppStart
@@ -50,6 +57,47 @@ class DeviceAddJobsTest {
         AppStart.clickText("确定")
         AppStart.runUntil("the applications") { shows("201房门锁") }
         shot("applies")
+    }
+
+    /**
+     * The scanner [scanner] opened for [page]'s result hands back what it read as zxing-lite's capture does (RESULT_OK,
+     * the text in CameraScan.SCAN_RESULT): the camera is a host here (CameraX finds no camera implementation in the test
+     * host, so the capture screen itself can't start), and the test hands that result.
+     */
+    private fun scanQrCode(page: Activity, scanner: String, text: String) {
+        val scan = shadowOf(page).nextStartedActivityForResult
+        assertEquals("com.evnozo.dzwl.component.qrcode.mvvm.view.activity.$scanner", scan.intent.component!!.className)
+        shadowOf(page).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra(CameraScan.SCAN_RESULT, text))
+        AppStart.idleFor(300)
+    }
+
+    @Test
+    fun activateByScanningTheCdKeysQrCode() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        cdKeyPage()
+        val page = AppStart.top()
+        AppStart.click("mBtnScan")
+        scanQrCode(page, "QrCodeActivity", "https://qr.example/device/cdkey/AC8K2M")
+        AppStart.idleUntil("the scanned key") { AppStart.find<EditText>("mEtCDKey").text.toString() == "AC8K2M" }
+        AppStart.clickText("确定")
+        AppStart.runUntil("the applications") { shows("201房门锁") }
+    }
+
+    /** An address in 金华市 takes a police standard address: scanned from the QR code on its door plate. */
+    @Test
+    fun fillTheStandardAddressByScanningItsQrCode() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        addDevicePage()
+        AppStart.clickText("新增设备")
+        AppStart.runUntil("the device info page") { runCatching { AppStart.find<View>("mEtGly") }.isSuccess }
+        AppStart.click("mEtDeviceAddress")
+        listOf("浙江省", "金华市", "婺城区").forEach { SettingSteps.pickListItem(it) }
+        AppStart.runUntil("the standard address") { runCatching { AppStart.find<View>("mBtnScanStandardAddress") }.isSuccess }
+        val page = AppStart.top()
+        AppStart.click("mBtnScanStandardAddress")
+        scanQrCode(page, "QrCodeStandardAddressActivity", "QR3307020001")
+        AppStart.runUntil("the address of the code") { shows("金华市婺城区人民路88号") && shows("城东派出所") && shows("1单元") }
+        shot("standard-address")
     }
 
     /** Scans (the dialog counts down 20 seconds), picks the lock and adds it through the lock. */
