@@ -4,7 +4,8 @@
  * edit, floors and rooms (`floors`, `rooms`, the room tags of `room_tags`), the more-functions buttons of a house
  * (`house_buttons`), its function switches (`house_functions`), its business entity (`house_business_entities`), proxy
  * administrators and cleaners with their rooms (`house_admins`), device links (`house_device_links`), a room's doors (the
- * caller's keys of the room's devices) and the transfer of a house to another account.
+ * caller's keys of the room's devices) and the transfer of a house to another account; the police's standard address
+ * levels (`police_addresses`) and a house's standard address.
  */
 package server
 
@@ -52,7 +53,11 @@ object HotelHousePart : Part {
             copyInto(row)
             null
         }
-        on("/business/api/house/police_address_detail") { house(need("code")).getAsJsonObject("police_device_address") }
+        on("/business/api/house/police_address_detail") { house(need("code")).getAsJsonObject("police_device_address") ?: JsonObject() }
+        // The police's standard address levels (branch, station, community) in `police_addresses`, each under its parent's code
+        on("/business/api/device/standard/address/police/address/list") {
+            mapOf("records" to store.rows("police_addresses").filter { it.str("parent") == need("parentCode") })
+        }
         on("/business/api/house/modify_police_address") {
             house(need("code")).add("police_device_address", JsonObject().also { copyInto(it) })
             null
@@ -109,6 +114,18 @@ object HotelHousePart : Part {
             val number = need("room_number", "请输入房间号码")
             if (store.rows("rooms").any { it !== room && it.str("house_code") == room.str("house_code") && it.str("room_number") == number }) throw Fail(0, "房间号${number}已存在")
             data.entrySet().filter { it.value.isJsonPrimitive }.forEach { room.add(it.key, it.value) }
+            null
+        }
+        // A room's settings copied to the chosen rooms of its house (their own numbers kept)
+        on("/business/api/house/floor/getHouseRoomList") {
+            mapOf("records" to store.rows("rooms").filter { it.str("house_code") == house(need("code")).str("house_code") }
+                .map { mapOf("roomCode" to it.str("room_code"), "roomNumber" to it.str("room_number")) })
+        }
+        on("/business/api/house/floor/room_bach_edit") {
+            val rooms = data.getAsJsonArray("room_code_list")?.map { store.get("rooms", "room_code", it.asString, "房间不存在") }.orEmpty()
+            rooms.ifEmpty { throw Fail(0, "请选择需要同步的房间") }.forEach { room ->
+                data.entrySet().filter { it.key != "room_number" && it.value.isJsonPrimitive }.forEach { room.add(it.key, it.value) }
+            }
             null
         }
         on("/business/api/house/floor/room_batch_add") {

@@ -5,7 +5,9 @@
  * deleting a floor, a house or a room, finishing a room's cleaning, putting a room on or off the shelf, the room's
  * buttons (`room_buttons`) and tenants, checking a tenant in (the contract check answers that none is needed), a
  * tenant's more-options (`live_more_options`), renewal, removal (the tenant goes to the room's history), the room's
- * tenant history and a tenant's cohabitants (`live_togethers`, their kinds in `together_types`).
+ * tenant history and a tenant's cohabitants (`live_togethers`, their kinds in `together_types`); a tenant's cards
+ * (`live_cards`, a card's delete goes to the room's lock as a lock command), what issuing a tenant a key needs, and the
+ * companies of shop rooms (whose buttons are `shop_room_buttons`).
  */
 package server
 
@@ -79,7 +81,7 @@ object HotelRoomPart : Part {
         on("/business/api/house/room/get_button_list") {
             val room = room(need("room_code"))
             val locked = store.rows("devices").any { it.str("room_code") == room.str("room_code") }
-            mapOf("records" to store.rows("room_buttons").map {
+            mapOf("records" to store.rows(if (room.get("room_attribute")?.asInt == 1) "shop_room_buttons" else "room_buttons").map {
                 mapOf("name" to it.str("name"), "button_type" to it.str("button_type"),
                     "ex_info" to if (it.str("button_type") == "relationship_room_lock") "$locked" else "")
             })
@@ -144,7 +146,50 @@ object HotelRoomPart : Part {
         on("/business/api/house/room/live/user_card_list") {
             val size = int("size") ?: 10
             mapOf("records" to store.rows("live_cards").filter { it.str("device_live_code") == live(need("live_code")).str("live_code") }
+                .filter { card -> card.str("command_code")?.let { store.find("lock_commands", "command_code", it)?.str("state") } != "done" }
                 .drop(((int("page") ?: 1) - 1) * size).take(size))
+        }
+        // A card waits (待解除) for the room's lock to take its delete command; once the lock has, the card is gone
+        on("/business/api/device/user/card/wait_relieve") {
+            val card = store.get("live_cards", "id", need("device_card_id"), "卡片不存在")
+            val command = BlePart.queue(store, lock(live(card.str("device_live_code"))),
+                DeviceManagePart.credential(DeviceManagePart.CREDENTIAL_DEL, "card", card.str("card_number")))
+            card.addProperty("status", 2)
+            card.addProperty("command_code", command.str("command_code"))
+            null
+        }
+        // What issuing a tenant a key needs: the caller's key of the lock in the tenant's room, and the tenant's real name
+        on("/business/api/house/room/live/more_option/operate/get_necessary_info") {
+            val device = lock(live(need("device_live_code")))
+            HomePart.key(store, store.rows("keys").firstOrNull { it.str("device_code") == device.str("device_code") && it.str("user_code") == userCode }
+                ?: throw Fail(0, "钥匙不存在"))
+        }
+        on("/business/api/house/room/live/real_name_info") {
+            val live = live(need("live_code"))
+            val real = live.getAsJsonObject("real_name_info") ?: JsonObject()
+            mapOf("real_name_switch" to switch(live.str("house_code"), "real_name_check"), "user_name" to live.str("name"), "contact_phone" to live.str("phone")) +
+                listOf("nationality_id", "nationality", "credential_id", "credential", "id_number", "nation_id", "nation").associateWith { real.str(it) ?: "" }
+        }
+        // The companies of shop rooms (`room_enterprises`, 1 审核中), their categories by level and parent (`enterprise_categories`) and unit kinds (`enterprise_skus`)
+        on("/business/api/app/enterprise/category/list") {
+            store.rows("enterprise_categories").filter { it.get("type").asInt == int("type") && it.str("parentCode") == str("parentCode") }
+        }
+        on("/business/api/app/enterprise/getSkuList") { mapOf("records" to store.rows("enterprise_skus")) }
+        on("/business/api/app/enterprise/room-enterprise/apply") {
+            room(need("roomCode"))
+            val row = JsonObject()
+            data.entrySet().filter { it.value.isJsonPrimitive }.forEach { row.add(it.key, it.value) }
+            row.addProperty("code", store.nextId("E"))
+            row.addProperty("belong", "room")
+            row.addProperty("status", 1)
+            store.add("room_enterprises", row)
+            null
+        }
+        on("/business/api/app/enterprise/room-enterprise/list") {
+            store.rows("room_enterprises").filter { it.str("roomCode") == room(need("roomCode")).str("room_code") }.map {
+                mapOf("code" to it.str("code"), "belong" to it.str("belong"), "contactName" to it.str("manageName"), "contactPhone" to it.str("managePhone"),
+                    "enterpriseName" to it.str("enterpriseName"), "status" to it.get("status").asInt)
+            }
         }
         on("/business/api/house/user/live/together/attribute/list") { mapOf("records" to store.rows("together_types")) }
         on("/business/api/house/user/live/together/room_live_user_list") {
@@ -168,6 +213,10 @@ object HotelRoomPart : Part {
             mapOf("need_call_handle_order" to false)
         }
     }
+
+    /** The lock of the room that [live] lives in. */
+    private fun Call.lock(live: JsonObject): JsonObject =
+        store.rows("devices").firstOrNull { it.str("room_code") == live.str("room_code") } ?: throw Fail(0, "房间未关联门锁")
 
     private fun Call.room(code: String?): JsonObject = store.get("rooms", "room_code", code, "房间不存在")
 

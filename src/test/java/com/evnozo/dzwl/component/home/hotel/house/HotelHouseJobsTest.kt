@@ -197,13 +197,53 @@ class HotelHouseJobsTest {
         assertEquals(listOf("201", "202", "301", "302"), rooms.map { it.str("room_number")!! }.sorted())
     }
 
-    @Test
-    fun chooseTheRoomsOfAnAdministrator() {
+    /** An administrator 钱七 of 幸福公寓 (PM0900), as 新增代管 stores one, and its list page opened. */
+    private fun openAdmins() {
         store.add("house_admins", JsonObject().apply {
             addProperty("house_proxy_manege_code", "PM0900"); addProperty("house_code", "H0001"); addProperty("relationship_type", 2)
             addProperty("relationship_name", "代管员"); addProperty("name", "钱七"); addProperty("phone", "13900139001")
+            addProperty("nationality_id", "CHN"); addProperty("nationality", "中国"); addProperty("credential_id", "10"); addProperty("credential", "身份证")
+            addProperty("nation_id", "01"); addProperty("nation", "汉族"); addProperty("id_number", "330106199404044567")
         })
         HousePages.openHousePage("/house/management", "钱七") { EventBus.getDefault().postSticky(HouseAdminManageParamsMsg("H0001", 2)) }
+    }
+
+    @Test
+    fun editAnAdministrator() {
+        openAdmins()
+        AppStart.clickText("修改代管信息")
+        AppStart.runUntil("the admin's details") { "修改代管" in AppStart.visibleTexts() && "13900139001" in AppStart.visibleTexts() }
+        AppStart.typeCompose("13900139001", "13900139009")
+        HousePages.shot("admin-edit")
+        AppStart.clickText("提交")
+        AppStart.runUntil("the admin's new phone in the list") { "代管员管理" in AppStart.visibleTexts() && "13900139009" in AppStart.visibleTexts() }
+        assertEquals("13900139009", store.get("house_admins", "house_proxy_manege_code", "PM0900").str("phone"))
+    }
+
+    @Test
+    fun relieveAnAdministrator() {
+        openAdmins()
+        AppStart.clickText("解除代管员")
+        AppStart.runUntil("the relieve question") { "确定要删除钱七吗?" in AppStart.visibleTexts() }
+        AppStart.clickText("确认")
+        AppStart.runUntil("the admin gone from the list") { "钱七" !in AppStart.visibleTexts() }
+        assertEquals(null, store.find("house_admins", "house_proxy_manege_code", "PM0900"))
+    }
+
+    @Test
+    fun unlinkADeviceFromTheHouse() {
+        store.add("house_device_links", JsonObject().apply { addProperty("room_device_relationship_code", "RD0900"); addProperty("house_code", "H0001"); addProperty("device_code", "D0001") })
+        HousePages.openHousePage("/house/device/associated", "101房门锁")
+        AppStart.clickText("101房门锁")
+        AppStart.runUntil("the unlink button") { "取消关联" in AppStart.visibleTexts() }
+        AppStart.clickText("取消关联")
+        AppStart.runUntil("the device gone from the list") { "101房门锁" !in AppStart.visibleTexts() }
+        assertEquals(null, store.find("house_device_links", "room_device_relationship_code", "RD0900"))
+    }
+
+    @Test
+    fun chooseTheRoomsOfAnAdministrator() {
+        openAdmins()
         AppStart.clickText("设置代管房间")
         AppStart.runUntil("the house's rooms") { "102" in AppStart.visibleTexts() }
         AppStart.clickText("101")

@@ -107,6 +107,49 @@ class HotelHouseSubmitJobsTest {
         assertEquals("105", store.get("rooms", "room_code", "R0102").str("room_number"))
     }
 
+    /** Picks [item] from the sheet that the row showing [row] opens, and waits for the sheet to close. */
+    private fun pick(row: String, item: String) {
+        val windows = AppStart.rootViews().size
+        AppStart.clickText(row)
+        AppStart.runUntil("the choices of $row") { item in AppStart.visibleTexts() }
+        AppStart.clickText(item)
+        AppStart.runUntil("$item chosen") { AppStart.rootViews().size == windows && item in AppStart.visibleTexts() }
+    }
+
+    @Test
+    fun editTheStandardAddress() {
+        HousePages.openHousePage("/house/edit/standard", "补标准地址")
+        AppStart.clickText("保存")
+        assertEquals("请选择公安分局", AppStart.lastToast())
+        pick("请选择公安分局", "婺城分局")
+        pick("请选择派出所", "城东派出所")
+        pick("请选择村/社区", "东苑社区")
+        HousePages.shot("edit-standard")
+        submit("保存")
+        val address = house.getAsJsonObject("police_device_address")
+        assertEquals("330702020000", address.str("pcs_code"))
+        assertEquals("东苑社区", address.str("community_name"))
+    }
+
+    @Test
+    fun syncARoomsSettingsToAnotherRoom() {
+        HousePages.openHousePage("/house/floor/add", "编辑房间") {
+            EventBus.getDefault().postSticky(HouseFloorAddParamsMsg(2))
+            EventBus.getDefault().postSticky(HouseFloorRoomItemParamsMsg(RoomItemBean("R0102", "102"), "1层"))
+        }
+        AppStart.runUntil("the room's number") { "102" in AppStart.visibleTexts() }
+        typeNextTo("房间租金", "1500")
+        AppStart.clickText("同步这层房间信息")
+        AppStart.runUntil("the house's rooms") { "全选" in AppStart.visibleTexts() && "101" in AppStart.visibleTexts() }
+        AppStart.clickText("确定")
+        assertEquals("请选择需要同步的房间", AppStart.lastToast())
+        AppStart.clickText("101")
+        HousePages.shot("room-sync")
+        submit("确定")
+        assertEquals("1500", store.get("rooms", "room_code", "R0101").str("rental_fee"))
+        assertEquals("101", store.get("rooms", "room_code", "R0101").str("room_number"))
+    }
+
     @Test
     fun openARoomsDoorRemotely() {
         // The room page's 开门 posts the room before it opens the page (RoomPage)

@@ -381,8 +381,8 @@ private fun EnterpriseRegisterContent(
             shape = RoundedCornerShape(5.dp),
             colors = ButtonDefaults.textButtonColors(backgroundColor = COLOR_FF29A1F7),
             onClick = { onAction(SubmitEnterpriseRegister) },
-        ) {
-        }
+            content = ComposableSingletonsEnterpriseRegisterPageKt.saveButtonContent,
+        )
         Spacer(modifier = Modifier.height(30.dp))
         // A zero-height spacer carrying the navigation bar inset, so the end of the scroll clears
         // the system bar.

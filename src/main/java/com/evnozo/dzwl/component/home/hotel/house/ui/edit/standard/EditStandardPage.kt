@@ -151,8 +151,7 @@ private fun EditStandardContent(viewState: EditStandardViewState, onAction: (Edi
                 contentColor = Color.White
             )
         ) {
-
-
+            Text(text = "保存", fontSize = 15.sp)
         }
     }
 }

@@ -1,0 +1,198 @@
+package com.evnozo.dzwl.component.home.hotel.user
+
+import com.evnozo.dzwl.component.home.hotel.user.HotelRoomSteps.openBoard
+import com.evnozo.dzwl.component.home.hotel.user.HotelRoomSteps.openRoom
+import com.evnozo.dzwl.component.home.hotel.user.HotelRoomSteps.shot
+import com.evnozo.dzwl.component.home.hotel.user.HotelRoomSteps.shows
+import com.evnozo.dzwl.component.home.hotel.user.HotelRoomSteps.store
+import com.evnozo.dzwl.component.home.hotel.user.HotelRoomSteps.until
+import com.evnozo.dzwl.component.home.hotel.user.ui.UserActivity
+import com.evnozo.dzwl.official.AppStart
+import com.evnozo.dzwl.official.AppTestRunner
+import com.github.gzuliyujiang.dialog.ModalDialog
+import com.github.gzuliyujiang.wheelpicker.DatimePicker
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import server.str
+
+/* The room's shelf, the house's delete, a new cohabitant, a card's delete, a key issued and a company registered, one class a job (see HotelRoomSteps). */
+
+/** Picks [item] from the sheet that the row showing [row] opens, and waits for the sheet to close. */
+private fun pick(row: String, item: String) {
+    val windows = AppStart.rootViews().size
+    AppStart.clickText(row)
+    until("the choices of $row") { shows(item) }
+    AppStart.clickText(item)
+    until("$item chosen") { AppStart.rootViews().size == windows && shows(item) }
+}
+
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class HotelRoomShelfJobTest {
+    @Test
+    fun takeAListedRoomOffTheShelf() {
+        store.get("rooms", "room_code", "R0101").addProperty("audit_shelf_status", 3)
+        openRoom("101", "李四")
+        AppStart.clickText("更多")
+        until("the room's sheet") { shows("房源下架") }
+        AppStart.clickText("房源下架")
+        until("the shelf question") { shows("是否下架房源101?") }
+        shot("shelf")
+        AppStart.clickText("确认")
+        until("the board again") { shows("房间总数") && !shows("办理入住") }
+        assertEquals(4, store.get("rooms", "room_code", "R0101").get("audit_shelf_status").asInt)
+    }
+}
+
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class HotelHouseDeleteJobTest {
+    @Test
+    fun deleteTheHouseFromTheBoardsMoreSheet() {
+        openBoard()
+        AppStart.clickText("更多")
+        until("the house's more sheet") { shows("更多功能") && shows("删除房屋") }
+        shot("house-more")
+        AppStart.clickText("删除房屋")
+        until("the delete house question") { shows("确定要删除幸福公寓吗?") }
+        AppStart.clickText("确认")
+        until("the board closed") { AppStart.top() !is UserActivity }
+        assertEquals("删除房屋成功", AppStart.lastToast())
+        assertTrue(store.rows("houses").none { it.str("house_code") == "H0001" })
+        assertTrue(store.rows("rooms").none { it.str("house_code") == "H0001" })
+    }
+}
+
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class HotelCohabitantAddJobTest {
+    @Test
+    fun addACohabitant() {
+        openRoom("101", "李四")
+        tenantsMore()
+        AppStart.clickText("新增合住人")
+        until("the cohabitant form") { shows("选同住人") }
+        AppStart.clickText("提交")
+        assertEquals("请选择同住人", AppStart.lastToast())
+        pick("选同住人", "李四(13800138001)")
+        pick("选同住关系", "配偶")
+        AppStart.typeCompose("同住人姓名", "李小花")
+        pick("选用户地区", "中国")
+        AppStart.typeCompose("请输入证件号码", "330106201601011234")
+        shot("cohabitant-add")
+        AppStart.clickText("提交")
+        until("the new cohabitant in the room") { shows("办理入住") && shows("李小花") }
+        val row = store.rows("live_togethers").first { it.str("name") == "李小花" }
+        assertEquals("L0001", row.str("live_code"))
+        assertEquals("配偶", row.str("together_name"))
+    }
+}
+
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class HotelCardDeleteJobTest {
+    @Test
+    fun deleteATenantsCardThroughTheRoomsLock() {
+        AppStart.bluetoothOn()
+        openRoom("101", "李四")
+        tenantsMore()
+        AppStart.clickText("开卡信息")
+        until("the tenant's cards") { shows("A1B2C3D4") }
+        AppStart.clickText("解除")
+        until("the delete card question") { shows("是否解除李四的IC卡?") }
+        AppStart.clickText("确认")
+        val card = store.get("live_cards", "id", "C0001")
+        until("the card gone once the lock took its delete") { card.str("command_code") != null && AppStart.top() is UserActivity && !shows("A1B2C3D4") }
+        shot("card-deleted")
+        assertEquals(2, card.get("status").asInt)
+        assertEquals("done", store.get("lock_commands", "command_code", card.str("command_code")).str("state"))
+    }
+}
+
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class HotelKeyIssueJobTest {
+    /** Picks the time of the wheel that the row [row] opens, [years] later than the wheel's first choice. */
+    private fun pickTime(row: String, years: Int) {
+        AppStart.clickText(row)
+        val picker = ShadowDialog.getLatestDialog() as DatimePicker
+        picker.wheelLayout.dateWheelLayout.yearWheelView.let { it.value += years }
+        picker.okView.performClick()
+        until("$row picked") { !shows(row) }
+    }
+
+    @Test
+    fun issueATenantATemporaryPasswordOfTheRoomsLock() {
+        // A tenant in room 102, whose lock is an HXJ one
+        store.remove("room_cleans") { it.str("room_code") == "R0102" }
+        store.add("room_lives", JsonObject().apply {
+            addProperty("live_code", "L0900"); addProperty("room_code", "R0102"); addProperty("house_code", "H0001"); addProperty("name", "赵九")
+            addProperty("phone", "13800138009"); addProperty("start_date", "2026-12-01"); addProperty("end_date", "2027-12-01")
+        })
+        openRoom("102", "赵九")
+        tenantsMore()
+        AppStart.clickText("临时密码")
+        until("the temporary password form") { shows("请选择开始时间") && shows("赵九") }
+        AppStart.clickText("提交")
+        assertEquals("请选择开始时间", AppStart.lastToast())
+        pickTime("请选择开始时间", 0)
+        pickTime("请选择结束时间", 1)
+        shot("temporary-password")
+        AppStart.clickText("提交")
+        val password = { store.rows("temporary_passwords").lastOrNull { it.str("device_user_relationship_code") == "K0002" && it.str("name") == "赵九" } }
+        until("the new password shown") { password()?.str("temporary_password")?.let { shows(it) } == true }
+        shot("temporary-password-made")
+    }
+}
+
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class HotelCompanyJobTest {
+    /** Takes the first choice of the wheel that the row [row] opens. */
+    private fun pickFirst(row: String) {
+        AppStart.clickText(row)
+        (ShadowDialog.getLatestDialog() as ModalDialog).okView.performClick()
+        until("$row picked") { !shows(row) }
+    }
+
+    @Test
+    fun registerACompanyInAShopRoom() {
+        // Room 102 a shop, its cleaning done
+        store.remove("room_cleans") { it.str("room_code") == "R0102" }
+        store.get("rooms", "room_code", "R0102").addProperty("room_attribute", 1)
+        openBoard()
+        AppStart.clickText("102")
+        until("the shop's page") { shows("单位登记") && shows("历史单位") }
+        AppStart.clickText("单位登记")
+        until("the company form") { shows("请选择1级分类") }
+        AppStart.typeCompose("企业商铺联系人姓名", "周十")
+        AppStart.typeCompose("企业商铺联系人电话", "13800138010")
+        AppStart.typeCompose("请输入单位名称", "周记便利店")
+        AppStart.typeCompose("请输入法人姓名", "周十")
+        AppStart.typeCompose("请输入法人电话", "13800138010")
+        AppStart.clickText("请选择2级分类")
+        assertEquals("请选择1级分类", AppStart.lastToast())
+        pickFirst("请选择1级分类")
+        pickFirst("请选择2级分类")
+        pickFirst("请选择3级分类")
+        AppStart.typeCompose("请输入经营地址", "文三路1号102")
+        shot("company")
+        AppStart.clickText("保存")
+        until("the company in the shop's page") { shows("单位登记") && shows("周记便利店") }
+        val company = store.rows("room_enterprises").first { it.str("enterpriseName") == "周记便利店" }
+        assertEquals("R0102", company.str("roomCode"))
+        assertEquals("C010101", company.str("categoryCCode"))
+    }
+}
