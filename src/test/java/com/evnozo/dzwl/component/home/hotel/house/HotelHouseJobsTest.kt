@@ -11,6 +11,7 @@ import com.evnozo.dzwl.component.home.hotel.house.data.eventbus.HouseAdminManage
 import com.evnozo.dzwl.component.home.hotel.house.data.eventbus.HouseFloorAddParamsMsg
 import com.evnozo.dzwl.component.home.hotel.house.data.eventbus.HouseIndexItemParamsMsg
 import com.evnozo.dzwl.component.home.hotel.house.ui.HouseActivity
+import com.evnozo.dzwl.component.home.hotel.user.HotelRoomSteps
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
 import com.google.gson.JsonObject
@@ -233,11 +234,14 @@ class HotelHouseJobsTest {
     @Test
     fun unlinkADeviceFromTheHouse() {
         store.add("house_device_links", JsonObject().apply { addProperty("room_device_relationship_code", "RD0900"); addProperty("house_code", "H0001"); addProperty("device_code", "D0001") })
-        HousePages.openHousePage("/house/device/associated", "101房门锁")
+        // The home page below shows the lock's key too
+        val shown = { AppStart.visibleTexts().count { it == "101房门锁" } }
+        HousePages.openHousePage("/house/device/associated", "关联已装设备")
+        HotelRoomSteps.until("the linked device") { shown() == 2 }
         AppStart.clickText("101房门锁")
         AppStart.runUntil("the unlink button") { "取消关联" in AppStart.visibleTexts() }
         AppStart.clickText("取消关联")
-        AppStart.runUntil("the device gone from the list") { "101房门锁" !in AppStart.visibleTexts() }
+        HotelRoomSteps.until("the device gone from the list") { shown() == 1 && "取消关联" !in AppStart.visibleTexts() }
         assertEquals(null, store.find("house_device_links", "room_device_relationship_code", "RD0900"))
     }
 

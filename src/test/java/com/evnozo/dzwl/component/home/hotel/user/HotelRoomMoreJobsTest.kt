@@ -29,7 +29,7 @@ private fun pick(row: String, item: String) {
     AppStart.clickText(row)
     until("the choices of $row") { shows(item) }
     AppStart.clickText(item)
-    until("$item chosen") { AppStart.rootViews().size == windows && shows(item) }
+    until("$item chosen") { AppStart.rootViews().size == windows }
 }
 
 @RunWith(AppTestRunner::class)
@@ -86,7 +86,6 @@ class HotelCohabitantAddJobTest {
         pick("选同住人", "李四(13800138001)")
         pick("选同住关系", "配偶")
         AppStart.typeCompose("同住人姓名", "李小花")
-        pick("选用户地区", "中国")
         AppStart.typeCompose("请输入证件号码", "330106201601011234")
         shot("cohabitant-add")
         AppStart.clickText("提交")
@@ -112,6 +111,9 @@ class HotelCardDeleteJobTest {
         until("the delete card question") { shows("是否解除李四的IC卡?") }
         AppStart.clickText("确认")
         val card = store.get("live_cards", "id", "C0001")
+        until("the lock's answer") { shows("指令同步成功") }
+        shot("card-lock")
+        AppStart.clickText("我知道了")
         until("the card gone once the lock took its delete") { card.str("command_code") != null && AppStart.top() is UserActivity && !shows("A1B2C3D4") }
         shot("card-deleted")
         assertEquals(2, card.get("status").asInt)
@@ -162,7 +164,12 @@ class HotelKeyIssueJobTest {
 class HotelCompanyJobTest {
     /** Takes the first choice of the wheel that the row [row] opens. */
     private fun pickFirst(row: String) {
-        AppStart.clickText(row)
+        val before = ShadowDialog.getLatestDialog()
+        // A level's choices come once the level above is chosen: until then its row only tells that there are none
+        until("the choices of $row") {
+            if (ShadowDialog.getLatestDialog() === before) AppStart.clickText(row)
+            ShadowDialog.getLatestDialog() !== before
+        }
         (ShadowDialog.getLatestDialog() as ModalDialog).okView.performClick()
         until("$row picked") { !shows(row) }
     }

@@ -169,15 +169,14 @@ fun UserIndexPage() {
 
     LaunchedEffect(Unit) {
         viewModel.viewEvent.collect {
-            // Only HouseIndexMoreEvent is handled here; other view events are ignored. The event
-            // is stored before the sheet is shown, so the sheet content has data when it animates
-            // in.
+            // The event is stored before the sheet is shown, so the sheet content has data when it
+            // animates in. A deleted house closes the board.
             if (it is HouseIndexMoreEvent) {
                 houseIndexMoreEvent.value = it
                 // Showing runs in its own coroutine, so collection keeps going while the sheet
                 // animation suspends.
                 coroutineScope.launch { sheetState.show() }
-            }
+            } else if (it is DeleteHouseSuccess) activity.finish()
         }
     }
 
