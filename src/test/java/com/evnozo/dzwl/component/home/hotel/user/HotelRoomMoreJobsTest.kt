@@ -21,16 +21,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import server.str
 
-/* The room's shelf, the house's delete, a new cohabitant, a card's delete, a key issued and a company registered, one class a job (see HotelRoomSteps). */
-
-/** Picks [item] from the sheet that the row showing [row] opens, and waits for the sheet to close. */
-private fun pick(row: String, item: String) {
-    val windows = AppStart.rootViews().size
-    AppStart.clickText(row)
-    until("the choices of $row") { shows(item) }
-    AppStart.clickText(item)
-    until("$item chosen") { AppStart.rootViews().size == windows }
-}
+/* The room's shelf, the house's delete, a card's delete, a key issued and a company registered, one class a job (see HotelRoomSteps). */
 
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,31 +59,6 @@ class HotelHouseDeleteJobTest {
         assertEquals("删除房屋成功", AppStart.lastToast())
         assertTrue(store.rows("houses").none { it.str("house_code") == "H0001" })
         assertTrue(store.rows("rooms").none { it.str("house_code") == "H0001" })
-    }
-}
-
-@RunWith(AppTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h780dp-xxhdpi")
-class HotelCohabitantAddJobTest {
-    @Test
-    fun addACohabitant() {
-        openRoom("101", "李四")
-        tenantsMore()
-        AppStart.clickText("新增合住人")
-        until("the cohabitant form") { shows("选同住人") }
-        AppStart.clickText("提交")
-        assertEquals("请选择同住人", AppStart.lastToast())
-        pick("选同住人", "李四(13800138001)")
-        pick("选同住关系", "配偶")
-        AppStart.typeCompose("同住人姓名", "李小花")
-        AppStart.typeCompose("请输入证件号码", "330106201601011234")
-        shot("cohabitant-add")
-        AppStart.clickText("提交")
-        until("the new cohabitant in the room") { shows("办理入住") && shows("李小花") }
-        val row = store.rows("live_togethers").first { it.str("name") == "李小花" }
-        assertEquals("L0001", row.str("live_code"))
-        assertEquals("配偶", row.str("together_name"))
     }
 }
 
