@@ -21,9 +21,13 @@ object HxjPart : Part {
         "card" to ("device_card_id" to "device_cards"), "id_number" to ("device_id_number_id" to "device_id_numbers"),
     )
 
+    /** The cached command that relieves each credential kind on an HXJ lock. */
+    private val RELIEVE = mapOf("fingerprint" to "fingerprintToBeRelieve", "face" to "faceToBeRelieve", "card" to "icCarToBeRelieve", "id_number" to "idNumberToBeRelieve")
+
     override fun install(server: AppServer) = with(server) {
         on("/business/api/base/device/v2/pre_operation/get_params") {
-            val key = key(this)
+            // a user's key (code) that the caller manages, or the caller's own key
+            val key = str("code")?.let { userKey(this, it) } ?: key(this)
             val forever = key.str("end_time") == null
             val operation = str("pre_operation_type") ?: ""
             JsonObject().apply {
@@ -39,13 +43,34 @@ object HxjPart : Part {
         }
         on("/business/api/base/device/v2/get/handle_info") {
             val key = key(this)
-            val pending = store.rows("lock_commands").filter { it.str("device_code") == key.str("device_code") && it.str("state") == "pending" && it.has("handle_type") }
+            val pending = store.rows("lock_commands").filter { it.str("device_code") == key.str("device_code") && it.str("state") == "waiting" && it.has("handle_type") }
+            // the command as the lock takes it: its kind, the credential's lock key id, and the lock's pairing to reach it with
+            val params = pending.firstOrNull()?.let { command ->
+                val dna = JsonParser.parseString(lock(key)?.str("params") ?: "{}").asJsonObject
+                val credential = store.find(command.str("table")!!, "id", command.str("credential"))
+                val lockKeyId = credential?.str("params")?.let { runCatching { JsonParser.parseString(it).asJsonObject.get("lock_key_id").asInt }.getOrNull() } ?: 0
+                JsonObject().apply {
+                    addProperty("handle_type", command.str("handle_type")); add("key_group_id_list", JsonArray().apply { add(key.str("user_uid")?.toIntOrNull() ?: 0) })
+                    addProperty("lock_key_id", lockKeyId); addProperty("inner_code", ""); addProperty("timeType", "forever")
+                    addProperty("start_date", ""); addProperty("end_date", "")
+                    addProperty("authorized_code", dna.str("authorized_code")); addProperty("authorized_key", dna.str("authorized_key"))
+                }.toString()
+            }
             JsonObject().apply {
                 addProperty("handle_status_type", if (pending.isEmpty()) "no_handle" else "have_handle")
                 addProperty("handle_code", pending.firstOrNull()?.str("code") ?: "")
-                addProperty("params", pending.firstOrNull()?.str("params") ?: "")
+                addProperty("params", params ?: "")
                 addProperty("count", pending.size)
             }
+        }
+        // the lock's answer to a cached command: once it took it (status 200) the command is done and its credential gone
+        on("/business/api/base/device/v2/handle/call_back") {
+            val command = store.get("lock_commands", "code", need("code"), "指令不存在")
+            if (need("status") == "200") {
+                command.addProperty("state", "done")
+                store.remove(command.str("table")!!) { it.str("id") == command.str("credential") }
+            } else command.addProperty("message", str("message"))
+            null
         }
         on("/business/api/base/device/v2/cache_log_report") {
             // the home screen's reports (type, params) name no key
@@ -110,6 +135,35 @@ object HxjPart : Part {
             mapOf("temporary_password" to password)
         }
 
+        // The IoT server that an HXJ lock's Wi-Fi module registers with ("hxj_lot_server"), and the lock's token there (made
+        // once, kept in "hxj_lock_tokens")
+        on("/business/api/base/device/v2/hxj/device/lot_server_info") {
+            val mac = need("mac").replace(":", "")
+            val device = store.rows("devices").firstOrNull { it.str("mac")?.replace(":", "").equals(mac, true) } ?: throw Fail(0, "设备不存在")
+            if (store.rows("keys").none { it.str("device_code") == device.str("device_code") && it.str("user_code") == userCode }) throw Fail(0, "钥匙不存在")
+            val token = store.find("hxj_lock_tokens", "device_code", device.str("device_code")) ?: store.add("hxj_lock_tokens", JsonObject().apply {
+                addProperty("device_code", device.str("device_code")); addProperty("lock_token", java.util.UUID.randomUUID().toString().replace("-", "").take(16))
+            })
+            val server = store.rows("hxj_lot_server").first()
+            mapOf("lot_server_ip" to server.str("lot_server_ip"), "lot_server_port" to server.str("lot_server_port"), "lock_token" to token.str("lock_token"))
+        }
+
+        // a face picture made into the face data that an HXJ lock compares faces with (here: a digest of the picture)
+        on("/business/api/device/user/face/face_picture_handle") {
+            key(this)
+            val picture = java.util.Base64.getMimeDecoder().decode(JsonParser.parseString(need("params")).asJsonObject.str("face_base64") ?: "")
+            if (picture.isEmpty()) throw Fail(0, "请上传人脸照片")
+            mapOf("password" to java.util.Base64.getEncoder().encodeToString(java.security.MessageDigest.getInstance("SHA-256").digest(picture)))
+        }
+        // a period password's checks before the lock is told it (DeviceManagePart keeps it once added)
+        on("/business/api/device/user/interval_password/pre_add/check") {
+            val key = key(this)
+            val password = need("password", "请输入6位数字密码")
+            if (!password.matches(Regex("\\d{6}"))) throw Fail(0, "请输入6位数字密码")
+            need("user_name", "请输入使用人姓名")
+            if (store.rows("interval_passwords").any { it.str("device_code") == key.str("device_code") && it.str("password") == password }) throw Fail(0, "该密码已存在")
+            null
+        }
         on("/business/api/fixed/password/pre_add_check") { checkPassword(this); null }
         on("/business/api/fixed/password/create/v2") {
             val key = checkPassword(this)
@@ -153,7 +207,14 @@ object HxjPart : Part {
         KINDS.forEach { (kind, id) ->
             on("/business/api/device/user/$kind/pre_add/check") { key(this); need("user_name", "请输入使用人姓名"); null }
             on("/business/api/device/user/$kind/wait_relieve") {
-                store.get(id.second, "id", need(id.first)).addProperty("delete", true)
+                val row = store.get(id.second, "id", need(id.first))
+                row.addProperty("delete", true)
+                // an HXJ lock is told later, when a phone near it runs the device's cached commands
+                val device = store.find("devices", "device_code", row.str("device_code"))
+                if (device?.str("brand") == "HXJ") store.add("lock_commands", JsonObject().apply {
+                    addProperty("code", store.nextId("HC")); addProperty("device_code", device.str("device_code")); addProperty("state", "waiting")
+                    addProperty("handle_type", RELIEVE[kind]); addProperty("table", id.second); addProperty("credential", row.str("id"))
+                })
                 null
             }
         }
@@ -172,6 +233,13 @@ object HxjPart : Part {
     private fun key(call: Call): JsonObject {
         val key = call.store.find("keys", "key_code", call.need("device_user_relationship_code"))
         if (key == null || key.str("user_code") != call.userCode) throw Fail(0, "钥匙不存在")
+        return key
+    }
+
+    /** The key [code] of a user of a lock that the caller holds the landlord's key to. */
+    private fun userKey(call: Call, code: String): JsonObject {
+        val key = call.store.get("keys", "key_code", code, "用户不存在")
+        if (call.store.rows("keys").none { it.str("device_code") == key.str("device_code") && it.str("user_code") == call.userCode && it.str("role") == "landlord" }) throw Fail(0, "钥匙不存在")
         return key
     }
 

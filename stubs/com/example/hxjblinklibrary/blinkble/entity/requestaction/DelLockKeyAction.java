@@ -4,8 +4,8 @@ package com.example.hxjblinklibrary.blinkble.entity.requestaction;
 
 /**
  * Delete keys. deleteMode 0: the key deleteKeyID of type deleteKeyType; 1: every key of type
- * deleteKeyType; 2: the keys of key group deleteAPPUserID (of type deleteKeyType when it is not 0);
- * 3: the key whose card number or password is cardNumOrPsw.
+ * deleteKeyType; 2: the key whose card number or password is cardNumOrPsw; 3: the keys of key group
+ * deleteAPPUserID (of type deleteKeyType when it is not 0).
  */
 public class DelLockKeyAction extends BlinkyAction {
     private int deleteMode;

@@ -143,8 +143,8 @@ public class HxjBleClient implements d {
                 switch (action.getDeleteMode()) {
                     case 0: match = k.lockKeyId == action.getDeleteKeyID(); break;
                     case 1: match = typeMatches; break;
-                    case 2: match = typeMatches && k.keyGroupId == action.getDeleteAPPUserID(); break;
-                    case 3: match = action.getCardNumOrPsw() != null && action.getCardNumOrPsw().equals(k.content); break;
+                    case 2: match = action.getCardNumOrPsw() != null && action.getCardNumOrPsw().equals(k.content); break;
+                    case 3: match = typeMatches && k.keyGroupId == action.getDeleteAPPUserID(); break;
                     default: match = false;
                 }
                 if (match) {

@@ -106,6 +106,16 @@ private fun SysLockTimeContent(
         Text(text = systemDate, fontSize = 18.sp)
 
         Spacer(modifier = Modifier.height(20.dp))
+        //门锁时间
+        Text(text = "当前蓝牙锁时间", fontSize = 16.sp)
+        Text(
+            text = lockTime,
+            color = lockTimeColor.value,
+            fontSize = 50.sp,
+            fontWeight = FontWeight.SemiBold,
+            fontFamily = FontFamily.SansSerif,
+        )
+        Text(text = lockDate, fontSize = 18.sp)
         // Reads the colour state here, so a colour change recomposes the button.
         SubmitBtn(state, lockTimeColor.value, onSubmit)
     }

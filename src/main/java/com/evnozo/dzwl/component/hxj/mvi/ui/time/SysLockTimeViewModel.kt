@@ -103,6 +103,7 @@ class SysLockTimeViewModel @Inject constructor(
             .onEach {
                 ToastUtils.showShort("校准门锁时间成功")
                 _state.value = state.value.copy(
+                    currentLockDifferSystemMillis = 0,
                     lockTimeState = LockTimeState.LOCK_TIME_RIGHT
                 )
             }
