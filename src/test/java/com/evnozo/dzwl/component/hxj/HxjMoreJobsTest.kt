@@ -107,6 +107,7 @@ class HxjMoreJobsTest {
     private fun shows(text: String) = AppStart.visibleTexts().any { it.contains(text) }
 
     private fun shot(name: String) = AppStart.screenshot(AppStart.top(), File("target/hxj/$name.png"))
+
     /** How many seconds the lock time page shows the lock behind the phone. */
     private fun lockBehind(): Long {
         val texts = AppStart.visibleTexts()
