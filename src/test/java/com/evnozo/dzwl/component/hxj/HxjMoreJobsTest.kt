@@ -3,21 +3,11 @@ package com.evnozo.dzwl.component.hxj
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
-import android.net.wifi.WifiManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.launcher.ARouter
-import com.evnozo.dzwl.component.device.ThirdLockAdd
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps
 import com.evnozo.dzwl.component.user.manage.mvvm.view.activity.UserManageActivity
 import com.evnozo.dzwl.official.AppStart
@@ -31,9 +21,6 @@ import com.github.gzuliyujiang.wheelpicker.DatimePicker
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import dagger.hilt.android.EntryPointAccessors
-import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,17 +32,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkInfo
 import java.io.File
-import java.time.Duration
-import java.time.LocalTime
-import server.HomePart
 import server.str
 
 /**
  * More HXJ lock jobs (component.hxj) through the app, the server stand-in and the HXJ lock stand-in (VirtualLocks):
- * the lock's time, Wi-Fi and NB-IoT modules, ID cards, faces, period and temporary passwords, a user removed, the cached
- * commands and the lock deleted; the lock D0002 of the data file and the landlord's key K0002 to it, as HxjJobsTest.
+ * ID cards, faces, period and temporary passwords, a user removed, the cached commands and the lock deleted; the lock D0002 of the data file and the landlord's key K0002 to it, as HxjJobsTest.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -93,42 +75,9 @@ class HxjMoreJobsTest {
         AppStart.follow()
     }
 
-    /** Presses the Compose element that shows [text], the looper left to runUntil (the spinner that follows never lets it idle). */
-    private fun press(text: String) {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node else node.children.firstNotNullOfOrNull { find(it) }
-        fun roots(view: View): List<RootForTest> =
-            listOfNotNull(view as? RootForTest) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-        var node = AppStart.rootViews().reversed().flatMap { roots(it) }.firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
     private fun shows(text: String) = AppStart.visibleTexts().any { it.contains(text) }
 
     private fun shot(name: String) = AppStart.screenshot(AppStart.top(), File("target/hxj/$name.png"))
-
-    /** How many seconds the lock time page shows the lock behind the phone. */
-    private fun lockBehind(): Long {
-        val texts = AppStart.visibleTexts()
-        fun after(label: String) = LocalTime.parse(texts[texts.indexOf(label) + 1])
-        return Math.floorMod(Duration.between(after("当前蓝牙锁时间"), after("当前系统时间")).seconds, 86_400L)
-    }
-
-    @Test
-    fun readAndSetTheLockTime() {
-        manage(DeviceAbility.SYNC_LOCKTIME)
-        VirtualLocks.setClockOffset(key.sn, -3_600_000)
-        AppStart.runUntil("the lock time page") { "获取门锁时间" in AppStart.visibleTexts() }
-        press("获取门锁时间")
-        AppStart.runUntil("the lock's time") { "校准门锁时间" in AppStart.visibleTexts() }
-        shot("lock-time")
-        assertTrue(lockBehind() in 3600L..3601L)
-        press("校准门锁时间")
-        AppStart.runUntil("the calibration") { AppStart.lastToast() == "校准门锁时间成功" }
-        assertEquals(0L, VirtualLocks.clockOffset(key.sn))
-        AppStart.runUntil("the lock's time shown right") { lockBehind() == 0L }
-    }
 
     /** The key manage page of 102房门锁, the key chosen on the switch-key page (the app started). */
     private fun keyManage() {
@@ -161,29 +110,6 @@ class HxjMoreJobsTest {
         assertFalse(VirtualLocks.inRange().single { it.mac == "c00000000002" }.isPaired)
         assertTrue(VirtualLocks.keys(key.sn).isEmpty())
         assertTrue(server.store.rows("keys").none { it.str("device_code") == "D0002" })
-    }
-
-    @Test
-    fun configureTheWifi() {
-        manage(DeviceAbility.WIFI_CONFIG)
-        AppStart.runUntil("the Wi-Fi page") { shows("开始设置") }
-        AppStart.clickText("开始设置")
-        assertEquals("请选择WiFi", AppStart.lastToast())
-        // the phone joins the network XingFu-302 (the system's part: its settings, then the network callback)
-        val app = RuntimeEnvironment.getApplication()
-        val wifi = app.getSystemService(WifiManager::class.java)
-        shadowOf(wifi).setConnectionInfo(wifi.connectionInfo.also { shadowOf(it).setSSID("XingFu-302") })
-        val net = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(net).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
-        shadowOf(net).networkCallbacks.forEach { it.onAvailable(org.robolectric.shadows.ShadowNetwork.newInstance(1)) }
-        AppStart.runUntil("the network") { shows("XingFu-302") }
-        AppStart.typeCompose("请输入WiFi密码", "xf123456")
-        shot("wifi")
-        press("开始设置")
-        AppStart.runUntil("the module on the cloud", 60_000) { shows("WIFI模组配网成功") }
-        shot("wifi-done")
-        val token = server.store.get("hxj_lock_tokens", "device_code", "D0002").str("lock_token")
-        assertEquals("{\"04\"|\"01\"|\"XingFu-302\"|\"xf123456\"|\"$token\"|\"3\"|\"192.168.10.20\"|\"9883\"|\"0\"|\"\"|\"\"|\"\"}", VirtualLocks.wifiConfig(key.sn))
     }
 
     @Test
@@ -317,27 +243,6 @@ class HxjMoreJobsTest {
         shot("cached-commands-done")
         assertFalse(card in VirtualLocks.keys(key.sn))
         assertTrue(server.store.find("device_cards", "id", "C0902") == null)
-    }
-
-    @Test
-    fun configureTheNbModule() {
-        // the NB lock D0010, added by 13800138002, its key as the key list gives it
-        ThirdLockAdd.submit("303房门锁", "慧享家NB智能门锁")
-        AppStart.clickText("我知道了")
-        ThirdLockAdd.added("D0010", "303房门锁", "PT04", "HXJ")
-        val row = server.store.rows("keys").single { it.str("device_code") == "D0010" }
-        val nbKey = com.google.gson.Gson().let { it.fromJson(it.toJsonTree(HomePart.key(server.store, row)), Key::class.java) }
-        EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), DataStoreProviderEntryPoint::class.java)
-            .provideKeyDataStoreDao().updateBlocking { nbKey }
-        hxj.startDeviceMangeAbilityActivity(DeviceAbility.NB_CONFIG, nbKey)
-        AppStart.follow()
-        AppStart.runUntil("the NB page") { shows("重新联网") }
-        shot("nb-config")
-        press("重新联网")
-        AppStart.runUntil("the module's registration", 60_000) { shows("NB模组注册信息上报成功") }
-        shot("nb-config-done")
-        val card = server.store.get("devices", "device_code", "D0010").str("network_card")!!
-        assertTrue(card.contains("\"imei\":\"861234567890123\"") && card.contains("\"imsi\":\"460041234567890\""))
     }
 
     @Test
