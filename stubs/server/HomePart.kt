@@ -104,17 +104,15 @@ object HomePart : Part {
     fun key(store: Store, key: JsonObject): Map<String, Any?> {
         val device = store.get("devices", "device_code", key.str("device_code"), "设备不存在")
         val nb = device.get("nb")?.asBoolean == true
-        // an HXJ lock is named by its MAC, with the pairing data (DNA) that its commands authenticate with
-        val hxj = store.find("hxj_locks", "device_code", device.str("device_code"))
         return mapOf(
-            "device_user_relationship_code" to key.str("key_code"), "sn" to (if (hxj != null) device.str("mac") else device.str("sn")), "device_key" to device.str("device_key"),
+            "device_user_relationship_code" to key.str("key_code"), "sn" to device.str("sn"), "device_key" to device.str("device_key"),
             "device_name" to device.str("device_name"), "address" to device.str("address"),
             "province" to "浙江省", "city" to "杭州市", "district" to "西湖区",
             "level" to when (key.str("role")) { "landlord" -> 1; "cleaner" -> 5; else -> 3 }, "user_uid" to key.str("user_uid"),
             "customize_product_type" to PRODUCT[device.str("brand")], "device_type" to 1, "device_version" to 1,
             "have_dynamic_psw_flag" to 2, "get_dynamic_psw_flag" to 2, "bluetooth_open_flag" to 2, "network_open_flag" to if (nb) 2 else 1,
             "device_connect_type" to 2, "bullet_frame_type" to if (nb) 2 else 1, "device_mode" to 2, "handle_type" to if (nb) 2 else 1,
-            "device_level_version" to "1", "params" to (hxj?.str("params") ?: ""), "apply_scene_flag" to "", "is_device" to true,
+            "device_level_version" to "1", "params" to "", "apply_scene_flag" to "", "is_device" to true,
             "house_code" to device.str("house_code"), "house_name" to store.find("houses", "house_code", device.str("house_code"))?.str("house_name"),
             "start_date" to key.str("start_time")?.take(10)?.replace("-", ""), "end_date" to key.str("end_time")?.take(10)?.replace("-", ""),
             "application_sequence" to (key.get("application_sequence")?.asInt ?: 1),

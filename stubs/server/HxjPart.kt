@@ -26,8 +26,7 @@ object HxjPart : Part {
 
     override fun install(server: AppServer) = with(server) {
         on("/business/api/base/device/v2/pre_operation/get_params") {
-            // a user's key (code) that the caller manages, or the caller's own key
-            val key = str("code")?.let { userKey(this, it) } ?: key(this)
+            val key = key(this)
             val forever = key.str("end_time") == null
             val operation = str("pre_operation_type") ?: ""
             JsonObject().apply {
@@ -233,13 +232,6 @@ object HxjPart : Part {
     private fun key(call: Call): JsonObject {
         val key = call.store.find("keys", "key_code", call.need("device_user_relationship_code"))
         if (key == null || key.str("user_code") != call.userCode) throw Fail(0, "钥匙不存在")
-        return key
-    }
-
-    /** The key [code] of a user of a lock that the caller holds the landlord's key to. */
-    private fun userKey(call: Call, code: String): JsonObject {
-        val key = call.store.get("keys", "key_code", code, "用户不存在")
-        if (call.store.rows("keys").none { it.str("device_code") == key.str("device_code") && it.str("user_code") == call.userCode && it.str("role") == "landlord" }) throw Fail(0, "钥匙不存在")
         return key
     }
 

@@ -39,10 +39,6 @@ public final class VirtualLocks {
             lock = new Lock(norm(mac));
             lock.paired = paired;
             LOCKS.put(lock.mac, lock);
-        } else if (paired && !lock.paired) {
-            // reset by an earlier test: paired again, as the server's data has it
-            lock.paired = true;
-            lock.dnaKey = null;
         }
         lock.chipType = chipType;
         lock.rfModuleType = rfModuleType;
@@ -69,37 +65,6 @@ public final class VirtualLocks {
             }
         }
         return out;
-    }
-
-    /** How far the lock's clock is ahead of the phone's (behind when negative); setting it puts the clock off. */
-    public static synchronized long clockOffset(String mac) {
-        Lock lock = LOCKS.get(norm(mac));
-        return lock == null ? 0 : lock.clockOffsetMillis;
-    }
-
-    public static synchronized void setClockOffset(String mac, long offsetMillis) {
-        Lock lock = LOCKS.get(norm(mac));
-        if (lock != null) {
-            lock.clockOffsetMillis = offsetMillis;
-        }
-    }
-
-    /** The settings the lock's Wi-Fi module was last given, or null. */
-    public static synchronized String wifiConfig(String mac) {
-        Lock lock = LOCKS.get(norm(mac));
-        return lock == null ? null : lock.wifiConfig;
-    }
-
-    /** A key the lock took earlier for key group keyGroupId (a card, or a password when content is given); its lock key id. */
-    public static synchronized int addKey(String mac, int keyGroupId, int keyType, String content) {
-        Lock lock = LOCKS.get(norm(mac));
-        Key key = new Key();
-        key.lockKeyId = lock.nextKeyId++;
-        key.keyGroupId = keyGroupId;
-        key.keyType = keyType;
-        key.content = content;
-        lock.keys.put(key.lockKeyId, key);
-        return key.lockKeyId;
     }
 
     static synchronized Lock find(String mac) {
