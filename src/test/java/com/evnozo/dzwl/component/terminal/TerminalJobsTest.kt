@@ -1,26 +1,20 @@
 package com.evnozo.dzwl.component.terminal
 
-import android.app.Activity
-import android.graphics.Bitmap
 import android.graphics.Color
+import android.widget.ImageView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
+import com.evnozo.dzwl.official.Gallery
 import com.evnozo.sdk.basis.service.components.device.manage.enums.DeviceAbility
 import com.evnozo.sdk.basis.service.components.haiqing.service.HaiQingService
 import com.evnozo.sdk.basis.service.components.huayi.service.HuaYiService
 import com.google.gson.JsonObject
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.str
@@ -62,28 +56,12 @@ class TerminalJobsTest {
         AppStart.follow()
     }
 
-    /**
-     * The face picture taken from the gallery: the picture sheet's 相册, the storage permission that the app then asks
-     * for granted as the system's dialog would, and the gallery (a host here) handing back the picture picked in it.
-     */
+    /** The face picture taken from the gallery, once the form shows it. */
     private fun pickFace(colour: Int): File {
-        val app = RuntimeEnvironment.getApplication()
+        val picture = Gallery.picture("face-$colour", colour)
         AppStart.click("mIvFaceImage")
-        AppStart.clickText("相册")
-        AppStart.idleUntil("the permission screen", 30_000) { shadowOf(app).peekNextStartedActivity() != null }
-        val ask = shadowOf(app).nextStartedActivity
-        val asking = Robolectric.buildActivity(Class.forName(ask.component!!.className).asSubclass(Activity::class.java), ask).setup()
-        val request = shadowOf(asking.get()).lastRequestedPermission
-        shadowOf(app).grantPermissions(*request.requestedPermissions)
-        asking.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
-        AppStart.idleFor(300)
-        asking.pause().stop().destroy()
-        AppStart.idleFor(300)
-        assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
-        val picture = File(app.cacheDir, "face-$colour.png")
-        picture.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = picture.absolutePath }))
-        AppStart.idleFor(300)
+        Gallery.pick(picture)
+        AppStart.idleUntil("the picture shown", 30_000) { AppStart.find<ImageView>("mIvFaceImage").drawable != null }
         return picture
     }
 
@@ -247,5 +225,19 @@ class TerminalJobsTest {
         assertEquals("administrator_help_user_create", card.str("type"))
         assertTrue(card.str("params")!!.contains("0077665544"))
         assertEquals("成功", AppStart.lastToast())
+    }
+
+    @Test
+    fun addAFaceForAUser() {
+        open4User(DeviceAbility.FACE_MANAGE, tenant(), "李四")
+        form()
+        val picture = pickFace(Color.GREEN)
+        shot("face-add-4user")
+        val form = AppStart.top()
+        AppStart.clickText("提交")
+        AppStart.idleUntil("the form closed with the server's answer", 30_000) { form.isFinishing && AppStart.lastToast() == "成功" }
+        val face = store.rows("device_faces").single { it.str("user_name") == "李四" }
+        assertEquals("330106198808081234", face.str("id_number"))
+        assertArrayEquals(picture.readBytes(), uploaded(face))
     }
 }
