@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -34,6 +35,10 @@ object Gallery {
 
     /** With the picture sheet open: 相册, the permission (asked the first time), and [picture] picked in the gallery. */
     fun pick(picture: File) {
+        // PictureSelector opens nothing within 600 ms of its last opening (DoubleUtils): its static time outlives the
+        // test before (whose clock started where this one's did), and the looper's clock stands still while the test
+        // idles; a user's taps are further apart, so the last opening is set long ago
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -600)
         AppStart.clickText("相册")
         var next = nextStarted("the permission screen or the gallery")
         if (next.component!!.className != PictureSelectorSupporterActivity::class.java.name) {
