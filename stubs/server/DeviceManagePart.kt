@@ -9,7 +9,8 @@
  * A fixed password's user is edited here, and its count given to the lock anew; the period passwords of a key's device
  * (`interval_passwords`) are told to the lock as the fixed ones are. The people who share a credential (`share_admins`,
  * by the credential's id and kind); the users of the device's credentials, for a new credential's user (history); the
- * compose passwords (`compose_passwords`) and the registered family members (`device_relatives`) of a key's device.
+ * compose passwords (`compose_passwords`) and the registered family members (`device_relatives`) of a key's device;
+ * a user's application to become a certified partner (`dealer_applies`).
  * A key's `device_user_relationship_code` is its key_code.
  */
 package server
@@ -118,19 +119,7 @@ object DeviceManagePart : Part {
         }
 
         // A fixed password's user (its identity as a pre_edit answers and an edit sets), and its count given anew to the lock
-        on("/business/api/fixed/password/pre_edit") {
-            val row = store.get("fixed_passwords", "id", need("fixed_password_id"), "密码不存在")
-            JsonObject().apply {
-                (listOf("user_name") + IDENTITY).forEach { f -> row.get(f)?.let { add(f, it) } }
-                addProperty("realname_switch", 1)
-            }
-        }
-        on("/business/api/fixed/password/edit") {
-            val row = store.get("fixed_passwords", "id", need("fixed_password_id"), "密码不存在")
-            row.addProperty("user_name", need("user_name", "请输入使用人姓名"))
-            IDENTITY.forEach { f -> str(f)?.let { row.addProperty(f, it) } }
-            null
-        }
+        userEdit("/business/api/fixed/password", "fixed_passwords", "fixed_password_id")
         on("/business/api/fixed/password/refresh/number") {
             val row = store.get("fixed_passwords", "id", need("fixed_password_id"), "密码不存在")
             val key = store.get("keys", "key_code", row.str("device_user_relationship_code"), "钥匙不存在")
@@ -172,19 +161,7 @@ object DeviceManagePart : Part {
             })
             null
         }
-        on("/business/api/device/user/interval_password/pre_edit") {
-            val row = store.get("interval_passwords", "id", need("interval_password_id"), "密码不存在")
-            JsonObject().apply {
-                (listOf("user_name") + IDENTITY).forEach { f -> row.get(f)?.let { add(f, it) } }
-                addProperty("realname_switch", 1)
-            }
-        }
-        on("/business/api/device/user/interval_password/edit") {
-            val row = store.get("interval_passwords", "id", need("interval_password_id"), "密码不存在")
-            row.addProperty("user_name", need("user_name", "请输入使用人姓名"))
-            IDENTITY.forEach { f -> str(f)?.let { row.addProperty(f, it) } }
-            null
-        }
+        userEdit("/business/api/device/user/interval_password", "interval_passwords", "interval_password_id")
         on("/business/api/device/user/interval_password/relieve") {
             val row = store.get("interval_passwords", "id", need("interval_password_id"), "密码不存在")
             val device = store.get("devices", "device_code", row.str("device_code"), "设备不存在")
@@ -317,6 +294,17 @@ object DeviceManagePart : Part {
             }
         }
 
+        // A user's application to become a certified partner (`dealer_applies`), its pictures where the upload host keeps them
+        on("/business/api/dealer/user/apply") {
+            need("parent_phone", "请输入合作商手机号")
+            need("legal_person_photo", "请选择证件照片")
+            store.add("dealer_applies", JsonObject().apply {
+                addProperty("code", store.nextId("DA")); addProperty("user_code", userCode); addProperty("status", 0)
+                data.entrySet().forEach { (k, v) -> add(k, v) }
+            })
+            null
+        }
+
         // The doorbell numbers that call the device's key holder (`door_bells`), 1 to 4 digits, once on a device
         on("/business/api/business/door/bell/info/list") {
             val key = key()
@@ -339,6 +327,23 @@ object DeviceManagePart : Part {
             val key = key()
             val code = need("code")
             if (store.remove("door_bells") { it.str("code") == code && it.str("device_code") == key.str("device_code") } == 0) throw Fail(0, "门铃不存在")
+            null
+        }
+    }
+
+    /** pre_edit (the user, as its add stored it) and edit of the user of a password under [path], kept in [table] by [idField]. */
+    private fun AppServer.userEdit(path: String, table: String, idField: String) {
+        on("$path/pre_edit") {
+            val row = store.get(table, "id", need(idField), "密码不存在")
+            JsonObject().apply {
+                (listOf("user_name") + IDENTITY).forEach { f -> row.get(f)?.let { add(f, it) } }
+                addProperty("realname_switch", 1)
+            }
+        }
+        on("$path/edit") {
+            val row = store.get(table, "id", need(idField), "密码不存在")
+            row.addProperty("user_name", need("user_name", "请输入使用人姓名"))
+            IDENTITY.forEach { f -> str(f)?.let { row.addProperty(f, it) } }
             null
         }
     }

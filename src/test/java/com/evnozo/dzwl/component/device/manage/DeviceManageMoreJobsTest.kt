@@ -1,0 +1,259 @@
+package com.evnozo.dzwl.component.device.manage
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.alibaba.android.arouter.launcher.ARouter
+import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.choose
+import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.connectAndSend
+import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.formShown
+import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.hex
+import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.lock
+import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.openAbility
+import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.server
+import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.shot
+import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.shows
+import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.topTexts
+import com.evnozo.dzwl.component.device.manage.mvi.ui.activity.FunctionUserHistoryListActivity
+import com.evnozo.dzwl.component.device.manage.mvvm.view.activity.DeviceManageActivity
+import com.evnozo.dzwl.official.AppStart
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import com.evnozo.dzwl.official.AppTestRunner
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import server.str
+import java.io.File
+
+/**
+ * More jobs of the RKJ lock D0001's device manage screens: a fixed password's user edited and the people who share it,
+ * fingerprints at the lock, and a new credential's user picked from the device's credential history; and the
+ * application to become a certified partner, its pictures from the gallery.
+ */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class DeviceManageMoreJobsTest {
+    /** The operate sheet of the seeded fixed password 135790 (its user registered with a real name), then its [action]. */
+    private fun operateFixedPassword(action: String) {
+        server.store.get("fixed_passwords", "id", "FP0001").apply {
+            addProperty("nationality_id", "CHN"); addProperty("credential_id", "10"); addProperty("nation_id", "01")
+            addProperty("nation", "汉族"); addProperty("id_number", "110105199001011234")
+        }
+        openAbility("次数密码")
+        shows("135790")
+        AppStart.click("mBtnOperate")
+        AppStart.clickText(action)
+    }
+
+    @Test
+    fun editAFixedPasswordsUser() {
+        operateFixedPassword("编辑")
+        formShown("mEtUserName")
+        AppStart.runUntil("the user") { AppStart.find<EditText>("mEtUserName").text.toString() == "赵六" }
+        AppStart.type("mEtUserName", "赵小六")
+        shot("fixed-password-edit")
+        AppStart.clickText("提交")
+        AppStart.runUntil("the list with the new name") { "赵小六" in topTexts() }
+        assertEquals("赵小六", server.store.get("fixed_passwords", "id", "FP0001").str("user_name"))
+    }
+
+    @Test
+    fun shareAFixedPasswordWithItsPeople() {
+        operateFixedPassword("同住人员管理")
+        shows("新增人员")
+        AppStart.clickText("新增人员")
+        formShown("mEtUserName")
+        AppStart.type("mEtUserName", "郑十一")
+        AppStart.type("mEtZhengJianHaoMa", "110105199001011234")
+        AppStart.clickText("提交")
+        assertEquals("请选择民族", AppStart.lastToast())
+        choose("mEtMinZu", "汉族")
+        shot("share-admin-add")
+        AppStart.clickText("提交")
+        AppStart.runUntil("the list with the person") { "郑十一" in topTexts() }
+        shot("share-admins")
+        val row = server.store.rows("share_admins").single { it.str("id") == "FP0001" }
+        assertEquals(listOf("number_password", "郑十一", "CHN"), listOf(row.str("relation_type"), row.str("user_name"), row.str("nationality_id")))
+
+        AppStart.click("mBtnOperate")
+        AppStart.clickText("编辑")
+        formShown("mEtUserName")
+        AppStart.runUntil("the person") { AppStart.find<EditText>("mEtUserName").text.toString() == "郑十一" }
+        AppStart.type("mEtUserName", "郑小十一")
+        choose("mEtMinZu", "汉族")
+        AppStart.clickText("提交")
+        AppStart.runUntil("the list with the new name") { "郑小十一" in topTexts() }
+        assertEquals("郑小十一", row.str("user_name"))
+
+        AppStart.click("mBtnOperate")
+        AppStart.clickText("删除")
+        AppStart.runUntil("the list without the person") { "郑小十一" !in topTexts() }
+        assertTrue(server.store.rows("share_admins").none { it.str("id") == "FP0001" })
+    }
+
+    @Test
+    fun deleteAndEnrolFingerprintsAtTheLock() {
+        // a fingerprint that the lock already keeps
+        server.store.add("device_fingerprints", com.google.gson.JsonParser.parseString(
+            """{"id": "G0902", "device_code": "D0001", "device_user_relationship_code": "K0001", "user_name": "褚十五", "create_date": "2026-12-03 09:00:00"}"""
+        ).asJsonObject)
+        openAbility("指纹管理")
+        AppStart.runUntil("the fingerprint list") { "褚十五" in topTexts() }
+        shot("fingerprints")
+        AppStart.click("mTvOperate")
+        AppStart.clickText("删除")
+        shows("立即删除")
+        AppStart.clickText("立即删除")
+        connectAndSend("删除成功")
+        AppStart.runUntil("the list without it") { "褚十五" !in topTexts() }
+        assertNull(server.store.find("device_fingerprints", "id", "G0902"))
+        assertTrue(lock.written.any { it.uppercase().startsWith("3201" + hex("G0902")) })
+
+        AppStart.click("mBtnAdd")
+        formShown("mEtUserName")
+        AppStart.type("mEtUserName", "冯十二")
+        AppStart.type("mEtZhengJianHaoMa", "110105199001011234")
+        shot("fingerprint-add")
+        AppStart.clickText("提交")
+        connectAndSend("添加成功")
+        AppStart.runUntil("the list with the fingerprint") { "冯十二" in topTexts() }
+        assertEquals("K0001", server.store.rows("device_fingerprints").single { it.str("user_name") == "冯十二" }.str("device_user_relationship_code"))
+        assertTrue(lock.written.any { it.uppercase().startsWith("3101") })
+    }
+
+    @Test
+    fun pickACardsUserFromTheHistory() {
+        openAbility("IC卡管理")
+        AppStart.runUntil("the IC card list") { "新增IC卡" in topTexts() }
+        AppStart.click("mBtnAdd")
+        formShown("mEtUserName")
+        AppStart.click("mBtnSelectUser")
+        // the device's credentials name their users: the ID card I0001's 孙八
+        // a lazy list brings its rows in at layout, which the test host's undrawn Compose window does only when asked
+        AppStart.runUntil("the history") {
+            AppStart.rootViews().forEach(::laidOut)
+            AppStart.top() is FunctionUserHistoryListActivity && "孙八" in AppStart.visibleTexts()
+        }
+        shot("user-history")
+        AppStart.clickText("孙八")
+        AppStart.runUntil("the form with the user") {
+            AppStart.top() is DeviceManageActivity && AppStart.find<EditText>("mEtUserName").text.toString() == "孙八"
+        }
+        assertEquals("110105199001011234", AppStart.find<EditText>("mEtZhengJianHaoMa").text.toString())
+        AppStart.clickText("提交")
+        connectAndSend("添加成功")
+        AppStart.runUntil("the list with the card") { "孙八" in topTexts() }
+        assertEquals("110105199001011234", server.store.rows("device_cards").single { it.str("device_code") == "D0001" }.str("id_number"))
+    }
+
+    private fun laidOut(view: View) {
+        if (view is RootForTest) view.measureAndLayoutForTest()
+        if (view is ViewGroup) for (i in 0 until view.childCount) laidOut(view.getChildAt(i))
+    }
+
+    /** The semantics nodes of the showing Compose windows. */
+    private fun nodes(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) { out += node; node.children.forEach(::walk) }
+        fun views(view: View) {
+            if (view is RootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
+        }
+        AppStart.rootViews().forEach(::views)
+        return out
+    }
+
+    private fun text(text: String) = nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+
+    /** Types [value] into the field whose [placeholder] is drawn at its corner. */
+    private fun fill(placeholder: String, value: String) {
+        val at = nodes().filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == placeholder } == true }.map { it.boundsInRoot.topLeft }
+        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null && it.boundsInRoot.topLeft in at }
+            .config[SemanticsActions.SetText].action!!(AnnotatedString(value))
+        AppStart.idleFor(300)
+    }
+
+    /**
+     * The picture slot above [caption] pressed, 相册 chosen, the storage permission granted as the system's dialog
+     * would, and the gallery (a host here) handing back a picture of [colour].
+     */
+    private fun pickPicture(caption: String, colour: Int): File {
+        val app = RuntimeEnvironment.getApplication()
+        val under = text(caption).boundsInRoot
+        nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.bottom <= under.top
+            && under.center.x in it.boundsInRoot.left..it.boundsInRoot.right }.maxBy { it.boundsInRoot.bottom }
+            .config[SemanticsActions.OnClick].action!!()
+        AppStart.idleFor(300)
+        AppStart.clickText("相册")
+        AppStart.idleUntil("the gallery", 30_000) { shadowOf(app).peekNextStartedActivity() != null }
+        val ask = shadowOf(app).nextStartedActivity
+        if (ask.component!!.className != PictureSelectorSupporterActivity::class.java.name) {
+            val asking = Robolectric.buildActivity(Class.forName(ask.component!!.className).asSubclass(Activity::class.java), ask).setup()
+            val request = shadowOf(asking.get()).lastRequestedPermission
+            shadowOf(app).grantPermissions(*request.requestedPermissions)
+            asking.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+            AppStart.idleFor(300)
+            asking.pause().stop().destroy()
+            AppStart.idleUntil("the gallery", 30_000) { shadowOf(app).peekNextStartedActivity() != null }
+            assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        }
+        val picture = File(app.cacheDir, "partner-$colour.png")
+        picture.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = picture.absolutePath }))
+        AppStart.idleFor(300)
+        return picture
+    }
+
+    @Test
+    fun applyToBecomeAPartner() {
+        AppStart.signIn()
+        AppStart.launch()
+        ARouter.getInstance().build("/device_manage/ToBeOfficialPartnerActivity").navigation()
+        AppStart.follow()
+        // the superior partner's phone starts as the user's own
+        AppStart.runUntil("the form") { "13800138000" in AppStart.visibleTexts() }
+        nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton }[1].config[SemanticsActions.OnClick].action!!()
+        AppStart.idleFor(300)
+        fill("个人姓名", "王十五")
+        AppStart.clickText("提交")
+        assertEquals("请选择证件照片", AppStart.lastToast())
+        val front = pickPicture("身份证正面", Color.RED)
+        val back = pickPicture("身份证反面", Color.BLUE)
+        fill("姓名", "王十五")
+        fill("电话", "13900139000")
+        fill("产品质保联系对象", "示例质保中心")
+        fill("400电话或手机号码", "4001234567")
+        shot("partner-apply")
+        val page = AppStart.top()
+        AppStart.clickText("提交")
+        AppStart.runUntil("the application sent") { page.isFinishing }
+        assertEquals("成功", AppStart.lastToast())
+        val row = server.store.rows("dealer_applies").single()
+        assertEquals(listOf("2", "13800138000", "王十五", "示例质保中心"),
+            listOf(row.str("dealer_type"), row.str("parent_phone"), row.str("platform_name"), row.str("provider_name")))
+        val photos = row.str("legal_person_photo")!!.split(";").map { server.uploads[it.substringAfter("uploader.example/")] }
+        assertArrayEquals(front.readBytes(), photos[0])
+        assertArrayEquals(back.readBytes(), photos[1])
+    }
+}
