@@ -113,23 +113,9 @@ class DeviceManageMoreJobsTest {
     }
 
     @Test
-    fun deleteAndEnrolFingerprintsAtTheLock() {
-        // a fingerprint that the lock already keeps
-        server.store.add("device_fingerprints", com.google.gson.JsonParser.parseString(
-            """{"id": "G0902", "device_code": "D0001", "device_user_relationship_code": "K0001", "user_name": "褚十五", "create_date": "2026-12-03 09:00:00"}"""
-        ).asJsonObject)
+    fun enrolAFingerprintAtTheLock() {
         openAbility("指纹管理")
-        AppStart.runUntil("the fingerprint list") { "褚十五" in topTexts() }
-        shot("fingerprints")
-        AppStart.click("mTvOperate")
-        AppStart.clickText("删除")
-        shows("立即删除")
-        AppStart.clickText("立即删除")
-        connectAndSend("删除成功")
-        AppStart.runUntil("the list without it") { "褚十五" !in topTexts() }
-        assertNull(server.store.find("device_fingerprints", "id", "G0902"))
-        assertTrue(lock.written.any { it.uppercase().startsWith("3201" + hex("G0902")) })
-
+        AppStart.runUntil("the fingerprint list") { "新增指纹" in topTexts() }
         AppStart.click("mBtnAdd")
         formShown("mEtUserName")
         AppStart.type("mEtUserName", "冯十二")
@@ -138,8 +124,27 @@ class DeviceManageMoreJobsTest {
         AppStart.clickText("提交")
         connectAndSend("添加成功")
         AppStart.runUntil("the list with the fingerprint") { "冯十二" in topTexts() }
+        shot("fingerprints")
         assertEquals("K0001", server.store.rows("device_fingerprints").single { it.str("user_name") == "冯十二" }.str("device_user_relationship_code"))
         assertTrue(lock.written.any { it.uppercase().startsWith("3101") })
+    }
+
+    @Test
+    fun deleteAFingerprintFromTheLock() {
+        // a fingerprint that the lock already keeps
+        server.store.add("device_fingerprints", com.google.gson.JsonParser.parseString(
+            """{"id": "G0902", "device_code": "D0001", "device_user_relationship_code": "K0001", "user_name": "褚十五", "create_date": "2026-12-03 09:00:00"}"""
+        ).asJsonObject)
+        openAbility("指纹管理")
+        AppStart.runUntil("the fingerprint list") { "褚十五" in topTexts() }
+        AppStart.click("mTvOperate")
+        AppStart.clickText("删除")
+        shows("立即删除")
+        AppStart.clickText("立即删除")
+        connectAndSend("删除成功")
+        AppStart.runUntil("the list without it") { "褚十五" !in topTexts() }
+        assertNull(server.store.find("device_fingerprints", "id", "G0902"))
+        assertTrue(lock.written.any { it.uppercase().startsWith("3201" + hex("G0902")) })
     }
 
     @Test
@@ -191,7 +196,7 @@ class DeviceManageMoreJobsTest {
         val at = nodes().filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == placeholder } == true }.map { it.boundsInRoot.topLeft }
         nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null && it.boundsInRoot.topLeft in at }
             .config[SemanticsActions.SetText].action!!(AnnotatedString(value))
-        AppStart.idleFor(300)
+        AppStart.runUntil(value) { value in AppStart.visibleTexts() }
     }
 
     /**
