@@ -177,8 +177,9 @@ class DeviceManageMoreJobsTest {
         if (view is ViewGroup) for (i in 0 until view.childCount) laidOut(view.getChildAt(i))
     }
 
-    /** The semantics nodes of the showing Compose windows. */
+    /** The semantics nodes of the showing Compose windows, laid out as a drawn frame would. */
     private fun nodes(): List<SemanticsNode> {
+        AppStart.rootViews().forEach(::laidOut)
         val out = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode) { out += node; node.children.forEach(::walk) }
         fun views(view: View) {
