@@ -1,6 +1,7 @@
 package com.evnozo.dzwl.component.device.manage
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.view.View
@@ -197,7 +198,7 @@ class DeviceManageMoreJobsTest {
         val at = nodes().filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == placeholder } == true }.map { it.boundsInRoot.topLeft }
         nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null && it.boundsInRoot.topLeft in at }
             .config[SemanticsActions.SetText].action!!(AnnotatedString(value))
-        AppStart.runUntil(value) { value in AppStart.visibleTexts() }
+        AppStart.idleUntil(value, 30_000) { value in AppStart.visibleTexts() }
     }
 
     /**
@@ -212,8 +213,14 @@ class DeviceManageMoreJobsTest {
             .config[SemanticsActions.OnClick].action!!()
         AppStart.idleFor(300)
         AppStart.clickText("相册")
-        AppStart.idleUntil("the gallery", 30_000) { shadowOf(app).peekNextStartedActivity() != null }
-        val ask = shadowOf(app).nextStartedActivity
+        // the started activities, less the intents that name no component
+        fun next(): Intent {
+            while (true) {
+                AppStart.idleUntil("the gallery", 30_000) { shadowOf(app).peekNextStartedActivity() != null }
+                shadowOf(app).nextStartedActivity.takeIf { it.component != null }?.let { return it }
+            }
+        }
+        val ask = next()
         if (ask.component!!.className != PictureSelectorSupporterActivity::class.java.name) {
             val asking = Robolectric.buildActivity(Class.forName(ask.component!!.className).asSubclass(Activity::class.java), ask).setup()
             val request = shadowOf(asking.get()).lastRequestedPermission
@@ -221,13 +228,14 @@ class DeviceManageMoreJobsTest {
             asking.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
             AppStart.idleFor(300)
             asking.pause().stop().destroy()
-            AppStart.idleUntil("the gallery", 30_000) { shadowOf(app).peekNextStartedActivity() != null }
-            assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+            assertEquals(PictureSelectorSupporterActivity::class.java.name, next().component!!.className)
         }
         val picture = File(app.cacheDir, "partner-$colour.png")
         picture.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = picture.absolutePath }))
         AppStart.idleFor(300)
+        // the permission requests answered above leave their intents to the system's permission screen
+        while (shadowOf(app).peekNextStartedActivity()?.component == null && shadowOf(app).peekNextStartedActivity() != null) shadowOf(app).nextStartedActivity
         return picture
     }
 
