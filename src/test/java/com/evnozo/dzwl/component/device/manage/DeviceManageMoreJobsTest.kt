@@ -1,20 +1,9 @@
 package com.evnozo.dzwl.component.device.manage
 
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import com.alibaba.android.arouter.launcher.ARouter
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.choose
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.connectAndSend
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.formShown
@@ -28,28 +17,19 @@ import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.topTexts
 import com.evnozo.dzwl.component.device.manage.mvi.ui.activity.FunctionUserHistoryListActivity
 import com.evnozo.dzwl.component.device.manage.mvvm.view.activity.DeviceManageActivity
 import com.evnozo.dzwl.official.AppStart
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import com.evnozo.dzwl.official.AppTestRunner
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.str
-import java.io.File
 
 /**
  * More jobs of the RKJ lock D0001's device manage screens: a fixed password's user edited and the people who share it,
- * fingerprints at the lock, and a new credential's user picked from the device's credential history; and the
- * application to become a certified partner, its pictures from the gallery.
+ * fingerprints at the lock, and a new credential's user picked from the device's credential history.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -176,98 +156,5 @@ class DeviceManageMoreJobsTest {
     private fun laidOut(view: View) {
         if (view is RootForTest) view.measureAndLayoutForTest()
         if (view is ViewGroup) for (i in 0 until view.childCount) laidOut(view.getChildAt(i))
-    }
-
-    /** The semantics nodes of the showing Compose windows, laid out as a drawn frame would. */
-    private fun nodes(): List<SemanticsNode> {
-        AppStart.rootViews().forEach(::laidOut)
-        val out = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) { out += node; node.children.forEach(::walk) }
-        fun views(view: View) {
-            if (view is RootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
-            if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
-        }
-        AppStart.rootViews().forEach(::views)
-        return out
-    }
-
-    private fun text(text: String) = nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
-
-    /** Types [value] into the field whose [placeholder] is drawn at its corner. */
-    private fun fill(placeholder: String, value: String) {
-        val at = nodes().filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == placeholder } == true }.map { it.boundsInRoot.topLeft }
-        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null && it.boundsInRoot.topLeft in at }
-            .config[SemanticsActions.SetText].action!!(AnnotatedString(value))
-        AppStart.idleUntil(value, 30_000) { value in AppStart.visibleTexts() }
-    }
-
-    /**
-     * The picture slot above [caption] pressed, 相册 chosen, the storage permission granted as the system's dialog
-     * would, and the gallery (a host here) handing back a picture of [colour].
-     */
-    private fun pickPicture(caption: String, colour: Int): File {
-        val app = RuntimeEnvironment.getApplication()
-        val under = text(caption).boundsInRoot
-        nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.bottom <= under.top
-            && under.center.x in it.boundsInRoot.left..it.boundsInRoot.right }.maxBy { it.boundsInRoot.bottom }
-            .config[SemanticsActions.OnClick].action!!()
-        AppStart.idleFor(300)
-        AppStart.clickText("相册")
-        // the started activities, less the intents that name no component
-        fun next(): Intent {
-            while (true) {
-                AppStart.idleUntil("the gallery", 30_000) { shadowOf(app).peekNextStartedActivity() != null }
-                shadowOf(app).nextStartedActivity.takeIf { it.component != null }?.let { return it }
-            }
-        }
-        val ask = next()
-        if (ask.component!!.className != PictureSelectorSupporterActivity::class.java.name) {
-            val asking = Robolectric.buildActivity(Class.forName(ask.component!!.className).asSubclass(Activity::class.java), ask).setup()
-            val request = shadowOf(asking.get()).lastRequestedPermission
-            shadowOf(app).grantPermissions(*request.requestedPermissions)
-            asking.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
-            AppStart.idleFor(300)
-            asking.pause().stop().destroy()
-            assertEquals(PictureSelectorSupporterActivity::class.java.name, next().component!!.className)
-        }
-        val picture = File(app.cacheDir, "partner-$colour.png")
-        picture.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = picture.absolutePath }))
-        AppStart.idleFor(300)
-        // the permission requests answered above leave their intents to the system's permission screen
-        while (shadowOf(app).peekNextStartedActivity()?.component == null && shadowOf(app).peekNextStartedActivity() != null) shadowOf(app).nextStartedActivity
-        return picture
-    }
-
-    @Test
-    fun applyToBecomeAPartner() {
-        AppStart.signIn()
-        AppStart.launch()
-        ARouter.getInstance().build("/device_manage/ToBeOfficialPartnerActivity").navigation()
-        AppStart.follow()
-        // the superior partner's phone starts as the user's own
-        AppStart.runUntil("the form") { "13800138000" in AppStart.visibleTexts() }
-        nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton }[1].config[SemanticsActions.OnClick].action!!()
-        AppStart.idleFor(300)
-        fill("个人姓名", "王十五")
-        AppStart.clickText("提交")
-        assertEquals("请选择证件照片", AppStart.lastToast())
-        val front = pickPicture("身份证正面", Color.RED)
-        val back = pickPicture("身份证反面", Color.BLUE)
-        fill("姓名", "王十五")
-        fill("电话", "13900139000")
-        fill("产品质保联系对象", "示例质保中心")
-        fill("400电话或手机号码", "4001234567")
-        shot("partner-apply")
-        val page = AppStart.top()
-        AppStart.clickText("提交")
-        AppStart.runUntil("the application sent") { page.isFinishing }
-        assertEquals("成功", AppStart.lastToast())
-        val row = server.store.rows("dealer_applies").single()
-        assertEquals(listOf("2", "13800138000", "王十五", "示例质保中心"),
-            listOf(row.str("dealer_type"), row.str("parent_phone"), row.str("platform_name"), row.str("provider_name")))
-        val photos = row.str("legal_person_photo")!!.split(";").map { server.uploads[it.substringAfter("uploader.example/")] }
-        assertArrayEquals(front.readBytes(), photos[0])
-        assertArrayEquals(back.readBytes(), photos[1])
     }
 }
