@@ -1,21 +1,13 @@
 package com.evnozo.dzwl.component.tt
 
 import android.os.Bundle
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import com.alibaba.android.arouter.launcher.ARouter
 import com.evnozo.dzwl.component.device.ThirdLockAdd
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
-import com.evnozo.sdk.basis.service.components.key.manage.bean.Key
-import com.evnozo.sdk.basis.service.components.tt.service.TTService
-import com.evnozo.sdk.basis.service.di.DataStoreProviderEntryPoint
-import com.ttlock.bl.sdk.api.ExtendedBluetoothDevice
 import com.ttlock.bl.sdk.api.TTLockClient
 import com.ttlock.bl.sdk.callback.GetLockTimeCallback
-import com.ttlock.bl.sdk.callback.InitLockCallback
 import com.ttlock.bl.sdk.entity.LockError
-import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -43,41 +35,9 @@ import java.util.concurrent.TimeUnit
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
 class TtJobsTest {
     private val server get() = AppStart.server
-    private val tt get() = ARouter.getInstance().build("/tt/service/TTServiceImpl").navigation() as TTService
-    private val device get() = server.store.get("devices", "device_code", "D0003")
+    private val tt get() = TtSteps.tt
 
-    companion object {
-        /** The lock keeps its administrator while the tests run, as a lock keeps its memory. */
-        private var lockData: String? = null
-    }
-
-    /** The lock's administrator data, from its initialisation when it was added. */
-    private fun lockData(): String = lockData ?: run {
-        val client = TTLockClient.getDefault().apply { prepareBTService(RuntimeEnvironment.getApplication()) }
-        val found = ExtendedBluetoothDevice::class.java.getDeclaredConstructor(String::class.java, Int::class.java, Boolean::class.java)
-            .apply { isAccessible = true }.newInstance(device.str("mac"), -50, true)
-        val answer = CompletableFuture<String>()
-        client.initLock(found, object : InitLockCallback {
-            override fun onInitLockSuccess(lockData: String) { answer.complete(lockData) }
-            override fun onFail(error: LockError) { answer.completeExceptionally(IllegalStateException(error.toString())) }
-        })
-        answer.get(10, TimeUnit.SECONDS).also { lockData = it }
-    }
-
-    /** The key as the key list hands it on: the lock's MAC as its sn, the administrator's lock data as params. */
-    private fun key() = Key("K0003", 0, 0, null, device.str("mac")!!, 0, 1, 0, device.str("device_name"), "", "", "",
-        device.str("address")!!, 0, 0, "", "TTLOCK_LY", """{"lock_data":"${lockData()}"}""", "", "", 0)
-
-    /** The home screen of the logged-in landlord, Bluetooth on, the key K0003 chosen on the key page. */
-    private fun home(): FragmentActivity {
-        AppStart.signIn()
-        val home = AppStart.launch().activity as FragmentActivity
-        AppStart.bluetoothOn()
-        val key = key()
-        EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), DataStoreProviderEntryPoint::class.java)
-            .provideKeyDataStoreDao().updateBlocking { key }
-        return home
-    }
+    private fun home() = TtSteps.home()
 
     @Test
     fun openTheLock() {

@@ -167,6 +167,7 @@ abstract class BaseAddViewModel<T> constructor(
                         realNamePreBean.nationList.find { it.nation_id != "99" }
                     setState(state.value.copy(initUIState = true,
                         deviceUserRelationshipCode = deviceUserRelationshipCode,
+                        realNameSwitch = true,
                         checkRealNameData = true,
                         nationalityBean = realNamePreBean.nationalityBean,
                         nationList = realNamePreBean.nationList,

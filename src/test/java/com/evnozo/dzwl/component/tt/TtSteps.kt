@@ -1,0 +1,103 @@
+package com.evnozo.dzwl.component.tt
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.evnozo.dzwl.official.AppStart
+import com.evnozo.sdk.basis.service.components.device.manage.enums.DeviceAbility
+import com.evnozo.sdk.basis.service.components.key.manage.bean.Key
+import com.evnozo.sdk.basis.service.components.tt.service.TTService
+import com.evnozo.sdk.basis.service.di.DataStoreProviderEntryPoint
+import com.ttlock.bl.sdk.api.ExtendedBluetoothDevice
+import com.ttlock.bl.sdk.api.TTLockClient
+import com.ttlock.bl.sdk.callback.InitLockCallback
+import com.ttlock.bl.sdk.entity.LockError
+import dagger.hilt.android.EntryPointAccessors
+import org.junit.Assert.assertEquals
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
+import server.str
+import java.io.File
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
+
+/**
+ * The steps of the TTLock jobs: the lock D0003 of the data file, of which the landlord (key K0003) was made
+ * administrator when it was added.
+ */
+object TtSteps {
+    val server get() = AppStart.server
+    val tt get() = ARouter.getInstance().build("/tt/service/TTServiceImpl").navigation() as TTService
+    private val device get() = server.store.get("devices", "device_code", "D0003")
+
+    /** The lock keeps its administrator while the tests of a JVM run, as a lock keeps its memory. */
+    private var lockData: String? = null
+
+    /** The lock's administrator data, from its initialisation when it was added. */
+    private fun lockData(): String = lockData ?: run {
+        val client = TTLockClient.getDefault().apply { prepareBTService(RuntimeEnvironment.getApplication()) }
+        val found = ExtendedBluetoothDevice::class.java.getDeclaredConstructor(String::class.java, Int::class.java, Boolean::class.java)
+            .apply { isAccessible = true }.newInstance(device.str("mac"), -50, true)
+        val answer = CompletableFuture<String>()
+        client.initLock(found, object : InitLockCallback {
+            override fun onInitLockSuccess(lockData: String) { answer.complete(lockData) }
+            override fun onFail(error: LockError) { answer.completeExceptionally(IllegalStateException(error.toString())) }
+        })
+        answer.get(10, TimeUnit.SECONDS).also { lockData = it }
+    }
+
+    /** The key as the key list hands it on: the lock's MAC as its sn, the administrator's lock data as params. */
+    private fun key() = Key("K0003", 0, 0, null, device.str("mac")!!, 0, 1, 0, device.str("device_name"), "", "", "",
+        device.str("address")!!, 0, 0, "", "TTLOCK_LY", """{"lock_data":"${lockData()}"}""", "", "", 0)
+
+    /** The home screen of the logged-in landlord, Bluetooth on, the key K0003 chosen on the key page. */
+    fun home(): FragmentActivity {
+        AppStart.signIn()
+        val home = AppStart.launch().activity as FragmentActivity
+        AppStart.bluetoothOn()
+        val key = key()
+        EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), DataStoreProviderEntryPoint::class.java)
+            .provideKeyDataStoreDao().updateBlocking { key }
+        return home
+    }
+
+    fun shows(text: String) = AppStart.visibleTexts().any { it.contains(text) }
+
+    fun shot(name: String) = AppStart.screenshot(AppStart.top(), File("target/tt/$name.png"))
+
+    /**
+     * Runs the looper until [done], laying the Compose windows out first each time, as a drawn frame would (the test
+     * host draws none; see HotelRoomSteps.until).
+     */
+    fun until(what: String, done: () -> Boolean) = AppStart.runUntil(what) {
+        AppStart.rootViews().flatMap { composeRoots(it) }.forEach { it.measureAndLayoutForTest() }
+        done()
+    }
+
+    private fun composeRoots(v: View): List<RootForTest> = listOfNotNull(v as? RootForTest) +
+        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { composeRoots(g.getChildAt(it)) } } ?: emptyList())
+
+    /**
+     * The add form of [ability], reached as the key page's ability tile opens its list ([list] its title) and the list's
+     * 添加节点; [fields] typed (by their placeholders), the user's ID number with them, and 确定添加 pressed. The pages'
+     * loading dialogs spin for good: frames are paused meanwhile (so each such job has a class, and a JVM, of its own).
+     */
+    fun add(ability: DeviceAbility, list: String, name: String, vararg fields: Pair<String, String>) {
+        home()
+        ShadowChoreographer.setPaused(true)
+        tt.startDeviceMangeAbilityActivity(ability)
+        until("the list") { shows(list) }
+        AppStart.clickText("添加节点")
+        until("the form") { shows("确定添加") && shows("请输入证件号码") }
+        AppStart.typeCompose("请输入使用人姓名", name)
+        fields.forEach { (label, text) -> AppStart.typeCompose(label, text) }
+        AppStart.clickText("确定添加")
+        // the ID number is the real-name data that the lock's switch asks for
+        assertEquals("请输入正确的身份证号码", AppStart.lastToast())
+        AppStart.typeCompose("请输入证件号码", "11010519491231002X")
+        shot("${ability.name.lowercase()}-add")
+        AppStart.clickText("确定添加")
+    }
+}
