@@ -79,6 +79,12 @@ object TtSteps {
     private fun composeRoots(v: View): List<RootForTest> = listOfNotNull(v as? RootForTest) +
         ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { composeRoots(g.getChildAt(it)) } } ?: emptyList())
 
+    /** Types [text] into the field [label], and waits until the form shows it (a field's next entry copies its state). */
+    private fun type(label: String, text: String) {
+        AppStart.typeCompose(label, text)
+        until("$text typed") { shows(text) }
+    }
+
     /**
      * The add form of [ability], reached as the key page's ability tile opens its list ([list] its title) and the list's
      * 添加节点; [fields] typed (by their placeholders), the user's ID number with them, and 确定添加 pressed. The pages'
@@ -91,12 +97,12 @@ object TtSteps {
         until("the list") { shows(list) }
         AppStart.clickText("添加节点")
         until("the form") { shows("确定添加") && shows("请输入证件号码") }
-        AppStart.typeCompose("请输入使用人姓名", name)
-        fields.forEach { (label, text) -> AppStart.typeCompose(label, text) }
+        type("请输入使用人姓名", name)
+        fields.forEach { (label, text) -> type(label, text) }
         AppStart.clickText("确定添加")
         // the ID number is the real-name data that the lock's switch asks for
         assertEquals("请输入正确的身份证号码", AppStart.lastToast())
-        AppStart.typeCompose("请输入证件号码", "11010519491231002X")
+        type("请输入证件号码", "11010519491231002X")
         shot("${ability.name.lowercase()}-add")
         AppStart.clickText("确定添加")
     }
