@@ -56,10 +56,10 @@ class TtTimesPasscodeJobTest {
 
     @Test
     fun addACountPasscode() {
-        TtSteps.add(DeviceAbility.FIXED_PASSWORD, "次数密码", "赵六", "请输入6位数字密码" to "135790")
-        until("the added passcode") { shows("135790") && !shows("确定添加") }
+        TtSteps.add(DeviceAbility.FIXED_PASSWORD, "次数密码", "赵六", "请输入6位数字密码" to "246813")
+        until("the added passcode") { shows("246813") && !shows("确定添加") }
         shot("times-list")
-        val row = server.store.rows("fixed_passwords").single { it.str("password") == "135790" }
+        val row = server.store.rows("fixed_passwords").single { it.str("password") == "246813" }
         assertEquals(listOf("K0003", "赵六"), listOf(row.str("device_user_relationship_code"), row.str("user_name")))
     }
 }
