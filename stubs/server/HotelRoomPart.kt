@@ -149,9 +149,9 @@ object HotelRoomPart : Part {
                 .filter { card -> card.str("command_code")?.let { store.find("lock_commands", "command_code", it)?.str("state") } != "done" }
                 .drop(((int("page") ?: 1) - 1) * size).take(size))
         }
-        // A card waits (待解除) for the room's lock to take its delete command; once the lock has, the card is gone
+        // A tenant's card waits (待解除) for the room's lock to take its delete command; once the lock has, the card is gone
         on("/business/api/device/user/card/wait_relieve") {
-            val card = store.get("live_cards", "id", need("device_card_id"), "卡片不存在")
+            val card = store.find("live_cards", "id", need("device_card_id")) ?: return@on with(HxjPart) { relieveLater("card") }
             val command = BlePart.queue(store, lock(live(card.str("device_live_code"))),
                 DeviceManagePart.credential(DeviceManagePart.CREDENTIAL_DEL, "card", card.str("card_number")))
             card.addProperty("status", 2)

@@ -203,19 +203,9 @@ object HxjPart : Part {
             credential("fingerprint", "device_fingerprints", "fingerprint_id") { null }
             credential("id_number", "device_id_numbers", "device_id_number_id") { null }
         }
-        KINDS.forEach { (kind, id) ->
+        KINDS.keys.forEach { kind ->
             on("/business/api/device/user/$kind/pre_add/check") { key(this); need("user_name", "请输入使用人姓名"); null }
-            on("/business/api/device/user/$kind/wait_relieve") {
-                val row = store.get(id.second, "id", need(id.first))
-                row.addProperty("delete", true)
-                // an HXJ lock is told later, when a phone near it runs the device's cached commands
-                val device = store.find("devices", "device_code", row.str("device_code"))
-                if (device?.str("brand") == "HXJ") store.add("lock_commands", JsonObject().apply {
-                    addProperty("code", store.nextId("HC")); addProperty("device_code", device.str("device_code")); addProperty("state", "waiting")
-                    addProperty("handle_type", RELIEVE[kind]); addProperty("table", id.second); addProperty("credential", row.str("id"))
-                })
-                null
-            }
+            on("/business/api/device/user/$kind/wait_relieve") { relieveLater(kind) }
         }
         on("/business/api/device/user/card/pre_add/check_card_number") {
             val key = key(this)
@@ -226,6 +216,20 @@ object HxjPart : Part {
             if (held) throw Fail(0, "该IC卡已添加")
             JsonObject().apply { addProperty("card_number_code", code) }
         }
+    }
+
+    /** A lock's credential of [kind] marked to be removed later (HotelRoomPart hands on the cards that are no tenant's). */
+    fun Call.relieveLater(kind: String): Any? {
+        val id = KINDS.getValue(kind)
+        val row = store.get(id.second, "id", need(id.first))
+        row.addProperty("delete", true)
+        // an HXJ lock is told later, when a phone near it runs the device's cached commands
+        val device = store.find("devices", "device_code", row.str("device_code"))
+        if (device?.str("brand") == "HXJ") store.add("lock_commands", JsonObject().apply {
+            addProperty("code", store.nextId("HC")); addProperty("device_code", device.str("device_code")); addProperty("state", "waiting")
+            addProperty("handle_type", RELIEVE[kind]); addProperty("table", id.second); addProperty("credential", row.str("id"))
+        })
+        return null
     }
 
     /** The caller's key that the request's device_user_relationship_code names. */

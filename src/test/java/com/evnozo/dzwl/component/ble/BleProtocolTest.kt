@@ -32,7 +32,6 @@ import io.netty.buffer.Unpooled
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,7 +87,9 @@ class BleProtocolTest {
         assertEquals(0x18.toByte(), local.toConverterBaseCmdBean().body[0])
         assertTrue(runCatching { service.toConverterBaseCmdBean(null) }.isFailure)
         assertEquals(0x18.toByte(), service.toConverterBaseCmdBean(deviceKey).body[0])
-        assertNotEquals(0x18.toByte(), service.toConverterBaseCmdBean("00112233445566778899AABBCCDDEEFF").body[0])
+        // another key reads another body (its first byte alone matches by chance once in 256 frames)
+        val body = service.toConverterBaseCmdBean(deviceKey).body
+        assertFalse(service.toConverterBaseCmdBean("00112233445566778899AABBCCDDEEFF").body.contentEquals(body))
         assertFalse(getLocalKey(mac).contentEquals(getLocalKey("C00000000002")))
         // Channel bits 00: a plain body; 11: no key the app knows
         assertEquals(0x18.toByte(), lockFrame(0x12, body(0x18), null).toConverterBaseCmdBean().body[0])
