@@ -7,13 +7,15 @@
  * tenant's more-options (`live_more_options`), renewal, removal (the tenant goes to the room's history), the room's
  * tenant history and a tenant's cohabitants (`live_togethers`, their kinds in `together_types`); a tenant's cards
  * (`live_cards`, a card's delete goes to the room's lock as a lock command), what issuing a tenant a key needs, and the
- * companies of shop rooms (whose buttons are `shop_room_buttons`).
+ * companies of shop rooms (whose buttons are `shop_room_buttons`): registered, edited, cancelled (kept with their
+ * `logOffDate` for the room's company history).
  */
 package server
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.time.LocalDate
+import java.time.LocalDateTime
 
 object HotelRoomPart : Part {
 
@@ -185,8 +187,28 @@ object HotelRoomPart : Part {
             store.add("room_enterprises", row)
             null
         }
+        on("/business/api/app/enterprise/room-enterprise/detail") { company(need("code")) }
+        // An edit goes to review (1 审核中) again
+        on("/business/api/app/enterprise/room-enterprise/modify") {
+            val company = company(need("code"))
+            data.entrySet().filter { it.value.isJsonPrimitive && it.key != "code" }.forEach { company.add(it.key, it.value) }
+            company.addProperty("status", 1)
+            null
+        }
+        // A cancelled company leaves the room's list for its history, with the time it was cancelled
+        on("/business/api/app/enterprise/room-enterprise/cancel") {
+            company(need("code")).addProperty("logOffDate", LocalDateTime.now().withNano(0).toString().replace('T', ' '))
+            null
+        }
+        on("/business/api/app/enterprise/room-enterprise/history/page") {
+            val size = int("size") ?: 10
+            val gone = store.rows("room_enterprises").filter { it.str("roomCode") == room(need("roomCode")).str("room_code") && it.str("logOffDate") != null }
+            mapOf("records" to gone.sortedByDescending { it.str("logOffDate") }.drop(((int("page") ?: 1) - 1) * size).take(size).map {
+                mapOf("contactName" to it.str("manageName"), "contactPhone" to it.str("managePhone"), "enterpriseName" to it.str("enterpriseName"), "logOffDate" to it.str("logOffDate"))
+            })
+        }
         on("/business/api/app/enterprise/room-enterprise/list") {
-            store.rows("room_enterprises").filter { it.str("roomCode") == room(need("roomCode")).str("room_code") }.map {
+            store.rows("room_enterprises").filter { it.str("roomCode") == room(need("roomCode")).str("room_code") && it.str("logOffDate") == null }.map {
                 mapOf("code" to it.str("code"), "belong" to it.str("belong"), "contactName" to it.str("manageName"), "contactPhone" to it.str("managePhone"),
                     "enterpriseName" to it.str("enterpriseName"), "status" to it.get("status").asInt)
             }
@@ -217,6 +239,10 @@ object HotelRoomPart : Part {
     /** The lock of the room that [live] lives in. */
     private fun Call.lock(live: JsonObject): JsonObject =
         store.rows("devices").firstOrNull { it.str("room_code") == live.str("room_code") } ?: throw Fail(0, "房间未关联门锁")
+
+    /** A company of a room that is not cancelled. */
+    private fun Call.company(code: String?): JsonObject =
+        store.rows("room_enterprises").firstOrNull { it.str("code") == code && it.str("logOffDate") == null } ?: throw Fail(0, "单位不存在")
 
     private fun Call.room(code: String?): JsonObject = store.get("rooms", "room_code", code, "房间不存在")
 
