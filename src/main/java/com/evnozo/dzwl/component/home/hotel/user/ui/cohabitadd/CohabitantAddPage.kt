@@ -75,12 +75,9 @@ fun CohabitantAddPage() {
     val navController = userLocalController.current
     val viewModel = hiltViewModel<CohabitantAddViewModel>()
     val viewState = viewModel.state.collectAsState()
-    // Keyed on Unit, so the collector starts once while the page stays composed. Every view event,
-    // whatever its content, pops this page.
+    // Keyed on Unit, so the collector starts once while the page stays composed.
     LaunchedEffect(key1 = Unit) {
-        viewModel.viewEvent.collect {
-            navController.popBackStack()
-        }
+        viewModel.viewEvent.collect(CohabitantAddEventCollector(navController))
     }
     HotelScaffold(true, topBar = {
         HotelTopAppBar("同住人登记", { navController.popBackStack() })
