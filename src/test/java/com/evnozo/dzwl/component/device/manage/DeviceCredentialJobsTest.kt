@@ -1,20 +1,15 @@
 package com.evnozo.dzwl.component.device.manage
 
-import android.view.View
-import android.widget.EditText
-import android.widget.TextView
-import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.choose
-import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.connectAndSend
-import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.formShown
+import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.deleteNow
+import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.editUser
+import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.enrol
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.hex
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.lock
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.openAbility
-import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.pickTime
+import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.seed
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.server
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.shot
-import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.shows
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.topTexts
-import com.evnozo.dzwl.component.device.manage.mvvm.view.activity.DeviceManageActivity
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
 import org.junit.Assert.assertEquals
@@ -26,12 +21,11 @@ import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import server.str
 
 /**
- * The credentials of the RKJ lock D0001 beside DeviceManageJobsTest's: faces and ID cards, through the server and RKJ
- * lock stand-ins.
+ * The credentials of the RKJ lock D0001 beside DeviceManageJobsTest's: faces, ID cards and the users of IC cards,
+ * through the server and RKJ lock stand-ins.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,17 +35,28 @@ class DeviceCredentialJobsTest {
     @Test
     fun enrolAFaceAtTheLock() {
         openAbility("人脸管理")
-        AppStart.runUntil("the face list") { runCatching { AppStart.find<View>("mBtnAdd") }.isSuccess }
-        AppStart.click("mBtnAdd")
-        formShown("mEtUserName")
-        AppStart.type("mEtUserName", "陈十三")
-        AppStart.type("mEtZhengJianHaoMa", "110105199001011234")
-        AppStart.clickText("提交")
-        connectAndSend("添加成功")
-        AppStart.runUntil("the list with the face") { "陈十三" in topTexts() }
+        enrol("mBtnAdd", "陈十三")
         shot("faces")
         assertEquals("K0001", server.store.rows("device_faces").single { it.str("user_name") == "陈十三" }.str("device_user_relationship_code"))
         assertTrue(lock.written.any { it.uppercase().startsWith("3102") })
+    }
+
+    @Test
+    fun editAFacesUser() {
+        seed("device_faces", "F0901", "秦十六")
+        openAbility("人脸管理")
+        AppStart.runUntil("the face list") { "秦十六" in topTexts() }
+        editUser("mTvOperate", "秦十六", "秦小六", "face-edit")
+        assertEquals("秦小六", server.store.get("device_faces", "id", "F0901").str("user_name"))
+    }
+
+    @Test
+    fun editAnICCardsUser() {
+        seed("device_cards", "C0901", "尤十七")
+        openAbility("IC卡管理")
+        AppStart.runUntil("the IC card list") { "尤十七" in topTexts() }
+        editUser("mTvOperate", "尤十七", "尤小七", "ic-card-edit")
+        assertEquals("尤小七", server.store.get("device_cards", "id", "C0901").str("user_name"))
     }
 
     @Test
@@ -59,24 +64,9 @@ class DeviceCredentialJobsTest {
         openAbility("身份证管理")
         AppStart.runUntil("the ID card list") { "孙八" in topTexts() }
         shot("id-cards")
-        AppStart.click("mTvOperate")
-        AppStart.clickText("编辑")
-        formShown("mEtUserName")
-        AppStart.runUntil("the user") { AppStart.find<EditText>("mEtUserName").text.toString() == "孙八" }
-        AppStart.type("mEtUserName", "孙小八")
-        shot("id-card-edit")
-        AppStart.clickText("提交")
-        AppStart.runUntil("the list with the new name") { "孙小八" in topTexts() }
+        editUser("mTvOperate", "孙八", "孙小八", "id-card-edit")
         assertEquals("孙小八", server.store.get("device_id_numbers", "id", "I0001").str("user_name"))
-
-        AppStart.click("mTvOperate")
-        AppStart.clickText("删除")
-        // a lock reached over Bluetooth offers deleting now or at the next connection
-        shows("立即删除")
-        shot("id-card-delete")
-        AppStart.clickText("立即删除")
-        connectAndSend("删除成功")
-        AppStart.runUntil("the list without it") { "孙小八" !in topTexts() }
+        deleteNow("孙小八", "id-card-delete")
         assertNull(server.store.find("device_id_numbers", "id", "I0001"))
         assertTrue(lock.written.any { it.uppercase().startsWith("3203" + hex("I0001")) })
     }

@@ -76,6 +76,48 @@ internal object DeviceCredentialSteps {
         AppStart.clickText("我知道了")
     }
 
+    /** A credential of D0001's key K0001 that the lock already keeps (its user registered with a real name), in [table]. */
+    fun seed(table: String, id: String, userName: String) = server.store.add(table, com.google.gson.JsonParser.parseString(
+        """{"id": "$id", "device_code": "D0001", "device_user_relationship_code": "K0001", "user_name": "$userName",
+           "nationality_id": "CHN", "credential_id": "10", "nation": "汉族", "nation_id": "01", "id_number": "110105199001011234",
+           "create_date": "2026-12-03 09:00:00"}"""
+    ).asJsonObject)
+
+    /** The add form of a credential (the list's [add] button) filled with its user [name], sent to the lock. */
+    fun enrol(add: String, name: String) {
+        AppStart.runUntil("the list") { runCatching { AppStart.find<View>(add) }.isSuccess }
+        AppStart.click(add)
+        formShown("mEtUserName")
+        AppStart.type("mEtUserName", name)
+        AppStart.type("mEtZhengJianHaoMa", "110105199001011234")
+        AppStart.clickText("提交")
+        connectAndSend("添加成功")
+        AppStart.runUntil("the list with $name") { name in topTexts() }
+    }
+
+    /** The list row's operate sheet ([operate]) 编辑: the user [old] renamed [new] and submitted, back on the list. */
+    fun editUser(operate: String, old: String, new: String, screen: String? = null) {
+        AppStart.click(operate)
+        AppStart.clickText("编辑")
+        formShown("mEtUserName")
+        AppStart.runUntil("the user") { AppStart.find<EditText>("mEtUserName").text.toString() == old }
+        AppStart.type("mEtUserName", new)
+        screen?.let(::shot)
+        AppStart.clickText("提交")
+        AppStart.runUntil("the list with the new name") { new in topTexts() }
+    }
+
+    /** The list row [name]'s credential deleted at once through the lock (a lock reached over Bluetooth offers now or later). */
+    fun deleteNow(name: String, screen: String? = null) {
+        AppStart.click("mTvOperate")
+        AppStart.clickText("删除")
+        shows("立即删除")
+        screen?.let(::shot)
+        AppStart.clickText("立即删除")
+        connectAndSend("删除成功")
+        AppStart.runUntil("the list without $name") { name !in topTexts() }
+    }
+
     /** Picks [item] of the bottom sheet that the form's [field] opens. */
     fun choose(field: String, item: String) {
         AppStart.click(field)

@@ -6,10 +6,14 @@ import android.widget.EditText
 import androidx.compose.ui.node.RootForTest
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.choose
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.connectAndSend
+import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.deleteNow
+import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.editUser
+import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.enrol
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.formShown
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.hex
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.lock
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.openAbility
+import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.seed
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.server
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.shot
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.shows
@@ -35,33 +39,28 @@ import server.str
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
 class DeviceManageMoreJobsTest {
-    /** The operate sheet of the seeded fixed password 135790 (its user registered with a real name), then its [action]. */
-    private fun operateFixedPassword(action: String) {
+    /** The list of the seeded fixed password 135790 (its user registered with a real name). */
+    private fun openFixedPassword() {
         server.store.get("fixed_passwords", "id", "FP0001").apply {
             addProperty("nationality_id", "CHN"); addProperty("credential_id", "10"); addProperty("nation_id", "01")
             addProperty("nation", "汉族"); addProperty("id_number", "110105199001011234")
         }
         openAbility("次数密码")
         shows("135790")
-        AppStart.click("mBtnOperate")
-        AppStart.clickText(action)
     }
 
     @Test
     fun editAFixedPasswordsUser() {
-        operateFixedPassword("编辑")
-        formShown("mEtUserName")
-        AppStart.runUntil("the user") { AppStart.find<EditText>("mEtUserName").text.toString() == "赵六" }
-        AppStart.type("mEtUserName", "赵小六")
-        shot("fixed-password-edit")
-        AppStart.clickText("提交")
-        AppStart.runUntil("the list with the new name") { "赵小六" in topTexts() }
+        openFixedPassword()
+        editUser("mBtnOperate", "赵六", "赵小六", "fixed-password-edit")
         assertEquals("赵小六", server.store.get("fixed_passwords", "id", "FP0001").str("user_name"))
     }
 
     @Test
     fun shareAFixedPasswordWithItsPeople() {
-        operateFixedPassword("同住人员管理")
+        openFixedPassword()
+        AppStart.click("mBtnOperate")
+        AppStart.clickText("同住人员管理")
         shows("新增人员")
         AppStart.clickText("新增人员")
         formShown("mEtUserName")
@@ -93,39 +92,27 @@ class DeviceManageMoreJobsTest {
         assertTrue(server.store.rows("share_admins").none { it.str("id") == "FP0001" })
     }
 
+    /** Two lock operations on one page: a fingerprint enrolled, then deleted. */
     @Test
-    fun enrolAFingerprintAtTheLock() {
+    fun enrolAndDeleteAFingerprintAtTheLock() {
         openAbility("指纹管理")
-        AppStart.runUntil("the fingerprint list") { "新增指纹" in topTexts() }
-        AppStart.click("mBtnAdd")
-        formShown("mEtUserName")
-        AppStart.type("mEtUserName", "冯十二")
-        AppStart.type("mEtZhengJianHaoMa", "110105199001011234")
-        shot("fingerprint-add")
-        AppStart.clickText("提交")
-        connectAndSend("添加成功")
-        AppStart.runUntil("the list with the fingerprint") { "冯十二" in topTexts() }
+        enrol("mBtnAdd", "冯十二")
         shot("fingerprints")
-        assertEquals("K0001", server.store.rows("device_fingerprints").single { it.str("user_name") == "冯十二" }.str("device_user_relationship_code"))
+        val row = server.store.rows("device_fingerprints").single { it.str("user_name") == "冯十二" }
+        assertEquals("K0001", row.str("device_user_relationship_code"))
         assertTrue(lock.written.any { it.uppercase().startsWith("3101") })
+        deleteNow("冯十二")
+        assertNull(server.store.find("device_fingerprints", "id", row.str("id")))
+        assertTrue(lock.written.any { it.uppercase().startsWith("3201" + hex(row.str("id")!!)) })
     }
 
     @Test
-    fun deleteAFingerprintFromTheLock() {
-        // a fingerprint that the lock already keeps
-        server.store.add("device_fingerprints", com.google.gson.JsonParser.parseString(
-            """{"id": "G0902", "device_code": "D0001", "device_user_relationship_code": "K0001", "user_name": "褚十五", "create_date": "2026-12-03 09:00:00"}"""
-        ).asJsonObject)
+    fun editAFingerprintsUser() {
+        seed("device_fingerprints", "G0902", "褚十五")
         openAbility("指纹管理")
         AppStart.runUntil("the fingerprint list") { "褚十五" in topTexts() }
-        AppStart.click("mTvOperate")
-        AppStart.clickText("删除")
-        shows("立即删除")
-        AppStart.clickText("立即删除")
-        connectAndSend("删除成功")
-        AppStart.runUntil("the list without it") { "褚十五" !in topTexts() }
-        assertNull(server.store.find("device_fingerprints", "id", "G0902"))
-        assertTrue(lock.written.any { it.uppercase().startsWith("3201" + hex("G0902")) })
+        editUser("mTvOperate", "褚十五", "褚小五", "fingerprint-edit")
+        assertEquals("褚小五", server.store.get("device_fingerprints", "id", "G0902").str("user_name"))
     }
 
     @Test

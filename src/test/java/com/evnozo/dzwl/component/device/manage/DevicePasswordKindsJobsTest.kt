@@ -10,6 +10,7 @@ import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.hex
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.lock
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.openAbility
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.pickTime
+import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.seed
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.server
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.shot
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.shows
@@ -73,9 +74,7 @@ class DevicePasswordKindsJobsTest {
     @Test
     fun addAComposePasswordToTheLock() {
         // a fingerprint that the lock already keeps, beside the seeded fixed password 135790
-        server.store.add("device_fingerprints", com.google.gson.JsonParser.parseString(
-            """{"id": "G0901", "device_code": "D0001", "device_user_relationship_code": "K0001", "user_name": "褚十五", "create_date": "2026-12-03 09:00:00"}"""
-        ).asJsonObject)
+        seed("device_fingerprints", "G0901", "褚十五")
         openAbility("组合密码")
         shows("添加密码")
         AppStart.clickText("添加密码")
