@@ -24,6 +24,7 @@ import com.evnozo.sdk.basis.service.components.ble.enums.HandleTypeEnum
 import com.evnozo.sdk.basis.service.components.ble.fragment.DeviceRepairPoxyFragment
 import com.evnozo.sdk.basis.service.components.ble.service.BleService
 import java.io.Serializable
+import java.util.UUID
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.Flow
@@ -131,13 +132,16 @@ class BleServiceImpl : BleService() {
             awaitClose { Timber.v("请求权限结束") }
         }.flatMapConcat {
             // Stays open for the whole life of the connect screen: each HandleSuccess broadcast is
-            // emitted as an Intent, and the OnDestroy broadcast ends the flow.
+            // emitted as an Intent, and that screen's OnDestroy broadcast ends the flow.
             callbackFlow {
+                // The connect screen that this flow starts: the end of an earlier one (its OnDestroy may come late) is not its end
+                val connectId = UUID.randomUUID().toString()
                 val broadcastReceiver = object : BroadcastReceiver() {
                     override fun onReceive(c: Context?, intent: Intent) {
                         if (intent.action == "com.evnozo.dzwl.component.ble.mvvm.view.activity.DeviceConnectActivity.HandleSuccess") {
                             trySend(intent)
-                        } else if (intent.action == "com.evnozo.dzwl.component.ble.mvvm.view.activity.DeviceConnectActivity.OnDestroy") {
+                        } else if (intent.action == "com.evnozo.dzwl.component.ble.mvvm.view.activity.DeviceConnectActivity.OnDestroy" &&
+                            intent.getStringExtra("BLE_DEVICECONNECT_ID") == connectId) {
                             close()
                         }
                     }
@@ -151,6 +155,7 @@ class BleServiceImpl : BleService() {
                     .registerReceiver(broadcastReceiver, intentFilter)
                 Timber.v("启动蓝牙本地广播注册")
                 ARouter.getInstance().build("/ble/DeviceConnectActivity")
+                    .withString("BLE_DEVICECONNECT_ID", connectId)
                     .withString("BLE_DEVICECONNECT_KEY", key)
                     .withString("BLE_DEVICECONNECT_SN", sn)
                     .withString("BLE_DEVICECONNECT_RELATIONSHIP_CODE", device_user_relationship_code)

@@ -49,8 +49,9 @@ class DeviceConnectActivity:Hilt_DeviceConnectActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Sent after super.onDestroy() and carries no extras, only the action.
+        // Sent after super.onDestroy(), with the id of the flow that started this screen.
         Intent(BLE_ONDESTROYED_BROADCAST).apply {
+            putExtra("BLE_DEVICECONNECT_ID", intent.getStringExtra("BLE_DEVICECONNECT_ID"))
             LocalBroadcastManager.getInstance(this@DeviceConnectActivity).sendBroadcast(this)
         }
     }
