@@ -9,9 +9,11 @@ import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.openAbility
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.seed
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.server
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.shot
+import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.shows
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.topTexts
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -24,8 +26,8 @@ import org.robolectric.annotation.GraphicsMode
 import server.str
 
 /**
- * The credentials of the RKJ lock D0001 beside DeviceManageJobsTest's: faces, ID cards and the users of IC cards,
- * through the server and RKJ lock stand-ins.
+ * The credentials of the RKJ lock D0001 beside DeviceManageJobsTest's: faces, ID cards, the users of IC cards and of
+ * temporary passwords (edited, deleted), through the server and RKJ lock stand-ins.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,6 +59,26 @@ class DeviceCredentialJobsTest {
         AppStart.runUntil("the IC card list") { "尤十七" in topTexts() }
         editUser("mTvOperate", "尤十七", "尤小七", "ic-card-edit")
         assertEquals("尤小七", server.store.get("device_cards", "id", "C0901").str("user_name"))
+    }
+
+    @Test
+    fun editAndDeleteATemporaryPassword() {
+        server.store.add("temporary_passwords", JsonParser.parseString(
+            """{"id": "TP0901", "device_user_relationship_code": "K0001", "device_name": "101房门锁", "name": "郑九",
+               "temporary_password": "482913", "effective_flag": 1, "effective_start_date": "2026-12-16 10:00",
+               "effective_end_date": "2026-12-16 12:00", "nationality_id": "CHN", "credential_id": "10", "nation": "汉族",
+               "nation_id": "01", "id_number": "110105199001011234"}"""
+        ).asJsonObject)
+        openAbility("临时密码")
+        shows("482913")
+        editUser("mBtnOperate", "郑九", "郑小九", "temporary-password-edit")
+        assertEquals("郑小九", server.store.get("temporary_passwords", "id", "TP0901").str("name"))
+        AppStart.click("mBtnOperate")
+        AppStart.clickText("删除")
+        shows("是否删除郑小九的临时密码")
+        AppStart.clickText("确定")
+        AppStart.runUntil("the list without it") { "482913" !in topTexts() }
+        assertNull(server.store.find("temporary_passwords", "id", "TP0901"))
     }
 
     @Test

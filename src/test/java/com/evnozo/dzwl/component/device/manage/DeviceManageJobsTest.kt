@@ -1,19 +1,15 @@
 package com.evnozo.dzwl.component.device.manage
 
-import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.connectAndSend
-import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.editUser
-import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.enrol
-import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.formShown
-import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.hex
-import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.lock
-import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.openAbility
-import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.server
-import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.shot
-import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.shows
-import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.topTexts
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.evnozo.dzwl.component.device.manage.mvvm.view.activity.DeviceManageActivity
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
-import com.google.gson.JsonParser
+import com.evnozo.sdk.basis.service.di.DataStoreProviderEntryPoint
+import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -21,9 +17,12 @@ import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import server.RkjLock
 import server.str
+import java.io.File
 
 /**
  * The device manage jobs of the RKJ lock D0001 (key K0001 of the landlord 张三), its screens opened from the key manage
@@ -36,9 +35,58 @@ import server.str
 // The open-door records screen leaves the sandbox so that the lists of later tests do not load: it runs last
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class DeviceManageJobsTest {
+    private val server get() = AppStart.server
+    private val lock get() = RkjLock.find(server.store.get("devices", "device_code", "D0001").str("mac")!!)!!
+
+    private fun storedKey() =
+        EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), DataStoreProviderEntryPoint::class.java)
+            .provideKeyDataStoreDao().getDataBlocking()
+
+    private fun shot(name: String) = AppStart.screenshot(AppStart.top(), File("target/screens/device-manage/$name.png"))
+
+    /** The texts that the top activity shows. */
+    private fun topTexts(): List<String> {
+        val out = mutableListOf<String>()
+        fun collect(view: View) {
+            if (!view.isShown) return
+            if (view is TextView) view.text?.toString()?.takeIf { it.isNotBlank() }?.let { out += it }
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        collect(AppStart.top().window.decorView)
+        return out
+    }
+
+    private fun shows(text: String) = AppStart.idleUntil(text, 30_000) { AppStart.visibleTexts().any { it.contains(text) } }
+
+    /** The key manage page of the RKJ lock's key, made the current key on the switch key page. */
+    private fun openKeyManage() {
+        AppStart.signIn()
+        AppStart.launch()
+        AppStart.bluetoothOn()
+        ARouter.getInstance().build("/key_manage/SwitchKeyActivity").navigation()
+        AppStart.follow()
+        shows("101房门锁")
+        val switcher = AppStart.top()
+        AppStart.clickText("101房门锁")
+        AppStart.idleUntil("the key switched", 30_000) { storedKey()?.device_name == "101房门锁" && switcher.isFinishing }
+        ARouter.getInstance().build("/key_manage/KeyManageActivity").navigation()
+        AppStart.follow()
+        shows("RKJ智能门锁")
+    }
+
+    /** The device manage screen of [item] in the key manage page's [menu]. */
+    private fun openAbility(menu: String, item: String) {
+        openKeyManage()
+        AppStart.clickText(menu)
+        shows(item)
+        AppStart.clickText(item)
+        AppStart.follow()
+        AppStart.idleUntil("the device manage screen", 30_000) { AppStart.top() is DeviceManageActivity }
+    }
+
     @Test
     fun viewTheOpenDoorRecords() {
-        openAbility("开门记录", "更多功能")
+        openAbility("更多功能", "开门记录")
         shows("李四")
         shot("open-door-records")
         val texts = topTexts()
@@ -46,12 +94,26 @@ class DeviceManageJobsTest {
         assertEquals(listOf("失败", "成功"), texts.filter { it == "成功" || it == "失败" })
     }
 
+    /** The fixed (count) passwords of the key, from 开门方式管理's 次数密码. */
+    private fun openFixedPasswords() {
+        openAbility("开门方式管理", "次数密码")
+        shows("135790")
+    }
+
+    /** The lock command of a request that goes through the connect screen, over Bluetooth and the phone's relay. */
+    private fun connectAndSend(success: String) {
+        AppStart.runUntil("the choice of connection") { AppStart.visibleTexts().contains("选择连接方式") }
+        AppStart.click("mBtnBle")
+        AppStart.runUntil(success, 60_000) { AppStart.visibleTexts().contains(success) }
+        shot("connect-$success")
+        AppStart.clickText("我知道了")
+    }
+
     /** The add form of a fixed password, its user (real name on: the ID number) filled in. */
     private fun openFixedPasswordAdd() {
-        openAbility("次数密码")
-        shows("添加密码")
+        openFixedPasswords()
         AppStart.clickText("添加密码")
-        formShown("mEtPassword")
+        AppStart.idleUntil("the add form", 30_000) { runCatching { AppStart.find<EditText>("mEtPassword") }.isSuccess }
         AppStart.type("mEtUserName", "孙八")
         AppStart.type("mEtZhengJianHaoMa", "110105199001011234")
     }
@@ -71,19 +133,18 @@ class DeviceManageJobsTest {
         val row = server.store.find("fixed_passwords", "password", "246810")!!
         assertEquals("孙八", row.str("user_name"))
         assertEquals("30", row.str("effective_number"))
-        assertTrue(lock.written.any { it.uppercase().startsWith("21" + hex("246810") + "001E") })
+        assertTrue(lock.written.any { it.uppercase().startsWith("21" + "246810".toByteArray().joinToString("") { "%02X".format(it) } + "001E") })
     }
 
     @Test
     fun deleteAFixedPasswordFromTheLock() {
-        openAbility("次数密码")
-        shows("135790")
+        openFixedPasswords()
         AppStart.click("mBtnOperate")
         AppStart.clickText("删除")
         connectAndSend("删除成功")
         AppStart.runUntil("the list without it") { "135790" !in topTexts() }
         assertNull(server.store.find("fixed_passwords", "id", "FP0001"))
-        assertTrue(lock.written.any { it.uppercase().startsWith("22" + hex("135790")) })
+        assertTrue(lock.written.any { it.uppercase().startsWith("22" + "135790".toByteArray().joinToString("") { "%02X".format(it) }) })
     }
 
     @Test
@@ -100,10 +161,10 @@ class DeviceManageJobsTest {
 
     @Test
     fun addATemporaryPassword() {
-        openAbility("临时密码")
+        openAbility("开门方式管理", "临时密码")
         shows("添加密码")
         AppStart.clickText("添加密码")
-        formShown("mTvEffectiveTime")
+        AppStart.idleUntil("the add form", 30_000) { runCatching { AppStart.find<EditText>("mTvEffectiveTime") }.isSuccess }
         AppStart.type("mEtUserName", "周九")
         AppStart.type("mEtZhengJianHaoMa", "110105199001011234")
         AppStart.click("mTvEffectiveTime")
@@ -111,41 +172,30 @@ class DeviceManageJobsTest {
         shows("2小时")
         shot("temporary-password-add")
         AppStart.clickText("立即新增")
-        AppStart.runUntil("the new password") { server.store.rows("temporary_passwords").isNotEmpty() }
+        AppStart.idleUntil("the new password", 30_000) { server.store.rows("temporary_passwords").isNotEmpty() }
         val row = server.store.rows("temporary_passwords").single()
         shows(row.str("temporary_password")!!)
         shot("temporary-password-added")
         assertEquals("周九", row.str("name"))
         assertEquals("110105199001011234", row.str("id_number"))
         AppStart.clickText("我知道了")
-        AppStart.runUntil("the list with it") { "周九" in topTexts() }
+        AppStart.idleUntil("the list with it", 30_000) { "周九" in topTexts() }
         shot("temporary-passwords")
     }
 
     @Test
-    fun editAndDeleteATemporaryPassword() {
-        server.store.add("temporary_passwords", JsonParser.parseString(
-            """{"id": "TP0901", "device_user_relationship_code": "K0001", "device_name": "101房门锁", "name": "郑九",
-               "temporary_password": "482913", "effective_flag": 1, "effective_start_date": "2026-12-16 10:00",
-               "effective_end_date": "2026-12-16 12:00", "nationality_id": "CHN", "credential_id": "10", "nation": "汉族",
-               "nation_id": "01", "id_number": "110105199001011234"}"""
-        ).asJsonObject)
-        openAbility("临时密码")
-        shows("482913")
-        editUser("mBtnOperate", "郑九", "郑小九", "temporary-password-edit")
-        assertEquals("郑小九", server.store.get("temporary_passwords", "id", "TP0901").str("name"))
-        AppStart.click("mBtnOperate")
-        AppStart.clickText("删除")
-        shows("是否删除郑小九的临时密码")
-        AppStart.clickText("确定")
-        AppStart.runUntil("the list without it") { "482913" !in topTexts() }
-        assertNull(server.store.find("temporary_passwords", "id", "TP0901"))
-    }
-
-    @Test
     fun addAnICCardToTheLock() {
-        openAbility("IC卡管理")
-        enrol("mBtnAdd", "吴十")
+        openAbility("开门方式管理", "IC卡管理")
+        AppStart.idleUntil("the IC card list", 30_000) { "新增IC卡" in topTexts() }
+        shot("ic-cards-empty")
+        AppStart.click("mBtnAdd")
+        AppStart.idleUntil("the add form", 30_000) { runCatching { AppStart.find<EditText>("mEtUserName") }.isSuccess }
+        AppStart.type("mEtUserName", "吴十")
+        AppStart.type("mEtZhengJianHaoMa", "110105199001011234")
+        shot("ic-card-add")
+        AppStart.clickText("提交")
+        connectAndSend("添加成功")
+        AppStart.runUntil("the list with the card") { "吴十" in topTexts() }
         shot("ic-cards")
         val card = server.store.rows("device_cards").single { it.str("device_code") == "D0001" }
         assertEquals("K0001", card.str("device_user_relationship_code"))
@@ -154,22 +204,22 @@ class DeviceManageJobsTest {
 
     @Test
     fun addAndDeleteDoorbellNumbers() {
-        openAbility("门铃呼叫")
+        openAbility("开门方式管理", "门铃呼叫")
         shows("添加门铃")
         AppStart.clickText("添加门铃")
-        formShown("mEtDoorbellCallNumber")
+        AppStart.idleUntil("the add form", 30_000) { runCatching { AppStart.find<EditText>("mEtDoorbellCallNumber") }.isSuccess }
         AppStart.type("mEtDoorbellCallNumber", "")
         AppStart.clickText("确定")
         assertEquals("请输入1-4位数字的门铃号", AppStart.lastToast())
         AppStart.type("mEtDoorbellCallNumber", "101")
         shot("doorbell-add")
         AppStart.clickText("确定")
-        AppStart.runUntil("the list with the number") { "101" in topTexts() }
+        AppStart.idleUntil("the list with the number", 30_000) { "101" in topTexts() }
         shot("doorbells")
         assertEquals("101", server.store.rows("door_bells").single().str("doorBellNumber"))
         AppStart.click("mBtnDelete")
         AppStart.clickText("确定")
-        AppStart.runUntil("the list without it") { "101" !in topTexts() }
+        AppStart.idleUntil("the list without it", 30_000) { "101" !in topTexts() }
         assertTrue(server.store.rows("door_bells").isEmpty())
     }
 }
