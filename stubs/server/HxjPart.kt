@@ -26,7 +26,8 @@ object HxjPart : Part {
 
     override fun install(server: AppServer) = with(server) {
         on("/business/api/base/device/v2/pre_operation/get_params") {
-            val key = key(this)
+            // code: a user's key on the caller's lock (its relieve or renewal)
+            val key = str("code")?.let { managed(this, it) } ?: key(this)
             val forever = key.str("end_time") == null
             val operation = str("pre_operation_type") ?: ""
             JsonObject().apply {
@@ -236,6 +237,13 @@ object HxjPart : Part {
     private fun key(call: Call): JsonObject {
         val key = call.store.find("keys", "key_code", call.need("device_user_relationship_code"))
         if (key == null || key.str("user_code") != call.userCode) throw Fail(0, "钥匙不存在")
+        return key
+    }
+
+    /** The user's key [code] on a lock of which the caller holds a key. */
+    private fun managed(call: Call, code: String): JsonObject {
+        val key = call.store.get("keys", "key_code", code, "用户不存在")
+        if (call.store.rows("keys").none { it.str("device_code") == key.str("device_code") && it.str("user_code") == call.userCode }) throw Fail(0, "钥匙不存在")
         return key
     }
 

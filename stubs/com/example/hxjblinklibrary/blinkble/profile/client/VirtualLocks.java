@@ -67,6 +67,16 @@ public final class VirtualLocks {
         return out;
     }
 
+    /** How far the lock's clock is off the phone's (set: a lock whose clock drifted). */
+    public static synchronized long clockOffset(String mac) {
+        Lock lock = LOCKS.get(norm(mac));
+        return lock == null ? 0 : lock.clockOffsetMillis;
+    }
+
+    public static synchronized void setClockOffset(String mac, long offsetMillis) {
+        LOCKS.get(norm(mac)).clockOffsetMillis = offsetMillis;
+    }
+
     static synchronized Lock find(String mac) {
         return LOCKS.get(norm(mac));
     }

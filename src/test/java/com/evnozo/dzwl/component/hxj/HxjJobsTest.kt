@@ -1,16 +1,18 @@
 package com.evnozo.dzwl.component.hxj
 
-import androidx.fragment.app.FragmentActivity
+import com.evnozo.dzwl.component.hxj.HxjSteps.hxj
+import com.evnozo.dzwl.component.hxj.HxjSteps.home
+import com.evnozo.dzwl.component.hxj.HxjSteps.key
+import com.evnozo.dzwl.component.hxj.HxjSteps.lockKeys
+import com.evnozo.dzwl.component.hxj.HxjSteps.manage
+import com.evnozo.dzwl.component.hxj.HxjSteps.server
+import com.evnozo.dzwl.component.hxj.HxjSteps.shot
+import com.evnozo.dzwl.component.hxj.HxjSteps.shows
 import androidx.lifecycle.lifecycleScope
-import com.alibaba.android.arouter.launcher.ARouter
 import com.example.hxjblinklibrary.blinkble.profile.client.VirtualLocks
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
 import com.evnozo.sdk.basis.service.components.device.manage.enums.DeviceAbility
-import com.evnozo.sdk.basis.service.components.hxj.service.HxjService
-import com.evnozo.sdk.basis.service.components.key.manage.bean.Key
-import com.evnozo.sdk.basis.service.di.DataStoreProviderEntryPoint
-import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -18,57 +20,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.str
-import java.io.File
 
-/**
- * The HXJ lock jobs (component.hxj), through the app, the server stand-in and the HXJ lock stand-in (VirtualLocks):
- * the lock D0002 of the data file, paired earlier with the pairing data (DNA) that the data file's hxj_locks keeps,
- * and the landlord's key K0002 to it.
- */
+/** The HXJ lock jobs (component.hxj), through the app, the server stand-in and the HXJ lock stand-in (VirtualLocks): see HxjSteps. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
 class HxjJobsTest {
-    private val server get() = AppStart.server
-    private val hxj get() = ARouter.getInstance().build("/hxj/service/HxjServiceImpl").navigation() as HxjService
-
-    /** The key as the key list hands it on: the lock's MAC as its sn, its pairing data as params, the landlord's key group 1. */
-    private val key: Key
-        get() {
-            val device = server.store.get("devices", "device_code", "D0002")
-            val lock = server.store.get("hxj_locks", "device_code", "D0002")
-            return Key("K0002", 0, 0, null, device.str("mac")!!, 0, 1, 0, device.str("device_name"), "", "", "",
-                device.str("address")!!, 0, 0, "1", lock.str("customize_product_type"), lock.str("params"), "", "", 0)
-        }
-
-    /** What the lock holds (its memory outlives a test) beyond what it held at [before]. */
-    private fun lockKeys(before: Map<Int, String> = emptyMap()) = (VirtualLocks.keys(key.sn) - before.keys).values.toList()
-
-    /** The home screen of the logged-in landlord, Bluetooth on, the key K0002 chosen on the key page. */
-    private fun home(): FragmentActivity {
-        AppStart.signIn()
-        val home = AppStart.launch().activity as FragmentActivity
-        AppStart.bluetoothOn()
-        EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), DataStoreProviderEntryPoint::class.java)
-            .provideKeyDataStoreDao().updateBlocking { key }
-        return home
-    }
-
-    /** The ability's page, opened as the key page's ability tiles open it. */
-    private fun manage(ability: DeviceAbility) {
-        home()
-        hxj.startDeviceMangeAbilityActivity(ability, key)
-        AppStart.follow()
-    }
-
-    private fun shows(text: String) = AppStart.visibleTexts().any { it.contains(text) }
-
-    private fun shot(name: String) = AppStart.screenshot(AppStart.top(), File("target/hxj/$name.png"))
-
     @Test
     fun openTheLock() {
         val home = home()

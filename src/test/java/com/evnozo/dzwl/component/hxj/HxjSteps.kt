@@ -1,0 +1,57 @@
+package com.evnozo.dzwl.component.hxj
+
+import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.example.hxjblinklibrary.blinkble.profile.client.VirtualLocks
+import com.evnozo.dzwl.official.AppStart
+import com.evnozo.sdk.basis.service.components.device.manage.enums.DeviceAbility
+import com.evnozo.sdk.basis.service.components.hxj.service.HxjService
+import com.evnozo.sdk.basis.service.components.key.manage.bean.Key
+import com.evnozo.sdk.basis.service.di.DataStoreProviderEntryPoint
+import dagger.hilt.android.EntryPointAccessors
+import org.robolectric.RuntimeEnvironment
+import server.str
+import java.io.File
+
+/**
+ * The steps of the HXJ lock jobs: the lock D0002 of the data file, paired earlier with the pairing data (DNA) that the
+ * data file's hxj_locks keeps, and the landlord's key K0002 to it.
+ */
+object HxjSteps {
+    val server get() = AppStart.server
+    val hxj get() = ARouter.getInstance().build("/hxj/service/HxjServiceImpl").navigation() as HxjService
+
+    /** The key as the key list hands it on: the lock's MAC as its sn, its pairing data as params, the landlord's key group 1. */
+    val key: Key
+        get() {
+            val device = server.store.get("devices", "device_code", "D0002")
+            val lock = server.store.get("hxj_locks", "device_code", "D0002")
+            return Key("K0002", 0, 0, null, device.str("mac")!!, 0, 1, 0, device.str("device_name"), "", "", "",
+                device.str("address")!!, 0, 0, "1", lock.str("customize_product_type"), lock.str("params"), "", "", 0)
+        }
+
+    /** What the lock holds (its memory outlives a test) beyond what it held at [before]. */
+    fun lockKeys(before: Map<Int, String> = emptyMap()) = (VirtualLocks.keys(key.sn) - before.keys).values.toList()
+
+    /** The home screen of the logged-in landlord, Bluetooth on, the key K0002 chosen on the key page. */
+    fun home(): FragmentActivity {
+        AppStart.signIn()
+        val home = AppStart.launch().activity as FragmentActivity
+        AppStart.bluetoothOn()
+        val key = key
+        EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), DataStoreProviderEntryPoint::class.java)
+            .provideKeyDataStoreDao().updateBlocking { key }
+        return home
+    }
+
+    /** The ability's page, opened as the key page's ability tiles open it. */
+    fun manage(ability: DeviceAbility) {
+        home()
+        hxj.startDeviceMangeAbilityActivity(ability, key)
+        AppStart.follow()
+    }
+
+    fun shows(text: String) = AppStart.visibleTexts().any { it.contains(text) }
+
+    fun shot(name: String) = AppStart.screenshot(AppStart.top(), File("target/hxj/$name.png"))
+}
