@@ -72,6 +72,15 @@ object HxjPart : Part {
             } else command.addProperty("message", str("message"))
             null
         }
+        // an event the lock reported over Bluetooth (its raw data, the lock's MAC)
+        on("/business/api/base/device/v2/hxj/open_log/bluetooth_sdk_back") {
+            val mac = need("lockMac").replace(":", "")
+            val device = store.rows("devices").firstOrNull { it.str("mac")?.replace(":", "").equals(mac, true) } ?: throw Fail(0, "设备不存在")
+            store.add("lock_events", JsonObject().apply {
+                addProperty("device_code", device.str("device_code")); addProperty("event", need("substring")); addProperty("cmd_version", str("cmdVersion"))
+            })
+            null
+        }
         on("/business/api/base/device/v2/cache_log_report") {
             // the home screen's reports (type, params) name no key
             val key = str("device_user_relationship_code")?.let { key(this) }

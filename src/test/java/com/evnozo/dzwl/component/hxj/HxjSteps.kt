@@ -9,7 +9,9 @@ import com.evnozo.sdk.basis.service.components.hxj.service.HxjService
 import com.evnozo.sdk.basis.service.components.key.manage.bean.Key
 import com.evnozo.sdk.basis.service.di.DataStoreProviderEntryPoint
 import dagger.hilt.android.EntryPointAccessors
+import com.evnozo.dzwl.component.tt.TtSteps.until
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
 import server.str
 import java.io.File
 
@@ -49,6 +51,24 @@ object HxjSteps {
         home()
         hxj.startDeviceMangeAbilityActivity(ability, key)
         AppStart.follow()
+    }
+
+    /** [ability]'s page, frames paused once the home screen is up (its loading dialogs spin for good). */
+    fun pausedManage(ability: DeviceAbility) {
+        home()
+        ShadowChoreographer.setPaused(true)
+        hxj.startDeviceMangeAbilityActivity(ability, key)
+        AppStart.follow()
+    }
+
+    /** The add form of [ability]'s list (paused), reached by its [add] button, the user [name] and the ID number typed. */
+    fun form(ability: DeviceAbility, add: String, submit: String, name: String) {
+        pausedManage(ability)
+        until("the list") { shows(add) }
+        AppStart.clickText(add)
+        until("the form") { shows(submit) }
+        AppStart.type("mEtUserName", name)
+        AppStart.type("mEtZhengJianHaoMa", "11010519491231002X")
     }
 
     fun shows(text: String) = AppStart.visibleTexts().any { it.contains(text) }

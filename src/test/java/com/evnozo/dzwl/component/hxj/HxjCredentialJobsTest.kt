@@ -1,0 +1,138 @@
+package com.evnozo.dzwl.component.hxj
+
+import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.pickTime
+import com.evnozo.dzwl.component.hxj.HxjSteps.form
+import com.evnozo.dzwl.component.hxj.HxjSteps.key
+import com.evnozo.dzwl.component.hxj.HxjSteps.lockKeys
+import com.evnozo.dzwl.component.hxj.HxjSteps.server
+import com.evnozo.dzwl.component.hxj.HxjSteps.shot
+import com.evnozo.dzwl.component.hxj.HxjSteps.shows
+import com.evnozo.dzwl.component.tt.TtSteps.until
+import android.widget.ImageView
+import android.widget.TextView
+import com.example.hxjblinklibrary.blinkble.profile.client.VirtualLocks
+import com.evnozo.dzwl.official.AppStart
+import com.evnozo.dzwl.official.AppTestRunner
+import com.evnozo.dzwl.official.Gallery
+import com.evnozo.sdk.basis.service.components.device.manage.enums.DeviceAbility
+import com.github.gzuliyujiang.wheelpicker.DatimePicker
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import server.str
+
+/*
+ * The HXJ credential jobs whose pages keep an endlessly spinning loading dialog, one class (and JVM) a job: frames are
+ * paused once the home screen is up (HxjSteps.pausedManage), and the pause outlives a test in its JVM.
+ */
+
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class HxjTemporaryPasswordJobTest {
+    @After
+    fun unpause() = ShadowChoreographer.setPaused(false)
+
+    /** The time wheel of [field], [days] on from its first choice, then 确定. */
+    private fun pickDay(field: String, days: Int) {
+        AppStart.click(field)
+        val picker = ShadowDialog.getLatestDialog() as DatimePicker
+        picker.wheelLayout.dateWheelLayout.dayWheelView.let { it.value = (it.value + days).coerceAtMost(it.maxValue) }
+        picker.okView.performClick()
+        until("$field picked") { AppStart.find<TextView>(field).text.isNotEmpty() }
+    }
+
+    @Test
+    fun addATemporaryPassword() {
+        form(DeviceAbility.TEMPORARY_PASSWORD, "添加密码", "立即新增", "孙七")
+        pickDay("mTvEffectiveStartTime", 0)
+        pickDay("mTvEffectiveEndTime", 1)
+        shot("temporary-password-add")
+        AppStart.clickText("立即新增")
+        until("the password made") { shows("我知道了") }
+        val row = server.store.rows("temporary_passwords").single { it.str("name") == "孙七" }
+        assertTrue(shows(row.str("temporary_password")!!))
+        AppStart.clickText("我知道了")
+        until("the list with it") { shows("孙七") && !shows("立即新增") }
+        shot("temporary-passwords")
+        assertEquals("K0002", row.str("device_user_relationship_code"))
+    }
+}
+
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class HxjPeriodPasswordJobTest {
+    @After
+    fun unpause() = ShadowChoreographer.setPaused(false)
+
+    @Test
+    fun addAPeriodPassword() {
+        val before = VirtualLocks.keys(key.sn)
+        form(DeviceAbility.PERIOD_PASSWORD, "添加", "立即新增", "周八")
+        AppStart.type("mEtPassword", "864213")
+        AppStart.click("mTvEffectiveWorkingDay")
+        until("the weekdays") { shows("每周五") }
+        AppStart.clickText("每周一")
+        ShadowDialog.getLatestDialog().cancel()
+        until("the weekday") { AppStart.find<TextView>("mTvEffectiveWorkingDay").text.toString() == "每周一" }
+        pickTime("mTvStartTime", 8)
+        pickTime("mTvEndTime", 18)
+        shot("period-password-add")
+        AppStart.clickText("立即新增")
+        until("the list with it") { shows("864213") && !shows("立即新增") }
+        shot("period-passwords")
+        assertEquals("1000000", server.store.rows("interval_passwords").single { it.str("password") == "864213" }.str("week"))
+        assertEquals(listOf("864213"), lockKeys(before))
+    }
+}
+
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class HxjFaceJobTest {
+    @After
+    fun unpause() = ShadowChoreographer.setPaused(false)
+
+    @Test
+    fun addAFace() {
+        val before = VirtualLocks.keys(key.sn)
+        form(DeviceAbility.FACE_MANAGE, "新增人脸", "提交", "吴九")
+        AppStart.click("mIvFaceImage")
+        until("the picture sheet") { shows("相册") }
+        Gallery.pick(Gallery.picture("hxj-face", 0xFF336699.toInt()))
+        until("the picture shown") { AppStart.find<ImageView>("mIvFaceImage").drawable != null }
+        shot("face-add")
+        AppStart.clickText("提交")
+        until("the list with the face") { shows("吴九") && !shows("提交") }
+        shot("faces")
+        assertEquals("D0002", server.store.rows("device_faces").single { it.str("user_name") == "吴九" }.str("device_code"))
+        assertEquals(1, lockKeys(before).size)
+    }
+}
+
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class HxjIdCardJobTest {
+    @After
+    fun unpause() = ShadowChoreographer.setPaused(false)
+
+    @Test
+    fun addAnIdCard() {
+        val before = VirtualLocks.keys(key.sn)
+        form(DeviceAbility.IDENTITY_MANAGE, "新增身份证", "提交", "郑十")
+        shot("id-card-add")
+        AppStart.clickText("提交")
+        until("the list with the card") { shows("郑十") && !shows("提交") }
+        shot("id-cards")
+        assertEquals("D0002", server.store.rows("device_id_numbers").single { it.str("user_name") == "郑十" }.str("device_code"))
+        assertEquals(1, lockKeys(before).size)
+    }
+}
