@@ -21,6 +21,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
@@ -107,6 +109,8 @@ class HxjFaceJobTest {
         AppStart.click("mIvFaceImage")
         until("the picture sheet") { shows("相册") }
         Gallery.pick(Gallery.picture("hxj-face", 0xFF336699.toInt()))
+        // the system's permission screen was answered in the gallery step
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         until("the picture shown") { AppStart.find<ImageView>("mIvFaceImage").drawable != null }
         shot("face-add")
         AppStart.clickText("提交")

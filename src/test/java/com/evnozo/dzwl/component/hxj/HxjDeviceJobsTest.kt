@@ -167,6 +167,7 @@ class HxjCachedCommandsJobTest {
         AppStart.clickText("提交")
         until("the added card") { shows("冯十一") && !shows("提交") }
         AppStart.clickText("操作")
+        until("the card's options") { shows("删除") }
         AppStart.clickText("删除")
         until("the delete choice") { shows("稍后删除") }
         AppStart.click("mBtnDeleteLater")

@@ -144,7 +144,8 @@ class HxjDeviceRepository @Inject constructor(
             HxjBleClient.delDevice(blinkyAction, object : FunCallback<String> {
                 override fun onResponse(it: Response<String>) {
                     if (it.isSuccessful) {
-                        trySend(true).isSuccess
+                        trySend(true)
+                        close()
                     } else {
                         close(Exception("delDevice failed"))
                     }

@@ -1,8 +1,7 @@
 package com.evnozo.dzwl.component.hxj.mvi.ui.time
 
 /**
- * The default is LOCK_TIME_RIGHT with zero offset, so the first Submit calibrates rather than
- * reads.
+ * The lock's time is unknown until it is read: the first Submit reads it.
  */
 data class SysLockTimeViewState(
     val currentLockDifferSystemMillis: Long = 0,
@@ -10,5 +9,5 @@ data class SysLockTimeViewState(
     val currentSystemDate: String = "",
     val currentLockTime: String = "",
     val currentLockDate: String = "",
-    val lockTimeState: LockTimeState = LockTimeState.LOCK_TIME_RIGHT
+    val lockTimeState: LockTimeState = LockTimeState.INIT
 )
