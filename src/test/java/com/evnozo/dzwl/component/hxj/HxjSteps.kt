@@ -1,5 +1,6 @@
 package com.evnozo.dzwl.component.hxj
 
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.hxjblinklibrary.blinkble.profile.client.VirtualLocks
@@ -73,5 +74,12 @@ object HxjSteps {
 
     fun shows(text: String) = AppStart.visibleTexts().any { it.contains(text) }
 
-    fun shot(name: String) = AppStart.screenshot(AppStart.top(), File("target/hxj/$name.png"))
+    /** The top screen's picture, laid out first as a drawn frame would (frames may be paused). */
+    fun shot(name: String) {
+        AppStart.top().window.decorView.let { v ->
+            v.measure(View.MeasureSpec.makeMeasureSpec(v.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(v.height, View.MeasureSpec.EXACTLY))
+            v.layout(v.left, v.top, v.right, v.bottom)
+        }
+        AppStart.screenshot(AppStart.top(), File("target/hxj/$name.png"))
+    }
 }
