@@ -65,7 +65,7 @@ object HxjSteps {
     /** The add form of [ability]'s list (paused), reached by its [add] button, the user [name] and the ID number typed. */
     fun form(ability: DeviceAbility, add: String, submit: String, name: String) {
         pausedManage(ability)
-        until("the list") { shows(add) }
+        until("the list") { add in AppStart.visibleTexts() }
         AppStart.clickText(add)
         until("the form") { shows(submit) }
         AppStart.type("mEtUserName", name)
