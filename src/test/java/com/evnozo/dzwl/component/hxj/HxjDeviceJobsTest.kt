@@ -205,7 +205,7 @@ class HxjLockDeleteJobTest {
         until("the hardware tiles") { shows("恢复出厂设置") }
         AppStart.clickText("恢复出厂设置")
         AppStart.follow()
-        until("the reset page") { shows("102房门锁") }
+        until("the reset page") { runCatching { AppStart.find<View>("mBtnFactoryReset") }.isSuccess }
         shot("factory-reset")
         AppStart.click("mBtnFactoryReset")
         ShadowChoreographer.setPaused(true)
