@@ -79,19 +79,19 @@ class PeriodPasswordAddView @JvmOverloads constructor(
     }
 
     // region 有效周期点击事件
-    fun setOnEffectiveWorkingDayClickListener(listener: OnClickListener) {
+    fun setOnEffectiveWorkingDayClickListener(listener: OnClickListener?) {
         binding.mTvEffectiveWorkingDay.setOnClickListener(listener)
     }
     // endregion
 
     // region 开始时间点击事件
-    fun setOnEffectiveWorkingStartTimeClickListener(listener: OnClickListener) {
+    fun setOnEffectiveWorkingStartTimeClickListener(listener: OnClickListener?) {
         binding.mTvStartTime.setOnClickListener(listener)
     }
     // endregion
 
     // region 结束时间点击事件
-    fun setOnEffectiveWorkingEndTimeClickListener(listener: OnClickListener) {
+    fun setOnEffectiveWorkingEndTimeClickListener(listener: OnClickListener?) {
         binding.mTvEndTime.setOnClickListener(listener)
     }
     // endregion
