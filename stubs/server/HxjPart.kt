@@ -26,7 +26,8 @@ object HxjPart : Part {
 
     override fun install(server: AppServer) = with(server) {
         on("/business/api/base/device/v2/pre_operation/get_params") {
-            val key = key(this)
+            // code: a user's key on the caller's lock (its relieve or renewal)
+            val key = str("code")?.let { managed(this, it) } ?: key(this)
             val forever = key.str("end_time") == null
             val operation = str("pre_operation_type") ?: ""
             JsonObject().apply {
@@ -69,6 +70,15 @@ object HxjPart : Part {
                 command.addProperty("state", "done")
                 store.remove(command.str("table")!!) { it.str("id") == command.str("credential") }
             } else command.addProperty("message", str("message"))
+            null
+        }
+        // an event the lock reported over Bluetooth (its raw data, the lock's MAC)
+        on("/business/api/base/device/v2/hxj/open_log/bluetooth_sdk_back") {
+            val mac = need("lockMac").replace(":", "")
+            val device = store.rows("devices").firstOrNull { it.str("mac")?.replace(":", "").equals(mac, true) } ?: throw Fail(0, "设备不存在")
+            store.add("lock_events", JsonObject().apply {
+                addProperty("device_code", device.str("device_code")); addProperty("event", need("substring")); addProperty("cmd_version", str("cmdVersion"))
+            })
             null
         }
         on("/business/api/base/device/v2/cache_log_report") {
@@ -236,6 +246,13 @@ object HxjPart : Part {
     private fun key(call: Call): JsonObject {
         val key = call.store.find("keys", "key_code", call.need("device_user_relationship_code"))
         if (key == null || key.str("user_code") != call.userCode) throw Fail(0, "钥匙不存在")
+        return key
+    }
+
+    /** The user's key [code] on a lock of which the caller holds a key. */
+    private fun managed(call: Call, code: String): JsonObject {
+        val key = call.store.get("keys", "key_code", code, "用户不存在")
+        if (call.store.rows("keys").none { it.str("device_code") == key.str("device_code") && it.str("user_code") == call.userCode }) throw Fail(0, "钥匙不存在")
         return key
     }
 
