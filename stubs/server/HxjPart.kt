@@ -26,7 +26,8 @@ object HxjPart : Part {
 
     override fun install(server: AppServer) = with(server) {
         on("/business/api/base/device/v2/pre_operation/get_params") {
-            val key = key(this)
+            // user manage names the user (code, a key on a lock of the caller's) instead of the caller's key
+            val key = if (str("device_user_relationship_code") == null) userKey(this) else key(this)
             val forever = key.str("end_time") == null
             val operation = str("pre_operation_type") ?: ""
             JsonObject().apply {
@@ -236,6 +237,13 @@ object HxjPart : Part {
     private fun key(call: Call): JsonObject {
         val key = call.store.find("keys", "key_code", call.need("device_user_relationship_code"))
         if (key == null || key.str("user_code") != call.userCode) throw Fail(0, "钥匙不存在")
+        return key
+    }
+
+    /** The user key that the request's code names, on a lock the caller holds a key to. */
+    private fun userKey(call: Call): JsonObject {
+        val key = call.store.find("keys", "key_code", call.need("code"))
+        if (key == null || call.store.rows("keys").none { it.str("device_code") == key.str("device_code") && it.str("user_code") == call.userCode }) throw Fail(0, "用户不存在")
         return key
     }
 

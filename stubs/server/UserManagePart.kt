@@ -126,7 +126,8 @@ object UserManagePart : Part {
         }
         on("/business/api/business/user/manage/key/right_away_relet") {
             val key = relet(this)
-            if (!tell(store, device(store, key), 0x03, key)) {
+            // an RKJ lock is told here; an HXJ or TTLock lock was told by the app over its SDK
+            if (device(store, key).str("brand") == "RKJ" && !tell(store, device(store, key), 0x03, key)) {
                 key.addProperty("handle_type", 3)
                 throw Fail(0, "设备未响应，续期指令已缓存")
             }

@@ -103,6 +103,7 @@ abstract class BaseForUserAddViewModel<T>(
                         idNumber = detailBeanResult.id_number,
                         nationBean = nationBean,
                         initUIState = true,
+                        realNameSwitch = true,
                         checkRealNameData = true,
                         nationalityBean = realNamePreBean.nationalityBean,
                         credentialBean = realNamePreBean.credentialBean,

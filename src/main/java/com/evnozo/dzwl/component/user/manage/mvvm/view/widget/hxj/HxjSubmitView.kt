@@ -154,19 +154,19 @@ class HxjSubmitView @JvmOverloads constructor(
         }
     }
 
-    fun onFaceClickListener(listener: OnClickListener) {
+    fun onFaceClickListener(listener: OnClickListener?) {
         binding.mIvFaceImage.setOnClickListener(listener)
     }
 
-    fun onGuojiClickListener(listener: OnClickListener) {
+    fun onGuojiClickListener(listener: OnClickListener?) {
         binding.mEtGuoji.setOnClickListener(listener)
     }
 
-    fun onZhengJianLeiXinClickListener(listener: OnClickListener) {
+    fun onZhengJianLeiXinClickListener(listener: OnClickListener?) {
         binding.mEtZhengJianLeiXin.setOnClickListener(listener)
     }
 
-    fun onMinzuClickListener(listener: OnClickListener) {
+    fun onMinzuClickListener(listener: OnClickListener?) {
         binding.mEtMinZu.setOnClickListener(listener)
     }
 
