@@ -27,6 +27,7 @@ object HotelHousePart : Part {
             row.addProperty("owner_user_code", userCode)
             row.addProperty("owner_name", str("user_name"))
             row.addProperty("owner_phone", user.str("phone"))
+            (data.get("police_device_address") as? JsonObject)?.let { row.add("police_device_address", it) }
             store.add("houses", row)
             mapOf("house_code" to row.str("house_code"), "house_name" to row.str("house_name"))
         }

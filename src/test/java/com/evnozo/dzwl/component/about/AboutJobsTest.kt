@@ -15,6 +15,12 @@ import com.evnozo.dzwl.component.about.mvvm.view.activity.AboutActivity
 import com.evnozo.dzwl.component.about.mvvm.view.activity.UpgradeActivity
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
+import com.evnozo.dzwl.official.Gallery
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.evnozo.zbt.web.adapter.common.core.ZBT_WEB_KEY_TITLE
 import com.evnozo.zbt.web.adapter.common.core.ZBT_WEB_KEY_URL
 import com.google.gson.JsonObject
@@ -142,15 +148,37 @@ class AboutJobsTest {
         shows("提交")
         AppStart.clickText("功能故障")
         AppStart.typeCompose("请输入您想要反馈的内容", "开门后App偶尔没有提示")
+        val picture = Gallery.picture("feedback", android.graphics.Color.RED)
+        val pressables = clickables().size
+        pressPhotoTile()
+        shows("相册")
+        Gallery.pick(picture)
+        AppStart.idleUntil("the thumbnail", 30_000) { clickables().size == pressables + 1 }
         AppStart.screenshot(AppStart.top(), File("target/about-feedback.png"))
         AppStart.clickText("提交")
         shows("反馈成功")
         val feedback = server.store.rows("feedbacks").single()
+        assertArrayEquals(picture.readBytes(), server.uploads[feedback.getAsJsonArray("pictures").single().asString.substringAfter("files.example/")])
         assertEquals("function_opinion", feedback.str("type"))
         assertEquals("开门后App偶尔没有提示", feedback.str("describe_info"))
         assertEquals("2.8.0", feedback.str("external_app_version"))
         AppStart.clickText("知道了")
         AppStart.idleUntil("the page closed") { AppStart.top().isFinishing || AppStart.follow() is AboutActivity }
+    }
+
+    /** The page's pressables that show no text (the back arrow, the photo tile, a thumbnail's remove), top to bottom. */
+    private fun clickables(): List<SemanticsNode> {
+        val root = AppStart.rootViews().last().let { generateSequence(listOf(it)) { l -> l.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }.flatten() }
+            .filterIsInstance<RootForTest>().first().semanticsOwner.unmergedRootSemanticsNode
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return all(root).filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).none { it.config.getOrNull(SemanticsProperties.Text) != null } }
+            .sortedBy { it.boundsInRoot.top }
+    }
+
+    /** The add-photo tile (the lowest textless pressable). */
+    private fun pressPhotoTile() {
+        clickables().last().config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.idleFor(300)
     }
 
     @Test

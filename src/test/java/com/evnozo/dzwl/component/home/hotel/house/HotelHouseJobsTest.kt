@@ -28,6 +28,12 @@ import android.view.View
 import org.robolectric.android.controller.ActivityController
 import android.view.ViewGroup
 import java.io.File
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import com.king.zxing.CameraScan
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The ways into the house pages and around their Compose screens, shared by this part's test classes. */
 internal object HousePages {
@@ -132,6 +138,33 @@ class HotelHouseJobsTest {
         val house = houseNamed("阳光公寓")!!
         assertEquals("张三", house.str("user_name"))
         assertEquals("330106", house.str("house_district_code"))
+    }
+
+    /** A device activated in 金华市 takes a police standard address: scanned from the QR code on its door plate. */
+    @Test
+    fun addAHouseWithTheStandardAddressOfItsQrCode() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        store.add("device_activations", store.rows("device_activations").first().deepCopy().apply {
+            addProperty("city", "金华市"); addProperty("district", "婺城区"); addProperty("house_district_code", "330702")
+        })
+        openAddHouse()
+        AppStart.clickText("同步\n设备")
+        AppStart.runUntil("the standard address section") { "请选择公安分局" in AppStart.visibleTexts() }
+        val page = AppStart.top()
+        HousePages.clickNextTo("标准地址")
+        // The camera is a host here (its capture screen is not started): the scanner hands back what it read as zxing-lite's capture does
+        val scan = shadowOf(page).nextStartedActivityForResult
+        assertEquals("QrCodeStandardAddressActivity", scan.intent.component!!.className.substringAfterLast('.'))
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        shadowOf(page).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra(CameraScan.SCAN_RESULT, "QR3307020001"))
+        AppStart.runUntil("the address of the code") { AppStart.visibleTexts().containsAll(listOf("金华市婺城区人民路88号", "城东派出所", "1单元")) }
+        AppStart.typeCompose("请输入房屋名称", "金华公寓")
+        HousePages.shot("add-house-standard")
+        AppStart.clickText("提交")
+        AppStart.runUntil("the batch build page") { "批量建房" in AppStart.visibleTexts() }
+        val address = houseNamed("金华公寓")!!.getAsJsonObject("police_device_address")
+        assertEquals("330702010000", address.str("pcs_code"))
+        assertEquals("DZ0001", address.str("address_code"))
     }
 
     @Test

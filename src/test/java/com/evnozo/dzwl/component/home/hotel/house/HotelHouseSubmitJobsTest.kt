@@ -16,6 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.RkjLock
+import android.widget.TextView
+import org.robolectric.shadows.ShadowChoreographer
 import server.str
 
 /**
@@ -107,6 +109,36 @@ class HotelHouseSubmitJobsTest {
         assertEquals("105", store.get("rooms", "room_code", "R0102").str("room_number"))
     }
 
+    @Test
+    fun tagARoom() {
+        HousePages.openHousePage("/house/floor/add", "编辑房间") {
+            EventBus.getDefault().postSticky(HouseFloorAddParamsMsg(2))
+            EventBus.getDefault().postSticky(HouseFloorRoomItemParamsMsg(RoomItemBean("R0102", "102"), "1层"))
+        }
+        AppStart.runUntil("the room and the tags") { AppStart.visibleTexts().containsAll(listOf("102", "合租", "简装")) }
+        AppStart.clickText("合租")
+        AppStart.clickText("简装")
+        HousePages.shot("room-tags")
+        submit("保存")
+        val room = store.get("rooms", "room_code", "R0102")
+        assertEquals(2, room.get("rental_type").asInt)
+        assertEquals(2, room.get("decoration").asInt)
+    }
+
+    /** The room page's 开门 posts the room before it opens the page (RoomPage). */
+    private fun openTheDoorsOfRoom101(ready: String) =
+        HousePages.openHousePage("/house/floor/open/door", ready) { EventBus.getDefault().postSticky(RoomOpenDoorParamsMsg("R0101", "101")) }
+
+    @Test
+    fun showARoomDoorsDynamicPassword() {
+        openTheDoorsOfRoom101("动态密码")
+        AppStart.clickText("动态密码")
+        AppStart.runUntil("the password") { AppStart.visibleTexts().any { it.endsWith("#") } }
+        HousePages.shot("dynamic-password")
+        val password = store.get("keys", "key_code", "K0001").str("dynamic_password")
+        assertEquals("$password#", AppStart.find<TextView>("mTvPassword").text.toString().replace("\t", ""))
+    }
+
     /** Picks [item] from the sheet that the row showing [row] opens, and waits for the sheet to close. */
     private fun pick(row: String, item: String) {
         val windows = AppStart.rootViews().size
@@ -152,8 +184,7 @@ class HotelHouseSubmitJobsTest {
 
     @Test
     fun openARoomsDoorRemotely() {
-        // The room page's 开门 posts the room before it opens the page (RoomPage)
-        HousePages.openHousePage("/house/floor/open/door", "远程开门") { EventBus.getDefault().postSticky(RoomOpenDoorParamsMsg("R0101", "101")) }
+        openTheDoorsOfRoom101("远程开门")
         assertEquals(true, "101房门锁" in AppStart.visibleTexts())
         HousePages.shot("open-door")
         AppStart.clickText("远程开门")
@@ -162,4 +193,22 @@ class HotelHouseSubmitJobsTest {
         assertEquals(listOf("0000000000000001"), lock.opens)
     }
 
+}
+
+/** A room door opened over Bluetooth, in a class of its own: it pauses the choreographer (see HomeBluetoothOpenJobTest). */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class HotelHouseBluetoothOpenJobTest {
+    @Test
+    fun openARoomsDoorByBluetooth() {
+        HousePages.openHousePage("/house/floor/open/door", "蓝牙开门") { EventBus.getDefault().postSticky(RoomOpenDoorParamsMsg("R0101", "101")) }
+        AppStart.bluetoothOn()
+        // Unpaused, the choreographer moves the clock on a frame for each frame the countdown asks for, past the 10 s limit
+        ShadowChoreographer.setPaused(true)
+        AppStart.clickText("蓝牙开门")
+        AppStart.runUntil("the lock's answer") { AppStart.lastToast() == "蓝牙开门成功" }
+        val lock = RkjLock.find(AppStart.server.store.get("devices", "device_code", "D0001").str("mac")!!)!!
+        assertEquals(listOf("0000000000000001"), lock.opens)
+    }
 }
