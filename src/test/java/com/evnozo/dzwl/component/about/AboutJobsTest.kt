@@ -166,7 +166,7 @@ class AboutJobsTest {
         AppStart.idleUntil("the page closed") { AppStart.top().isFinishing || AppStart.follow() is AboutActivity }
     }
 
-    /** The page's pressables that show no text (the back arrow, the photo tile, a thumbnail's remove), top to bottom. */
+    /** The page's pressables that show no text (the back arrow, the text field, a thumbnail's remove, the photo tile), top to bottom. */
     private fun clickables(): List<SemanticsNode> {
         val root = AppStart.rootViews().last().let { generateSequence(listOf(it)) { l -> l.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }.flatten() }
             .filterIsInstance<RootForTest>().first().semanticsOwner.unmergedRootSemanticsNode
