@@ -153,6 +153,8 @@ class AboutJobsTest {
         pressPhotoTile()
         shows("相册")
         Gallery.pick(picture)
+        // the system's permission dialog that the permission screen asked for is a host here (Gallery answered for it)
+        generateSequence { shadowOf(app).nextStartedActivity }.count()
         AppStart.idleUntil("the thumbnail", 30_000) { clickables().size == pressables + 1 }
         AppStart.screenshot(AppStart.top(), File("target/about-feedback.png"))
         AppStart.clickText("提交")
