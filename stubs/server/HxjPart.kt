@@ -210,8 +210,8 @@ object HxjPart : Part {
         on("/business/api/device/user/card/pre_add/check_card_number") {
             val key = key(this)
             val number = need("card_number", "请输入IC卡号").toLongOrNull() ?: throw Fail(0, "IC卡号格式不正确")
-            // the lock knows a card by its number as 8 hex digits
-            val code = "%08X".format(number)
+            // an HXJ lock knows a card by its number as 8 hex digits, a TTLock lock by the number itself
+            val code = if (device(key).str("brand") == "TT") number.toString() else "%08X".format(number)
             val held = store.rows("device_cards").any { it.str("device_code") == key.str("device_code") && it.str("params")?.contains(code) == true }
             if (held) throw Fail(0, "该IC卡已添加")
             JsonObject().apply { addProperty("card_number_code", code) }

@@ -126,7 +126,9 @@ object UserManagePart : Part {
         }
         on("/business/api/business/user/manage/key/right_away_relet") {
             val key = relet(this)
-            if (!tell(store, device(store, key), 0x03, key)) {
+            // an RKJ lock is told here; a TTLock lock's user is renewed by the app around this request
+            val device = device(store, key)
+            if (device.str("brand") == "RKJ" && !tell(store, device, 0x03, key)) {
                 key.addProperty("handle_type", 3)
                 throw Fail(0, "设备未响应，续期指令已缓存")
             }

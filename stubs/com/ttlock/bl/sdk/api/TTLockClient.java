@@ -1,7 +1,7 @@
 // Stand-in for com.ttlock.bl.sdk.api.TTLockClient (TTLock Android SDK; not served).
 // The lock is a device: scans report TTLock locks that the phone's Bluetooth actually sees (service 0x1910), and each
 // lock answers from what it was told through this client: initLock gives it an administrator key (the lockData), and
-// passcodes, fingerprints and IC cards added to it can be changed and deleted; the time set can be read back; unlocks
+// passcodes, fingerprints and IC cards added to it (a card as swiped at it: swipeCard) can be changed and deleted; the time set can be read back; unlocks
 // are kept in its operation log. What the locks hold is kept in the app's SharedPreferences, as a lock keeps its memory.
 package com.ttlock.bl.sdk.api;
 
@@ -52,8 +52,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 public class TTLockClient {
   private static final TTLockClient DEFAULT = new TTLockClient();
@@ -63,12 +67,16 @@ public class TTLockClient {
   private static final String PREFS_KEY = "locks";
   /** Presses a fingerprint takes to be enrolled. */
   private static final int FINGERPRINT_PRESSES = 4;
+  /** How long a lock waits for a card to be swiped, as the app waits for its answer. */
+  private static final long CARD_WAIT_SECONDS = 60;
   /** Operation log record type of an unlock from the app. */
   private static final int RECORD_APP_UNLOCK = 1;
   private static final int RECORD_APP_LOCK = 2;
 
   /** One command at a time, as over the lock's single Bluetooth link; callbacks arrive on this thread. */
   private final ExecutorService link = Executors.newSingleThreadExecutor(r -> new Thread(r, "TTLock-ble"));
+  /** The cards swiped at each lock (by MAC) and not yet read. */
+  private final Map<String, BlockingQueue<Long>> readers = new ConcurrentHashMap<>();
   private final Gson gson = new Gson();
   private Context context;
   private Map<String, Lock> locks;
@@ -254,12 +262,21 @@ public class TTLockClient {
   /** The lock waits for a card, then stores the card's number with the period given. */
   public void addICCard(long startDate, long endDate, String lockData, String lockMac, AddICCardCallback callback) {
     withLock(lockData, callback, "addICCard", lock -> {
+      // the lock reads the card swiped at it once it is waiting for one (swipeCard), its number the card's serial
+      BlockingQueue<Long> reader = reader(lock.mac);
+      reader.clear();
       callback.onEnterAddMode();
-      // A card's number is its 32-bit serial, unique among the cards the lock holds.
-      long cardNum;
-      do {
-        cardNum = UUID.randomUUID().getMostSignificantBits() & 0xffffffffL;
-      } while (lock.cards.containsKey(String.valueOf(cardNum)));
+      Long cardNum;
+      try {
+        cardNum = reader.poll(CARD_WAIT_SECONDS, TimeUnit.SECONDS);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+        cardNum = null;
+      }
+      if (cardNum == null) {
+        fail(callback, LockError.LOCK_CONNECT_FAIL, "addICCard: no card swiped");
+        return;
+      }
       lock.cards.put(String.valueOf(cardNum), new long[] {startDate, endDate});
       save();
       callback.onAddICCardSuccess(cardNum);
@@ -288,6 +305,15 @@ public class TTLockClient {
       save();
       callback.onDeleteICCardSuccess();
     });
+  }
+
+  /** A card held to the reader of the lock at lockMac: a lock waiting for a card to add reads its serial. */
+  public void swipeCard(String lockMac, long serial) {
+    reader(lockMac).offer(serial);
+  }
+
+  private BlockingQueue<Long> reader(String lockMac) {
+    return readers.computeIfAbsent(key(lockMac), mac -> new LinkedBlockingQueue<>());
   }
 
   /** Stores a passcode of 4 to 9 digits, valid in the period given. */

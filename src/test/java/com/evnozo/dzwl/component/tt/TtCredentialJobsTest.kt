@@ -94,18 +94,7 @@ class TtUserDeleteJobTest {
             listOf("key_code" to "K0931", "device_code" to "D0003", "user_code" to "U0002", "name" to "王五", "role" to "tenant",
                 "start_time" to "2026-01-01 00:00:00", "end_time" to "2027-01-01 00:00:00").forEach { (k, v) -> addProperty(k, v) }
         })
-        TtSteps.home()
-        ARouter.getInstance().build("/user_manage/UserManageActivity").navigation()
-        AppStart.runUntil("the users of the lock") { AppStart.top() is UserManageActivity && shows("王五") }
-        // the row of 王五 and its edit button
-        val edit = AppStart.top().resources.getIdentifier("mTvEdit", "id", AppStart.top().packageName)
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == "王五") v
-            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var row = AppStart.rootViews().firstNotNullOf { find(it) }
-        while (row.findViewById<View>(edit) == null) row = row.parent as View
-        row.findViewById<View>(edit).performClick()
-        AppStart.runUntil("the user's options") { shows("解除用户") }
-        AppStart.clickText("解除用户")
+        TtSteps.userOption("王五", "解除用户")
         AppStart.clickText("确定")
         AppStart.runUntil("the choice of now or later") { shows("立即解除") || shows("稍后解除") }
         // the TTLock host page's loading dialog spins for good

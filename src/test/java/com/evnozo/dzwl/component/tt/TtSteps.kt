@@ -2,9 +2,11 @@ package com.evnozo.dzwl.component.tt
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
+import com.evnozo.dzwl.component.user.manage.mvvm.view.activity.UserManageActivity
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.sdk.basis.service.components.device.manage.enums.DeviceAbility
 import com.evnozo.sdk.basis.service.components.key.manage.bean.Key
@@ -36,7 +38,7 @@ object TtSteps {
     private var lockData: String? = null
 
     /** The lock's administrator data, from its initialisation when it was added. */
-    private fun lockData(): String = lockData ?: run {
+    fun lockData(): String = lockData ?: run {
         val client = TTLockClient.getDefault().apply { prepareBTService(RuntimeEnvironment.getApplication()) }
         val found = ExtendedBluetoothDevice::class.java.getDeclaredConstructor(String::class.java, Int::class.java, Boolean::class.java)
             .apply { isAccessible = true }.newInstance(device.str("mac"), -50, true)
@@ -61,6 +63,21 @@ object TtSteps {
         EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), DataStoreProviderEntryPoint::class.java)
             .provideKeyDataStoreDao().updateBlocking { key }
         return home
+    }
+
+    /** The lock's users (用户管理) showing [name], and [option] chosen from the options of [name]'s row (its edit button). */
+    fun userOption(name: String, option: String) {
+        home()
+        ARouter.getInstance().build("/user_manage/UserManageActivity").navigation()
+        AppStart.runUntil("the users of the lock") { AppStart.top() is UserManageActivity && shows(name) }
+        val edit = AppStart.top().resources.getIdentifier("mTvEdit", "id", AppStart.top().packageName)
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == name) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var row = AppStart.rootViews().firstNotNullOf { find(it) }
+        while (row.findViewById<View>(edit) == null) row = row.parent as View
+        row.findViewById<View>(edit).performClick()
+        AppStart.runUntil("the user's options") { shows(option) }
+        AppStart.clickText(option)
     }
 
     fun shows(text: String) = AppStart.visibleTexts().any { it.contains(text) }
