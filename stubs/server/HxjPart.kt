@@ -47,10 +47,11 @@ object HxjPart : Part {
             val params = pending.firstOrNull()?.let { command ->
                 val dna = JsonParser.parseString(lock(key)?.str("params") ?: "{}").asJsonObject
                 val credential = store.find(command.str("table")!!, "id", command.str("credential"))
-                val lockKeyId = credential?.str("params")?.let { runCatching { JsonParser.parseString(it).asJsonObject.get("lock_key_id").asInt }.getOrNull() } ?: 0
+                val lockKeyId = credential?.str("params")?.let { runCatching { JsonParser.parseString(it).asJsonObject.get("lock_key_id").asLong }.getOrNull() } ?: 0
                 JsonObject().apply {
                     addProperty("handle_type", command.str("handle_type")); add("key_group_id_list", JsonArray().apply { add(key.str("user_uid")?.toIntOrNull() ?: 0) })
-                    addProperty("lock_key_id", lockKeyId); addProperty("inner_code", ""); addProperty("timeType", "forever")
+                    // a TTLock lock names the credential by its own number (inner_code)
+                    addProperty("lock_key_id", lockKeyId); addProperty("inner_code", if (device(key).str("brand") == "TT") lockKeyId.toString() else ""); addProperty("timeType", "forever")
                     addProperty("start_date", ""); addProperty("end_date", "")
                     addProperty("authorized_code", dna.str("authorized_code")); addProperty("authorized_key", dna.str("authorized_key"))
                 }.toString()
@@ -223,10 +224,10 @@ object HxjPart : Part {
         val id = KINDS.getValue(kind)
         val row = store.get(id.second, "id", need(id.first))
         row.addProperty("delete", true)
-        // an HXJ lock is told later, when a phone near it runs the device's cached commands
+        // an HXJ or TTLock lock is told later, when a phone near it runs the device's cached commands
         val device = store.find("devices", "device_code", row.str("device_code"))
-        if (device?.str("brand") == "HXJ") store.add("lock_commands", JsonObject().apply {
-            addProperty("code", store.nextId("HC")); addProperty("device_code", device.str("device_code")); addProperty("state", "waiting")
+        if (device?.str("brand") in listOf("HXJ", "TT")) store.add("lock_commands", JsonObject().apply {
+            addProperty("code", store.nextId("HC")); addProperty("device_code", row.str("device_code")); addProperty("state", "waiting")
             addProperty("handle_type", RELIEVE[kind]); addProperty("table", id.second); addProperty("credential", row.str("id"))
         })
         return null

@@ -14,6 +14,7 @@ import com.evnozo.dzwl.component.tt.TtSteps.server
 import com.evnozo.dzwl.component.tt.TtSteps.shot
 import com.evnozo.dzwl.component.tt.TtSteps.shows
 import com.evnozo.dzwl.component.tt.TtSteps.until
+import com.evnozo.dzwl.component.key.manage.mvvm.view.activity.KeyManageActivity
 import com.evnozo.dzwl.component.user.manage.mvvm.view.activity.UserManageActivity
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
@@ -23,6 +24,7 @@ import com.google.gson.JsonParser
 import com.ttlock.bl.sdk.api.TTLockClient
 import com.ttlock.bl.sdk.callback.AddICCardCallback
 import com.ttlock.bl.sdk.callback.ConnectLockCallback
+import com.ttlock.bl.sdk.callback.DeleteICCardCallback
 import com.ttlock.bl.sdk.callback.SetLockTimeCallback
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import com.ttlock.bl.sdk.entity.LockError
@@ -110,6 +112,29 @@ class TtIcCardAddJobTest {
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class TtIcCardWrongCardJobTest {
+    @After
+    fun unpause() = ShadowChoreographer.setPaused(false)
+
+    @Test
+    fun aCardOtherThanTheNumberTypedIsTakenOffTheLockAgain() {
+        TtSteps.add(DeviceAbility.IC_CARD_MANAGE, "IC卡管理", "赵六", "请输入IC卡号" to "3052485725")
+        until("the lock asking for the card") { shows("请在门锁上刷卡") }
+        TTLockClient.getDefault().swipeCard(TtCards.MAC, 3052485726L)
+        until("the refusal") { AppStart.lastToast() == "添加IC卡失败，请输入正确的IC卡号" && shows("确定添加") }
+        assertTrue(server.store.rows("device_cards").none { it.str("user_name") == "赵六" })
+        val answer = CompletableFuture<String>()
+        TTLockClient.getDefault().deleteICCard("3052485726", TtSteps.lockData(), TtCards.MAC, object : DeleteICCardCallback {
+            override fun onDeleteICCardSuccess() { answer.complete("deleted") }
+            override fun onFail(error: LockError) { answer.complete(error.name) }
+        })
+        assertEquals("IC_CARD_NOT_EXIST", answer.get(10, TimeUnit.SECONDS))
+    }
+}
+
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
 class TtIcCardEditJobTest {
     @After
     fun unpause() = ShadowChoreographer.setPaused(false)
@@ -119,7 +144,7 @@ class TtIcCardEditJobTest {
         TtSteps.home()
         TtCards.card("C0931", 3052485722L, onLock = false)
         TtCards.option("编辑")
-        until("the edit form") { shows("编辑IC卡") && shows("孙八") }
+        until("the edit form") { shows("编辑IC卡") && shows("11010519491231002X") }
         AppStart.typeCompose("孙八", "孙九")
         until("the new name typed") { shows("孙九") }
         shot("ic-card-edit")
@@ -202,7 +227,7 @@ class TtLockTimeJobTest {
         TtSteps.tt.startDeviceMangeAbilityActivity(DeviceAbility.SYNC_LOCKTIME)
         until("the lock time page") { shows("当前蓝牙锁时间") && shows("获取门锁时间") }
         AppStart.clickText("获取门锁时间")
-        until("the lock's time") { shows("校准门锁时间") }
+        until("the lock's time") { shows("校准门锁时间") && !shows("0000年00月00日") }
         assertEquals("获取门锁时间成功", AppStart.lastToast())
         shot("lock-time")
         AppStart.clickText("校准门锁时间")
@@ -225,7 +250,7 @@ class TtResetJobTest {
         AppStart.clickText("硬件升级管理")
         AppStart.runUntil("the hardware tiles") { shows("恢复出厂设置") }
         AppStart.clickText("恢复出厂设置")
-        AppStart.runUntil("the reset page") { shows("大门锁") && shows("恢复出厂设置") }
+        AppStart.runUntil("the reset page") { runCatching { AppStart.find<View>("mBtnFactoryReset") }.isSuccess }
         shot("reset")
         AppStart.click("mBtnFactoryReset")
         ShadowChoreographer.setPaused(true)
@@ -239,5 +264,30 @@ class TtResetJobTest {
             override fun onFail(error: LockError) { answer.complete(error.name) }
         })
         assertEquals("LOCK_KEY_INVALID", answer.get(10, TimeUnit.SECONDS))
+    }
+}
+
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class TtCachedCommandJobTest {
+    @After
+    fun unpause() = ShadowChoreographer.setPaused(false)
+
+    @Test
+    fun runACardDeleteLeftForLater() {
+        TtSteps.home()
+        TtCards.card("C0933", 3052485724L, onLock = true)
+        TtCards.option("删除")
+        until("the choice of now or later") { shows("稍后删除") }
+        TtCards.clickButton("稍后删除")
+        until("the card waiting to be deleted") { shows("待删除") }
+        // the lock is told once the key page's 待处理指令 runs the device's cached commands
+        ARouter.getInstance().build("/key_manage/KeyManageActivity").navigation()
+        until("the key page") { AppStart.top() is KeyManageActivity && shows("待处理指令") }
+        AppStart.clickText("待处理指令")
+        until("the commands run") { AppStart.top() is KeyManageActivity && server.store.find("device_cards", "id", "C0933") == null }
+        shot("cached-commands")
+        assertEquals("done", server.store.rows("lock_commands").single { it.str("credential") == "C0933" }.str("state"))
     }
 }
