@@ -122,7 +122,7 @@ class TtIcCardWrongCardJobTest {
         until("the lock asking for the card") { shows("请在门锁上刷卡") }
         TTLockClient.getDefault().swipeCard(TtCards.MAC, 3052485726L)
         until("the refusal") { AppStart.lastToast() == "添加IC卡失败，请输入正确的IC卡号" && shows("确定添加") }
-        assertTrue(server.store.rows("device_cards").none { it.str("user_name") == "赵六" })
+        assertTrue(server.store.rows("device_cards").none { it.str("device_code") == "D0003" })
         val answer = CompletableFuture<String>()
         TTLockClient.getDefault().deleteICCard("3052485726", TtSteps.lockData(), TtCards.MAC, object : DeleteICCardCallback {
             override fun onDeleteICCardSuccess() { answer.complete("deleted") }
@@ -259,6 +259,7 @@ class TtResetJobTest {
         assertTrue(server.store.rows("keys").none { it.str("device_code") == "D0003" })
         // the lock forgot its administrator
         val answer = CompletableFuture<String>()
+        TTLockClient.getDefault().prepareBTService(AppStart.top())
         TTLockClient.getDefault().connectLock(TtSteps.lockData(), object : ConnectLockCallback {
             override fun onConnectSuccess() { answer.complete("connected") }
             override fun onFail(error: LockError) { answer.complete(error.name) }
