@@ -11,6 +11,7 @@ import com.evnozo.dzwl.component.user.manage.mvvm.view.activity.UserManageActivi
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
 import com.google.gson.JsonObject
+import com.ttlock.bl.sdk.api.TTLockClient
 import com.evnozo.sdk.basis.service.components.device.manage.enums.DeviceAbility
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -74,10 +75,14 @@ class TtIdCardJobTest {
     @Test
     fun addAnIdCard() {
         TtSteps.add(DeviceAbility.IDENTITY_MANAGE, "身份证管理", "赵六")
+        // the lock reads the ID card held to it
+        until("the lock asking for the card") { shows("请在门锁上刷卡") }
+        TTLockClient.getDefault().swipeCard("C0:00:00:00:00:03", 2718281828L)
         until("the added ID card") { shows("赵六") && !shows("确定添加") }
         shot("id-card-list")
         val row = server.store.rows("device_id_numbers").single { it.str("user_name") == "赵六" }
         assertEquals(listOf("D0003", "11010519491231002X"), listOf(row.str("device_code"), row.str("id_number")))
+        assertTrue(row.str("params"), row.str("params")!!.contains("2718281828"))
     }
 }
 
