@@ -100,6 +100,10 @@ object HomePart : Part {
 
     private val PRODUCT = mapOf("RKJ" to "RKJ", "HXJ" to "HUIXIANGJIA_LY", "TT" to "TTLOCK_LY", "HAIQING" to "HAIQING", "HUAYI" to "HUAYI", "ALONE" to "RKJ")
 
+    /** What the app's Bluetooth login reads from a key's params: an HXJ lock's pairing data (DNA), a TTLock's lock data (HxjPart keeps both). */
+    private fun params(store: Store, device: JsonObject) = store.find("hxj_locks", "device_code", device.str("device_code"))?.str("params")
+        ?: store.find("tt_locks", "device_code", device.str("device_code"))?.let { JsonObject().apply { addProperty("lock_data", it.str("lock_data")) }.toString() } ?: ""
+
     /** A key row with its device, in the fields of Key and of KeyManageListItemBean; the key_code is its relationship code. */
     fun key(store: Store, key: JsonObject): Map<String, Any?> {
         val device = store.get("devices", "device_code", key.str("device_code"), "设备不存在")
@@ -114,7 +118,7 @@ object HomePart : Part {
             "device_version" to if (device.str("brand") == "ALONE") 2 else 1,
             "have_dynamic_psw_flag" to 2, "get_dynamic_psw_flag" to 2, "bluetooth_open_flag" to 2, "network_open_flag" to if (nb) 2 else 1,
             "device_connect_type" to 2, "bullet_frame_type" to if (nb) 2 else 1, "device_mode" to 2, "handle_type" to if (nb) 2 else 1,
-            "device_level_version" to "1", "params" to "", "apply_scene_flag" to "", "is_device" to true,
+            "device_level_version" to "1", "params" to params(store, device), "apply_scene_flag" to "", "is_device" to true,
             "house_code" to device.str("house_code"), "house_name" to store.find("houses", "house_code", device.str("house_code"))?.str("house_name"),
             "start_date" to key.str("start_time")?.take(10)?.replace("-", ""), "end_date" to key.str("end_time")?.take(10)?.replace("-", ""),
             "application_sequence" to (key.get("application_sequence")?.asInt ?: 1),

@@ -170,6 +170,8 @@ class KeyManageJobsTest {
         AppStart.type("mEtRoomNumber", "102")
         AppStart.click("mTvEndTime")
         AppStart.click("mdtp_ok")
+        // the form's state is set in the background: the end date shown means the typed name and room are in it too
+        AppStart.idleUntil("the end date chosen", 30_000) { AppStart.find<TextView>("mTvEndTime").text.isNotEmpty() }
         shot("apply-form")
         AppStart.clickText("提交申请")
         val mine = { server.store.rows("key_applies").filter { it.str("user_code") == "U0002" } }

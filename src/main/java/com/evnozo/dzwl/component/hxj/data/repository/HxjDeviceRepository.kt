@@ -145,6 +145,7 @@ class HxjDeviceRepository @Inject constructor(
                 override fun onResponse(it: Response<String>) {
                     if (it.isSuccessful) {
                         trySend(true).isSuccess
+                        close()
                     } else {
                         close(Exception("delDevice failed"))
                     }
