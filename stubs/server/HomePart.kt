@@ -112,7 +112,9 @@ object HomePart : Part {
             "device_user_relationship_code" to key.str("key_code"), "sn" to device.str("sn"), "device_key" to device.str("device_key"),
             "device_name" to device.str("device_name"), "address" to device.str("address"),
             "province" to "浙江省", "city" to "杭州市", "district" to "西湖区",
-            "level" to when (key.str("role")) { "landlord" -> 1; "cleaner" -> 5; else -> 3 }, "user_uid" to key.str("user_uid"),
+            "level" to when (key.str("role")) { "landlord" -> 1; "cleaner" -> 5; else -> 3 },
+            // an HXJ lock's administrator is the landlord's key group 1 (HxjPart's regist), the uid its key logs in with
+            "user_uid" to (key.str("user_uid") ?: "1".takeIf { device.str("brand") == "HXJ" && key.str("role") == "landlord" }),
             "customize_product_type" to PRODUCT[device.str("brand")], "device_type" to 1,
             // a stand-alone device (RKJ's keypad lock) is the RKJ product of version 2
             "device_version" to if (device.str("brand") == "ALONE") 2 else 1,

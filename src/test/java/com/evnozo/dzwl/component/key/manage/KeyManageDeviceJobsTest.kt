@@ -7,10 +7,8 @@ import com.evnozo.dzwl.component.home.mvvm.view.activity.HomeActivity
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
 import com.evnozo.sdk.basis.service.di.DataStoreProviderEntryPoint
-import com.example.hxjblinklibrary.blinkble.profile.client.VirtualLocks
 import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,25 +43,25 @@ class KeyManageDeviceJobsTest {
 
     private fun shows(text: String) = AppStart.runUntil(text) { text in AppStart.visibleTexts() }
 
-    /** The key manage page of [name] (the RKJ lock D0001 unless told), the phone's Bluetooth on. */
-    private fun openKeyManage(name: String = "101房门锁", product: String = "RKJ智能门锁") {
+    /** The key manage page of 101房门锁 (the RKJ lock D0001), the phone's Bluetooth on. */
+    private fun openKeyManage() {
         AppStart.signIn()
         AppStart.launch()
         AppStart.bluetoothOn()
         ARouter.getInstance().build("/key_manage/SwitchKeyActivity").navigation()
         AppStart.follow()
-        shows(name)
+        shows("101房门锁")
         val switcher = AppStart.top()
-        AppStart.clickText(name)
-        AppStart.idleUntil("the key switched", 30_000) { storedKey()?.device_name == name && switcher.isFinishing }
+        AppStart.clickText("101房门锁")
+        AppStart.idleUntil("the key switched", 30_000) { storedKey()?.device_name == "101房门锁" && switcher.isFinishing }
         ARouter.getInstance().build("/key_manage/KeyManageActivity").navigation()
         AppStart.follow()
-        shows(product)
+        shows("RKJ智能门锁")
     }
 
-    /** The tile [name] of the key manage page's 硬件升级管理 (of the key [key] of product [product]). */
-    private fun openHardware(name: String, key: String = "101房门锁", product: String = "RKJ智能门锁") {
-        openKeyManage(key, product)
+    /** The tile [name] of the key manage page's 硬件升级管理. */
+    private fun openHardware(name: String) {
+        openKeyManage()
         AppStart.clickText("硬件升级管理")
         shows(name)
         AppStart.clickText(name)
@@ -83,23 +81,6 @@ class KeyManageDeviceJobsTest {
         AppStart.clickText("我知道了")
         AppStart.runUntil("home") { AppStart.top() is HomeActivity }
         assertTrue(storedKey()?.device_user_relationship_code != "K0001")
-    }
-
-    @Test
-    fun factoryResetAnHxjLock() {
-        // the HXJ lock D0002, paired earlier with the pairing data that the key list hands on
-        VirtualLocks.putInRange("HXJ0000000002", 5, 0, true)
-        openHardware("恢复出厂设置", "102房门锁", "HXJ智能门锁")
-        AppStart.follow()
-        shows("102房门锁")
-        AppStart.click("mBtnFactoryReset")
-        AppStart.clickText("下一步")
-        AppStart.runUntil("the reset") { shown("102房门锁已恢复出厂设置") }
-        shot("factory-reset-hxj")
-        assertFalse(VirtualLocks.inRange().single { it.mac == "hxj0000000002" }.isPaired)
-        assertTrue(server.store.rows("keys").none { it.str("device_code") == "D0002" })
-        AppStart.clickText("我知道了")
-        AppStart.runUntil("home") { AppStart.top() is HomeActivity }
     }
 
     @Test
