@@ -109,7 +109,9 @@ object HomePart : Part {
         val device = store.get("devices", "device_code", key.str("device_code"), "设备不存在")
         val nb = device.get("nb")?.asBoolean == true
         return mapOf(
-            "device_user_relationship_code" to key.str("key_code"), "sn" to device.str("sn"), "device_key" to device.str("device_key"),
+            // an HXJ lock is addressed by its MAC (the sn HxjPart's regist gives the locks it adds)
+            "device_user_relationship_code" to key.str("key_code"), "sn" to if (device.str("brand") == "HXJ") device.str("mac")!!.replace(":", "") else device.str("sn"),
+            "device_key" to device.str("device_key"),
             "device_name" to device.str("device_name"), "address" to device.str("address"),
             "province" to "浙江省", "city" to "杭州市", "district" to "西湖区",
             "level" to when (key.str("role")) { "landlord" -> 1; "cleaner" -> 5; else -> 3 },

@@ -33,7 +33,7 @@ class KeyManageHxjResetJobTest {
 
     @Test
     fun factoryResetAnHxjLock() {
-        VirtualLocks.putInRange("HXJ0000000002", 5, 0, true)
+        VirtualLocks.putInRange("C0:00:00:00:00:02", 5, 0, true)
         AppStart.signIn()
         AppStart.launch()
         AppStart.bluetoothOn()
@@ -57,7 +57,7 @@ class KeyManageHxjResetJobTest {
         AppStart.clickText("下一步")
         shows("102房门锁已恢复出厂设置")
         AppStart.screenshot(AppStart.top(), File("target/screens/key-manage/factory-reset-hxj.png"))
-        assertFalse("the lock unpaired", VirtualLocks.inRange().single { it.mac == "hxj0000000002" }.isPaired)
+        assertFalse("the lock unpaired", VirtualLocks.inRange().single { it.mac == "c00000000002" }.isPaired)
         assertTrue(server.store.rows("keys").none { it.str("device_code") == "D0002" })
         AppStart.clickText("我知道了")
         AppStart.runUntil("home") { AppStart.top() is HomeActivity }
