@@ -175,7 +175,7 @@ class KeyManageJobsTest {
         shot("apply-form")
         AppStart.clickText("提交申请")
         val mine = { server.store.rows("key_applies").filter { it.str("user_code") == "U0002" } }
-        runCatching { AppStart.idleUntil("the apply sent", 30_000) { mine().isNotEmpty() } }.onFailure { throw AssertionError("DIAG toast=${AppStart.lastToast()}", it) }
+        AppStart.idleUntil("the apply sent", 30_000) { mine().isNotEmpty() }
         val apply = mine().single()
         assertEquals(listOf("D0002", "U0002", "李四", "102"), listOf("device_code", "user_code", "name", "room_number").map { apply.str(it) })
         AppStart.idleUntil("the apply page closed", 30_000) { "申请已提交，请等待管理员审核" == AppStart.lastToast() && applyPage.isFinishing }
