@@ -100,29 +100,21 @@ object HomePart : Part {
 
     private val PRODUCT = mapOf("RKJ" to "RKJ", "HXJ" to "HUIXIANGJIA_LY", "TT" to "TTLOCK_LY", "HAIQING" to "HAIQING", "HUAYI" to "HUAYI", "ALONE" to "RKJ")
 
-    /** What the app's Bluetooth login reads from a key's params: an HXJ lock's pairing data (DNA), a TTLock's lock data (HxjPart keeps both). */
-    private fun params(store: Store, device: JsonObject) = store.find("hxj_locks", "device_code", device.str("device_code"))?.str("params")
-        ?: store.find("tt_locks", "device_code", device.str("device_code"))?.let { JsonObject().apply { addProperty("lock_data", it.str("lock_data")) }.toString() } ?: ""
-
     /** A key row with its device, in the fields of Key and of KeyManageListItemBean; the key_code is its relationship code. */
     fun key(store: Store, key: JsonObject): Map<String, Any?> {
         val device = store.get("devices", "device_code", key.str("device_code"), "设备不存在")
         val nb = device.get("nb")?.asBoolean == true
         return mapOf(
-            // an HXJ lock is addressed by its MAC (the sn HxjPart's regist gives the locks it adds)
-            "device_user_relationship_code" to key.str("key_code"), "sn" to if (device.str("brand") == "HXJ") device.str("mac")!!.replace(":", "") else device.str("sn"),
-            "device_key" to device.str("device_key"),
+            "device_user_relationship_code" to key.str("key_code"), "sn" to device.str("sn"), "device_key" to device.str("device_key"),
             "device_name" to device.str("device_name"), "address" to device.str("address"),
             "province" to "浙江省", "city" to "杭州市", "district" to "西湖区",
-            "level" to when (key.str("role")) { "landlord" -> 1; "cleaner" -> 5; else -> 3 },
-            // an HXJ lock's administrator is the landlord's key group 1 (HxjPart's regist), the uid its key logs in with
-            "user_uid" to (key.str("user_uid") ?: "1".takeIf { device.str("brand") == "HXJ" && key.str("role") == "landlord" }),
+            "level" to when (key.str("role")) { "landlord" -> 1; "cleaner" -> 5; else -> 3 }, "user_uid" to key.str("user_uid"),
             "customize_product_type" to PRODUCT[device.str("brand")], "device_type" to 1,
             // a stand-alone device (RKJ's keypad lock) is the RKJ product of version 2
             "device_version" to if (device.str("brand") == "ALONE") 2 else 1,
             "have_dynamic_psw_flag" to 2, "get_dynamic_psw_flag" to 2, "bluetooth_open_flag" to 2, "network_open_flag" to if (nb) 2 else 1,
             "device_connect_type" to 2, "bullet_frame_type" to if (nb) 2 else 1, "device_mode" to 2, "handle_type" to if (nb) 2 else 1,
-            "device_level_version" to "1", "params" to params(store, device), "apply_scene_flag" to "", "is_device" to true,
+            "device_level_version" to "1", "params" to "", "apply_scene_flag" to "", "is_device" to true,
             "house_code" to device.str("house_code"), "house_name" to store.find("houses", "house_code", device.str("house_code"))?.str("house_name"),
             "start_date" to key.str("start_time")?.take(10)?.replace("-", ""), "end_date" to key.str("end_time")?.take(10)?.replace("-", ""),
             "application_sequence" to (key.get("application_sequence")?.asInt ?: 1),
