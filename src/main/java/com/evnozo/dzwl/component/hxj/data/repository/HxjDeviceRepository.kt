@@ -144,7 +144,7 @@ class HxjDeviceRepository @Inject constructor(
             HxjBleClient.delDevice(blinkyAction, object : FunCallback<String> {
                 override fun onResponse(it: Response<String>) {
                     if (it.isSuccessful) {
-                        trySend(true)
+                        trySend(true).isSuccess
                         close()
                     } else {
                         close(Exception("delDevice failed"))
