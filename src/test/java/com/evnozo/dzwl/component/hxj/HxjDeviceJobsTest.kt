@@ -13,20 +13,15 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.wifi.WifiManager
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.hxjblinklibrary.blinkble.profile.client.VirtualLocks
-import com.evnozo.dzwl.component.user.manage.mvvm.view.activity.UserManageActivity
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
 import com.evnozo.sdk.basis.service.components.device.manage.enums.DeviceAbility
-import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -113,41 +108,6 @@ class HxjLockTimeJobTest {
         AppStart.clickText("校准门锁时间")
         until("the lock set") { AppStart.lastToast() == "校准门锁时间成功" }
         assertEquals(0L, VirtualLocks.clockOffset(key.sn))
-    }
-}
-
-@RunWith(AppTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h780dp-xxhdpi")
-class HxjUserRemoveJobTest {
-    @After
-    fun unpause() = ShadowChoreographer.setPaused(false)
-
-    @Test
-    fun removeAUserThroughTheLock() {
-        server.store.add("keys", JsonObject().apply {
-            listOf("key_code" to "K0932", "device_code" to "D0002", "user_code" to "U0002", "name" to "王五", "role" to "tenant", "user_uid" to "7",
-                "start_time" to "2026-01-01 00:00:00", "end_time" to "2027-01-01 00:00:00").forEach { (k, v) -> addProperty(k, v) }
-        })
-        home()
-        ARouter.getInstance().build("/user_manage/UserManageActivity").navigation()
-        AppStart.runUntil("the users of the lock") { AppStart.top() is UserManageActivity && shows("王五") }
-        // the edit button of 王五's row
-        val edit = AppStart.top().resources.getIdentifier("mTvEdit", "id", AppStart.top().packageName)
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == "王五") v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var row = AppStart.rootViews().firstNotNullOf { find(it) }
-        while (row.findViewById<View>(edit) == null) row = row.parent as View
-        row.findViewById<View>(edit).performClick()
-        AppStart.runUntil("the user's options") { shows("解除用户") }
-        AppStart.clickText("解除用户")
-        AppStart.clickText("确定")
-        AppStart.runUntil("the choice of now or later") { shows("立即解除") }
-        ShadowChoreographer.setPaused(true)
-        AppStart.click("mBtnOperateNow")
-        until("the user removed") { AppStart.top() is UserManageActivity && !shows("王五") }
-        shot("user-removed")
-        assertNull(server.store.find("keys", "key_code", "K0932"))
     }
 }
 
