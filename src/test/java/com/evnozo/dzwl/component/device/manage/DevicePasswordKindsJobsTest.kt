@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.choose
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.connectAndSend
+import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.editUser
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.formShown
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.hex
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.lock
@@ -69,6 +70,38 @@ class DevicePasswordKindsJobsTest {
         assertEquals("1000100", row.str("week"))
         // the weekdays as bits from Monday up, then the minutes of the day the window opens and closes
         assertTrue(lock.written.any { it.uppercase().startsWith("23" + hex("864213") + "11" + "01E0" + "0438") })
+    }
+
+    /** A period password of D0001 that the lock already keeps: 246810 on Mondays from 09:00 to 17:00 (ms as the app sends them). */
+    private fun seedPeriodPassword() = seed("interval_passwords", "IP0901", "卫十六").apply {
+        val time = { hm: String -> java.text.SimpleDateFormat("HH:mm").parse(hm)!!.time }
+        addProperty("password", "246810"); addProperty("week", "1000000"); addProperty("start_time", time("09:00"))
+        addProperty("end_time", time("17:00")); addProperty("user_code", "U0001"); addProperty("device_name", "101房门锁")
+        addProperty("contact_phone", "")
+    }
+
+    @Test
+    fun editAPeriodPasswordsUser() {
+        seedPeriodPassword()
+        openAbility("周期密码")
+        shows("246810")
+        editUser("mBtnOperate", "卫十六", "卫小六", "period-password-edit")
+        shot("period-passwords-edited")
+        assertEquals("卫小六", server.store.get("interval_passwords", "id", "IP0901").str("user_name"))
+        assertTrue(topTexts().containsAll(listOf("246810", "每周一", "09:00-17:00")))
+    }
+
+    @Test
+    fun deleteAPeriodPasswordAtTheLock() {
+        seedPeriodPassword()
+        openAbility("周期密码")
+        shows("246810")
+        AppStart.click("mBtnOperate")
+        AppStart.clickText("删除")
+        connectAndSend("删除成功")
+        AppStart.runUntil("the list without the password") { "246810" !in topTexts() }
+        assertTrue(server.store.rows("interval_passwords").none { it.str("id") == "IP0901" })
+        assertTrue(lock.written.any { it.uppercase().startsWith("22" + hex("246810")) })
     }
 
     @Test
