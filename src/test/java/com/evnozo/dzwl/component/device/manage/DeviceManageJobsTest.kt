@@ -1,15 +1,15 @@
 package com.evnozo.dzwl.component.device.manage
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.TextView
-import com.alibaba.android.arouter.launcher.ARouter
-import com.evnozo.dzwl.component.device.manage.mvvm.view.activity.DeviceManageActivity
+import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.formShown
+import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.connectAndSend
+import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.hex
+import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.lock
+import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.openAbility
+import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.server
+import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.shows
+import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.topTexts
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
-import com.evnozo.sdk.basis.service.di.DataStoreProviderEntryPoint
-import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -17,10 +17,8 @@ import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import server.RkjLock
 import server.str
 import java.io.File
 
@@ -35,58 +33,11 @@ import java.io.File
 // The open-door records screen leaves the sandbox so that the lists of later tests do not load: it runs last
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class DeviceManageJobsTest {
-    private val server get() = AppStart.server
-    private val lock get() = RkjLock.find(server.store.get("devices", "device_code", "D0001").str("mac")!!)!!
-
-    private fun storedKey() =
-        EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), DataStoreProviderEntryPoint::class.java)
-            .provideKeyDataStoreDao().getDataBlocking()
-
     private fun shot(name: String) = AppStart.screenshot(AppStart.top(), File("target/screens/device-manage/$name.png"))
-
-    /** The texts that the top activity shows. */
-    private fun topTexts(): List<String> {
-        val out = mutableListOf<String>()
-        fun collect(view: View) {
-            if (!view.isShown) return
-            if (view is TextView) view.text?.toString()?.takeIf { it.isNotBlank() }?.let { out += it }
-            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
-        }
-        collect(AppStart.top().window.decorView)
-        return out
-    }
-
-    private fun shows(text: String) = AppStart.idleUntil(text, 30_000) { AppStart.visibleTexts().any { it.contains(text) } }
-
-    /** The key manage page of the RKJ lock's key, made the current key on the switch key page. */
-    private fun openKeyManage() {
-        AppStart.signIn()
-        AppStart.launch()
-        AppStart.bluetoothOn()
-        ARouter.getInstance().build("/key_manage/SwitchKeyActivity").navigation()
-        AppStart.follow()
-        shows("101房门锁")
-        val switcher = AppStart.top()
-        AppStart.clickText("101房门锁")
-        AppStart.idleUntil("the key switched", 30_000) { storedKey()?.device_name == "101房门锁" && switcher.isFinishing }
-        ARouter.getInstance().build("/key_manage/KeyManageActivity").navigation()
-        AppStart.follow()
-        shows("RKJ智能门锁")
-    }
-
-    /** The device manage screen of [item] in the key manage page's [menu]. */
-    private fun openAbility(menu: String, item: String) {
-        openKeyManage()
-        AppStart.clickText(menu)
-        shows(item)
-        AppStart.clickText(item)
-        AppStart.follow()
-        AppStart.idleUntil("the device manage screen", 30_000) { AppStart.top() is DeviceManageActivity }
-    }
 
     @Test
     fun viewTheOpenDoorRecords() {
-        openAbility("更多功能", "开门记录")
+        openAbility("开门记录", "更多功能")
         shows("李四")
         shot("open-door-records")
         val texts = topTexts()
@@ -96,24 +47,15 @@ class DeviceManageJobsTest {
 
     /** The fixed (count) passwords of the key, from 开门方式管理's 次数密码. */
     private fun openFixedPasswords() {
-        openAbility("开门方式管理", "次数密码")
+        openAbility("次数密码")
         shows("135790")
-    }
-
-    /** The lock command of a request that goes through the connect screen, over Bluetooth and the phone's relay. */
-    private fun connectAndSend(success: String) {
-        AppStart.runUntil("the choice of connection") { AppStart.visibleTexts().contains("选择连接方式") }
-        AppStart.click("mBtnBle")
-        AppStart.runUntil(success, 60_000) { AppStart.visibleTexts().contains(success) }
-        shot("connect-$success")
-        AppStart.clickText("我知道了")
     }
 
     /** The add form of a fixed password, its user (real name on: the ID number) filled in. */
     private fun openFixedPasswordAdd() {
         openFixedPasswords()
         AppStart.clickText("添加密码")
-        AppStart.idleUntil("the add form", 30_000) { runCatching { AppStart.find<EditText>("mEtPassword") }.isSuccess }
+        formShown("mEtPassword")
         AppStart.type("mEtUserName", "孙八")
         AppStart.type("mEtZhengJianHaoMa", "110105199001011234")
     }
@@ -133,7 +75,7 @@ class DeviceManageJobsTest {
         val row = server.store.find("fixed_passwords", "password", "246810")!!
         assertEquals("孙八", row.str("user_name"))
         assertEquals("30", row.str("effective_number"))
-        assertTrue(lock.written.any { it.uppercase().startsWith("21" + "246810".toByteArray().joinToString("") { "%02X".format(it) } + "001E") })
+        assertTrue(lock.written.any { it.uppercase().startsWith("21" + hex("246810") + "001E") })
     }
 
     @Test
@@ -144,7 +86,7 @@ class DeviceManageJobsTest {
         connectAndSend("删除成功")
         AppStart.runUntil("the list without it") { "135790" !in topTexts() }
         assertNull(server.store.find("fixed_passwords", "id", "FP0001"))
-        assertTrue(lock.written.any { it.uppercase().startsWith("22" + "135790".toByteArray().joinToString("") { "%02X".format(it) }) })
+        assertTrue(lock.written.any { it.uppercase().startsWith("22" + hex("135790")) })
     }
 
     @Test
@@ -161,10 +103,10 @@ class DeviceManageJobsTest {
 
     @Test
     fun addATemporaryPassword() {
-        openAbility("开门方式管理", "临时密码")
+        openAbility("临时密码")
         shows("添加密码")
         AppStart.clickText("添加密码")
-        AppStart.idleUntil("the add form", 30_000) { runCatching { AppStart.find<EditText>("mTvEffectiveTime") }.isSuccess }
+        formShown("mTvEffectiveTime")
         AppStart.type("mEtUserName", "周九")
         AppStart.type("mEtZhengJianHaoMa", "110105199001011234")
         AppStart.click("mTvEffectiveTime")
@@ -185,11 +127,11 @@ class DeviceManageJobsTest {
 
     @Test
     fun addAnICCardToTheLock() {
-        openAbility("开门方式管理", "IC卡管理")
+        openAbility("IC卡管理")
         AppStart.idleUntil("the IC card list", 30_000) { "新增IC卡" in topTexts() }
         shot("ic-cards-empty")
         AppStart.click("mBtnAdd")
-        AppStart.idleUntil("the add form", 30_000) { runCatching { AppStart.find<EditText>("mEtUserName") }.isSuccess }
+        formShown("mEtUserName")
         AppStart.type("mEtUserName", "吴十")
         AppStart.type("mEtZhengJianHaoMa", "110105199001011234")
         shot("ic-card-add")
@@ -204,10 +146,10 @@ class DeviceManageJobsTest {
 
     @Test
     fun addAndDeleteDoorbellNumbers() {
-        openAbility("开门方式管理", "门铃呼叫")
+        openAbility("门铃呼叫")
         shows("添加门铃")
         AppStart.clickText("添加门铃")
-        AppStart.idleUntil("the add form", 30_000) { runCatching { AppStart.find<EditText>("mEtDoorbellCallNumber") }.isSuccess }
+        formShown("mEtDoorbellCallNumber")
         AppStart.type("mEtDoorbellCallNumber", "")
         AppStart.clickText("确定")
         assertEquals("请输入1-4位数字的门铃号", AppStart.lastToast())
