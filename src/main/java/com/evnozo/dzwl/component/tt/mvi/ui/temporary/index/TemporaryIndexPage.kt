@@ -143,7 +143,7 @@ private fun TimesIndexItem(
                         onEdit(bean.id)
                     })
                 }) {
-                    // 操作菜单
+                    ComposableSingletonsTemporaryIndexPage.`lambda-1314100038`(this)
                 }
             }
             SpaceHeight(2.dp)
@@ -170,7 +170,7 @@ private fun TimesIndexItem(
                     colors = ButtonDefaults.textButtonColors(COLOR_FF29A1F7, Color.White),
                     contentPadding = PaddingValues(0.dp)
                 ) {
-                    // 复制按钮
+                    ComposableSingletonsTemporaryIndexPage.`lambda-553372259`(this)
                 }
             }
             SpaceHeight(12.dp)
@@ -215,7 +215,7 @@ private fun TimesIndexItem(
                     shape = RoundedCornerShape(5.dp),
                     border = BorderStroke(0.5.dp, COLOR_FFE5E5E5)
                 ) {
-                    // 短信
+                    ComposableSingletonsTemporaryIndexPage.`lambda-1303676096`(this)
                 }
                 SpaceWidth(10.dp)
                 TextButton(
@@ -223,7 +223,7 @@ private fun TimesIndexItem(
                     shape = RoundedCornerShape(5.dp),
                     border = BorderStroke(0.5.dp, COLOR_FFE5E5E5)
                 ) {
-                    // 微信分享
+                    ComposableSingletonsTemporaryIndexPage.`lambda-34837353`(this)
                 }
             }
             SpaceHeight(5.dp)
