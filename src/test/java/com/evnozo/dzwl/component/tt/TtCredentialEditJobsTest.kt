@@ -68,6 +68,7 @@ object TtEdits {
         ShadowChoreographer.setPaused(true)
         TtSteps.tt.startDeviceMangeAbilityActivity(ability)
         until("the list") { shows(list) && shows("孙八") }
+        shot("${ability.name.lowercase()}-list")
         open()
         until("the options") { shows(option) }
         AppStart.clickText(option)
