@@ -163,9 +163,9 @@ class KeyManageJobsTest {
         shot("apply-devices")
         AppStart.clickText("102房门锁")
         AppStart.click("mBtnNext")
-        AppStart.idleUntil("the apply form filled in", 30_000) {
-            runCatching { AppStart.find<TextView>("mTvStartTime").text.isNotEmpty() }.getOrDefault(false)
-        }
+        // the form takes the pre-apply answer (its name, and the region it defaults to) once its loading dialog closes:
+        // text typed before then is overwritten
+        AppStart.idleUntil("the pre-apply answer in the form", 30_000) { applyPage.findViewById<TextView>(R.id.mTvNationality)?.text.toString() == "中国" }
         AppStart.type("mEtUserName", "李四")
         AppStart.type("mEtRoomNumber", "102")
         AppStart.click("mTvEndTime")
