@@ -157,7 +157,7 @@ class KeyManageDeviceJobsTest {
         AppStart.type("mEtNewMac", "C000000")
         AppStart.click("mBtnSubmit")
         assertEquals("请输入正确的设备MAC", AppStart.lastToast())
-        AppStart.type("mEtNewMac", "HXJ0000000002")
+        AppStart.type("mEtNewMac", "C00000000002")
         AppStart.click("mBtnSubmit")
         AppStart.idleUntil("the device refused", 30_000) { AppStart.lastToast() == "新设备不存在" }
         assertTrue(server.store.rows("device_repairs").isEmpty())
