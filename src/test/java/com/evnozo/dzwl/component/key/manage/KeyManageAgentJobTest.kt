@@ -8,15 +8,11 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import com.alibaba.android.arouter.launcher.ARouter
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
-import com.evnozo.sdk.basis.service.di.DataStoreProviderEntryPoint
-import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.str
@@ -33,7 +29,7 @@ import java.io.File
 class KeyManageAgentJobTest {
     private val server get() = AppStart.server
 
-    private fun shows(text: String) = AppStart.idleUntil(text, 30_000) { text in AppStart.visibleTexts() }
+    private fun shows(text: String) = KeyManageSteps.shows(text)
 
     /** The texts of the Compose pages in the top activity's own window, laid out first as a drawn frame would. */
     private fun pageNodes(): List<SemanticsNode> {
@@ -58,19 +54,7 @@ class KeyManageAgentJobTest {
 
     @Test
     fun addAProxyAgent() {
-        AppStart.signIn()
-        AppStart.launch()
-        ARouter.getInstance().build("/key_manage/SwitchKeyActivity").navigation()
-        AppStart.follow()
-        shows("101房门锁")
-        AppStart.clickText("101房门锁")
-        AppStart.idleUntil("the key switched", 30_000) {
-            EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), DataStoreProviderEntryPoint::class.java)
-                .provideKeyDataStoreDao().getDataBlocking()?.device_name == "101房门锁"
-        }
-        ARouter.getInstance().build("/key_manage/KeyManageActivity").navigation()
-        AppStart.follow()
-        shows("RKJ智能门锁")
+        KeyManageSteps.openKeyManage()
         AppStart.clickText("更多功能")
         shows("代管人员管理")
         AppStart.clickText("代管人员管理")

@@ -1,18 +1,15 @@
 package com.evnozo.dzwl.component.key.manage
 
-import com.alibaba.android.arouter.launcher.ARouter
 import com.evnozo.dzwl.component.ble.core.Utils
 import com.evnozo.dzwl.component.ble.mvvm.model.data.request.CmdBleOpenDoorRequestBean
 import com.evnozo.dzwl.component.home.mvvm.view.activity.HomeActivity
+import com.evnozo.dzwl.component.key.manage.KeyManageSteps.storedKey
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
-import com.evnozo.sdk.basis.service.di.DataStoreProviderEntryPoint
-import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.BlePart
@@ -33,35 +30,15 @@ class KeyManageDeviceJobsTest {
     private val device get() = server.store.get("devices", "device_code", "D0001")
     private val lock get() = RkjLock.find(device.str("mac")!!)!!
 
-    private fun storedKey() =
-        EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), DataStoreProviderEntryPoint::class.java)
-            .provideKeyDataStoreDao().getDataBlocking()
-
     private fun shot(name: String) = AppStart.screenshot(AppStart.top(), File("target/screens/key-manage/$name.png"))
 
     private fun shown(text: String) = AppStart.visibleTexts().any { it.contains(text) }
 
-    private fun shows(text: String) = AppStart.runUntil(text) { text in AppStart.visibleTexts() }
+    private fun shows(text: String) = KeyManageSteps.shows(text, byClock = true)
 
-    /** The key manage page of 101房门锁 (the RKJ lock D0001), the phone's Bluetooth on. */
-    private fun openKeyManage() {
-        AppStart.signIn()
-        AppStart.launch()
-        AppStart.bluetoothOn()
-        ARouter.getInstance().build("/key_manage/SwitchKeyActivity").navigation()
-        AppStart.follow()
-        shows("101房门锁")
-        val switcher = AppStart.top()
-        AppStart.clickText("101房门锁")
-        AppStart.idleUntil("the key switched", 30_000) { storedKey()?.device_name == "101房门锁" && switcher.isFinishing }
-        ARouter.getInstance().build("/key_manage/KeyManageActivity").navigation()
-        AppStart.follow()
-        shows("RKJ智能门锁")
-    }
-
-    /** The tile [name] of the key manage page's 硬件升级管理. */
+    /** The tile [name] of the key manage page's 硬件升级管理 of 101房门锁 (the RKJ lock D0001), the phone's Bluetooth on. */
     private fun openHardware(name: String) {
-        openKeyManage()
+        KeyManageSteps.openKeyManage(bluetooth = true, byClock = true)
         AppStart.clickText("硬件升级管理")
         shows(name)
         AppStart.clickText(name)

@@ -1,14 +1,10 @@
 package com.evnozo.dzwl.component.key.manage
 
-import com.alibaba.android.arouter.launcher.ARouter
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
-import com.evnozo.sdk.basis.service.di.DataStoreProviderEntryPoint
-import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
@@ -25,23 +21,11 @@ import java.io.File
 class KeyManageFloorJobsTest {
     private val server get() = AppStart.server
 
-    private fun shows(text: String) = AppStart.runUntil(text) { text in AppStart.visibleTexts() }
+    private fun shows(text: String) = KeyManageSteps.shows(text, byClock = true)
 
     /** The floor room manage page of 101房门锁. */
     private fun openFloorRooms() {
-        AppStart.signIn()
-        AppStart.launch()
-        ARouter.getInstance().build("/key_manage/SwitchKeyActivity").navigation()
-        AppStart.follow()
-        shows("101房门锁")
-        AppStart.clickText("101房门锁")
-        AppStart.idleUntil("the key switched", 30_000) {
-            EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), DataStoreProviderEntryPoint::class.java)
-                .provideKeyDataStoreDao().getDataBlocking()?.device_name == "101房门锁"
-        }
-        ARouter.getInstance().build("/key_manage/KeyManageActivity").navigation()
-        AppStart.follow()
-        shows("RKJ智能门锁")
+        KeyManageSteps.openKeyManage(byClock = true)
         AppStart.clickText("实名合同管理")
         shows("楼层房间管理")
         ShadowChoreographer.setPaused(true)

@@ -3,14 +3,14 @@ package com.evnozo.dzwl.component.key.manage
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.evnozo.dzwl.component.device.manage.mvvm.view.activity.DeviceManageActivity
+import com.evnozo.dzwl.component.key.manage.KeyManageSteps.openKeyManage
+import com.evnozo.dzwl.component.key.manage.KeyManageSteps.openSwitchKey
+import com.evnozo.dzwl.component.key.manage.KeyManageSteps.storedKey
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
 import com.evnozo.sdk.basis.service.components.device.manage.enums.DeviceAbility
-import com.evnozo.sdk.basis.service.di.DataStoreProviderEntryPoint
 import com.google.gson.JsonObject
-import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -32,33 +32,9 @@ import java.io.File
 class KeyManageJobsTest {
     private val server get() = AppStart.server
 
-    private fun storedKey() =
-        EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), DataStoreProviderEntryPoint::class.java)
-            .provideKeyDataStoreDao().getDataBlocking()
-
     private fun shot(name: String) = AppStart.screenshot(AppStart.top(), File("target/screens/key-manage/$name.png"))
 
-    private fun shows(text: String) = AppStart.idleUntil(text, 30_000) { text in AppStart.visibleTexts() }
-
-    /** The switch key page, as the home key page opens it. */
-    private fun openSwitchKey(phone: String = "13800138000") {
-        AppStart.signIn(phone)
-        AppStart.launch()
-        ARouter.getInstance().build("/key_manage/SwitchKeyActivity").navigation()
-        AppStart.follow()
-        shows("101房门锁")
-    }
-
-    /** [name] made the current key on the switch key page, then the key manage page opened (home's 钥匙管理). */
-    private fun openKeyManage(name: String = "101房门锁", phone: String = "13800138000") {
-        openSwitchKey(phone)
-        val switcher = AppStart.top()
-        AppStart.clickText(name)
-        AppStart.idleUntil("the key switched", 30_000) { storedKey()?.device_name == name && switcher.isFinishing }
-        ARouter.getInstance().build("/key_manage/KeyManageActivity").navigation()
-        AppStart.follow()
-        shows("RKJ智能门锁")
-    }
+    private fun shows(text: String) = KeyManageSteps.shows(text)
 
     @Test
     fun switchTheCurrentKey() {
