@@ -2,7 +2,8 @@
  * The app server stand-in's user manage part (whether a key's device is in a house, which decides where the home's 用户管理
  * button leads, is answered by HotelRoomPart): the users of a device (its keys, with the name, phone and room
  * a landlord gave them); adding a user to a device now (a command to the RKJ lock, 0x01 with the uid and validity,
- * which the lock must take) or later (kept with handle_type 1 until the lock takes it); the options of a user and of a
+ * which the lock must take) or later (kept with handle_type 1 until the lock takes it); the options of a user (the
+ * credentials that the device's brand takes) and of a
  * cohabitant (the credentials to enrol for them are added by TerminalPart's and HxjPart's create/v2 endpoints), and
  * relieving one now (0x02 with the uid; other brands' locks were told by their SDK) or later (handle_type 2); the key
  * applications (`key_applies`, state pending/agreed/refused/revoked, shown as 0/1/-1/-2) that wait for the landlord of
@@ -24,6 +25,8 @@ import java.util.Date
 object UserManagePart : Part {
     /** Days after its end that an overdue user can still be renewed (the overdue page's notice). */
     private const val GRACE = 7
+    /** The credentials (flags) that a brand's devices take none of: a TTLock lock no face, a terminal no fingerprint or ID card. */
+    private val NOT_ENROLLED = mapOf("TT" to listOf("7"), "HAIQING" to listOf("4", "6"), "HUAYI" to listOf("4", "6"))
     private val STATUS = mapOf("pending" to 0, "agreed" to 1, "refused" to -1, "revoked" to -2)
 
     override fun install(server: AppServer) = with(server) {
@@ -98,7 +101,7 @@ object UserManagePart : Part {
                 mapOf("flag" to "4", "message" to "添加身份证", "status" to "1", "id" to ""),
                 mapOf("flag" to "6", "message" to "添加指纹", "status" to "1", "id" to ""),
                 mapOf("flag" to "7", "message" to "添加人脸", "status" to "1", "id" to ""),
-            ))
+            ).filter { it["flag"] !in (NOT_ENROLLED[device(store, key).str("brand")] ?: emptyList()) })
         }
         on("/business/api/business/user/manage/wait/key/relieve") {
             userOf(this).addProperty("handle_type", 2)

@@ -1,6 +1,8 @@
 package com.evnozo.dzwl.component.user
 
 import android.view.View
+import android.widget.ImageView
+import com.google.gson.JsonObject
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -10,6 +12,8 @@ import com.example.hxjblinklibrary.blinkble.profile.client.VirtualLocks
 import com.evnozo.dzwl.component.user.manage.mvvm.view.activity.UserManageActivity
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
+import com.evnozo.dzwl.official.Gallery
+import org.robolectric.Shadows.shadowOf
 import com.evnozo.sdk.basis.service.components.key.manage.bean.Key
 import com.evnozo.sdk.basis.service.di.DataStoreProviderEntryPoint
 import com.google.gson.JsonParser
@@ -17,6 +21,7 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -27,7 +32,9 @@ import java.io.File
 
 /**
  * What a landlord does to a user of his HXJ lock D0002 (key K0002) through the HXJ lock stand-in (VirtualLocks):
- * the user 李四 (key K0950, key group 950 on the lock) gets an IC card, is renewed and is removed.
+ * the user 李四 (key K0950, key group 950 on the lock) gets an IC card, a fingerprint, an ID card and a face, is renewed
+ * and is removed; and, through the operate dialogs of the face and card terminals (HaiQing D0004, HuaYi D0005: no lock,
+ * the server tells the terminal), an IC card for him.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,21 +47,24 @@ class UserManageHxjJobsTest {
 
     private fun shot(name: String) = AppStart.screenshot(AppStart.top(), File("target/user/$name.png"))
 
-    /** The users of the HXJ lock, its key K0002 chosen on the key page (as HxjJobsTest chooses it), 李四's options open. */
-    private fun options() {
-        server.store.add("keys", JsonParser.parseString("""{"key_code": "K0950", "device_code": "D0002", "user_code": "U0002", "user_uid": "0000000000000950",
+    /**
+     * The users of the device [device] (the HXJ lock unless named), its landlord key [key] chosen on the key page (as
+     * HxjJobsTest chooses it), 李四 (key [user]) one of them, his options open.
+     */
+    private fun options(device: String = "D0002", key: String = "K0002", user: String = "K0950") {
+        server.store.add("keys", JsonParser.parseString("""{"key_code": "$user", "device_code": "$device", "user_code": "U0002", "user_uid": "0000000000000950",
             "role": "tenant", "room_number": "102", "start_time": "2026-01-01 00:00:00", "end_time": "2027-01-01 00:00:00"}""").asJsonObject)
         AppStart.signIn("13800138000")
         AppStart.launch()
         AppStart.bluetoothOn()
-        val device = server.store.get("devices", "device_code", "D0002")
-        val lock = server.store.get("hxj_locks", "device_code", "D0002")
-        val key = Key("K0002", 0, 0, null, mac, 0, 1, 0, device.str("device_name"), "", "", "",
-            device.str("address")!!, 0, 0, "1", lock.str("customize_product_type"), lock.str("params"), "", "", 0)
+        val row = server.store.get("devices", "device_code", device)
+        val lock = server.store.find("hxj_locks", "device_code", device)
+        val chosen = Key(key, 0, 0, null, row.str("mac")!!, 0, 1, 0, row.str("device_name"), "", "", "", row.str("address")!!, 0, 0, "1",
+            lock?.str("customize_product_type") ?: row.str("brand"), lock?.str("params") ?: "", "", "", 0)
         EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), DataStoreProviderEntryPoint::class.java)
-            .provideKeyDataStoreDao().updateBlocking { key }
+            .provideKeyDataStoreDao().updateBlocking { chosen }
         ARouter.getInstance().build("/user_manage/UserManageActivity").navigation()
-        AppStart.runUntil("the users of the HXJ lock") { AppStart.top() is UserManageActivity && shows("102房门锁") && shows("李四") }
+        AppStart.runUntil("the users of the device") { AppStart.top() is UserManageActivity && shows(row.str("device_name")!!) && shows("李四") }
         row("李四").findViewById<View>(idOf("mTvEdit")).performClick()
         AppStart.runUntil("the user's options") { shows("解除用户") }
     }
@@ -126,4 +136,74 @@ class UserManageHxjJobsTest {
         shot("hxj-user-removed")
         assertNull(server.store.find("keys", "key_code", "K0950"))
     }
+
+    /** 李四's identity, as his real-name check left it. */
+    private fun realName() = server.store.add("real_names", JsonParser.parseString("""{"user_code": "U0002", "name": "李四", "nationality_id": "CHN",
+        "credential_id": "10", "id_number": "330106199001011234", "nation_id": "01", "nation": "汉族"}""").asJsonObject)
+
+    /** 李四's form of [option], his identity as his real-name check left it, [fill]ed in and submitted: the users again. */
+    private fun enrol(option: String, fill: () -> Unit = {}): Map<Int, String> {
+        realName()
+        options()
+        val before = VirtualLocks.keys(mac)
+        AppStart.clickText(option)
+        AppStart.runUntil("the user's form") { shows("提交") && shows("330106199001011234") && shows("中国") }
+        fill()
+        shot("hxj-user-$option")
+        AppStart.clickText("提交")
+        AppStart.runUntil("the users again") { AppStart.top() is UserManageActivity && !shows("提交") && shows("李四") }
+        return VirtualLocks.keys(mac) - before.keys
+    }
+
+    /** The row of [table] added for 李四, on the lock under the key id that its params name. */
+    private fun added(table: String, lock: Map<Int, String>): JsonObject {
+        val row = server.store.rows(table).single { it.str("code") == "K0950" }
+        assertEquals("D0002" to "330106199001011234", row.str("device_code") to row.str("id_number"))
+        assertEquals(setOf(JsonParser.parseString(row.str("params")).asJsonObject.get("lock_key_id").asInt), lock.keys)
+        return row
+    }
+
+    @Test
+    fun enrolAFingerprintForAnHxjUser() {
+        added("device_fingerprints", enrol("添加指纹"))
+    }
+
+    @Test
+    fun enrolAnIDCardForAnHxjUser() {
+        added("device_id_numbers", enrol("添加身份证"))
+        AppStart.runUntil("the user's card") { row("李四").findViewById<TextView>(idOf("mTvCardNumbers")).text.toString() == "1" }
+    }
+
+    @Test
+    fun enrolAFaceForAnHxjUser() {
+        added("device_faces", enrol("添加人脸") {
+            AppStart.click("mIvFaceImage")
+            AppStart.runUntil("the picture sheet") { shows("相册") }
+            Gallery.pick(Gallery.picture("hxj-user-face", 0xFF336699.toInt()))
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+            AppStart.runUntil("the picture shown") { AppStart.find<ImageView>("mIvFaceImage").drawable != null }
+        })
+    }
+
+    /** A terminal's (server-told) IC card for 李四, through the terminal's operate dialog: its form, filled in from his identity. */
+    private fun terminalCard(device: String, key: String) {
+        realName()
+        options(device, key, "K0951")
+        AppStart.clickText("添加IC卡")
+        AppStart.runUntil("the terminal's form") { shows("提交") && shows("330106199001011234") }
+        AppStart.type("mEtICCardNum", "0077665544")
+        shot("terminal-user-card-$device")
+        val form = AppStart.top()
+        AppStart.clickText("提交")
+        AppStart.runUntil("the form closed") { form.isFinishing && AppStart.lastToast() == "成功" }
+        val card = server.store.rows("device_cards").single { it.str("code") == "K0951" }
+        assertEquals(listOf(device, "李四", "administrator_help_user_create"), listOf(card.str("device_code"), card.str("user_name"), card.str("type")))
+        assertTrue(card.str("params")!!.contains("0077665544"))
+    }
+
+    @Test
+    fun enrolAnICCardForAHaiQingTerminalUser() = terminalCard("D0004", "K0004")
+
+    @Test
+    fun enrolAnICCardForAHuaYiTerminalUser() = terminalCard("D0005", "K0005")
 }

@@ -12,7 +12,9 @@ import com.evnozo.dzwl.component.tt.TtSteps.until
 import com.evnozo.dzwl.component.user.manage.mvvm.view.activity.UserManageActivity
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.ttlock.bl.sdk.api.TTLockClient
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +29,7 @@ import java.io.File
 
 /**
  * The landlord's user 李四 (key K0960) of the TTLock lock D0003 (key K0003, chosen as TtSteps chooses it), his
- * options open. The TTLock host pages' loading dialogs spin for good: each job pauses the frames from its first
+ * options open; a fingerprint, an IC card or an ID card enrolled for him, or his renewal. The TTLock host pages' loading dialogs spin for good: each job pauses the frames from its first
  * such page on, so each has a class (and a JVM) of its own.
  */
 internal object TtUserSteps {
@@ -39,16 +41,46 @@ internal object TtUserSteps {
         TtSteps.home()
         ARouter.getInstance().build("/user_manage/UserManageActivity").navigation()
         AppStart.runUntil("the users of the TTLock lock") { AppStart.top() is UserManageActivity && shows("大门锁") && shows("李四") }
-        val edit = AppStart.top().resources.getIdentifier("mTvEdit", "id", AppStart.top().packageName)
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == "李四") v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var row = AppStart.rootViews().firstNotNullOf { find(it) }
-        while (row.findViewById<View>(edit) == null) row = row.parent as View
-        row.findViewById<View>(edit).performClick()
+        inRow<View>("mTvEdit").performClick()
         AppStart.runUntil("the user's options") { shows("解除用户") }
     }
 
+    /** The view [idName] of 李四's row in the list. */
+    fun <T : View> inRow(idName: String): T {
+        val id = AppStart.top().resources.getIdentifier(idName, "id", AppStart.top().packageName)
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == "李四") v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var row = AppStart.rootViews().firstNotNullOf { find(it) }
+        while (row.findViewById<View>(id) == null) row = row.parent as View
+        return row.findViewById(id)
+    }
+
     fun shot(name: String) = AppStart.screenshot(AppStart.top(), File("target/user/$name.png"))
+
+    /**
+     * 李四's [option] (his identity as his real-name check left it), frames paused from there: the form comes with his
+     * name and identity, [fill]ed in, 确定添加 pressed, a card [swiped] at the lock once it asks for one; the users again.
+     * The row of [table] that the server keeps for him.
+     */
+    fun enrol(option: String, table: String, swiped: Long? = null, fill: () -> Unit = {}): JsonObject {
+        server.store.add("real_names", JsonParser.parseString("""{"user_code": "U0002", "name": "李四", "nationality_id": "CHN",
+            "credential_id": "10", "id_number": "330106199001011234", "nation_id": "01", "nation": "汉族"}""").asJsonObject)
+        options()
+        ShadowChoreographer.setPaused(true)
+        AppStart.clickText(option)
+        until("the user's form") { shows("确定添加") && shows("330106199001011234") && shows("中国") }
+        fill()
+        shot("tt-user-$option")
+        AppStart.clickText("确定添加")
+        if (swiped != null) {
+            until("the lock asking for the card") { shows("请在门锁上刷卡") }
+            TTLockClient.getDefault().swipeCard("C0:00:00:00:00:03", swiped)
+        }
+        until("the users again") { AppStart.top() is UserManageActivity && shows("李四") }
+        val row = server.store.rows(table).single { it.str("code") == "K0960" }
+        assertEquals(listOf("D0003", "李四", "330106199001011234"), listOf(row.str("device_code"), row.str("user_name"), row.str("id_number")))
+        return row
+    }
 }
 
 @RunWith(AppTestRunner::class)
@@ -60,19 +92,7 @@ class UserManageTtEnrolJobTest {
 
     @Test
     fun enrolAFingerprintForATtUser() {
-        // 李四's identity, as his real-name check left it
-        TtUserSteps.server.store.add("real_names", JsonParser.parseString("""{"user_code": "U0002", "name": "李四", "nationality_id": "CHN",
-            "credential_id": "10", "id_number": "330106199001011234", "nation_id": "01", "nation": "汉族"}""").asJsonObject)
-        TtUserSteps.options()
-        ShadowChoreographer.setPaused(true)
-        AppStart.clickText("添加指纹")
-        // the form comes with the user's name and identity
-        until("the user's form") { shows("确定添加") && shows("330106199001011234") && shows("中国") }
-        TtUserSteps.shot("tt-fingerprint-for-user")
-        AppStart.clickText("确定添加")
-        until("the users again") { AppStart.top() is UserManageActivity && shows("李四") }
-        val row = TtUserSteps.server.store.rows("device_fingerprints").single { it.str("code") == "K0960" }
-        assertEquals(listOf("D0003", "李四", "330106199001011234"), listOf(row.str("device_code"), row.str("user_name"), row.str("id_number")))
+        val row = TtUserSteps.enrol("添加指纹", "device_fingerprints")
         // the number under which the lock keeps the fingerprint
         assertTrue(row.str("params"), row.str("params")!!.contains("lock_key_id"))
     }
@@ -102,5 +122,38 @@ class UserManageTtReletJobTest {
         until("the renewed user in the list") { AppStart.top() is UserManageActivity && !shows("修改有效时间") && shows("2026-01-01 至 2030-06-30") }
         TtUserSteps.shot("tt-user-renewed")
         assertEquals("2030-06-30 23:59:59", TtUserSteps.server.store.get("keys", "key_code", "K0960").str("end_time"))
+    }
+}
+
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class UserManageTtCardJobTest {
+    @After
+    fun unpause() = ShadowChoreographer.setPaused(false)
+
+    @Test
+    fun enrolAnICCardForATtUser() {
+        val row = TtUserSteps.enrol("添加IC卡", "device_cards", 3054605678L) {
+            AppStart.typeCompose("请输入IC卡号", "3054605678")
+            until("the card number typed") { shows("3054605678") }
+        }
+        assertTrue(row.str("params"), row.str("params")!!.contains("3054605678"))
+        until("the user's card") { TtUserSteps.inRow<TextView>("mTvCardNumbers").text.toString() == "1" }
+    }
+}
+
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class UserManageTtIdCardJobTest {
+    @After
+    fun unpause() = ShadowChoreographer.setPaused(false)
+
+    @Test
+    fun enrolAnIDCardForATtUser() {
+        val row = TtUserSteps.enrol("添加身份证", "device_id_numbers", 2718281828L)
+        assertTrue(row.str("params"), row.str("params")!!.contains("2718281828"))
+        until("the user's card") { TtUserSteps.inRow<TextView>("mTvCardNumbers").text.toString() == "1" }
     }
 }
