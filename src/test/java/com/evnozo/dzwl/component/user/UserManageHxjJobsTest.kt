@@ -171,7 +171,7 @@ class UserManageHxjJobsTest {
     @Test
     fun enrolAnIDCardForAnHxjUser() {
         added("device_id_numbers", enrol("添加身份证"))
-        AppStart.runUntil("the user's card") { row("李四").findViewById<TextView>(idOf("mTvCardNumbers")).text.toString() == "1" }
+        AppStart.runUntil("the user's card") { runCatching { row("李四").findViewById<TextView>(idOf("mTvCardNumbers")).text.toString() }.getOrNull() == "1" }
     }
 
     @Test
@@ -189,6 +189,8 @@ class UserManageHxjJobsTest {
     private fun terminalCard(device: String, key: String) {
         realName()
         options(device, key, "K0951")
+        // a terminal takes cards and faces, no fingerprint or ID card
+        assertTrue(shows("添加人脸") && !shows("添加指纹") && !shows("添加身份证"))
         AppStart.clickText("添加IC卡")
         AppStart.runUntil("the terminal's form") { shows("提交") && shows("330106199001011234") }
         AppStart.type("mEtICCardNum", "0077665544")

@@ -29,8 +29,9 @@ import java.io.File
 
 /**
  * The landlord's user 李四 (key K0960) of the TTLock lock D0003 (key K0003, chosen as TtSteps chooses it), his
- * options open; a fingerprint, an IC card or an ID card enrolled for him, or his renewal. The TTLock host pages' loading dialogs spin for good: each job pauses the frames from its first
- * such page on, so each has a class (and a JVM) of its own.
+ * options open; a fingerprint, an IC card or an ID card enrolled for him, or his renewal. The TTLock host pages'
+ * loading dialogs spin for good: each job pauses the frames from its first such page on, so each has a class (and a
+ * JVM) of its own.
  */
 internal object TtUserSteps {
     val server get() = AppStart.server
@@ -54,6 +55,9 @@ internal object TtUserSteps {
         while (row.findViewById<View>(id) == null) row = row.parent as View
         return row.findViewById(id)
     }
+
+    /** The number of 李四's cards that his row shows (none while the list is reloaded). */
+    fun cards() = runCatching { inRow<TextView>("mTvCardNumbers").text.toString() }.getOrNull()
 
     fun shot(name: String) = AppStart.screenshot(AppStart.top(), File("target/user/$name.png"))
 
@@ -139,7 +143,7 @@ class UserManageTtCardJobTest {
             until("the card number typed") { shows("3054605678") }
         }
         assertTrue(row.str("params"), row.str("params")!!.contains("3054605678"))
-        until("the user's card") { TtUserSteps.inRow<TextView>("mTvCardNumbers").text.toString() == "1" }
+        until("the user's card") { TtUserSteps.cards() == "1" }
     }
 }
 
@@ -154,6 +158,6 @@ class UserManageTtIdCardJobTest {
     fun enrolAnIDCardForATtUser() {
         val row = TtUserSteps.enrol("添加身份证", "device_id_numbers", 2718281828L)
         assertTrue(row.str("params"), row.str("params")!!.contains("2718281828"))
-        until("the user's card") { TtUserSteps.inRow<TextView>("mTvCardNumbers").text.toString() == "1" }
+        until("the user's card") { TtUserSteps.cards() == "1" }
     }
 }
