@@ -1,8 +1,6 @@
 package com.evnozo.dzwl.component.charge
 
 import android.Manifest
-import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -25,6 +23,7 @@ import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.MarkerOptions
 import android.location.Location
+import com.evnozo.dzwl.component.qrcode.QrCodeSteps
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
 import com.evnozo.zbt.web.adapter.common.core.ZBT_WEB_KEY_URL
@@ -44,8 +43,8 @@ import java.io.File
 import java.time.Duration
 
 /**
- * The charge tab's jobs: scan a pile's code to pay, watch and stop charging, the orders. The camera is a device: the
- * test hands the scan result back as the capture would.
+ * The charge tab's jobs: scan a pile's code to pay (through the scanner screen: QrCodeSteps.scan), watch and stop
+ * charging, the orders.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -94,13 +93,9 @@ class ChargeJobsTest {
 
     @Test
     fun scanAPileToPay() {
-        val charge = openCharge()
+        openCharge()
         AppStart.clickText("扫码支付")
-        val scan = shadowOf(charge).nextStartedActivityForResult
-        assertEquals("com.evnozo.dzwl.component.qrcode.mvvm.view.activity.QrCodeActivity", scan.intent.component!!.className)
-        // The capture's part: the code it read.
-        shadowOf(charge).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "CDZ0001-01"))
-        AppStart.idleFor(300)
+        QrCodeSteps.scan("CDZ0001-01", "qrcode-scan")
         val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val url = page.getStringExtra(ZBT_WEB_KEY_URL)!!
         assertTrue(url, url.endsWith("charging_pile_payment.html?scan_result=" + Base64.encodeToString("CDZ0001-01".toByteArray(), Base64.DEFAULT)))

@@ -1,14 +1,12 @@
 package com.evnozo.dzwl.component.device
 
 import android.Manifest
-import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import com.king.zxing.CameraScan
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.alibaba.android.arouter.launcher.ARouter
+import com.evnozo.dzwl.component.qrcode.QrCodeSteps
 import com.evnozo.dzwl.component.setting.SettingSteps
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
@@ -59,25 +57,16 @@ class DeviceAddJobsTest {
         shot("applies")
     }
 
-    /**
-     * The scanner [scanner] opened for [page]'s result hands back what it read as zxing-lite's capture does (RESULT_OK,
-     * the text in CameraScan.SCAN_RESULT): the camera is a host here (CameraX finds no camera implementation in the test
-     * host, so the capture screen itself can't start), and the test hands that result.
-     */
-    private fun scanQrCode(page: Activity, scanner: String, text: String) {
-        val scan = shadowOf(page).nextStartedActivityForResult
-        assertEquals("com.evnozo.dzwl.component.qrcode.mvvm.view.activity.$scanner", scan.intent.component!!.className)
-        shadowOf(page).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra(CameraScan.SCAN_RESULT, text))
-        AppStart.idleFor(300)
-    }
+    /** The scanner [scanner] that the page opened reads [text] (the camera's part only: QrCodeSteps.scan). */
+    private fun scanQrCode(scanner: String, text: String, shot: String? = null) =
+        assertEquals(scanner, QrCodeSteps.scan(text, shot).javaClass.simpleName)
 
     @Test
     fun activateByScanningTheCdKeysQrCode() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         cdKeyPage()
-        val page = AppStart.top()
         AppStart.click("mBtnScan")
-        scanQrCode(page, "QrCodeActivity", "https://qr.example/device/cdkey/AC8K2M")
+        scanQrCode("QrCodeActivity", "https://qr.example/device/cdkey/AC8K2M")
         AppStart.idleUntil("the scanned key") { AppStart.find<EditText>("mEtCDKey").text.toString() == "AC8K2M" }
         AppStart.clickText("确定")
         AppStart.runUntil("the applications") { shows("201房门锁") }
@@ -93,9 +82,8 @@ class DeviceAddJobsTest {
         AppStart.click("mEtDeviceAddress")
         listOf("浙江省", "金华市", "婺城区").forEach { SettingSteps.pickListItem(it) }
         AppStart.runUntil("the standard address") { runCatching { AppStart.find<View>("mBtnScanStandardAddress") }.isSuccess }
-        val page = AppStart.top()
         AppStart.click("mBtnScanStandardAddress")
-        scanQrCode(page, "QrCodeStandardAddressActivity", "QR3307020001")
+        scanQrCode("QrCodeStandardAddressActivity", "QR3307020001", "qrcode-standard-address")
         AppStart.runUntil("the address of the code") { shows("金华市婺城区人民路88号") && shows("城东派出所") && shows("1单元") }
         shot("standard-address")
     }
