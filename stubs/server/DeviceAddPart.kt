@@ -19,6 +19,8 @@ import java.util.Calendar
 object DeviceAddPart : Part {
     private val FIELDS = listOf("device_name", "address", "manage_name", "contact_phone", "district_code", "device_mode",
         "apply_scene_code", "product_type_code", "activation_code")
+    /** The installer's real name (the face picture's upload URL among them), which an add and an application keep as sent. */
+    private val REAL_NAME = listOf("picture", "nationality_id", "credential_id", "id_number", "customize_info")
 
     override fun install(server: AppServer) = with(server) {
         on("/business/api/device/address/check/activation_code") { code(this, need("activation_code", "请输入正确的激活码")); null }
@@ -150,7 +152,7 @@ object DeviceAddPart : Part {
         str("activation_code")?.let { code(this, it) }
         // Installing from an application: what the request leaves out comes from the application
         val apply = str("code")?.let { store.get("device_applies", "code", it, "申请不存在") }
-        FIELDS.forEach { f -> (str(f) ?: apply?.str(f))?.let { device.addProperty(f, it) } }
+        (FIELDS + REAL_NAME).forEach { f -> (str(f) ?: apply?.str(f))?.let { device.addProperty(f, it) } }
         device.addProperty("owner_user_code", userCode)
         device.addProperty("installer_user_code", userCode)
         apply?.addProperty("status", 2)
@@ -182,7 +184,7 @@ object DeviceAddPart : Part {
     private fun fill(call: Call, apply: JsonObject) = with(call) {
         code(this, need("activation_code", "请输入正确的激活码"))
         val product = store.get("product_types", "code", need("product_type_code", "请选择产品"), "产品不存在")
-        (FIELDS + listOf("sn", "picture", "nationality_id", "credential_id", "id_number", "customize_info")).forEach { f -> str(f)?.let { apply.addProperty(f, it) } }
+        (FIELDS + "sn" + REAL_NAME).forEach { f -> str(f)?.let { apply.addProperty(f, it) } }
         apply.addProperty("device_version", product.get("device_version").asInt)
         apply.addProperty("customize_product_type", product.str("customize_product_type"))
         apply.addProperty("device_mode_title", product.getAsJsonArray("device_mode_list").map { it.asJsonObject }

@@ -3,8 +3,13 @@ package com.evnozo.dzwl.component.device
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import com.king.zxing.CameraScan
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -12,6 +17,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.evnozo.dzwl.component.setting.SettingSteps
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
+import com.evnozo.dzwl.official.Gallery
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -133,7 +140,7 @@ class DeviceAddJobsTest {
     }
 
     /** Fills the device info form (add or apply): manager, device name, address, product (its default mode), scene. */
-    private fun fillDeviceInfo(name: String, product: String = "RKJ蓝牙智能门锁") {
+    private fun fillDeviceInfo(name: String, product: String = "RKJ蓝牙智能门锁", scene: String = "住宅") {
         AppStart.runUntil("the device info page") { runCatching { AppStart.find<View>("mEtGly") }.isSuccess }
         AppStart.type("mEtGly", "王五")
         AppStart.type("mEtDeviceName", name)
@@ -146,7 +153,7 @@ class DeviceAddJobsTest {
         AppStart.clickText(product)
         AppStart.runUntil("the device info page again") { shows("自住模式") }
         AppStart.click("mEtScene")
-        AppStart.clickText("住宅")
+        AppStart.clickText(scene)
         shot("device-info")
     }
 
@@ -187,6 +194,50 @@ class DeviceAddJobsTest {
         AppStart.type("mEtThirdDeviceId", "HQ00000000008")
         AppStart.clickText("确定")
         thirdProductAdded("D0008", "单元门禁")
+    }
+
+    /** Scrolls the shown form's list, as a user swipes, until its view [id] is shown. */
+    private fun shownInList(id: String) {
+        fun list(v: View): RecyclerView? = v as? RecyclerView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
+        val list = AppStart.rootViews().reversed().firstNotNullOf { list(it) }
+        (0 until list.adapter!!.itemCount).firstOrNull { list.scrollToPosition(it); AppStart.idleFor(300); runCatching { AppStart.find<View>(id) }.isSuccess }
+            ?: error("no $id in the list")
+    }
+
+    /** The 智慧流口 scene asks the installer's real name and face: the face picked from the gallery, uploaded, its URL added with the device. */
+    @Test
+    fun addADeviceWithTheInstallersFacePhoto() {
+        addDevicePage()
+        AppStart.clickText("新增设备")
+        fillDeviceInfo("单元门禁", "海清人脸门禁", "智慧流口")
+        AppStart.type("mEtThirdDeviceId", "HQ00000000008")
+        AppStart.click("mEtNationality")
+        AppStart.clickText("中国")
+        AppStart.runUntil("the credential") { shows("居民身份证") }
+        AppStart.type("mEtIdNumber", "330106199001011234")
+        shownInList("mEtCompany")
+        AppStart.type("mEtCompany", "城东物业")
+        AppStart.type("mEtStature", "175")
+        AppStart.click("mEtJiGuan")
+        listOf("浙江省", "杭州市", "西湖区").forEach { SettingSteps.pickListItem(it) }
+        AppStart.type("mEtDetailJiGuan", "文三路1号")
+        SettingSteps.scrollToEnd()
+        AppStart.clickText("确定")
+        AppStart.runUntil("the message") { AppStart.lastToast() == "请选择人脸照片" }
+        val face = Gallery.picture("installer", Color.rgb(200, 120, 40))
+        shownInList("mIvFaceImage")
+        AppStart.click("mIvFaceImage")
+        Gallery.pick(face)
+        AppStart.idleUntil("the face shown", 30_000) {
+            (AppStart.find<ImageView>("mIvFaceImage").drawable as? BitmapDrawable)?.bitmap?.run { getPixel(width / 2, height / 2) } == Color.rgb(200, 120, 40)
+        }
+        shot("installer-face")
+        SettingSteps.scrollToEnd()
+        AppStart.clickText("确定")
+        thirdProductAdded("D0008", "单元门禁")
+        val device = server.store.get("devices", "device_code", "D0008")
+        assertEquals(listOf("S03", "CHN", "10", "330106199001011234"), listOf("apply_scene_code", "nationality_id", "credential_id", "id_number").map { device.str(it) })
+        assertArrayEquals(face.readBytes(), server.uploads[device.str("picture")!!.substringAfter("uploader.example/")])
     }
 
     @Test
