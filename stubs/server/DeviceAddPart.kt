@@ -45,6 +45,7 @@ object DeviceAddPart : Part {
             val district = apply.str("district_code").orEmpty()
             apply.deepCopy().apply {
                 addProperty("product_type", product.str("product_type")); addProperty("product_type_name", product.str("name"))
+                add("device_mode_list", product.get("device_mode_list")); add("device_type", product.get("device_type"))
                 addProperty("city_code", district.take(4) + "00"); addProperty("province_code", district.take(2) + "0000")
             }
         }

@@ -234,9 +234,12 @@ class DeviceAddJobsTest {
         shot("installer-face")
         SettingSteps.scrollToEnd()
         AppStart.clickText("确定")
-        thirdProductAdded("D0008", "单元门禁")
+        // the permission screen's request stays among the started intents (no page of the app's): the main looper alone is run
         val device = server.store.get("devices", "device_code", "D0008")
-        assertEquals(listOf("S03", "CHN", "10", "330106199001011234"), listOf("apply_scene_code", "nationality_id", "credential_id", "id_number").map { device.str(it) })
+        AppStart.idleUntil("the home page again", 30_000) { device.str("owner_user_code") == "U0003" && AppStart.top().javaClass.simpleName == "HomeActivity" }
+        shot("face-added")
+        assertEquals(listOf("单元门禁", "S03", "CHN", "10", "330106199001011234"),
+            listOf("device_name", "apply_scene_code", "nationality_id", "credential_id", "id_number").map { device.str(it) })
         assertArrayEquals(face.readBytes(), server.uploads[device.str("picture")!!.substringAfter("uploader.example/")])
     }
 
@@ -286,6 +289,25 @@ class DeviceAddJobsTest {
         AppStart.clickText("确定")
         AppStart.runUntil("the list without it") { !shows("302房门锁") }
         assertEquals(null, server.store.find("device_applies", "code", apply.str("code")))
+    }
+
+    /** 李四's waiting application, edited from the operate sheet of its row: the form filled from its details, the name changed. */
+    @Test
+    fun editAnApplication() {
+        AppStart.signIn("13800138001")
+        AppStart.launch()
+        ARouter.getInstance().build("/device_apply/DeviceApplyInstallActivity").navigation()
+        AppStart.follow()
+        AppStart.runUntil("my applications") { shows("201房门锁") && shows("202房密码锁") }
+        AppStart.click("mBtnOperate")
+        AppStart.clickText("编辑")
+        AppStart.runUntil("the form filled from its details") { shows("浙江省 杭州市 西湖区") && shows("出租模式") && shows("住宅") }
+        val name = AppStart.find<EditText>("mEtDeviceName").text.toString()
+        shot("apply-edit")
+        AppStart.type("mEtDeviceName", "${name}A")
+        AppStart.clickText("确定")
+        AppStart.runUntil("the list with the new name") { shows("${name}A") }
+        assertEquals("${name}A", server.store.rows("device_applies").single { it.str("user_code") == "U0002" && it.str("device_name")!!.endsWith("A") }.str("device_name"))
     }
 
     @Test
