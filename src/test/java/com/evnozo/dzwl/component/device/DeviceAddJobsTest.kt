@@ -237,7 +237,6 @@ class DeviceAddJobsTest {
         // the permission screen's request stays among the started intents (no page of the app's): the main looper alone is run
         val device = server.store.get("devices", "device_code", "D0008")
         AppStart.idleUntil("the home page again", 30_000) { device.str("owner_user_code") == "U0003" && AppStart.top().javaClass.simpleName == "HomeActivity" }
-        shot("face-added")
         assertEquals(listOf("单元门禁", "S03", "CHN", "10", "330106199001011234"),
             listOf("device_name", "apply_scene_code", "nationality_id", "credential_id", "id_number").map { device.str(it) })
         assertArrayEquals(face.readBytes(), server.uploads[device.str("picture")!!.substringAfter("uploader.example/")])
