@@ -13,6 +13,7 @@ import com.evnozo.dzwl.component.ble.mvvm.model.data.request.CmdBleOpenDoorReque
 import com.evnozo.dzwl.component.ble.mvvm.model.data.request.toConverterBaseCmdBean
 import com.evnozo.dzwl.component.ble.mvvm.model.data.request.toConverterRequestCmd
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import io.netty.buffer.Unpooled
 import java.text.SimpleDateFormat
 import java.util.Base64
@@ -65,7 +66,7 @@ object BlePart : Part {
         // lock_version: 2 bytes hex, the hardware (firmware) version, then the software version
         on("/business/api/device/update/info") {
             val device = device(this)
-            val version = str("lock_version") ?: device.str("lock_version") ?: ""
+            val version = str("lock_version") ?: device.str("lock_version") ?: reported(device)
             val firmware = firmware(store, device, version)
             val newer = firmware != null && firmware.str("update_version")!!.toInt(16) > version.drop(2).toIntOrNull(16) ?: 0
             mapOf(
@@ -73,6 +74,9 @@ object BlePart : Part {
                 "update_flag" to if (newer) 1 else 0,
                 "update_version" to (firmware?.str("update_version") ?: version.drop(2)),
                 "download_url" to (firmware?.let { url + it.str("file") } ?: ""),
+                // as an HXJ lock's page names them
+                "before_hard_ware_version" to version.take(2), "before_firmware_version" to version.drop(2),
+                "hard_ware_version" to (firmware?.str("firmware_version") ?: version.take(2)),
             )
         }
         // Called with the version from before the upgrade: the device now has the update of that hardware
@@ -85,7 +89,8 @@ object BlePart : Part {
         }
         on("/business/api/base/device/v2/synchro/device_info") {
             val sn = need("sn")
-            val device = store.rows("devices").firstOrNull { it.str("sn") == sn || it.str("mac") == sn } ?: throw Fail(0, "设备不存在")
+            // an HXJ lock's sn is its MAC without colons
+            val device = store.rows("devices").firstOrNull { it.str("sn") == sn || it.str("mac")?.replace(":", "") == sn.replace(":", "") } ?: throw Fail(0, "设备不存在")
             device.addProperty(need("call_back_type"), str("params"))
             null
         }
@@ -102,6 +107,10 @@ object BlePart : Part {
     private fun device(call: Call): JsonObject =
         if (call.str("device_user_relationship_code").isNullOrEmpty()) call.store.get("devices", "sn", call.str("sn"), "设备不存在")
         else call.store.get("devices", "device_code", key(call).str("device_code"))
+
+    /** The hardware and software version that an HXJ lock's DNA, as the app reported it, names; else none. */
+    private fun reported(device: JsonObject): String =
+        device.str("device_info_update")?.let { JsonParser.parseString(it).asJsonObject }?.let { it.str("hardWareVer").orEmpty() + it.str("softWareVer").orEmpty() } ?: ""
 
     private fun firmware(store: Store, device: JsonObject, version: String) =
         store.rows("firmware").firstOrNull { it.str("brand") == device.str("brand") && it.str("firmware_version") == version.take(2) }

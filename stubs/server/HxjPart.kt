@@ -6,12 +6,18 @@
  * (device_user_relationship_code) it was added under and, in params, the lock's key id; the lock's records as the app
  * uploads them. An RKJ lock's fixed passwords are kept here as well, once the lock took them (DeviceManagePart.program).
  * Adding an HXJ or TTLock lock registers the lock's pairing data ("hxj_locks", "tt_locks") before DeviceAddPart's add.
+ * The HXJ lock's firmware update is a "firmware" row whose DFU package (for DfuTarget) is made at the start.
  */
 package server
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.io.ByteArrayOutputStream
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 
 object HxjPart : Part {
 
@@ -24,7 +30,24 @@ object HxjPart : Part {
     /** The cached command that relieves each credential kind on an HXJ lock. */
     private val RELIEVE = mapOf("fingerprint" to "fingerprintToBeRelieve", "face" to "faceToBeRelieve", "card" to "icCarToBeRelieve", "id_number" to "idNumberToBeRelieve")
 
+    /** The image of the HXJ lock's firmware update (hardware 01, software 02). */
+    val firmwareImage: ByteArray = ByteArray(1500).also { java.util.Random(2).nextBytes(it) }
+
+    /** A Nordic DFU package: its manifest, its init packet (DfuTarget's form: the image's length, then its version) and the image. */
+    private fun dfuPackage(image: ByteArray, version: String): ByteArray = ByteArrayOutputStream().also { out ->
+        ZipOutputStream(out).use { zip ->
+            val init = ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(image.size).array() + version.toByteArray()
+            listOf("manifest.json" to """{"manifest":{"application":{"bin_file":"app.bin","dat_file":"app.dat"}}}""".toByteArray(), "app.dat" to init, "app.bin" to image)
+                .forEach { (name, bytes) -> zip.putNextEntry(ZipEntry(name)); zip.write(bytes); zip.closeEntry() }
+        }
+    }.toByteArray()
+
     override fun install(server: AppServer) = with(server) {
+        // the HXJ lock's firmware update (BlePart answers the check), its DFU package made here and served as a download
+        store.add("firmware", JsonObject().apply {
+            addProperty("brand", "HXJ"); addProperty("firmware_version", "01"); addProperty("update_version", "02"); addProperty("file", "firmware/hxj-01-02.zip")
+        })
+        uploads["firmware/hxj-01-02.zip"] = dfuPackage(firmwareImage, "02")
         on("/business/api/base/device/v2/pre_operation/get_params") {
             // user manage names the user (code, a key on a lock of the caller's) instead of the caller's key
             val key = if (str("device_user_relationship_code") == null) userKey(this) else key(this)

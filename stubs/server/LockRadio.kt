@@ -2,7 +2,8 @@
  * Stand-in for the radio between the phone and the locks near it, on Robolectric's Bluetooth shadows: when the phone's
  * Bluetooth is on, its scans show the data file's locks that are "in_range": an RKJ lock by its name "EJL" + MAC (and a
  * connection to it reaches that RkjLock), a TTLock lock by the TTLock service 0x1910. HXJ locks are found by the HXJ
- * library stand-in's own scanner, which the server start fills (VirtualLocks.putInRange).
+ * library stand-in's own scanner, which the server start fills (VirtualLocks.putInRange); a GATT connection to an HXJ
+ * lock reaches its DFU bootloader (DfuTarget).
  */
 package server
 
@@ -39,6 +40,8 @@ object LockRadio {
                     byteArrayOf((name.length + 1).toByte(), 0x09) + name.toByteArray()
                 }
                 "TT" -> byteArrayOf(3, 0x03, 0x10, 0x19)
+                // an HXJ lock's firmware is updated through its DFU bootloader at the lock's MAC
+                "HXJ" -> { shadowOf(device).setGattConnectionInterceptor { gatt -> DfuTarget.connect(gatt) }; continue }
                 else -> continue
             }
             val record = ScanRecord.parseFromBytes(byteArrayOf(2, 0x01, 0x06) + advert)

@@ -420,6 +420,8 @@ public class HxjBleClient implements d {
         info.setProtocolVer(lock.protocolVer);
         info.setrFMoudleType(lock.rfModuleType);
         info.setDeviceType(lock.chipType);
+        info.setHardWareVer(lock.hardWareVer);
+        info.setSoftWareVer(lock.softWareVer);
         return info;
     }
 

@@ -68,6 +68,14 @@ public final class VirtualLocks {
     }
 
     /** How far the lock's clock is off the phone's (set: a lock whose clock drifted). */
+    /** The lock's bootloader took a new firmware of [softWareVer]. */
+    public static synchronized void setSoftWareVer(String mac, String softWareVer) {
+        Lock lock = LOCKS.get(norm(mac));
+        if (lock != null) {
+            lock.softWareVer = softWareVer;
+        }
+    }
+
     public static synchronized long clockOffset(String mac) {
         Lock lock = LOCKS.get(norm(mac));
         return lock == null ? 0 : lock.clockOffsetMillis;
@@ -132,6 +140,9 @@ public final class VirtualLocks {
         int protocolVer = 2;
         int adminKeyGroupId;
         int power = 100;
+        /** Its hardware and software (firmware) version, as its DNA tells them. */
+        String hardWareVer = "01";
+        String softWareVer = "01";
         long clockOffsetMillis;
         boolean atMode;
         String wifiConfig;
