@@ -69,7 +69,16 @@ object DfuTarget {
                 }
             }
         }
-        control.addDescriptor(BluetoothGattDescriptor(CCC, BluetoothGattDescriptor.PERMISSION_WRITE))
+        // Robolectric's gatt reports a descriptor write at once, before the DFU library waits for it: the bootloader's
+        // own answer to the phone's notification setting follows on its radio
+        control.addDescriptor(object : BluetoothGattDescriptor(CCC, PERMISSION_WRITE) {
+            override fun setValue(value: ByteArray?): Boolean = super.setValue(value).also {
+                if (Thread.currentThread() !== radioThread) radio.execute {
+                    Thread.sleep(20)
+                    shadowOf(gatt).gattCallback?.onDescriptorWrite(gatt, this, BluetoothGatt.GATT_SUCCESS)
+                }
+            }
+        })
         val packet = object : BluetoothGattCharacteristic(PACKET, PROPERTY_WRITE_NO_RESPONSE, PERMISSION_WRITE) {
             override fun setValue(value: ByteArray?): Boolean = super.setValue(value).also {
                 val data = if (type == 1) init else image

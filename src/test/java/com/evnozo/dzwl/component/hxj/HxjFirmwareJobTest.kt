@@ -52,7 +52,6 @@ class HxjFirmwareJobTest {
     fun upgradeTheFirmware() {
         // the key names the lock by its MAC without colons, as the app's add registers an HXJ lock (its DFU address)
         val key = HxjSteps.key.let { it.copy(sn = it.sn.replace(":", "")) }
-        org.robolectric.shadows.ShadowLog.stream = System.out
         home()
         EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), DataStoreProviderEntryPoint::class.java)
             .provideKeyDataStoreDao().updateBlocking { key }
