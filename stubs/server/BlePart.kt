@@ -110,7 +110,7 @@ object BlePart : Part {
 
     /** The hardware and software version that an HXJ lock's DNA, as the app reported it, names; else none. */
     private fun reported(device: JsonObject): String =
-        device.str("device_info_update")?.let { JsonParser.parseString(it).asJsonObject }?.let { it.str("hardWareVer").orEmpty() + it.str("softWareVer").orEmpty() } ?: ""
+        device.str("device_info_update")?.let { runCatching { JsonParser.parseString(it).asJsonObject }.getOrNull() }?.let { it.str("hardWareVer").orEmpty() + it.str("softWareVer").orEmpty() } ?: ""
 
     private fun firmware(store: Store, device: JsonObject, version: String) =
         store.rows("firmware").firstOrNull { it.str("brand") == device.str("brand") && it.str("firmware_version") == version.take(2) }

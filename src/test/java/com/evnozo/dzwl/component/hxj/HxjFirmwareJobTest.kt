@@ -60,12 +60,11 @@ class HxjFirmwareJobTest {
         AppStart.follow()
         // the lock's DNA (firmware 01 01) is read and reported, and the server offers 02
         until("the firmware page") { shows("开始升级") }
-        shot("firmware")
         assertTrue(server.store.get("devices", "device_code", "D0002").str("device_info_update")!!.contains("\"softWareVer\":\"01\""))
         AppStart.clickText("开始升级")
         // the package is downloaded and the DFU service sends it to the lock's bootloader
         until("the upgrade") { shows("升级成功") }
-        shot("firmware-done")
+        shot("firmware")
         assertArrayEquals(HxjPart.firmwareImage, DfuTarget.images["C0:00:00:00:00:02"])
     }
 }
