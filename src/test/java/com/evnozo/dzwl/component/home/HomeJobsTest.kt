@@ -1,7 +1,7 @@
 package com.evnozo.dzwl.component.home
 
+import com.evnozo.dzwl.component.qrcode.QrCodeSteps
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -174,10 +174,7 @@ class HomeJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         // The scan icon: the left one of the two 23 dp icons at the header's right (the bell is the other)
         press(pressables("101房门锁").filter { it.boundsInRoot.width.toInt() == 69 && it.boundsInRoot.height.toInt() == 69 }.minBy { it.boundsInRoot.left })
-        val scan = nextPage()
-        assertEquals("QrCodeActivity", scan.component!!.className.substringAfterLast('.'))
-        // The camera's part: the code that it read
-        shadowOf(AppStart.top()).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "https://qr.app.example/device/D0001"))
+        QrCodeSteps.scan("https://qr.app.example/device/D0001")
         assertEquals("https://h5.app.example/device/D0001.html", nextPage().getStringExtra(ZBT_WEB_KEY_URL))
     }
 

@@ -1,5 +1,6 @@
 package com.evnozo.dzwl.component.home.hotel.house
 
+import com.evnozo.dzwl.component.qrcode.QrCodeSteps
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -29,9 +30,6 @@ import org.robolectric.android.controller.ActivityController
 import android.view.ViewGroup
 import java.io.File
 import android.Manifest
-import android.app.Activity
-import android.content.Intent
-import com.king.zxing.CameraScan
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -150,13 +148,8 @@ class HotelHouseJobsTest {
         openAddHouse()
         AppStart.clickText("同步\n设备")
         AppStart.runUntil("the standard address section") { "请选择公安分局" in AppStart.visibleTexts() }
-        val page = AppStart.top()
         HousePages.clickNextTo("标准地址")
-        // The camera is a host here (its capture screen is not started): the scanner hands back what it read as zxing-lite's capture does
-        val scan = shadowOf(page).nextStartedActivityForResult
-        assertEquals("QrCodeStandardAddressActivity", scan.intent.component!!.className.substringAfterLast('.'))
-        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        shadowOf(page).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra(CameraScan.SCAN_RESULT, "QR3307020001"))
+        QrCodeSteps.scan("QR3307020001")
         AppStart.runUntil("the address of the code") { AppStart.visibleTexts().containsAll(listOf("金华市婺城区人民路88号", "城东派出所", "1单元")) }
         AppStart.typeCompose("请输入房屋名称", "金华公寓")
         HousePages.shot("add-house-standard")
