@@ -147,7 +147,7 @@ object HotelRoomPart : Part {
         }
         on("/business/api/house/room/live/user_card_list") {
             val size = int("size") ?: 10
-            mapOf("records" to store.rows("live_cards").filter { it.str("device_live_code") == live(need("live_code")).str("live_code") }
+            mapOf("records" to store.rows("live_cards").filter { it.str("device_live_code") == live(need("live_code")).str("live_code") && it.get("flag").asInt in 4..5 }
                 .filter { card -> card.str("command_code")?.let { store.find("lock_commands", "command_code", it)?.str("state") } != "done" }
                 .drop(((int("page") ?: 1) - 1) * size).take(size))
         }
@@ -165,6 +165,24 @@ object HotelRoomPart : Part {
             val device = lock(live(need("device_live_code")))
             HomePart.key(store, store.rows("keys").firstOrNull { it.str("device_code") == device.str("device_code") && it.str("user_code") == userCode }
                 ?: throw Fail(0, "钥匙不存在"))
+        }
+        // A tenant's credential issued from the room page names the tenant (deviceLiveCode): the room's RKJ lock is told to
+        // take it (the tenant then shows it to the lock) and it is kept as the tenant's (`live_cards`, known to the lock by
+        // its id); a request that names no tenant is the lock's user's, as the part that registered it answers
+        @Suppress("UNCHECKED_CAST")
+        val routes = AppServer::class.java.getDeclaredField("routes").apply { isAccessible = true }.get(server) as Map<String, Endpoint>
+        mapOf("id_number" to (4 to "身份证"), "card" to (5 to "IC卡"), "fingerprint" to (6 to "指纹")).forEach { (kind, type) ->
+            val given = routes.getValue("/business/api/device/user/$kind/create/v2")
+            on("/business/api/device/user/$kind/create/v2") {
+                val live = live(str("deviceLiveCode") ?: return@on given())
+                DeviceManagePart.program(store, lock(live), DeviceManagePart.credential(DeviceManagePart.CREDENTIAL_ADD, kind, null), need("device_user_relationship_code"))
+                val id = store.nextId("C")
+                store.add("live_cards", JsonObject().apply {
+                    addProperty("id", id); addProperty("flag", type.first); addProperty("status", 0); addProperty("card_type", type.second)
+                    addProperty("card_number", id); addProperty("name", live.str("name")); addProperty("device_live_code", live.str("live_code")); addProperty("is_live_together", 0)
+                })
+                null
+            }
         }
         on("/business/api/house/room/live/real_name_info") {
             val live = live(need("live_code"))

@@ -86,16 +86,7 @@ fun AddKeyPage() {
     // Keyed on Unit, the collection starts once when the page enters composition and is not
     // restarted on recomposition.
     LaunchedEffect(Unit) {
-        // The success event shows the password and leaves the page only after the dialog is
-        // dismissed. Every other event leaves at once.
-        viewModel.viewEvent.collect { event ->
-            when (event) {
-                is AddKeyTempPasswdSuccessEvent -> showAddTemporaryPasswordSuccess(event.passwd) {
-                    controller.popBackStack()
-                }
-                else -> controller.popBackStack()
-            }
-        }
+        viewModel.viewEvent.collect(AddKeyPageCollector(controller))
     }
     HotelScaffold(
         ignoreInsets = true,
