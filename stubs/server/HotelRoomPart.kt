@@ -164,7 +164,9 @@ object HotelRoomPart : Part {
         on("/business/api/house/room/live/more_option/operate/get_necessary_info") {
             val device = lock(live(need("device_live_code")))
             HomePart.key(store, store.rows("keys").firstOrNull { it.str("device_code") == device.str("device_code") && it.str("user_code") == userCode }
-                ?: throw Fail(0, "钥匙不存在"))
+                ?: throw Fail(0, "钥匙不存在")) +
+                // an HXJ lock is reached by its MAC, with its pairing data
+                (store.find("hxj_locks", "device_code", device.str("device_code"))?.let { mapOf("sn" to device.str("mac"), "params" to it.str("params")) } ?: emptyMap())
         }
         // A tenant's credential issued from the room page names the tenant (deviceLiveCode): the room's RKJ lock is told to
         // take it (the tenant then shows it to the lock) and it is kept as the tenant's (`live_cards`, known to the lock by
@@ -182,6 +184,22 @@ object HotelRoomPart : Part {
                     addProperty("card_number", id); addProperty("name", live.str("name")); addProperty("device_live_code", live.str("live_code")); addProperty("is_live_together", 0)
                 })
                 null
+            }
+        }
+        // An HXJ lock's face for a tenant names the tenant by its code, under the caller's key of the room's lock
+        listOf("device/user/face/face_picture_handle", "base/device/v2/pre_operation/get_params", "device/user/face/create/v2").forEach { path ->
+            val given = routes.getValue("/business/api/$path")
+            on("/business/api/$path") {
+                val live = store.rows("room_lives").firstOrNull { str("device_user_relationship_code") == null && it.str("live_code") == str("code") } ?: return@on given()
+                val key = store.rows("keys").firstOrNull { it.str("device_code") == lock(live).str("device_code") && it.str("user_code") == userCode } ?: throw Fail(0, "钥匙不存在")
+                data.addProperty("device_user_relationship_code", key.str("key_code")); data.addProperty("user_name", live.str("name")); data.addProperty("contact_phone", live.str("phone"))
+                given().also {
+                    if (path.endsWith("create/v2")) store.add("live_cards", JsonObject().apply {
+                        val id = store.rows("device_faces").last().str("id")
+                        addProperty("id", id); addProperty("flag", 7); addProperty("status", 0); addProperty("card_type", "人脸"); addProperty("card_number", id)
+                        addProperty("name", live.str("name")); addProperty("device_live_code", live.str("live_code")); addProperty("is_live_together", 0)
+                    })
+                }
             }
         }
         on("/business/api/house/room/live/real_name_info") {
