@@ -79,7 +79,7 @@ interface Part {
 class AppServer(val store: Store = Store.load()) : Dispatcher() {
     val gson: Gson = GsonBuilder().create()
     private val web = MockWebServer()
-    private val routes = HashMap<String, Endpoint>()
+    internal val routes = HashMap<String, Endpoint>()
     private val openRoutes = HashSet<String>()
     /** Uploaded files by their `file_path/file_name`. */
     val uploads = LinkedHashMap<String, ByteArray>()

@@ -171,8 +171,6 @@ object HotelRoomPart : Part {
         // A tenant's credential issued from the room page names the tenant (deviceLiveCode): the room's RKJ lock is told to
         // take it (the tenant then shows it to the lock) and it is kept as the tenant's (`live_cards`, known to the lock by
         // its id); a request that names no tenant is the lock's user's, as the part that registered it answers
-        @Suppress("UNCHECKED_CAST")
-        val routes = AppServer::class.java.getDeclaredField("routes").apply { isAccessible = true }.get(server) as Map<String, Endpoint>
         mapOf("id_number" to (4 to "身份证"), "card" to (5 to "IC卡"), "fingerprint" to (6 to "指纹")).forEach { (kind, type) ->
             val given = routes.getValue("/business/api/device/user/$kind/create/v2")
             on("/business/api/device/user/$kind/create/v2") {

@@ -83,8 +83,6 @@ class HotelFaceIssueJobTest {
             addProperty("live_code", "L0900"); addProperty("room_code", "R0102"); addProperty("house_code", "H0001"); addProperty("name", "赵九")
             addProperty("phone", "13800138009"); addProperty("start_date", "2026-12-01"); addProperty("end_date", "2027-12-01")
         })
-        // the landlord's key group on the lock, which the app signs in to the lock with
-        store.get("keys", "key_code", "K0002").addProperty("user_uid", "1")
         val before = VirtualLocks.keys("C0:00:00:00:00:02").size
         openRoom("102", "赵九")
         tenantsMore()
