@@ -104,7 +104,7 @@ class BleJobsTest {
     @Test
     fun upgradeTheLocksFirmware() {
         val home = home()
-        val firmware = server.store.rows("firmware").single()
+        val firmware = server.store.rows("firmware").single { it.str("brand") == "RKJ" }
         val version = Utils.bytesToShort(Utils.hexStr2Bytes(firmware.str("firmware_version") + firmware.str("update_version")))
         val results = mutableListOf<Intent>()
         ble.getDeviceUpgrade(home, device.str("sn")!!, device.str("device_key"), server.url + firmware.str("file"), version)
