@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
@@ -315,5 +316,51 @@ class DeviceAddJobsTest {
         assertEquals(2, server.store.get("device_applies", "code", "AP0002").get("status").asInt)
         AppStart.click("mBtnIKnow")
         AppStart.runUntil("the home page again") { AppStart.top().javaClass.simpleName == "HomeActivity" && shows("202房密码锁") }
+    }
+
+    /** The list page's search bar opens its search page: [word] typed, the keyboard's search key pressed. */
+    private fun search(word: String) {
+        AppStart.click("mQRLSearch")
+        AppStart.runUntil("the search page") { runCatching { AppStart.find<EditText>("mEtKeyWord") }.isSuccess }
+        AppStart.type("mEtKeyWord", word)
+        AppStart.find<EditText>("mEtKeyWord").onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+    }
+
+    @Test
+    fun chooseTheProductBySearch() {
+        addDevicePage()
+        AppStart.clickText("新增设备")
+        AppStart.runUntil("the device info page") { runCatching { AppStart.find<View>("mEtGly") }.isSuccess }
+        AppStart.click("mEtSelectProduct")
+        AppStart.runUntil("the products") { shows("RKJ蓝牙智能门锁") }
+        search("海清")
+        AppStart.runUntil("the product found") { shows("海清人脸门禁") && !shows("RKJ蓝牙智能门锁") }
+        shot("product-search")
+        AppStart.clickText("海清人脸门禁")
+        AppStart.runUntil("the device info page with it") { runCatching { AppStart.find<View>("mEtThirdDeviceId") }.isSuccess && shows("海清人脸门禁") }
+    }
+
+    @Test
+    fun reAddADeviceFromHistoryBySearch() {
+        cdKeyPage()
+        AppStart.clickText("从历史设备添加")
+        AppStart.runUntil("the history") { shows("东门门禁") }
+        search("门禁")
+        AppStart.runUntil("the record found") { shows("东门门禁") && runCatching { AppStart.find<EditText>("mEtKeyWord") }.isSuccess }
+        shot("history-search")
+        AppStart.clickText("东门门禁")
+        AppStart.runUntil("the form filled from the record") { shows("海清人脸门禁") && shows("HQ00000000009") }
+        AppStart.clickText("确定")
+        thirdProductAdded("D0009", "东门门禁")
+    }
+
+    @Test
+    fun addFromAPendingApplicationFoundBySearch() {
+        addDevicePage()
+        search("202")
+        AppStart.runUntil("the application found") { shows("202房密码锁") && !shows("201房门锁") }
+        shot("apply-search")
+        AppStart.clickText("202房密码锁")
+        AppStart.runUntil("the pair code") { server.store.rows("pair_codes").singleOrNull()?.str("pair_code")?.let { shows(it) } == true }
     }
 }
