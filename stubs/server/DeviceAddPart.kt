@@ -90,6 +90,11 @@ object DeviceAddPart : Part {
         on("/business/api/device/standard/address/scan_get") {
             store.find("standard_addresses", "qrid", need("qr_code", "二维码无效")) ?: throw Fail(0, "未查询到该二维码的标准地址")
         }
+        // The fuzzy search of the standard addresses of a police station's community, by their address
+        on("/business/api/device/standard/address/vague/address/search") {
+            val dz = str("dz").orEmpty()
+            mapOf("records" to store.rows("standard_addresses").filter { it.str("pcsdm") == str("pcsdm") && it.str("sqid") == str("sqid") && it.str("dz")!!.contains(dz) })
+        }
         // A stand-alone device's temporary passwords (rows of "temporary_passwords", deleted as a lock's are): its keypad works a
         // password out from its serial number and the end time, as the server does; one whose end has passed is invalid (status 0)
         on("/business/api/business/temporary/password/single/list") {

@@ -363,4 +363,38 @@ class DeviceAddJobsTest {
         AppStart.clickText("202房密码锁")
         AppStart.runUntil("the pair code") { server.store.rows("pair_codes").singleOrNull()?.str("pair_code")?.let { shows(it) } == true }
     }
+
+    /** An address in 金华市 takes a police standard address: sub-bureau, police station and community picked in turn, the address searched. */
+    @Test
+    fun pickTheStandardAddressStepByStepAndSearchIt() {
+        addDevicePage()
+        AppStart.clickText("新增设备")
+        AppStart.runUntil("the device info page") { runCatching { AppStart.find<View>("mEtGly") }.isSuccess }
+        AppStart.click("mEtDeviceAddress")
+        listOf("浙江省", "金华市", "婺城区").forEach { SettingSteps.pickListItem(it) }
+        AppStart.runUntil("the standard address") { runCatching { AppStart.find<View>("mEtFJ") }.isSuccess }
+        listOf("mEtFJ" to "婺城分局", "mEtPCS" to "城东派出所", "mEtSQ" to "东苑社区").forEach { (field, name) ->
+            shownInList(field)
+            AppStart.click(field)
+            AppStart.runUntil("the choices of $field") { shows(name) }
+            AppStart.clickText(name)
+            AppStart.idleFor(300)
+        }
+        shownInList("mTvStandardAddress")
+        AppStart.click("mTvStandardAddress")
+        AppStart.runUntil("the search page") { runCatching { AppStart.find<EditText>("mEtKeyWord") }.isSuccess }
+        AppStart.type("mEtKeyWord", "东苑")
+        AppStart.find<EditText>("mEtKeyWord").onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AppStart.runUntil("the address found") { shows("金华市婺城区东苑路6号") }
+        shot("standard-address-search")
+        AppStart.clickText("金华市婺城区东苑路6号")
+        AppStart.runUntil("the form again") { runCatching { AppStart.find<View>("mEtDy") }.isSuccess && shows("金华市婺城区东苑路6号") }
+        shownInList("mEtDy")
+        AppStart.click("mEtDy")
+        AppStart.runUntil("the units") { shows("3单元") }
+        AppStart.clickText("3单元")
+        AppStart.runUntil("the unit") { AppStart.find<android.widget.TextView>("mEtDy").text.toString() == "3单元" }
+        assertEquals("东苑社区", AppStart.find<android.widget.TextView>("mEtSQ").text.toString())
+        shot("standard-address-steps")
+    }
 }
