@@ -397,4 +397,26 @@ class DeviceAddJobsTest {
         assertEquals("东苑社区", AppStart.find<android.widget.TextView>("mEtSQ").text.toString())
         shot("standard-address-steps")
     }
+
+    /** The application form's own product search (the apply package's): the product found is the application's. */
+    @Test
+    fun chooseTheApplicationsProductBySearch() {
+        AppStart.signIn("13800138002")
+        AppStart.launch()
+        ARouter.getInstance().build("/device_apply/DeviceApplyInstallActivity").navigation()
+        AppStart.follow()
+        AppStart.runUntil("my applications") { shows("申请安装") }
+        AppStart.clickText("申请安装")
+        AppStart.runUntil("the CD key page") { shows("确定") }
+        AppStart.type("mEtCDKey", "AC8K2M")
+        AppStart.clickText("确定")
+        AppStart.runUntil("the form") { runCatching { AppStart.find<View>("mEtSelectProduct") }.isSuccess }
+        AppStart.click("mEtSelectProduct")
+        AppStart.runUntil("the products") { shows("RKJ蓝牙智能门锁") }
+        search("通通")
+        AppStart.runUntil("the product found") { shows("通通锁蓝牙门锁") && !shows("RKJ蓝牙智能门锁") }
+        AppStart.clickText("通通锁蓝牙门锁")
+        AppStart.runUntil("the form with it") { runCatching { AppStart.find<View>("mEtGly") }.isSuccess && shows("通通锁蓝牙门锁") }
+        shot("apply-product-search")
+    }
 }
