@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
@@ -315,5 +316,107 @@ class DeviceAddJobsTest {
         assertEquals(2, server.store.get("device_applies", "code", "AP0002").get("status").asInt)
         AppStart.click("mBtnIKnow")
         AppStart.runUntil("the home page again") { AppStart.top().javaClass.simpleName == "HomeActivity" && shows("202房密码锁") }
+    }
+
+    /** The list page's search bar opens its search page: [word] typed, the keyboard's search key pressed. */
+    private fun search(word: String) {
+        AppStart.click("mQRLSearch")
+        AppStart.runUntil("the search page") { runCatching { AppStart.find<EditText>("mEtKeyWord") }.isSuccess }
+        AppStart.type("mEtKeyWord", word)
+        AppStart.find<EditText>("mEtKeyWord").onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+    }
+
+    @Test
+    fun chooseTheProductBySearch() {
+        addDevicePage()
+        AppStart.clickText("新增设备")
+        AppStart.runUntil("the device info page") { runCatching { AppStart.find<View>("mEtGly") }.isSuccess }
+        AppStart.click("mEtSelectProduct")
+        AppStart.runUntil("the products") { shows("RKJ蓝牙智能门锁") }
+        search("海清")
+        AppStart.runUntil("the product found") { shows("海清人脸门禁") && !shows("RKJ蓝牙智能门锁") }
+        shot("product-search")
+        AppStart.clickText("海清人脸门禁")
+        AppStart.runUntil("the device info page with it") { runCatching { AppStart.find<View>("mEtThirdDeviceId") }.isSuccess && shows("海清人脸门禁") }
+    }
+
+    @Test
+    fun reAddADeviceFromHistoryBySearch() {
+        cdKeyPage()
+        AppStart.clickText("从历史设备添加")
+        AppStart.runUntil("the history") { shows("东门门禁") }
+        search("门禁")
+        AppStart.runUntil("the record found") { shows("东门门禁") && runCatching { AppStart.find<EditText>("mEtKeyWord") }.isSuccess }
+        shot("history-search")
+        AppStart.clickText("东门门禁")
+        AppStart.runUntil("the form filled from the record") { shows("海清人脸门禁") && shows("HQ00000000009") }
+        AppStart.clickText("确定")
+        thirdProductAdded("D0009", "东门门禁")
+    }
+
+    @Test
+    fun addFromAPendingApplicationFoundBySearch() {
+        addDevicePage()
+        search("202")
+        AppStart.runUntil("the application found") { shows("202房密码锁") && !shows("201房门锁") }
+        shot("apply-search")
+        AppStart.clickText("202房密码锁")
+        AppStart.runUntil("the pair code") { server.store.rows("pair_codes").singleOrNull()?.str("pair_code")?.let { shows(it) } == true }
+    }
+
+    /** An address in 金华市 takes a police standard address: sub-bureau, police station and community picked in turn, the address searched. */
+    @Test
+    fun pickTheStandardAddressStepByStepAndSearchIt() {
+        addDevicePage()
+        AppStart.clickText("新增设备")
+        AppStart.runUntil("the device info page") { runCatching { AppStart.find<View>("mEtGly") }.isSuccess }
+        AppStart.click("mEtDeviceAddress")
+        listOf("浙江省", "金华市", "婺城区").forEach { SettingSteps.pickListItem(it) }
+        AppStart.runUntil("the standard address") { runCatching { AppStart.find<View>("mEtFJ") }.isSuccess }
+        listOf("mEtFJ" to "婺城分局", "mEtPCS" to "城东派出所", "mEtSQ" to "东苑社区").forEach { (field, name) ->
+            shownInList(field)
+            AppStart.click(field)
+            AppStart.runUntil("the choices of $field") { shows(name) }
+            AppStart.clickText(name)
+            AppStart.idleFor(300)
+        }
+        shownInList("mTvStandardAddress")
+        AppStart.click("mTvStandardAddress")
+        AppStart.runUntil("the search page") { runCatching { AppStart.find<EditText>("mEtKeyWord") }.isSuccess }
+        AppStart.type("mEtKeyWord", "东苑")
+        AppStart.find<EditText>("mEtKeyWord").onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AppStart.runUntil("the address found") { shows("金华市婺城区东苑路6号") }
+        shot("standard-address-search")
+        AppStart.clickText("金华市婺城区东苑路6号")
+        AppStart.runUntil("the form again") { runCatching { AppStart.find<View>("mEtDy") }.isSuccess && shows("金华市婺城区东苑路6号") }
+        shownInList("mEtDy")
+        AppStart.click("mEtDy")
+        AppStart.runUntil("the units") { shows("3单元") }
+        AppStart.clickText("3单元")
+        AppStart.runUntil("the unit") { AppStart.find<android.widget.TextView>("mEtDy").text.toString() == "3单元" }
+        assertEquals("东苑社区", AppStart.find<android.widget.TextView>("mEtSQ").text.toString())
+        shot("standard-address-steps")
+    }
+
+    /** The application form's own product search (the apply package's): the product found is the application's. */
+    @Test
+    fun chooseTheApplicationsProductBySearch() {
+        AppStart.signIn("13800138002")
+        AppStart.launch()
+        ARouter.getInstance().build("/device_apply/DeviceApplyInstallActivity").navigation()
+        AppStart.follow()
+        AppStart.runUntil("my applications") { shows("申请安装") }
+        AppStart.clickText("申请安装")
+        AppStart.runUntil("the CD key page") { shows("确定") }
+        AppStart.type("mEtCDKey", "AC8K2M")
+        AppStart.clickText("确定")
+        AppStart.runUntil("the form") { runCatching { AppStart.find<View>("mEtSelectProduct") }.isSuccess }
+        AppStart.click("mEtSelectProduct")
+        AppStart.runUntil("the products") { shows("RKJ蓝牙智能门锁") }
+        search("通通")
+        AppStart.runUntil("the product found") { shows("通通锁蓝牙门锁") && !shows("RKJ蓝牙智能门锁") }
+        AppStart.clickText("通通锁蓝牙门锁")
+        AppStart.runUntil("the form with it") { runCatching { AppStart.find<View>("mEtGly") }.isSuccess && shows("通通锁蓝牙门锁") }
+        shot("apply-product-search")
     }
 }
