@@ -84,6 +84,16 @@ object TtEdits {
         until("the list with the new name") { shows(list) && shows("孙九") && !shows("确定添加") }
     }
 
+    /** 孙九's row deleted at once through the lock: its 更多 sheet's 删除, then 立即删除, back on the list [list] without it. */
+    fun deleteNow(list: String) {
+        AppStart.clickText("更多")
+        until("the delete") { shows("删除") }
+        AppStart.clickText("删除")
+        until("the choice of now or later") { shows("稍后删除") }
+        TtCards.clickButton("立即删除")
+        until("the list without 孙九") { shows(list) && !shows("孙九") && !shows("立即删除") }
+    }
+
     /** Clicks the button without text (an icon) beside [name] in a list. */
     fun iconBeside(name: String) {
         fun roots(v: View): List<RootForTest> = listOfNotNull(v as? RootForTest) +
@@ -113,12 +123,7 @@ class TtFingerprintEditJobTest {
         TtEdits.option(DeviceAbility.FINGERPRINT_MANAGE, "指纹管理", "编辑")
         TtEdits.rename("编辑指纹", "指纹管理")
         assertEquals("孙九", server.store.get("device_fingerprints", "id", "F0941").str("user_name"))
-        AppStart.clickText("更多")
-        until("the delete") { shows("删除") }
-        AppStart.clickText("删除")
-        until("the choice of now or later") { shows("稍后删除") }
-        TtCards.clickButton("立即删除")
-        until("the list without the fingerprint") { shows("指纹管理") && !shows("孙九") && !shows("立即删除") }
+        TtEdits.deleteNow("指纹管理")
         assertNull(server.store.find("device_fingerprints", "id", "F0941"))
         assertEquals("FINGER_PRINT_NOT_EXIST", TtEdits.lock<DeleteFingerprintCallback> { TTLockClient.getDefault().deleteFingerprint(number, TtSteps.lockData(), TtCards.MAC, it) })
     }
@@ -140,12 +145,7 @@ class TtIdCardEditJobTest {
         TtEdits.option(DeviceAbility.IDENTITY_MANAGE, "身份证管理", "编辑")
         TtEdits.rename("编辑身份证", "身份证管理")
         assertEquals("孙九", server.store.get("device_id_numbers", "id", "I0941").str("user_name"))
-        AppStart.clickText("更多")
-        until("the delete") { shows("删除") }
-        AppStart.clickText("删除")
-        until("the choice of now or later") { shows("稍后删除") }
-        TtCards.clickButton("立即删除")
-        until("the list without the ID card") { shows("身份证管理") && !shows("孙九") && !shows("立即删除") }
+        TtEdits.deleteNow("身份证管理")
         assertNull(server.store.find("device_id_numbers", "id", "I0941"))
         assertEquals("IC_CARD_NOT_EXIST", TtEdits.lock<DeleteICCardCallback> { TTLockClient.getDefault().deleteICCard(number, TtSteps.lockData(), TtCards.MAC, it) })
     }
