@@ -66,9 +66,7 @@ object TtCards {
 
     /** The card list of the key page's IC card tile, showing 孙八's card; its row's 更多 sheet, and [option] chosen there. */
     fun option(option: String) {
-        ShadowChoreographer.setPaused(true)
-        TtSteps.tt.startDeviceMangeAbilityActivity(DeviceAbility.IC_CARD_MANAGE)
-        until("the card list") { shows("IC卡管理") && shows("孙八") }
+        TtSteps.open(DeviceAbility.IC_CARD_MANAGE, "the card list") { shows("IC卡管理") && shows("孙八") }
         AppStart.clickText("更多")
         until("the card's options") { shows(option) }
         AppStart.clickText(option)
@@ -223,9 +221,7 @@ class TtLockTimeJobTest {
             override fun onFail(error: LockError) { set.completeExceptionally(IllegalStateException(error.toString())) }
         })
         set.get(10, TimeUnit.SECONDS)
-        ShadowChoreographer.setPaused(true)
-        TtSteps.tt.startDeviceMangeAbilityActivity(DeviceAbility.SYNC_LOCKTIME)
-        until("the lock time page") { shows("当前蓝牙锁时间") && shows("获取门锁时间") }
+        TtSteps.open(DeviceAbility.SYNC_LOCKTIME, "the lock time page") { shows("当前蓝牙锁时间") && shows("获取门锁时间") }
         AppStart.clickText("获取门锁时间")
         until("the lock's time") { shows("校准门锁时间") && !shows("0000年00月00日") }
         assertEquals("获取门锁时间成功", AppStart.lastToast())

@@ -65,9 +65,7 @@ object TtEdits {
 
     /** The list [list] of [ability] showing 孙八; the 操作 of 孙八's row opened, and [option] chosen in its sheet. */
     fun option(ability: DeviceAbility, list: String, option: String, open: () -> Unit = { AppStart.clickText("更多") }) {
-        ShadowChoreographer.setPaused(true)
-        TtSteps.tt.startDeviceMangeAbilityActivity(ability)
-        until("the list") { shows(list) && shows("孙八") }
+        TtSteps.open(ability, "the list") { shows(list) && shows("孙八") }
         shot("${ability.name.lowercase()}-list")
         open()
         until("the options") { shows(option) }

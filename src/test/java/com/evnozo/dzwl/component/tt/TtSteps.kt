@@ -102,6 +102,13 @@ object TtSteps {
         until("$text typed") { shows(text) }
     }
 
+    /** [ability]'s page as the key page's ability tile opens it, frames paused (its loading dialogs spin for good), until [done]. */
+    fun open(ability: DeviceAbility, what: String, done: () -> Boolean) {
+        ShadowChoreographer.setPaused(true)
+        tt.startDeviceMangeAbilityActivity(ability)
+        until(what, done)
+    }
+
     /**
      * The add form of [ability], reached as the key page's ability tile opens its list ([list] its title) and the list's
      * 添加节点; [fields] typed (by their placeholders), the user's ID number with them, and 确定添加 pressed. The pages'
@@ -109,9 +116,7 @@ object TtSteps {
      */
     fun add(ability: DeviceAbility, list: String, name: String, vararg fields: Pair<String, String>) {
         home()
-        ShadowChoreographer.setPaused(true)
-        tt.startDeviceMangeAbilityActivity(ability)
-        until("the list") { shows(list) }
+        open(ability, "the list") { shows(list) }
         AppStart.clickText("添加节点")
         until("the form") { shows("确定添加") && shows("请输入证件号码") }
         type("请输入使用人姓名", name)
