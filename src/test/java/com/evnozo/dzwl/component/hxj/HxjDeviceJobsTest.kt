@@ -51,8 +51,7 @@ class HxjNbJobTest {
     fun configureTheNbModule() {
         // the lock is near, paired earlier, with an NB-IoT module (type 5)
         VirtualLocks.putInRange(key.sn, 0, 5, true)
-        pausedManage(DeviceAbility.NB_CONFIG)
-        until("the NB page") { shows("重新联网") }
+        pausedManage(DeviceAbility.NB_CONFIG, "the NB page") { shows("重新联网") }
         shot("nb")
         AppStart.clickText("重新联网")
         until("the module's numbers reported") { shows("NB模组注册信息上报成功") }
@@ -75,8 +74,7 @@ class HxjWifiJobTest {
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(WifiManager::class.java))
             .setConnectionInfo(ShadowWifiInfo.newInstance().also { shadowOf(it).setSSID("家里的WiFi") })
-        pausedManage(DeviceAbility.WIFI_CONFIG)
-        until("the Wi-Fi page") { shows("开始设置") }
+        pausedManage(DeviceAbility.WIFI_CONFIG, "the Wi-Fi page") { shows("开始设置") }
         // the system tells the page of the network
         shadowOf(cm).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
         until("the network's name") { shows("家里的WiFi") }
@@ -100,8 +98,7 @@ class HxjLockTimeJobTest {
         // the lock is near, paired earlier, its clock an hour behind
         VirtualLocks.putInRange(key.sn, 0, 0, true)
         VirtualLocks.setClockOffset(key.sn, -3_600_000)
-        pausedManage(DeviceAbility.SYNC_LOCKTIME)
-        until("the lock time page") { shows("获取门锁时间") }
+        pausedManage(DeviceAbility.SYNC_LOCKTIME, "the lock time page") { shows("获取门锁时间") }
         AppStart.clickText("获取门锁时间")
         until("the lock's time") { shows("校准门锁时间") }
         shot("lock-time")

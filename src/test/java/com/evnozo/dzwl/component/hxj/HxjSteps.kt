@@ -54,18 +54,18 @@ object HxjSteps {
         AppStart.follow()
     }
 
-    /** [ability]'s page, frames paused once the home screen is up (its loading dialogs spin for good). */
-    fun pausedManage(ability: DeviceAbility) {
+    /** [ability]'s page, frames paused once the home screen is up (its loading dialogs spin for good), until [done]. */
+    fun pausedManage(ability: DeviceAbility, what: String, done: () -> Boolean) {
         home()
         ShadowChoreographer.setPaused(true)
         hxj.startDeviceMangeAbilityActivity(ability, key)
         AppStart.follow()
+        until(what, done)
     }
 
     /** The add form of [ability]'s list (paused), reached by its [add] button, the user [name] and the ID number typed. */
     fun form(ability: DeviceAbility, add: String, submit: String, name: String) {
-        pausedManage(ability)
-        until("the list") { add in AppStart.visibleTexts() }
+        pausedManage(ability, "the list") { add in AppStart.visibleTexts() }
         AppStart.clickText(add)
         until("the form") { shows(submit) }
         AppStart.type("mEtUserName", name)
