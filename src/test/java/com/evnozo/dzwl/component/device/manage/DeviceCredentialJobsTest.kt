@@ -36,9 +36,7 @@ import server.str
 class DeviceCredentialJobsTest {
     @Test
     fun enrolAFaceAtTheLock() {
-        openAbility("人脸管理")
-        enrol("mBtnAdd", "陈十三")
-        shot("faces")
+        enrol("人脸管理", "陈十三", "faces")
         assertEquals("K0001", server.store.rows("device_faces").single { it.str("user_name") == "陈十三" }.str("device_user_relationship_code"))
         assertTrue(lock.written.any { it.uppercase().startsWith("3102") })
     }

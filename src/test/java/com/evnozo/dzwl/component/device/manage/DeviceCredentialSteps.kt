@@ -83,16 +83,18 @@ internal object DeviceCredentialSteps {
            "create_date": "2026-12-03 09:00:00"}"""
     ).asJsonObject)
 
-    /** The add form of a credential (the list's [add] button) filled with its user [name], sent to the lock. */
-    fun enrol(add: String, name: String) {
-        AppStart.runUntil("the list") { runCatching { AppStart.find<View>(add) }.isSuccess }
-        AppStart.click(add)
+    /** The list of [item], its add form (the list's mBtnAdd) filled with the user [name], sent to the lock; the list [screen] shot. */
+    fun enrol(item: String, name: String, screen: String) {
+        openAbility(item)
+        AppStart.runUntil("the list") { runCatching { AppStart.find<View>("mBtnAdd") }.isSuccess }
+        AppStart.click("mBtnAdd")
         formShown("mEtUserName")
         AppStart.type("mEtUserName", name)
         AppStart.type("mEtZhengJianHaoMa", "110105199001011234")
         AppStart.clickText("提交")
         connectAndSend("添加成功")
         AppStart.runUntil("the list with $name") { name in topTexts() }
+        shot(screen)
     }
 
     /** The list row's operate sheet ([operate]) 编辑: the user [old] renamed [new] and submitted, back on the list. */
