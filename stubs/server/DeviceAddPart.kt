@@ -191,6 +191,8 @@ object DeviceAddPart : Part {
         code(this, need("activation_code", "请输入正确的激活码"))
         val product = store.get("product_types", "code", need("product_type_code", "请选择产品"), "产品不存在")
         (FIELDS + "sn" + REAL_NAME).forEach { f -> str(f)?.let { apply.addProperty(f, it) } }
+        // The police standard address (an address in 金华市) as sent; its details answer it back to the edit form
+        apply.add("police_device_address", data.get("police_device_address"))
         apply.addProperty("device_version", product.get("device_version").asInt)
         apply.addProperty("customize_product_type", product.str("customize_product_type"))
         apply.addProperty("device_mode_title", product.getAsJsonArray("device_mode_list").map { it.asJsonObject }

@@ -318,9 +318,9 @@ class DeviceAddJobsTest {
         AppStart.runUntil("the home page again") { AppStart.top().javaClass.simpleName == "HomeActivity" && shows("202房密码锁") }
     }
 
-    /** The list page's search bar opens its search page: [word] typed, the keyboard's search key pressed. */
-    private fun search(word: String) {
-        AppStart.click("mQRLSearch")
+    /** The page's [opener] (a list page's search bar) opens its search page: [word] typed, the keyboard's search key pressed. */
+    private fun search(word: String, opener: String = "mQRLSearch") {
+        AppStart.click(opener)
         AppStart.runUntil("the search page") { runCatching { AppStart.find<EditText>("mEtKeyWord") }.isSuccess }
         AppStart.type("mEtKeyWord", word)
         AppStart.find<EditText>("mEtKeyWord").onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -372,23 +372,7 @@ class DeviceAddJobsTest {
         AppStart.runUntil("the device info page") { runCatching { AppStart.find<View>("mEtGly") }.isSuccess }
         AppStart.click("mEtDeviceAddress")
         listOf("浙江省", "金华市", "婺城区").forEach { SettingSteps.pickListItem(it) }
-        AppStart.runUntil("the standard address") { runCatching { AppStart.find<View>("mEtFJ") }.isSuccess }
-        listOf("mEtFJ" to "婺城分局", "mEtPCS" to "城东派出所", "mEtSQ" to "东苑社区").forEach { (field, name) ->
-            shownInList(field)
-            AppStart.click(field)
-            AppStart.runUntil("the choices of $field") { shows(name) }
-            AppStart.clickText(name)
-            AppStart.idleFor(300)
-        }
-        shownInList("mTvStandardAddress")
-        AppStart.click("mTvStandardAddress")
-        AppStart.runUntil("the search page") { runCatching { AppStart.find<EditText>("mEtKeyWord") }.isSuccess }
-        AppStart.type("mEtKeyWord", "东苑")
-        AppStart.find<EditText>("mEtKeyWord").onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        AppStart.runUntil("the address found") { shows("金华市婺城区东苑路6号") }
-        shot("standard-address-search")
-        AppStart.clickText("金华市婺城区东苑路6号")
-        AppStart.runUntil("the form again") { runCatching { AppStart.find<View>("mEtDy") }.isSuccess && shows("金华市婺城区东苑路6号") }
+        pickTheStandardAddress("standard-address-search")
         shownInList("mEtDy")
         AppStart.click("mEtDy")
         AppStart.runUntil("the units") { shows("3单元") }
@@ -398,9 +382,8 @@ class DeviceAddJobsTest {
         shot("standard-address-steps")
     }
 
-    /** The application form's own product search (the apply package's): the product found is the application's. */
-    @Test
-    fun chooseTheApplicationsProductBySearch() {
+    /** The application form of 13800138002, reached from its applications (as the mine page's navToDeviceApplyInstall starts them) with a CD key. */
+    private fun applyForm() {
         AppStart.signIn("13800138002")
         AppStart.launch()
         ARouter.getInstance().build("/device_apply/DeviceApplyInstallActivity").navigation()
@@ -411,6 +394,12 @@ class DeviceAddJobsTest {
         AppStart.type("mEtCDKey", "AC8K2M")
         AppStart.clickText("确定")
         AppStart.runUntil("the form") { runCatching { AppStart.find<View>("mEtSelectProduct") }.isSuccess }
+    }
+
+    /** The application form's own product search (the apply package's): the product found is the application's. */
+    @Test
+    fun chooseTheApplicationsProductBySearch() {
+        applyForm()
         AppStart.click("mEtSelectProduct")
         AppStart.runUntil("the products") { shows("RKJ蓝牙智能门锁") }
         search("通通")
@@ -418,5 +407,42 @@ class DeviceAddJobsTest {
         AppStart.clickText("通通锁蓝牙门锁")
         AppStart.runUntil("the form with it") { runCatching { AppStart.find<View>("mEtGly") }.isSuccess && shows("通通锁蓝牙门锁") }
         shot("apply-product-search")
+    }
+
+    /** The form's (add or apply) standard address of a 金华市 address: sub-bureau, police station and community picked in turn, the address searched and picked. */
+    private fun pickTheStandardAddress(picture: String) {
+        AppStart.runUntil("the standard address") { runCatching { AppStart.find<View>("mEtFJ") }.isSuccess }
+        listOf("mEtFJ" to "婺城分局", "mEtPCS" to "城东派出所", "mEtSQ" to "东苑社区").forEach { (field, name) ->
+            shownInList(field)
+            AppStart.click(field)
+            AppStart.runUntil("the choices of $field") { shows(name) }
+            AppStart.clickText(name)
+            AppStart.idleFor(300)
+        }
+        shownInList("mTvStandardAddress")
+        search("东苑", opener = "mTvStandardAddress")
+        AppStart.runUntil("the address found") { shows("金华市婺城区东苑路6号") }
+        shot(picture)
+        AppStart.clickText("金华市婺城区东苑路6号")
+        AppStart.runUntil("the form again") { runCatching { AppStart.find<View>("mEtDy") }.isSuccess && shows("金华市婺城区东苑路6号") }
+    }
+
+    /** An application for a 金华市 address: its standard address picked and searched on the apply package's pages, sent with it. */
+    @Test
+    fun applyWithTheStandardAddressPickedAndSearched() {
+        applyForm()
+        fillDeviceInfo("303房门锁")
+        AppStart.click("mEtDeviceAddress")
+        listOf("浙江省", "金华市", "婺城区").forEach { SettingSteps.pickListItem(it) }
+        pickTheStandardAddress("apply-standard-address-search")
+        shot("apply-standard-address")
+        SettingSteps.scrollToEnd()
+        AppStart.clickText("确定")
+        AppStart.runUntil("the new application") { shows("303房门锁") && shows("未安装") }
+        val address = server.store.rows("device_applies").single { it.str("device_name") == "303房门锁" }.getAsJsonObject("police_device_address")
+        assertEquals(listOf("330700000000", "330702000000", "婺城分局", "330702020000", "城东派出所", "SQ0201", "东苑社区", "DZ0002", "金华市婺城区东苑路6号", "1单元"),
+            listOf("city_police_code", "area_police_code", "area_police_name", "pcs_code", "pcs_name", "community_code", "community_name", "address_code", "address_name", "dy")
+                .map { address.str(it) })
+        shot("apply-list-standard-address")
     }
 }
