@@ -193,26 +193,20 @@ class DeviceAddJobsTest {
             ?: error("no $id in the list")
     }
 
-    /** The 智慧流口 scene asks the installer's real name and face: the face picked from the gallery, uploaded, its URL added with the device. */
-    @Test
-    fun addADeviceWithTheInstallersFacePhoto() {
-        addDevicePage()
-        AppStart.clickText("新增设备")
-        fillDeviceInfo("单元门禁", "海清人脸门禁", "智慧流口")
-        AppStart.type("mEtThirdDeviceId", "HQ00000000008")
+    /** The real-name section of the 智慧流口 and 恒电 scenes (add or apply): 中国's identity card, and the native place below the scene's fields. */
+    private fun fillRealName() {
         AppStart.click("mEtNationality")
         AppStart.clickText("中国")
         AppStart.runUntil("the credential") { shows("居民身份证") }
         AppStart.type("mEtIdNumber", "330106199001011234")
-        shownInList("mEtCompany")
-        AppStart.type("mEtCompany", "城东物业")
-        AppStart.type("mEtStature", "175")
+        shownInList("mEtJiGuan")
         AppStart.click("mEtJiGuan")
         listOf("浙江省", "杭州市", "西湖区").forEach { SettingSteps.pickListItem(it) }
         AppStart.type("mEtDetailJiGuan", "文三路1号")
-        SettingSteps.scrollToEnd()
-        AppStart.clickText("确定")
-        AppStart.runUntil("the message") { AppStart.lastToast() == "请选择人脸照片" }
+    }
+
+    /** The installer's face picked from the gallery for the real-name section, shown there: the picture (as it is to be uploaded). */
+    private fun pickFace(): File {
         val face = Gallery.picture("installer", Color.rgb(200, 120, 40))
         shownInList("mIvFaceImage")
         AppStart.click("mIvFaceImage")
@@ -220,6 +214,24 @@ class DeviceAddJobsTest {
         AppStart.idleUntil("the face shown", 30_000) {
             (AppStart.find<ImageView>("mIvFaceImage").drawable as? BitmapDrawable)?.bitmap?.run { getPixel(width / 2, height / 2) } == Color.rgb(200, 120, 40)
         }
+        return face
+    }
+
+    /** The 智慧流口 scene asks the installer's real name and face: the face picked from the gallery, uploaded, its URL added with the device. */
+    @Test
+    fun addADeviceWithTheInstallersFacePhoto() {
+        addDevicePage()
+        AppStart.clickText("新增设备")
+        fillDeviceInfo("单元门禁", "海清人脸门禁", "智慧流口")
+        AppStart.type("mEtThirdDeviceId", "HQ00000000008")
+        fillRealName()
+        shownInList("mEtCompany")
+        AppStart.type("mEtCompany", "城东物业")
+        AppStart.type("mEtStature", "175")
+        SettingSteps.scrollToEnd()
+        AppStart.clickText("确定")
+        AppStart.runUntil("the message") { AppStart.lastToast() == "请选择人脸照片" }
+        val face = pickFace()
         shot("installer-face")
         SettingSteps.scrollToEnd()
         AppStart.clickText("确定")
@@ -229,6 +241,69 @@ class DeviceAddJobsTest {
         assertEquals(listOf("单元门禁", "S03", "CHN", "10", "330106199001011234"),
             listOf("device_name", "apply_scene_code", "nationality_id", "credential_id", "id_number").map { device.str(it) })
         assertArrayEquals(face.readBytes(), server.uploads[device.str("picture")!!.substringAfter("uploader.example/")])
+    }
+
+    /** The 恒电 scene's trade, work, schooling and nation, each picked from its dictionary's list in a sheet. */
+    private fun pickFromDictionaries() {
+        for ((field, title, choice) in listOf(Triple("mEtHangYe", "请选择行业", "影视"), Triple("mEtGongZhong", "请选择工种", "群演"),
+                Triple("mEtXueLi", "请选择学历", "本科"), Triple("mEtMinZu", "请选择民族", "回族"))) {
+            shownInList(field)
+            AppStart.click(field)
+            AppStart.runUntil(title) { shows(title) }
+            AppStart.clickText(choice)
+            AppStart.runUntil("the choice") { AppStart.find<EditText>(field).text.toString() == choice }
+        }
+    }
+
+    /** The codes of the 恒电 scene's form that [row] keeps, as sent in its customize_info. */
+    private fun hengDianInfo(row: com.google.gson.JsonObject) = com.google.gson.JsonParser.parseString(row.str("customize_info")).asJsonObject.let { info ->
+        listOf("industry", "work_type", "education", "nation", "district_code", "native_place_address").map { info.str(it) }
+    }
+
+    /** The 恒电 scene asks the installer's real name and the form's dictionary fields: the device keeps their codes. */
+    @Test
+    fun addADeviceInTheHengDianScene() {
+        addDevicePage()
+        AppStart.clickText("新增设备")
+        fillDeviceInfo("恒电门禁", "海清人脸门禁", "恒电村")
+        AppStart.type("mEtThirdDeviceId", "HQ00000000008")
+        fillRealName()
+        pickFromDictionaries()
+        shot("hengdian")
+        SettingSteps.scrollToEnd()
+        AppStart.clickText("确定")
+        AppStart.runUntil("the home page with it") { AppStart.top().javaClass.simpleName == "HomeActivity" && shows("恒电门禁") }
+        val device = server.store.get("devices", "device_code", "D0008")
+        assertEquals(listOf("U0003", "S04", "CHN", "10", "330106199001011234"),
+            listOf("owner_user_code", "apply_scene_code", "nationality_id", "credential_id", "id_number").map { device.str(it) })
+        assertEquals(listOf("I01", "W01", "E02", "03", "330106", "文三路1号"), hengDianInfo(device))
+    }
+
+    /** An application in the 恒电 scene: the real name with the photo from the gallery (uploaded, its URL kept) and the dictionary fields. */
+    @Test
+    fun applyForInstallationInTheHengDianSceneWithAPhoto() {
+        AppStart.signIn("13800138002")
+        AppStart.launch()
+        ARouter.getInstance().build("/device_apply/DeviceApplyInstallActivity").navigation()
+        AppStart.follow()
+        AppStart.runUntil("my applications") { shows("申请安装") }
+        AppStart.clickText("申请安装")
+        AppStart.runUntil("the CD key page") { shows("确定") }
+        AppStart.type("mEtCDKey", "AC8K2M")
+        AppStart.clickText("确定")
+        fillDeviceInfo("303房门锁", scene = "恒电村")
+        fillRealName()
+        pickFromDictionaries()
+        val face = pickFace()
+        shot("apply-hengdian")
+        SettingSteps.scrollToEnd()
+        AppStart.clickText("确定")
+        // the permission screen's request stays among the started intents: the main looper alone is run
+        AppStart.idleUntil("the new application", 30_000) { shows("303房门锁") && shows("未安装") }
+        val apply = server.store.rows("device_applies").single { it.str("device_name") == "303房门锁" }
+        assertEquals(listOf("S04", "CHN", "10", "330106199001011234"), listOf("apply_scene_code", "nationality_id", "credential_id", "id_number").map { apply.str(it) })
+        assertEquals(listOf("I01", "W01", "E02", "03", "330106", "文三路1号"), hengDianInfo(apply))
+        assertArrayEquals(face.readBytes(), server.uploads[apply.str("picture")!!.substringAfter("uploader.example/")])
     }
 
     @Test
