@@ -269,8 +269,8 @@ class DeviceAddJobsTest {
         AppStart.type("mEtThirdDeviceId", "HQ00000000008")
         fillRealName()
         pickFromDictionaries()
-        shot("hengdian")
         SettingSteps.scrollToEnd()
+        shot("hengdian")
         AppStart.clickText("确定")
         AppStart.runUntil("the home page with it") { AppStart.top().javaClass.simpleName == "HomeActivity" && shows("恒电门禁") }
         val device = server.store.get("devices", "device_code", "D0008")
@@ -295,8 +295,8 @@ class DeviceAddJobsTest {
         fillRealName()
         pickFromDictionaries()
         val face = pickFace()
-        shot("apply-hengdian")
         SettingSteps.scrollToEnd()
+        shot("apply-hengdian")
         AppStart.clickText("确定")
         // the permission screen's request stays among the started intents: the main looper alone is run
         AppStart.idleUntil("the new application", 30_000) { shows("303房门锁") && shows("未安装") }
