@@ -282,15 +282,7 @@ class DeviceAddJobsTest {
     /** An application in the 恒电 scene: the real name with the photo from the gallery (uploaded, its URL kept) and the dictionary fields. */
     @Test
     fun applyForInstallationInTheHengDianSceneWithAPhoto() {
-        AppStart.signIn("13800138002")
-        AppStart.launch()
-        ARouter.getInstance().build("/device_apply/DeviceApplyInstallActivity").navigation()
-        AppStart.follow()
-        AppStart.runUntil("my applications") { shows("申请安装") }
-        AppStart.clickText("申请安装")
-        AppStart.runUntil("the CD key page") { shows("确定") }
-        AppStart.type("mEtCDKey", "AC8K2M")
-        AppStart.clickText("确定")
+        applyForm()
         fillDeviceInfo("303房门锁", scene = "恒电村")
         fillRealName()
         pickFromDictionaries()
