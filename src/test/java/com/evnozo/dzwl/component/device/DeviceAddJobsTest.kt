@@ -313,14 +313,7 @@ class DeviceAddJobsTest {
 
     @Test
     fun applyForInstallationThenRevokeAndDelete() {
-        AppStart.signIn("13800138002")
-        AppStart.launch()
-        // As the mine page's navToDeviceApplyInstall starts it
-        ARouter.getInstance().build("/device_apply/DeviceApplyInstallActivity").navigation()
-        AppStart.follow()
-        AppStart.runUntil("my applications") { shows("申请安装") }
-        AppStart.clickText("申请安装")
-        AppStart.runUntil("the CD key page") { shows("确定") }
+        applyCdKeyPage()
         AppStart.type("mEtCDKey", "NOPE")
         AppStart.clickText("确定")
         AppStart.runUntil("the message") { AppStart.lastToast() == "激活码不存在" }
@@ -449,8 +442,8 @@ class DeviceAddJobsTest {
         shot("standard-address-steps")
     }
 
-    /** The application form of 13800138002, reached from its applications (as the mine page's navToDeviceApplyInstall starts them) with a CD key. */
-    private fun applyForm() {
+    /** The CD key page of an application by 13800138002, reached from its applications (as the mine page's navToDeviceApplyInstall starts them). */
+    private fun applyCdKeyPage() {
         AppStart.signIn("13800138002")
         AppStart.launch()
         ARouter.getInstance().build("/device_apply/DeviceApplyInstallActivity").navigation()
@@ -458,6 +451,11 @@ class DeviceAddJobsTest {
         AppStart.runUntil("my applications") { shows("申请安装") }
         AppStart.clickText("申请安装")
         AppStart.runUntil("the CD key page") { shows("确定") }
+    }
+
+    /** The application form of 13800138002, its CD key checked. */
+    private fun applyForm() {
+        applyCdKeyPage()
         AppStart.type("mEtCDKey", "AC8K2M")
         AppStart.clickText("确定")
         AppStart.runUntil("the form") { runCatching { AppStart.find<View>("mEtSelectProduct") }.isSuccess }
