@@ -189,7 +189,7 @@ class HotelHouseSubmitJobsTest {
         HousePages.shot("open-door")
         AppStart.clickText("远程开门")
         val lock = RkjLock.find(store.get("devices", "device_code", "D0001").str("mac")!!)!!
-        AppStart.runUntil("the remote open") { lock.opens.isNotEmpty() }
+        AppStart.runUntil("the remote open's success") { AppStart.lastToast() == "远程开门成功" }
         assertEquals(listOf("0000000000000001"), lock.opens)
     }
 

@@ -7,6 +7,10 @@ import com.evnozo.dzwl.component.home.hotel.user.HotelRoomSteps.shows
 import com.evnozo.dzwl.component.home.hotel.user.HotelRoomSteps.store
 import com.evnozo.dzwl.component.home.hotel.user.HotelRoomSteps.until
 import com.evnozo.dzwl.component.home.hotel.user.ui.UserActivity
+import com.evnozo.dzwl.component.home.hotel.house.HousePages
+import com.evnozo.dzwl.component.home.hotel.house.ui.HouseActivity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
 import com.github.gzuliyujiang.dialog.ModalDialog
@@ -21,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import server.str
 
-/* The room's shelf, the house's delete, a card's delete, a key issued and a company registered, one class a job (see HotelRoomSteps). */
+/* The room's shelf, the house's delete and batch floors, a card's delete, a key issued and a company registered, one class a job (see HotelRoomSteps). */
 
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,6 +63,31 @@ class HotelHouseDeleteJobTest {
         assertEquals("删除房屋成功", AppStart.lastToast())
         assertTrue(store.rows("houses").none { it.str("house_code") == "H0001" })
         assertTrue(store.rows("rooms").none { it.str("house_code") == "H0001" })
+    }
+}
+
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class HotelBatchFloorsJobTest {
+    @Test
+    fun batchAddRoomsToTheFloorsOfAHouseFromTheBoardsMoreSheet() {
+        // 幸福公寓 has floors 1 and 2: the form takes the server's floor count, read-only, from floor 1
+        store.add("floors", JsonObject().apply { addProperty("floor_code", "F0900"); addProperty("house_code", "H0001"); addProperty("floor_num", 2) })
+        openBoard()
+        AppStart.clickText("更多")
+        until("the house's more sheet") { shows("新增楼层") }
+        AppStart.clickText("新增楼层")
+        until("the batch form") { AppStart.top() is HouseActivity && shows("批量建房") && "2" in AppStart.visibleTexts() }
+        HousePages.nextTo("每层数量", SemanticsActions.SetText) { it.action!!.invoke(AnnotatedString("2")) }
+        HousePages.nextTo("房号首位", SemanticsActions.SetText) { it.action!!.invoke(AnnotatedString("A")) }
+        shot("batch-floors")
+        AppStart.clickText("下一步")
+        until("the batch list") { shows("批量新增房间") && shows("楼层:2层") }
+        AppStart.clickText("提交")
+        until("the batch page closed") { AppStart.top() !is HouseActivity }
+        val rooms = store.rows("rooms").filter { it.str("house_code") == "H0001" }.map { it.str("room_number")!! }
+        assertEquals(listOf("101", "102", "A101", "A102", "A201", "A202"), rooms.sorted())
     }
 }
 

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.str
+import java.time.LocalDate
 
 /* The room page's jobs (its tenants) and the board's floor delete, one class a job (see HotelRoomSteps). */
 
@@ -41,12 +42,14 @@ class HotelCheckInJobTest {
         assertEquals("请输入用户姓名", AppStart.lastToast())
         AppStart.typeCompose("请输入用户姓名", "王五")
         AppStart.typeCompose("请输入手机号码", "13800138002")
+        AppStart.clickText("1月")
         shot("add-user")
         AppStart.clickText("提交")
         until("the new tenant in the room's list") { !shows("请输入用户姓名") && shows("王五") }
         val live = store.rows("room_lives").first { it.str("name") == "王五" }
         assertEquals("R0101", live.str("room_code"))
         assertEquals("13800138002", live.str("phone"))
+        assertEquals(LocalDate.parse(live.str("start_date")).plusMonths(1).toString(), live.str("end_date"))
     }
 }
 

@@ -343,20 +343,20 @@ private fun AddUserContent(
                                         onClick = remember(state, it, dispatch, index) {
                                             {
                                                 // A quick pick recomputes the end time from the
-                                                // current start time. The start time must parse in
-                                                // the shared pattern, or this throws. The second and
-                                                // third values of the triple go unchanged to
-                                                // getNewDate.
+                                                // current start time, in the scene's pattern (as
+                                                // showSelectEndDate). The second and third values
+                                                // of the triple go unchanged to getNewDate.
+                                                val pattern = if (state.houseApplySceneFlag == SCENE_FLAG_INTERNET) "yyyy-MM-dd HH:mm" else "yyyy-MM-dd"
                                                 dispatch(
                                                     ChangeAddUserStateAction(
                                                         state.copy(
                                                             endTime = SimpleDateFormat(
-                                                                "yyyy-MM-dd HH:mm",
+                                                                pattern,
                                                                 Locale.ROOT
                                                             ).format(
                                                                 getNewDate(
                                                                     SimpleDateFormat(
-                                                                        "yyyy-MM-dd HH:mm",
+                                                                        pattern,
                                                                         Locale.ROOT
                                                                     ).parse(state.startTime),
                                                                     it.second,

@@ -133,6 +133,7 @@ class FloorRoomAddViewModel @Inject constructor(
                 _state.value = state.value.copy(
                     batchAddViewState = state.value.batchAddViewState.copy(
                         floorStart = if (it.isExistFloor) "1" else "",
+                        addFloorNumber = if (it.isExistFloor) it.floorNumber.toString() else "",
                         isExistFloor = it.isExistFloor
                     )
                 )

@@ -318,8 +318,7 @@ class OpenDoorViewModel @Inject constructor(
                     else -> {}
                 }
             }
-            // The emit happens only after the remote call returns inside the timeout. onEach is
-            // empty, so success sends no event of its own beyond OpenDoorEnd.
+            // The emit happens only after the remote call returns inside the timeout.
             emit(Unit)
         }.onStart {
             _viewEvents.trySend(OpenDoorStart("远程开门中", countdown))
@@ -328,6 +327,7 @@ class OpenDoorViewModel @Inject constructor(
             // OpenDoorEnd is sent before any ShowOpenDoorError.
             _viewEvents.trySend(OpenDoorEnd)
         }.onEach {
+            showRemoteOpenDoorSuccess()
         }.catch { e ->
             if (e is ApiException) {
                 _viewEvents.send(ShowOpenDoorError(e.message ?: "远程开门失败"))
