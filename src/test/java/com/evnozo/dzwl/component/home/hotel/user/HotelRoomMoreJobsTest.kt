@@ -78,7 +78,7 @@ class HotelBatchFloorsJobTest {
         AppStart.clickText("更多")
         until("the house's more sheet") { shows("新增楼层") }
         AppStart.clickText("新增楼层")
-        until("the batch form") { AppStart.top() is HouseActivity && shows("批量建房") && "2" in AppStart.visibleTexts() }
+        until("the batch form from floor 1") { AppStart.top() is HouseActivity && shows("从1层") }
         HousePages.nextTo("每层数量", SemanticsActions.SetText) { it.action!!.invoke(AnnotatedString("2")) }
         HousePages.nextTo("房号首位", SemanticsActions.SetText) { it.action!!.invoke(AnnotatedString("A")) }
         shot("batch-floors")
