@@ -3,10 +3,12 @@ package com.evnozo.dzwl.component.home
 import com.evnozo.dzwl.component.qrcode.QrCodeSteps
 import android.Manifest
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -173,7 +175,12 @@ class HomeJobsTest {
         home()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         // The scan icon: the left one of the two 23 dp icons at the header's right (the bell is the other)
-        press(pressables("101房门锁").filter { it.boundsInRoot.width.toInt() == 69 && it.boundsInRoot.height.toInt() == 69 }.minBy { it.boundsInRoot.left })
+        val scanIcon = { press(pressables("101房门锁").filter { it.boundsInRoot.width.toInt() == 69 && it.boundsInRoot.height.toInt() == 69 }.minBy { it.boundsInRoot.left }) }
+        // a code that the server does not know: the app says so
+        scanIcon()
+        QrCodeSteps.scan("https://qr.example.org/unknown")
+        AppStart.runUntil("the unknown code's error") { AppStart.lastToast() == "无法识别的二维码" }
+        scanIcon()
         QrCodeSteps.scan("https://qr.app.example/device/D0001")
         assertEquals("https://h5.app.example/device/D0001.html", nextPage().getStringExtra(ZBT_WEB_KEY_URL))
     }
@@ -233,6 +240,10 @@ class HomeJobsTest {
         AppStart.clickText("动态密码")
         val key = server.store.get("keys", "key_code", "K0001")
         AppStart.runUntil("the password") { AppStart.visibleTexts().any { it.endsWith("#") } }
+        // its open-door QR code, made at the image's size
+        val qrCode = AppStart.find<ImageView>("mIvPassword")
+        AppStart.runUntil("the QR code") { qrCode.drawable != null }
+        assertEquals(qrCode.height, (qrCode.drawable as BitmapDrawable).bitmap.height)
         shot("password")
         assertEquals(key.str("dynamic_password") + "#", AppStart.find<TextView>("mTvPassword").text.toString().replace("\t", ""))
     }

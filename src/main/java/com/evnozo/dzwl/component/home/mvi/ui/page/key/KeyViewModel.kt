@@ -372,7 +372,7 @@ class KeyViewModel @Inject constructor(
                 // send suspends while the channel buffer is full.
                 _viewEvents.send(ScanResult(it))
             }
-            .catch { Timber.v("扫码结果检查API调用失败,原因是：${it.message}") }
+            .catch { Timber.v("扫码结果检查API调用失败,原因是：${it.message}"); handleQrCodeStatusInfoError(it) }
             .launchIn(viewModelScope)
     }
 
