@@ -19,8 +19,9 @@ import com.bytedance.msdk.api.v2.*
 import com.permissionx.guolindev.PermissionX
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
 import timber.log.Timber
@@ -227,10 +228,12 @@ object AdLinkPage {
 
                                 override fun initFail(fail: SdkInitError?) {
                                     initSDKFlag = true
-                                    error("SDK初始化失败")
+                                    close(IllegalStateException("SDK初始化失败"))
                                 }
                             })
-                    }.collect()
+                        // the SDK's callback decides: its success ends the wait, its failure throws here
+                        awaitClose()
+                    }.first()
                 }
             }
         })

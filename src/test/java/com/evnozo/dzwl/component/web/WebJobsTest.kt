@@ -1,9 +1,11 @@
 package com.evnozo.dzwl.component.web
 
+import android.Manifest
 import com.evnozo.dzwl.component.home.mvvm.view.activity.HomeActivity
 import com.evnozo.dzwl.component.web.WebSteps.answerTo
 import com.evnozo.dzwl.component.web.WebSteps.loadedUrl
 import com.evnozo.dzwl.component.web.WebSteps.pageCalls
+import com.evnozo.dzwl.component.web.WebSteps.pageGot
 import com.evnozo.dzwl.component.web.WebSteps.shot
 import com.evnozo.dzwl.component.web.WebSteps.weChatAnswers
 import com.evnozo.dzwl.component.web.WebSteps.weChatGetsRequest
@@ -24,13 +26,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowEnvironment
 import server.str
 
 /**
  * The web part's jobs, through the app: a mall page signed for the user, with the page's bridge; paying inside it with
- * WeChat and sharing its mini program to WeChat; the home interstitial ad and its page.
+ * WeChat and sharing its mini program to WeChat; a link-page ad that the page asks for; the home interstitial ad and
+ * its page.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -103,6 +109,21 @@ class WebJobsTest {
         val answer = answerTo("cb_callWxMiniProgramShare")
         assertEquals(1, answer["code"].asInt)
         assertEquals("分享成功", answer["msg"].asString)
+    }
+
+    @Test
+    fun aPageAsksForALinkPageAd() {
+        // the phone's shared storage (Robolectric has none), to which the app has access, and its phone state allowed
+        ShadowEnvironment.addExternalDir("emulated/0")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        openMall()
+        pageCalls("loadAdLinkPage", """{"ad":"NEWS_PAGE"}""")
+        // the ad network's own answer (its stand-in has no ad) reaches the page's ad handler
+        AppStart.idleUntil("the ad's answer") { pageGot()?.get("handlerName")?.asString == "callZbtAdHandle" }
+        val adEvent = pageGot()!!.getAsJsonObject("data")
+        assertEquals("onError", adEvent["handlerName"].asString)
+        assertEquals("-1，no ad: the ad SDK is a stand-in", adEvent["message"].asString)
+        assertEquals("NEWS_PAGE", adEvent.getAsJsonObject("data")["ad"].asString)
     }
 
     @Test
