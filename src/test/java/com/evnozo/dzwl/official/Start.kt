@@ -4,7 +4,9 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.app.Service
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -201,8 +203,17 @@ object AppStart {
             ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
             ?: error("no activity for $intent")
         val type = Class.forName(className).asSubclass(Activity::class.java)
+        // Android's part: a start that clears the task (the app's relaunch) ends the activities there, and a
+        // singleTask activity that is there already gets the new intent instead of a second instance
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) started.forEach { it.get().finish() }
+        if (app.packageManager.getActivityInfo(ComponentName(app, type), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            started.lastOrNull { type.isInstance(it.get()) && !it.get().isFinishing && !it.get().isDestroyed }?.let { return it.newIntent(intent).get() }
+        }
         return Robolectric.buildActivity(type, intent).also { started += it }.setup().get()
     }
+
+    /** The activities that are there (not finishing), oldest first. */
+    fun activities(): List<Activity> = started.map { it.get() }.filter { !it.isFinishing && !it.isDestroyed }
 
     /** The shown view whose id is named [id], in the topmost window that has one. */
     @Suppress("UNCHECKED_CAST")

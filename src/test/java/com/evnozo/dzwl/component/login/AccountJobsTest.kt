@@ -132,16 +132,8 @@ class AccountJobsTest {
         AppStart.type("mEtPassword", "changed-99")
         AppStart.type("mEtPasswordAgain", "changed-99")
         AppStart.click("mBtnNext")
-        AppStart.idleUntil("back on login") { runCatching { AppStart.find<android.view.View>("mBtnLogin") }.isSuccess }
-        assertEquals("changed-99", server.store.account(phone)!!.str("password"))
-
-        AppStart.type("mEtMobile", phone)
-        AppStart.type("mEtCodeOrPassword", "abc12345")
-        AppStart.click("mBtnAgreeUserAgreement")
-        AppStart.click("mBtnLogin")
-        AppStart.idleUntil("the old password refused") { AppStart.lastToast() == "密码错误" }
-        AppStart.type("mEtCodeOrPassword", "changed-99")
-        AppStart.click("mBtnLogin")
+        // saved, the app logs in with the new password by itself
         reachesHome()
+        assertEquals("changed-99", server.store.account(phone)!!.str("password"))
     }
 }

@@ -1,5 +1,6 @@
 package com.evnozo.dzwl.component.setting
 
+import com.evnozo.dzwl.component.home.mvvm.view.activity.HomeActivity
 import com.evnozo.dzwl.component.login.mvvm.view.activity.LoginActivity
 import com.evnozo.dzwl.component.login.mvvm.view.activity.LogoutActivity
 import com.evnozo.dzwl.component.charge.ui.ChargeAgreementActivity
@@ -145,6 +146,13 @@ class SettingJobsTest {
         AppStart.clickText("确认")
         reachesLogin()
         assertNull(AppStart.storedUser())
+        // and logs in again
+        AppStart.type("mEtMobile", phone)
+        AppStart.type("mEtCodeOrPassword", "abc12345")
+        AppStart.click("mBtnAgreeUserAgreement")
+        AppStart.click("mBtnLogin")
+        reaches(HomeActivity::class.java)
+        assertEquals(account.str("token"), AppStart.storedUser()?.token)
     }
 
     @Test
@@ -158,6 +166,9 @@ class SettingJobsTest {
         AppStart.idleUntil("the force-logout dialog") { AppStart.follow(quietMs = 300); "账号已注销或不存在，请重新登录" in AppStart.visibleTexts() }
         shot("force-logout")
         assertNull(AppStart.storedUser())
+        // the home's other refused calls add no second notice
+        AppStart.follow()
+        assertEquals(1, AppStart.activities().count { it is LogoutActivity })
         AppStart.click("mBtnNext")
         reachesLogin()
     }

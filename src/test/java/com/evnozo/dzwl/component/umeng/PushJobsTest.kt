@@ -83,6 +83,10 @@ class PushJobsTest {
         AppStart.idleUntil("the reason shown") { "您的账号已在另一台设备登录" in AppStart.visibleTexts() }
         AppStart.idleUntil("logged out") { AppStart.storedUser() == null }
         AppStart.idleUntil("the push alias unbound") { alias() == null }
+        // the home's calls, refused from now on, ask for the notice again: it stays one, with the push's reason
+        AppStart.runFor(3_000)
+        assertEquals(1, AppStart.activities().count { it is LogoutActivity })
+        assertTrue("账号已注销或不存在，请重新登录" !in AppStart.visibleTexts())
         AppStart.screenshot(AppStart.top(), File("target/push-forced-offline.png"))
     }
 
