@@ -21,7 +21,7 @@ cd "$(dirname "$0")/.." && exec python3 tools/flatten-deps.py --pom pom.xml \
          androidx.navigation:navigation-fragment-ktx:2.9.8 androidx.navigation:navigation-ui-ktx:2.9.8 \
          androidx.navigation:navigation-compose:2.9.8 \
          androidx.paging:paging-runtime:3.5.0 androidx.paging:paging-compose:3.5.0 \
-         androidx.hilt:hilt-navigation-compose:1.3.0 androidx.datastore:datastore:1.1.1 \
+         androidx.hilt:hilt-navigation-compose:1.3.0 androidx.datastore:datastore:1.0.0 \
          androidx.recyclerview:recyclerview:1.4.0 androidx.swiperefreshlayout:swiperefreshlayout:1.1.0 \
          androidx.viewpager:viewpager:1.0.0 androidx.transition:transition:1.5.0 \
          androidx.localbroadcastmanager:localbroadcastmanager:1.1.0 androidx.multidex:multidex:2.0.1 \

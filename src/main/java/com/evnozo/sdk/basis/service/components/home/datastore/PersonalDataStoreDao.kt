@@ -2,8 +2,7 @@ package com.evnozo.sdk.basis.service.components.home.datastore
 
 import android.content.Context
 import androidx.datastore.core.DataStore
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.dataStoreFile
+import androidx.datastore.dataStore
 import com.evnozo.sdk.basis.service.components.home.bean.PersonalData
 import com.evnozo.sdk.basis.service.datastore.DataStoreDao
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -28,9 +27,10 @@ class PersonalDataStoreDao @Inject constructor(
 ) : DataStoreDao<PersonalData?> {
 
 
-    // File storage: the dataStore delegate of DataStore 1.1 reads through okio, which can't hand back the null
-    // that clear() stores, so every read and update failed after a logout
-    private val personalDataStore: DataStore<PersonalData?> = DataStoreFactory.create(PersonalDataSerializer) { context.dataStoreFile(FILE_NAME_PERSONAL_PROTO) }
+    private val Context.personalDataStore: DataStore<PersonalData?> by dataStore(
+        fileName = FILE_NAME_PERSONAL_PROTO,
+        serializer = PersonalDataSerializer
+    )
 
 
     /**
@@ -42,7 +42,7 @@ class PersonalDataStoreDao @Inject constructor(
         runBlocking { update(transform) }
     }
 
-    override fun getDataFlow(): Flow<PersonalData?> = personalDataStore.data
+    override fun getDataFlow(): Flow<PersonalData?> = context.personalDataStore.data
 
     /**
      * Property form of [getDataFlow].
@@ -53,7 +53,7 @@ class PersonalDataStoreDao @Inject constructor(
     override suspend fun getData(): PersonalData? = getDataFlow().first()
 
     override suspend fun update(transform: (PersonalData?) -> PersonalData?) {
-        personalDataStore.updateData { transform(it) }
+        context.personalDataStore.updateData { transform(it) }
     }
 
 

@@ -2,8 +2,7 @@ package com.evnozo.sdk.basis.service.components.login.datastore
 
 import android.content.Context
 import androidx.datastore.core.DataStore
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.dataStoreFile
+import androidx.datastore.dataStore
 import com.evnozo.sdk.basis.service.components.login.bean.User
 import com.evnozo.sdk.basis.service.datastore.DataStoreDao
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -21,12 +20,13 @@ class UserDataStoreDao @Inject constructor(
 ) : DataStoreDao<User?> {
 
     /**
-     * The DataStore is a member, so each instance would create its own DataStore for the same file.
-     * The singleton scope keeps it to one. File storage: the dataStore delegate of DataStore 1.1
-     * reads through okio, which can't hand back the null that clear() stores (every read and
-     * update failed after a logout).
+     * The delegate is a member, so each instance would create its own DataStore for the same file.
+     * The singleton scope keeps it to one.
      */
-    private val userDataStore: DataStore<User?> = DataStoreFactory.create(UserSerializer) { context.dataStoreFile(FILE_NAME_USER_PROTO) }
+    private val Context.userDataStore: DataStore<User?> by dataStore(
+        fileName = FILE_NAME_USER_PROTO,
+        serializer = UserSerializer
+    )
 
     /**
      * Blocks the calling thread until the first stored value is read.
@@ -37,7 +37,7 @@ class UserDataStoreDao @Inject constructor(
         runBlocking { update(transform) }
     }
 
-    override fun getDataFlow(): Flow<User?> = userDataStore.data
+    override fun getDataFlow(): Flow<User?> = context.userDataStore.data
 
     /**
      * Property form of [getDataFlow].
@@ -48,7 +48,7 @@ class UserDataStoreDao @Inject constructor(
     override suspend fun getData(): User? = getDataFlow().first()
 
     override suspend fun update(transform: (User?) -> User?) {
-        userDataStore.updateData { transform(it) }
+        context.userDataStore.updateData { transform(it) }
     }
 
     /**

@@ -2,8 +2,7 @@ package com.evnozo.sdk.basis.service.components.key.manage.datastore
 
 import android.content.Context
 import androidx.datastore.core.DataStore
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.dataStoreFile
+import androidx.datastore.dataStore
 import com.evnozo.sdk.basis.service.components.key.manage.bean.Key
 import com.evnozo.sdk.basis.service.datastore.DataStoreDao
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -25,10 +24,9 @@ class KeyDataStoreDao @Inject constructor(
 
   /**
    * Only one DataStore may be active per file in a process, so this class must stay a singleton.
-   * File storage: the dataStore delegate of DataStore 1.1 reads through okio, which can't hand back
-   * the null that clear() stores (every read and update failed after a logout).
    */
-  private val keyDataStore: DataStore<Key?> = DataStoreFactory.create(KeyDataSerializer) { context.dataStoreFile(FILE_NAME_KEY_PROTO) }
+  private val Context.keyDataStore: DataStore<Key?>
+    by dataStore(fileName = FILE_NAME_KEY_PROTO, serializer = KeyDataSerializer)
 
   /**
    * Blocks the calling thread until the stored key has been read from disk.
@@ -44,7 +42,7 @@ class KeyDataStoreDao @Inject constructor(
   }
 
   override fun getDataFlow(): Flow<Key?> {
-    return keyDataStore.data
+    return context.keyDataStore.data
   }
 
   /**
@@ -59,7 +57,7 @@ class KeyDataStoreDao @Inject constructor(
   }
 
   override suspend fun update(transform: Key?.() -> Key?) {
-    keyDataStore.updateData {
+    context.keyDataStore.updateData {
       it.transform()
     }
   }
