@@ -9,14 +9,15 @@ import java.lang.reflect.Method
  * Robolectric with the app server stand-in (stubs/server): before each test, that is before Robolectric creates the
  * Application, it starts a server from the data file and points `app.domain` at it, unless `-Dapp.domain=URL` names
  * another server. It also clears the static state that outlives the Application of the test before in the same
- * sandbox (ARouter's routes, blankj's SharedPreferences cache), so that each test starts as a fresh app does.
+ * sandbox (ARouter's routes, blankj's SharedPreferences cache, EventBus's default bus), so that each test starts as a
+ * fresh app does.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     private var server: Class<*>? = null
 
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         val loader = sandbox.robolectricClassLoader
-        fun static(type: String, field: String, value: Any) =
+        fun static(type: String, field: String, value: Any?) =
             loader.loadClass(type).getDeclaredField(field).apply { isAccessible = true }.set(null, value)
         static("com.alibaba.android.arouter.launcher.ARouter", "hasInit", false)
         static("com.alibaba.android.arouter.launcher._ARouter", "hasInit", false)
@@ -26,6 +27,9 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         // blankj's SPUtils keeps each SharedPreferences it opened, with the values of the test before
         (loader.loadClass("com.blankj.utilcode.util.SPUtils").getDeclaredField("SP_UTILS_MAP")
             .apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        // EventBus's default bus keeps the subscribers of the test before (the view models of its pages, which take the
+        // events of this test's pages too) and its sticky events
+        static("org.greenrobot.eventbus.EventBus", "defaultInstance", null)
         // the event-tracking reporter (an object) keeps, in a lazy, the repository and so the server of the first
         // test's Application: the lazy is made to initialise again
         val tracking = loader.loadClass("com.evnozo.dzwl.component.aop.tracking.EventTrackingAop")

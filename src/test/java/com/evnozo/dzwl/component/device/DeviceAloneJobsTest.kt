@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.evnozo.dzwl.component.device.alone.R
 import com.evnozo.dzwl.component.device.alone.mvvm.device.manage.view.activity.DeviceAloneManageActivity
 import com.evnozo.dzwl.component.device.alone.mvvm.key.manage.view.activity.DeviceAloneFactoryResetActivity
+import com.evnozo.dzwl.component.key.manage.KeyManageSteps
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
 import com.google.gson.JsonObject
@@ -55,9 +56,7 @@ class DeviceAloneJobsTest {
         AppStart.signIn("13800138002")
         AppStart.launch()
         AppStart.runUntil("the key page") { shows("202房密码锁") }
-        ARouter.getInstance().build("/key_manage/KeyManageActivity").navigation()
-        AppStart.follow()
-        AppStart.runUntil("the key manage page") { shows("独立密码门锁") }
+        KeyManageSteps.keyManage(byClock = true)
         AppStart.clickText(menu)
         AppStart.runUntil(item) { shows(item) }
         AppStart.clickText(item)

@@ -13,8 +13,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.wifi.WifiManager
 import android.view.View
-import com.alibaba.android.arouter.launcher.ARouter
 import com.example.hxjblinklibrary.blinkble.profile.client.VirtualLocks
+import com.evnozo.dzwl.component.key.manage.KeyManageSteps
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
 import com.evnozo.sdk.basis.service.components.device.manage.enums.DeviceAbility
@@ -51,7 +51,7 @@ class HxjNbJobTest {
     fun configureTheNbModule() {
         // the lock is near, paired earlier, with an NB-IoT module (type 5)
         VirtualLocks.putInRange(key.sn, 0, 5, true)
-        pausedManage(DeviceAbility.NB_CONFIG, "the NB page") { shows("重新联网") }
+        pausedManage(DeviceAbility.NB_CONFIG, "the NB page") { shows("然后点击重新联网") }
         shot("nb")
         AppStart.clickText("重新联网")
         until("the module's numbers reported") { shows("NB模组注册信息上报成功") }
@@ -100,7 +100,7 @@ class HxjLockTimeJobTest {
         VirtualLocks.setClockOffset(key.sn, -3_600_000)
         pausedManage(DeviceAbility.SYNC_LOCKTIME, "the lock time page") { shows("获取门锁时间") }
         AppStart.clickText("获取门锁时间")
-        until("the lock's time") { shows("校准门锁时间") }
+        until("the lock's time") { !shows("获取门锁时间") }
         shot("lock-time")
         AppStart.clickText("校准门锁时间")
         until("the lock set") { AppStart.lastToast() == "校准门锁时间成功" }
@@ -130,10 +130,8 @@ class HxjCachedCommandsJobTest {
         AppStart.click("mBtnDeleteLater")
         until("the card waiting for the lock") { shows("待删除") }
         assertEquals(listOf("B6118412"), lockKeys(before))
-        // the key page's 待处理指令, near the lock
-        ARouter.getInstance().build("/key_manage/KeyManageActivity").navigation()
-        AppStart.follow()
-        until("the key page") { shows("待处理指令") }
+        // back to home, its key page's 待处理指令, near the lock
+        KeyManageSteps.backToKeyManage()
         AppStart.clickText("待处理指令")
         until("the command done") { server.store.rows("lock_commands").all { it.str("state") == "done" } }
         assertTrue(lockKeys(before).isEmpty())
@@ -154,13 +152,7 @@ class HxjLockDeleteJobTest {
         // the lock is near, paired earlier
         VirtualLocks.putInRange(key.sn, 0, 0, true)
         home()
-        // the key page's 硬件升级管理, then 恢复出厂设置
-        ARouter.getInstance().build("/key_manage/KeyManageActivity").navigation()
-        AppStart.follow()
-        until("the key page") { shows("硬件升级管理") }
-        AppStart.clickText("硬件升级管理")
-        until("the hardware tiles") { shows("恢复出厂设置") }
-        AppStart.clickText("恢复出厂设置")
+        KeyManageSteps.openTile(DeviceAbility.RESET_FACTORY)
         AppStart.follow()
         until("the reset page") { runCatching { AppStart.find<View>("mBtnFactoryReset") }.isSuccess }
         shot("factory-reset")

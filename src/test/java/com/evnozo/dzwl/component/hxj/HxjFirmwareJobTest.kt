@@ -1,11 +1,11 @@
 package com.evnozo.dzwl.component.hxj
 
 import com.evnozo.dzwl.component.hxj.HxjSteps.home
-import com.evnozo.dzwl.component.hxj.HxjSteps.hxj
 import com.evnozo.dzwl.component.hxj.HxjSteps.server
 import com.evnozo.dzwl.component.hxj.HxjSteps.shot
 import com.evnozo.dzwl.component.hxj.HxjSteps.shows
 import com.evnozo.dzwl.component.tt.TtSteps.until
+import com.evnozo.dzwl.component.key.manage.KeyManageSteps
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
 import com.evnozo.sdk.basis.service.components.device.manage.enums.DeviceAbility
@@ -55,8 +55,7 @@ class HxjFirmwareJobTest {
         home()
         EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), DataStoreProviderEntryPoint::class.java)
             .provideKeyDataStoreDao().updateBlocking { key }
-        ShadowChoreographer.setPaused(true)
-        hxj.startDeviceMangeAbilityActivity(DeviceAbility.UPGRADE, key)
+        KeyManageSteps.openTile(DeviceAbility.UPGRADE, pause = true)
         AppStart.follow()
         // the lock's DNA (firmware 01 01) is read and reported, and the server offers 02
         until("the firmware page") { shows("开始升级") }

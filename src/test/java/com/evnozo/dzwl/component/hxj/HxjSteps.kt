@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.hxjblinklibrary.blinkble.profile.client.VirtualLocks
+import com.evnozo.dzwl.component.key.manage.KeyManageSteps
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.sdk.basis.service.components.device.manage.enums.DeviceAbility
 import com.evnozo.sdk.basis.service.components.hxj.service.HxjService
@@ -12,7 +13,6 @@ import com.evnozo.sdk.basis.service.di.DataStoreProviderEntryPoint
 import dagger.hilt.android.EntryPointAccessors
 import com.evnozo.dzwl.component.tt.TtSteps.until
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowChoreographer
 import server.str
 import java.io.File
 
@@ -47,18 +47,17 @@ object HxjSteps {
         return home
     }
 
-    /** The ability's page, opened as the key page's ability tiles open it. */
+    /** The ability's page, opened by its tile from home's 钥匙管理. */
     fun manage(ability: DeviceAbility) {
         home()
-        hxj.startDeviceMangeAbilityActivity(ability, key)
+        KeyManageSteps.openTile(ability)
         AppStart.follow()
     }
 
-    /** [ability]'s page, frames paused once the home screen is up (its loading dialogs spin for good), until [done]. */
+    /** [ability]'s page by its tile, frames paused before it opens (its loading dialogs spin for good), until [done]. */
     fun pausedManage(ability: DeviceAbility, what: String, done: () -> Boolean) {
         home()
-        ShadowChoreographer.setPaused(true)
-        hxj.startDeviceMangeAbilityActivity(ability, key)
+        KeyManageSteps.openTile(ability, pause = true)
         AppStart.follow()
         until(what, done)
     }

@@ -1,15 +1,17 @@
 package com.evnozo.dzwl.component.terminal
 
 import android.graphics.Color
+import android.view.View
 import android.widget.ImageView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.evnozo.dzwl.component.key.manage.KeyManageSteps
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
 import com.evnozo.dzwl.official.Gallery
 import com.evnozo.sdk.basis.service.components.device.manage.enums.DeviceAbility
 import com.evnozo.sdk.basis.service.components.haiqing.service.HaiQingService
-import com.evnozo.sdk.basis.service.components.huayi.service.HuaYiService
 import com.google.gson.JsonObject
+import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,13 +19,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import server.str
 import com.google.gson.JsonParser
 import java.io.File
 
 /**
  * The face and card terminals (haiqing, huayi): a device's IC cards and faces, listed, added, edited and deleted,
- * from the device's ability entry (the part's provider with the key's relationship code, as key.manage calls it).
+ * from the key manage page's tiles of the terminal's key.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,13 +40,10 @@ class TerminalJobsTest {
         AppStart.screenshot(AppStart.top(), File("target/screens/terminal/$name.png"))
     }
 
-    /** Signed in, the app started, then the page of [ability] of the terminal whose provider is [service], for the landlord's key [key]. */
-    private fun open(ability: DeviceAbility, key: String = "K0004", service: String = "/haiqing/service/HaiQingServiceImpl") {
-        AppStart.signIn()
-        AppStart.launch()
-        val provider = ARouter.getInstance().build(service).navigation()
-        if (provider is HaiQingService) provider.startDeviceMangeAbilityActivity(ability, key)
-        else (provider as HuaYiService).startDeviceMangeAbilityActivity(ability, key)
+    /** Signed in, the app started, the landlord's key of the terminal [name] made the current key, then the page of [ability] by its tile. */
+    private fun open(ability: DeviceAbility, name: String = "人脸门禁") {
+        KeyManageSteps.switchKey(name)
+        KeyManageSteps.openTile(ability)
         AppStart.follow()
     }
 
@@ -133,7 +133,7 @@ class TerminalJobsTest {
     @Test
     fun addAnIcCardToAHuaYiTerminal() {
         store.find("devices", "device_code", "D0005")!!.addProperty("realname_switch", 0)
-        open(DeviceAbility.IC_CARD_MANAGE, "K0005", "/huayi/service/HuaYiServiceImpl")
+        open(DeviceAbility.IC_CARD_MANAGE, "刷卡门禁")
         shows("新增IC卡")
         AppStart.clickText("新增IC卡")
         form()
@@ -239,5 +239,27 @@ class TerminalJobsTest {
         val face = store.rows("device_faces").single { it.str("user_name") == "李四" }
         assertEquals("330106198808081234", face.str("id_number"))
         assertArrayEquals(picture.readBytes(), uploaded(face))
+    }
+}
+
+/** A terminal's factory reset, in a class (and JVM) of its own: its page's loading dialog spins for good, so frames are paused. */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class TerminalResetJobTest {
+    @After
+    fun unpause() = ShadowChoreographer.setPaused(false)
+
+    @Test
+    fun resetATerminal() {
+        KeyManageSteps.switchKey("人脸门禁")
+        KeyManageSteps.openTile(DeviceAbility.RESET_FACTORY)
+        AppStart.runUntil("the reset page") { runCatching { AppStart.find<View>("mBtnFactoryReset") }.isSuccess }
+        AppStart.click("mBtnFactoryReset")
+        ShadowChoreographer.setPaused(true)
+        AppStart.clickText("下一步")
+        AppStart.runUntil("the reset") { "人脸门禁已恢复出厂设置" in AppStart.visibleTexts() }
+        AppStart.screenshot(AppStart.top(), File("target/screens/terminal/reset.png"))
+        assertTrue(AppStart.server.store.rows("keys").none { it.str("device_code") == "D0004" })
     }
 }

@@ -9,13 +9,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import com.alibaba.android.arouter.launcher.ARouter
 import com.evnozo.dzwl.component.tt.TtSteps.server
 import com.evnozo.dzwl.component.tt.TtSteps.shot
 import com.evnozo.dzwl.component.tt.TtSteps.shows
 import com.evnozo.dzwl.component.tt.TtSteps.until
 import com.evnozo.dzwl.component.key.manage.mvvm.view.activity.KeyManageActivity
 import com.evnozo.dzwl.component.user.manage.mvvm.view.activity.UserManageActivity
+import com.evnozo.dzwl.component.key.manage.KeyManageSteps
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
 import com.evnozo.sdk.basis.service.components.device.manage.enums.DeviceAbility
@@ -241,11 +241,7 @@ class TtResetJobTest {
     @Test
     fun resetTheLock() {
         TtSteps.home()
-        ARouter.getInstance().build("/key_manage/KeyManageActivity").navigation()
-        AppStart.runUntil("the key page") { shows("硬件升级管理") }
-        AppStart.clickText("硬件升级管理")
-        AppStart.runUntil("the hardware tiles") { shows("恢复出厂设置") }
-        AppStart.clickText("恢复出厂设置")
+        KeyManageSteps.openTile(DeviceAbility.RESET_FACTORY)
         AppStart.runUntil("the reset page") { runCatching { AppStart.find<View>("mBtnFactoryReset") }.isSuccess }
         shot("reset")
         AppStart.click("mBtnFactoryReset")
@@ -279,9 +275,8 @@ class TtCachedCommandJobTest {
         until("the choice of now or later") { shows("稍后删除") }
         TtCards.clickButton("稍后删除")
         until("the card waiting to be deleted") { shows("待删除") }
-        // the lock is told once the key page's 待处理指令 runs the device's cached commands
-        ARouter.getInstance().build("/key_manage/KeyManageActivity").navigation()
-        until("the key page") { AppStart.top() is KeyManageActivity && shows("待处理指令") }
+        // the lock is told once the key page's 待处理指令 (back to home, its 钥匙管理) runs the device's cached commands
+        KeyManageSteps.backToKeyManage()
         AppStart.clickText("待处理指令")
         until("the commands run") { AppStart.top() is KeyManageActivity && server.store.find("device_cards", "id", "C0933") == null }
         shot("cached-commands")

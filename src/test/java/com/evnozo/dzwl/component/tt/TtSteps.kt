@@ -7,6 +7,7 @@ import androidx.compose.ui.node.RootForTest
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.evnozo.dzwl.component.user.manage.mvvm.view.activity.UserManageActivity
+import com.evnozo.dzwl.component.key.manage.KeyManageSteps
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.sdk.basis.service.components.device.manage.enums.DeviceAbility
 import com.evnozo.sdk.basis.service.components.key.manage.bean.Key
@@ -19,7 +20,6 @@ import com.ttlock.bl.sdk.entity.LockError
 import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowChoreographer
 import server.str
 import java.io.File
 import java.util.concurrent.CompletableFuture
@@ -102,10 +102,9 @@ object TtSteps {
         until("$text typed") { shows(text) }
     }
 
-    /** [ability]'s page as the key page's ability tile opens it, frames paused (its loading dialogs spin for good), until [done]. */
+    /** [ability]'s page by its tile from home's 钥匙管理, frames paused before it opens (its loading dialogs spin for good), until [done]. */
     fun open(ability: DeviceAbility, what: String, done: () -> Boolean) {
-        ShadowChoreographer.setPaused(true)
-        tt.startDeviceMangeAbilityActivity(ability)
+        KeyManageSteps.openTile(ability, pause = true)
         until(what, done)
     }
 
@@ -116,7 +115,7 @@ object TtSteps {
      */
     fun add(ability: DeviceAbility, list: String, name: String, vararg fields: Pair<String, String>) {
         home()
-        open(ability, "the list") { shows(list) }
+        open(ability, "the list") { shows(list) && shows("添加节点") }
         AppStart.clickText("添加节点")
         until("the form") { shows("确定添加") && shows("请输入证件号码") }
         type("请输入使用人姓名", name)

@@ -4,14 +4,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.evnozo.dzwl.component.device.manage.mvvm.view.activity.DeviceManageActivity
+import com.evnozo.dzwl.component.key.manage.KeyManageSteps
 import com.evnozo.dzwl.official.AppStart
-import com.evnozo.sdk.basis.service.di.DataStoreProviderEntryPoint
 import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout
 import com.wdullaer.materialdatetimepicker.time.Timepoint
-import dagger.hilt.android.EntryPointAccessors
-import org.robolectric.RuntimeEnvironment
 import server.RkjLock
 import server.str
 import java.io.File
@@ -24,10 +21,6 @@ import java.io.File
 internal object DeviceCredentialSteps {
     val server get() = AppStart.server
     val lock get() = RkjLock.find(server.store.get("devices", "device_code", "D0001").str("mac")!!)!!
-
-    private fun storedKey() =
-        EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), DataStoreProviderEntryPoint::class.java)
-            .provideKeyDataStoreDao().getDataBlocking()
 
     fun shot(name: String) = AppStart.screenshot(AppStart.top(), File("target/screens/device-credential/$name.png"))
 
@@ -49,18 +42,7 @@ internal object DeviceCredentialSteps {
 
     /** The device manage screen of [item] in [menu] (none: the page's own tile), from the key manage page of the RKJ lock's key. */
     fun openAbility(item: String, menu: String? = "开门方式管理") {
-        AppStart.signIn()
-        AppStart.launch()
-        AppStart.bluetoothOn()
-        ARouter.getInstance().build("/key_manage/SwitchKeyActivity").navigation()
-        AppStart.follow()
-        shows("101房门锁")
-        val switcher = AppStart.top()
-        AppStart.clickText("101房门锁")
-        AppStart.runUntil("the key switched") { storedKey()?.device_name == "101房门锁" && switcher.isFinishing }
-        ARouter.getInstance().build("/key_manage/KeyManageActivity").navigation()
-        AppStart.follow()
-        shows("RKJ智能门锁")
+        KeyManageSteps.openKeyManage(bluetooth = true, byClock = true)
         menu?.let { AppStart.clickText(it) }
         shows(item)
         AppStart.clickText(item)
