@@ -249,6 +249,7 @@ class AppServer(val store: Store = Store.load()) : Dispatcher() {
             // The locks of the data file, and the UDP side (lock centre and relay) that `ble.centre` points the app at
             RkjLock.load(server.store)
             LockRadio.putHxjInRange(server.store)
+            LockRadio.putTtAdded(server.store)
             System.setProperty(LockCentre.PROPERTY, LockCentre.start())
             return server
         }

@@ -58,7 +58,7 @@ object BlePart : Part {
                 addProperty("device_code", key.str("device_code"))
                 addProperty("user_code", userCode)
                 addProperty("status", int("status"))
-                addProperty("message", str("message"))
+                addProperty("message", this@on.str("message"))
                 addProperty("create_time", SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date()))
             })
             null

@@ -65,19 +65,7 @@ object DeviceManagePart : Part {
             val key = key()
             val device = store.get("devices", "device_code", key.str("device_code"), "设备不存在")
             val name = need("name", "请输入使用人姓名")
-            val type = int("type") ?: throw Fail(0, "请选择有效时间")
-            val start = Calendar.getInstance()
-            val end = (start.clone() as Calendar).apply {
-                when (type) {
-                    1 -> add(Calendar.MINUTE, 30)
-                    in 2..7 -> add(Calendar.HOUR_OF_DAY, type - 1)
-                    9 -> {
-                        add(Calendar.DAY_OF_YEAR, int("day_number") ?: throw Fail(0, "请选择有效时间"))
-                        int("retreat_number")?.let { set(Calendar.HOUR_OF_DAY, it); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0) }
-                    }
-                    else -> throw Fail(0, "请选择有效时间")
-                }
-            }
+            val (start, end) = window()
             val format = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
             val digest = MessageDigest.getInstance("SHA-256").digest((device.str("device_key") + start.timeInMillis / 60_000 + end.timeInMillis / 60_000).toByteArray())
             val password = "%06d".format((ByteBuffer.wrap(digest).int.toLong() and 0xFFFFFFFF) % 1_000_000)
@@ -366,6 +354,23 @@ object DeviceManagePart : Part {
 
     /** What a compose password shows of its credential: a password's digits, else its user. */
     private fun composeValue(kind: String, row: JsonObject) = if (kind == "密码") row.str("password") else row.str("user_name")
+
+    /** The window from now that the request's type (and day_number, retreat_number) names. */
+    fun Call.window(): Pair<Calendar, Calendar> {
+        val type = int("type") ?: throw Fail(0, "请选择有效时间")
+        val start = Calendar.getInstance()
+        return start to (start.clone() as Calendar).apply {
+            when (type) {
+                1 -> add(Calendar.MINUTE, 30)
+                in 2..7 -> add(Calendar.HOUR_OF_DAY, type - 1)
+                9 -> {
+                    add(Calendar.DAY_OF_YEAR, int("day_number") ?: throw Fail(0, "请选择有效时间"))
+                    int("retreat_number")?.let { set(Calendar.HOUR_OF_DAY, it); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0) }
+                }
+                else -> throw Fail(0, "请选择有效时间")
+            }
+        }
+    }
 
     /** The caller's key that the request names. */
     private fun Call.key(): JsonObject {

@@ -114,7 +114,8 @@ object HomePart : Part {
             "device_version" to if (device.str("brand") == "ALONE") 2 else 1,
             "have_dynamic_psw_flag" to 2, "get_dynamic_psw_flag" to 2, "bluetooth_open_flag" to 2, "network_open_flag" to if (nb) 2 else 1,
             "device_connect_type" to 2, "bullet_frame_type" to if (nb) 2 else 1, "device_mode" to 2, "handle_type" to if (nb) 2 else 1,
-            "device_level_version" to "1", "params" to (store.find("hxj_locks", "device_code", device.str("device_code"))?.str("params") ?: ""), "apply_scene_flag" to "", "is_device" to true,
+            "device_level_version" to "1", "params" to (store.find("hxj_locks", "device_code", device.str("device_code"))?.str("params")
+                ?: store.find("tt_locks", "device_code", device.str("device_code"))?.let { JsonObject().apply { addProperty("lock_data", it.str("lock_data")) }.toString() } ?: ""), "apply_scene_flag" to "", "is_device" to true,
             "house_code" to device.str("house_code"), "house_name" to store.find("houses", "house_code", device.str("house_code"))?.str("house_name"),
             "start_date" to key.str("start_time")?.take(10)?.replace("-", ""), "end_date" to key.str("end_time")?.take(10)?.replace("-", ""),
             "application_sequence" to (key.get("application_sequence")?.asInt ?: 1),

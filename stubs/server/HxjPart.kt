@@ -101,7 +101,7 @@ object HxjPart : Part {
             val mac = need("lockMac").replace(":", "")
             val device = store.rows("devices").firstOrNull { it.str("mac")?.replace(":", "").equals(mac, true) } ?: throw Fail(0, "设备不存在")
             store.add("lock_events", JsonObject().apply {
-                addProperty("device_code", device.str("device_code")); addProperty("event", need("substring")); addProperty("cmd_version", str("cmdVersion"))
+                addProperty("device_code", device.str("device_code")); addProperty("event", need("substring")); addProperty("cmd_version", this@on.str("cmdVersion"))
             })
             null
         }
@@ -147,14 +147,17 @@ object HxjPart : Part {
             if (hxj) mapOf("key_group_id" to 1) else null
         }
 
-        // A temporary password of a key from start_date to end_date ("yyyy-MM-dd HH:mm"), made from the lock's key and
-        // the dates as the lock makes it, kept with the rows that DeviceManagePart lists and deletes
+        // A temporary password of a key from start_date to end_date ("yyyy-MM-dd HH:mm"), or for the window that its type
+        // names (an RKJ room lock's, as DeviceManagePart's create/v2 takes it), made from the lock's key and the dates as
+        // the lock makes it, kept with the rows that DeviceManagePart lists and deletes
         on("/business/api/business/temporary/password/create_v3") {
             val key = key(this)
             val device = device(key)
             val name = need("name", "请输入使用人姓名")
-            val start = need("start_date", "请选择生效时间")
-            val end = need("end_date", "请选择失效时间")
+            val window = if (str("start_date") == null && str("type") != null) with(DeviceManagePart) { window() }.toList()
+                .map { java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(it.time) } else null
+            val start = window?.get(0) ?: need("start_date", "请选择生效时间")
+            val end = window?.get(1) ?: need("end_date", "请选择失效时间")
             if (end <= start) throw Fail(0, "失效时间需晚于生效时间")
             val digest = java.security.MessageDigest.getInstance("SHA-256").digest(((lock(key)?.str("params") ?: device.str("sn")) + start + end).toByteArray())
             val password = "%06d".format((java.nio.ByteBuffer.wrap(digest).int.toLong() and 0xFFFFFFFF) % 1_000_000)
@@ -163,7 +166,7 @@ object HxjPart : Part {
                 addProperty("device_name", device.str("device_name")); addProperty("name", name); addProperty("temporary_password", password)
                 addProperty("effective_flag", 1); addProperty("effective_start_date", start); addProperty("effective_end_date", end)
                 addProperty("effective_end_date_format_value", end); addProperty("effective_time", "$start - $end"); addProperty("check_out_time", end)
-                listOf("nationality_id", "credential_id", "nation", "nation_id", "id_number", "contact_phone").forEach { f -> str(f)?.let { addProperty(f, it) } }
+                listOf("nationality_id", "credential_id", "nation", "nation_id", "id_number", "contact_phone").forEach { f -> this@on.str(f)?.let { addProperty(f, it) } }
             })
             mapOf("temporary_password" to password)
         }
@@ -213,6 +216,7 @@ object HxjPart : Part {
                 addProperty("user_name", need("user_name", "请输入使用人姓名"))
                 addProperty("device_name", device(key).str("device_name"))
                 addProperty("contact_phone", phone)
+                listOf("nationality_id", "credential_id", "nation", "nation_id", "id_number").forEach { f -> this@on.str(f)?.let { addProperty(f, it) } }
                 // HXJ names the lock's key id; a TTLock passcode is its own credential
                 addProperty("params", params)
             })

@@ -13,6 +13,7 @@ import android.bluetooth.le.ScanResult
 import android.content.Context
 import android.os.SystemClock
 import com.example.hxjblinklibrary.blinkble.profile.client.VirtualLocks
+import com.ttlock.bl.sdk.api.TTLockClient
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -24,6 +25,9 @@ object LockRadio {
     fun putHxjInRange(store: Store) = inRange(store).filter { it.str("brand") == "HXJ" }.forEach {
         VirtualLocks.putInRange(it.str("mac"), it.get("chip_type")?.asInt ?: 0, it.get("rf_module_type")?.asInt ?: 0, it.str("owner_user_code") != null)
     }
+
+    /** The TTLock locks added before (their administrators' lockData in tt_locks), for the TTLock stand-in. */
+    fun putTtAdded(store: Store) = store.rows("tt_locks").forEach { TTLockClient.getDefault().putAdded(it.str("lock_data")) }
 
     /** Turns the phone's Bluetooth on; from then on its scans show the RKJ and TTLock locks in range. */
     fun bluetoothOn(store: Store) {

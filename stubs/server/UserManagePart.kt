@@ -352,7 +352,7 @@ object UserManagePart : Part {
         store.add("keys", newKey(store, device.str("device_code"), store.account(phone)?.str("user_code"), handleType).apply {
             addProperty("name", need("name", "请输入用户姓名"))
             addProperty("contact_phone", phone)
-            listOf("room_number", "nationality_id", "credential_id", "nation", "nation_id", "id_number").forEach { addProperty(it, str(it)) }
+            listOf("room_number", "nationality_id", "credential_id", "nation", "nation_id", "id_number").forEach { addProperty(it, call.str(it)) }
             addProperty("start_time", "${need("start_date")} 00:00:00")
             addProperty("end_time", "${need("end_date")} 23:59:59")
         })

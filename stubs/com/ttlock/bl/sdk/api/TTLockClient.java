@@ -1,6 +1,7 @@
 // Stand-in for com.ttlock.bl.sdk.api.TTLockClient (TTLock Android SDK; not served).
 // The lock is a device: scans report TTLock locks that the phone's Bluetooth actually sees (service 0x1910), and each
-// lock answers from what it was told through this client: initLock gives it an administrator key (the lockData), and
+// lock answers from what it was told through this client: initLock gives it an administrator key (the lockData; a lock
+// added before, putAdded), and
 // passcodes, fingerprints and IC cards added to it (a card as swiped at it: swipeCard) can be changed and deleted; the time set can be read back; unlocks
 // are kept in its operation log. What the locks hold is kept in the app's SharedPreferences, as a lock keeps its memory.
 package com.ttlock.bl.sdk.api;
@@ -78,6 +79,8 @@ public class TTLockClient {
   /** The cards swiped at each lock (by MAC) and not yet read. */
   private final Map<String, BlockingQueue<Long>> readers = new ConcurrentHashMap<>();
   private final Gson gson = new Gson();
+  /** The locks added before the service was first prepared (putAdded). */
+  private final List<Lock> added = new ArrayList<>();
   private Context context;
   private Map<String, Lock> locks;
   private BluetoothLeScanner scanner;
@@ -92,6 +95,20 @@ public class TTLockClient {
     this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     if (locks == null) {
       locks = load();
+      added.forEach(lock -> locks.putIfAbsent(lock.mac, lock));
+    }
+  }
+
+  /** A lock added before this phone knew it (the server keeps its lockData): it holds that administrator. */
+  public synchronized void putAdded(String lockData) {
+    JsonObject data = gson.fromJson(new String(Base64.getDecoder().decode(lockData), StandardCharsets.UTF_8), JsonObject.class);
+    Lock lock = new Lock();
+    lock.mac = key(data.get("lockMac").getAsString());
+    lock.adminKey = data.get("adminKey").getAsString();
+    if (locks == null) {
+      added.add(lock);
+    } else {
+      locks.putIfAbsent(lock.mac, lock);
     }
   }
 

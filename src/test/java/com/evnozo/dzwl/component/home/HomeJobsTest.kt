@@ -76,11 +76,11 @@ class HomeJobsTest {
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
     /** The pressable elements of the Compose screen (page or dialog) that shows [text], topmost window first. */
-    private fun pressables(text: String) = AppStart.rootViews().reversed().flatMap { composeRoots(it) }
+    fun pressables(text: String) = AppStart.rootViews().reversed().flatMap { composeRoots(it) }
         .first { root -> all(root).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true } }
         .let { all(it) }.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
 
-    private fun press(node: SemanticsNode) {
+    fun press(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!.invoke()
         AppStart.idleFor(300)
     }
@@ -151,6 +151,7 @@ class HomeJobsTest {
         assertEquals(listOf("0000000000000001"), lock.opens)
         AppStart.runUntil("the open log") { server.store.rows("operate_logs").size > logs }
         assertEquals(200, server.store.rows("operate_logs").last().get("status").asInt)
+        assertEquals("蓝牙开门成功", server.store.rows("operate_logs").last().str("message"))
     }
 
     @Test

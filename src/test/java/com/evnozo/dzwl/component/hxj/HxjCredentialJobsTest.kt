@@ -64,6 +64,11 @@ class HxjTemporaryPasswordJobTest {
         until("the list with it") { shows("孙七") && !shows("立即新增") }
         shot("temporary-passwords")
         assertEquals("K0002", row.str("device_user_relationship_code"))
+        // its edit form is given back the ID number entered at the add
+        AppStart.clickText("操作")
+        until("the options") { shows("编辑") }
+        AppStart.clickText("编辑")
+        until("the edit form with the ID number") { runCatching { AppStart.find<TextView>("mEtZhengJianHaoMa").text.toString() }.getOrNull() == "11010519491231002X" }
     }
 }
 
@@ -138,5 +143,8 @@ class HxjIdCardJobTest {
         shot("id-cards")
         assertEquals("D0002", server.store.rows("device_id_numbers").single { it.str("user_name") == "郑十" }.str("device_code"))
         assertEquals(1, lockKeys(before).size)
+        // the lock reported the card it read (its event, command version 1)
+        until("the lock's event") { server.store.rows("lock_events").isNotEmpty() }
+        assertEquals("1", server.store.rows("lock_events").last().str("cmd_version"))
     }
 }

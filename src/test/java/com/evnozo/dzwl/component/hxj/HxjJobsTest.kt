@@ -62,7 +62,7 @@ class HxjJobsTest {
         shot("fixed-password-list")
         val added = { server.store.rows("fixed_passwords").filter { it.str("user_name") == "李四" } }
         val row = added().single()
-        assertEquals(listOf("李四", "3"), listOf(row.str("user_name"), row.str("effective_number")))
+        assertEquals(listOf("李四", "3", "11010519491231002X"), listOf(row.str("user_name"), row.str("effective_number"), row.str("id_number")))
         assertEquals(listOf("135790"), lockKeys(before))
 
         AppStart.clickText("操作")

@@ -128,5 +128,10 @@ class TtTemporaryPasswordJobTest {
         AppStart.clickText("我知道了")
         until("the added password") { shows("赵六") && !shows("确定添加") }
         assertEquals("K0003", row.str("device_user_relationship_code"))
+        // its edit form is given back the ID number entered at the add
+        AppStart.clickText("操作")
+        until("the options") { shows("编辑") }
+        AppStart.clickText("编辑")
+        until("the edit form with the ID number") { shows("编辑临时密码") && shows("11010519491231002X") }
     }
 }

@@ -3,8 +3,10 @@ package com.evnozo.dzwl.component.tt
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.evnozo.dzwl.component.device.ThirdLockAdd
+import com.evnozo.dzwl.component.home.HomeJobsTest
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
+import com.evnozo.sdk.basis.service.components.device.manage.enums.DeviceAbility
 import com.ttlock.bl.sdk.api.TTLockClient
 import com.ttlock.bl.sdk.callback.GetLockTimeCallback
 import com.ttlock.bl.sdk.entity.LockError
@@ -71,5 +73,13 @@ class TtJobsTest {
             override fun onFail(error: LockError) { answer.completeExceptionally(IllegalStateException(error.toString())) }
         })
         assertTrue(answer.get(10, TimeUnit.SECONDS) > 0)
+        // its key, current on home, is handed that lock data: the lock opens from home and takes a passcode
+        // (a key that opens by Bluetooth only has one round button, of 120 dp)
+        HomeJobsTest().run { press(pressables("304房门锁").single { it.boundsInRoot.width.toInt() == 360 }) }
+        AppStart.runUntil("the lock's answer") { AppStart.lastToast() == "蓝牙开门成功" }
+        TtSteps.form(DeviceAbility.FIXED_PASSWORD, "次数密码", "赵六", "请输入6位数字密码" to "246813")
+        TtSteps.until("the added passcode") { TtSteps.shows("246813") && !TtSteps.shows("确定添加") }
+        val key = server.store.rows("keys").single { it.str("device_code") == "D0011" }
+        assertEquals(key.str("key_code"), server.store.rows("fixed_passwords").single { it.str("password") == "246813" }.str("device_user_relationship_code"))
     }
 }

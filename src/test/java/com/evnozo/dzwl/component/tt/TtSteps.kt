@@ -12,43 +12,24 @@ import com.evnozo.sdk.basis.service.components.device.manage.enums.DeviceAbility
 import com.evnozo.sdk.basis.service.components.key.manage.bean.Key
 import com.evnozo.sdk.basis.service.components.tt.service.TTService
 import com.evnozo.sdk.basis.service.di.DataStoreProviderEntryPoint
-import com.ttlock.bl.sdk.api.ExtendedBluetoothDevice
-import com.ttlock.bl.sdk.api.TTLockClient
-import com.ttlock.bl.sdk.callback.InitLockCallback
-import com.ttlock.bl.sdk.entity.LockError
 import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
 import server.str
 import java.io.File
-import java.util.concurrent.CompletableFuture
-import java.util.concurrent.TimeUnit
 
 /**
  * The steps of the TTLock jobs: the lock D0003 of the data file, of which the landlord (key K0003) was made
- * administrator when it was added.
+ * administrator when it was added (its lock data kept in the data file's tt_locks).
  */
 object TtSteps {
     val server get() = AppStart.server
     val tt get() = ARouter.getInstance().build("/tt/service/TTServiceImpl").navigation() as TTService
     private val device get() = server.store.get("devices", "device_code", "D0003")
 
-    /** The lock keeps its administrator while the tests of a JVM run, as a lock keeps its memory. */
-    private var lockData: String? = null
-
-    /** The lock's administrator data, from its initialisation when it was added. */
-    fun lockData(): String = lockData ?: run {
-        val client = TTLockClient.getDefault().apply { prepareBTService(RuntimeEnvironment.getApplication()) }
-        val found = ExtendedBluetoothDevice::class.java.getDeclaredConstructor(String::class.java, Int::class.java, Boolean::class.java)
-            .apply { isAccessible = true }.newInstance(device.str("mac"), -50, true)
-        val answer = CompletableFuture<String>()
-        client.initLock(found, object : InitLockCallback {
-            override fun onInitLockSuccess(lockData: String) { answer.complete(lockData) }
-            override fun onFail(error: LockError) { answer.completeExceptionally(IllegalStateException(error.toString())) }
-        })
-        answer.get(10, TimeUnit.SECONDS).also { lockData = it }
-    }
+    /** The lock's administrator data, as the server keeps it from the lock's add. */
+    fun lockData(): String = server.store.get("tt_locks", "device_code", "D0003").str("lock_data")!!
 
     /** The key as the key list hands it on: the lock's MAC as its sn, the administrator's lock data as params. */
     private fun key() = Key("K0003", 0, 0, null, device.str("mac")!!, 0, 1, 0, device.str("device_name"), "", "", "",
@@ -116,6 +97,11 @@ object TtSteps {
      */
     fun add(ability: DeviceAbility, list: String, name: String, vararg fields: Pair<String, String>) {
         home()
+        form(ability, list, name, *fields)
+    }
+
+    /** The add form of [ability] of the current key, as [add] fills and sends it. */
+    fun form(ability: DeviceAbility, list: String, name: String, vararg fields: Pair<String, String>) {
         open(ability, "the list") { shows(list) }
         AppStart.clickText("添加节点")
         until("the form") { shows("确定添加") && shows("请输入证件号码") }

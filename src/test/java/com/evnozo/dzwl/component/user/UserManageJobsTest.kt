@@ -62,8 +62,8 @@ class UserManageJobsTest {
         return view
     }
 
-    /** The add-user form for the lock 101房门锁 (from the list of the landlord's locks), filled in for [name]; end date: the picker's first. */
-    private fun fillNewUser(name: String, phone: String) {
+    /** The add-user form for the lock 101房门锁 (from the list of the landlord's locks), filled in for [name] of [room]; end date: the picker's first. */
+    private fun fillNewUser(name: String, phone: String, room: String) {
         AppStart.clickText("101房门锁")
         AppStart.click("mBtnNext")
         AppStart.runUntil("the add form") { shows("确认添加") && shows("中国") }
@@ -71,7 +71,7 @@ class UserManageJobsTest {
         assertEquals("请输入姓名", AppStart.lastToast())
         AppStart.type("mEtUserName", name)
         AppStart.type("mEtPhone", phone)
-        AppStart.type("mEtRoomNumber", "101")
+        AppStart.type("mEtRoomNumber", room)
         AppStart.type("mEtIDCardNumber", "330106199001011234")
         AppStart.click("mTvEndTime")
         AppStart.click("mdtp_ok")
@@ -102,18 +102,21 @@ class UserManageJobsTest {
         addUser()
         AppStart.click("mBtnNext")
         assertEquals("请选择钥匙", AppStart.lastToast())
-        fillNewUser("赵六", "13900001111")
+        fillNewUser("赵六", "13900001111", "305")
         AppStart.click("mBtnOperateLater")
         AppStart.runUntil("the new user in the list") { AppStart.top() is UserManageActivity && shows("赵六") && shows("立即添加") }
         shot("user-added-later")
         assertEquals(1, key("赵六")!!.get("handle_type").asInt)
+        // the room and identity typed are kept and shown
+        assertEquals(listOf("305", "330106199001011234"), listOf("room_number", "id_number").map { key("赵六")!!.str(it) })
+        assertTrue(shows("305"))
     }
 
     @Test
     fun addAUserRightAwayThroughTheLock() {
         addUser()
         AppStart.bluetoothOn()
-        fillNewUser("赵六", "13900001111")
+        fillNewUser("赵六", "13900001111", "306")
         AppStart.click("mBtnOperateNow")
         AppStart.runUntil("the choice of connection") { shows("选择连接方式") }
         AppStart.click("mBtnBle")
@@ -125,6 +128,8 @@ class UserManageJobsTest {
         assertEquals(0, key.get("handle_type").asInt)
         assertTrue(RkjLock.find(device.str("mac")!!)!!.written.any { it.startsWith("01" + key.str("user_uid")) })
         assertTrue(!shows("立即添加"))
+        assertEquals("306", key.str("room_number"))
+        assertTrue(shows("306"))
     }
 
     @Test

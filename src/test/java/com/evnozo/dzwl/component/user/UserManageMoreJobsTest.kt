@@ -225,7 +225,7 @@ class UserManageMoreJobsTest {
         AppStart.runUntil("the add form") { shows("确认添加") && shows("中国") }
         AppStart.type("mEtUserName", "孙八")
         AppStart.type("mEtPhone", "13900002222")
-        AppStart.type("mEtRoomNumber", "101")
+        AppStart.type("mEtRoomNumber", "307")
         AppStart.type("mEtIDCardNumber", "330106199001011234")
         AppStart.click("mTvEndTime")
         AppStart.click("mdtp_ok")
@@ -234,6 +234,7 @@ class UserManageMoreJobsTest {
         shot("batch-add")
         val keys = server.store.rows("keys").filter { it.str("name") == "孙八" }
         assertEquals(setOf("D0001", "D0002"), keys.map { it.str("device_code") }.toSet())
+        assertTrue(keys.all { it.str("room_number") == "307" && it.str("id_number") == "330106199001011234" })
         assertTrue(RkjLock.find("C0:00:00:00:00:01")!!.written.any { it.startsWith("01" + keys.first { k -> k.str("device_code") == "D0001" }.str("user_uid")) })
     }
 

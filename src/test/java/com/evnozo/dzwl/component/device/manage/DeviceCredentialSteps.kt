@@ -97,13 +97,14 @@ internal object DeviceCredentialSteps {
         shot(screen)
     }
 
-    /** The list row's operate sheet ([operate]) 编辑: the user [old] renamed [new] and submitted, back on the list. */
-    fun editUser(operate: String, old: String, new: String, screen: String? = null) {
+    /** The list row's operate sheet ([operate]) 编辑: the user [old] renamed [new] (the form's other fields by [fill]) and submitted, back on the list. */
+    fun editUser(operate: String, old: String, new: String, screen: String? = null, fill: () -> Unit = {}) {
         AppStart.click(operate)
         AppStart.clickText("编辑")
         formShown("mEtUserName")
         AppStart.runUntil("the user") { AppStart.find<EditText>("mEtUserName").text.toString() == old }
         AppStart.type("mEtUserName", new)
+        fill()
         screen?.let(::shot)
         AppStart.clickText("提交")
         AppStart.runUntil("the list with the new name") { new in topTexts() }

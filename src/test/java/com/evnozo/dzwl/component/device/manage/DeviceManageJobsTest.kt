@@ -75,6 +75,8 @@ class DeviceManageJobsTest {
         val row = server.store.find("fixed_passwords", "password", "246810")!!
         assertEquals("孙八", row.str("user_name"))
         assertEquals("30", row.str("effective_number"))
+        // the user's identity, which the password's edit form is given back
+        assertEquals(listOf("CHN", "110105199001011234"), listOf(row.str("nationality_id"), row.str("id_number")))
         assertTrue(lock.written.any { it.uppercase().startsWith("21" + hex("246810") + "001E") })
     }
 

@@ -39,12 +39,8 @@ import server.str
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
 class DeviceManageMoreJobsTest {
-    /** The list of the seeded fixed password 135790 (its user registered with a real name). */
+    /** The list of the seeded fixed password 135790 (its user kept without a region). */
     private fun openFixedPassword() {
-        server.store.get("fixed_passwords", "id", "FP0001").apply {
-            addProperty("nationality_id", "CHN"); addProperty("credential_id", "10"); addProperty("nation_id", "01")
-            addProperty("nation", "汉族"); addProperty("id_number", "110105199001011234")
-        }
         openAbility("次数密码")
         shows("135790")
     }
@@ -52,8 +48,15 @@ class DeviceManageMoreJobsTest {
     @Test
     fun editAFixedPasswordsUser() {
         openFixedPassword()
-        editUser("mBtnOperate", "赵六", "赵小六", "fixed-password-edit")
-        assertEquals("赵小六", server.store.get("fixed_passwords", "id", "FP0001").str("user_name"))
+        editUser("mBtnOperate", "赵六", "赵小六", "fixed-password-edit") {
+            // the real name asks for the region, which the form shows once picked
+            AppStart.clickText("提交")
+            assertEquals("请选择地区", AppStart.lastToast())
+            choose("mEtGuoji", "中国")
+            AppStart.type("mEtZhengJianHaoMa", "110105199001011234")
+        }
+        val row = server.store.get("fixed_passwords", "id", "FP0001")
+        assertEquals(listOf("赵小六", "CHN", "110105199001011234"), listOf("user_name", "nationality_id", "id_number").map { row.str(it) })
     }
 
     @Test

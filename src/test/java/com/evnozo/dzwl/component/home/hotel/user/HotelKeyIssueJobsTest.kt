@@ -46,7 +46,7 @@ private fun submitUntil(what: String, done: () -> Boolean) {
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
 class HotelKeyIssueJobsTest {
     @Test
-    fun issueATenantAnIDCardAnICCardAndAFingerprintThroughTheRoomsRkjLock() {
+    fun issueATenantAnIDCardAnICCardAFingerprintAndATemporaryPasswordThroughTheRoomsRkjLock() {
         AppStart.bluetoothOn()
         openRoom("101", "李四")
         // the lock is told to take each kind (0x31 with ID card 3, IC card 0, fingerprint 1); the server keeps it as the tenant's
@@ -62,6 +62,22 @@ class HotelKeyIssueJobsTest {
             assertTrue(store.rows("live_cards").any { it.str("device_live_code") == "L0001" && it.get("flag").asInt == flag })
             assertTrue(RkjLock.find("C0:00:00:00:00:01")!!.written.any { it.startsWith(command) })
         }
+        // a temporary password by the validity option picked (an RKJ lock's form names no dates)
+        tenantsMore()
+        AppStart.clickText("临时密码")
+        until("the temporary password form") { shows("请选择临时密码有效期") && shows("李四") }
+        AppStart.clickText("请选择临时密码有效期")
+        until("the validity options") { shows("2小时") }
+        AppStart.clickText("2小时")
+        until("the validity picked") { shows("2小时") && !shows("请选择临时密码有效期") }
+        AppStart.clickText("提交")
+        val password = { store.rows("temporary_passwords").lastOrNull { it.str("name") == "李四" } }
+        until("the new password shown") { password()?.str("temporary_password")?.let { shows(it) } == true }
+        shot("add-key-temporary-password")
+        val format = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm")
+        assertEquals(2 * 3_600_000L, format.parse(password()!!.str("effective_end_date")).time - format.parse(password()!!.str("effective_start_date")).time)
+        AppStart.clickText("我知道了")
+        until("the room page again") { AppStart.top() is UserActivity && shows("办理入住") && !shows("提交") }
         tenantsMore()
         AppStart.clickText("开卡信息")
         val cards = store.rows("live_cards").filter { it.str("device_live_code") == "L0001" && it.get("flag").asInt in 4..5 && it.str("id") != "C0001" }
