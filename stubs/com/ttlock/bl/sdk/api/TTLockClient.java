@@ -1,8 +1,8 @@
 // Stand-in for com.ttlock.bl.sdk.api.TTLockClient (TTLock Android SDK; not served).
 // The lock is a device: scans report TTLock locks that the phone's Bluetooth actually sees (service 0x1910), and each
 // lock answers from what it was told through this client: initLock gives it an administrator key (the lockData; a lock
-// added before, putAdded), and
-// passcodes, fingerprints and IC cards added to it (a card as swiped at it: swipeCard) can be changed and deleted; the time set can be read back; unlocks
+// added before this phone knew it holds the one that putAdded names), and passcodes, fingerprints and IC cards added to
+// it (a card as swiped at it: swipeCard) can be changed and deleted; the time set can be read back; unlocks
 // are kept in its operation log. What the locks hold is kept in the app's SharedPreferences, as a lock keeps its memory.
 package com.ttlock.bl.sdk.api;
 

@@ -75,7 +75,10 @@ class TtJobsTest {
         assertTrue(answer.get(10, TimeUnit.SECONDS) > 0)
         // its key, current on home, is handed that lock data: the lock opens from home and takes a passcode
         // (a key that opens by Bluetooth only has one round button, of 120 dp)
-        HomeJobsTest().run { press(pressables("304房门锁").single { it.boundsInRoot.width.toInt() == 360 }) }
+        val home = HomeJobsTest()
+        val door = { runCatching { home.pressables("304房门锁").single { it.boundsInRoot.width.toInt() == 360 } }.getOrNull() }
+        TtSteps.until("the key's door") { door() != null }
+        home.press(door()!!)
         AppStart.runUntil("the lock's answer") { AppStart.lastToast() == "蓝牙开门成功" }
         TtSteps.form(DeviceAbility.FIXED_PASSWORD, "次数密码", "赵六", "请输入6位数字密码" to "246813")
         TtSteps.until("the added passcode") { TtSteps.shows("246813") && !TtSteps.shows("确定添加") }

@@ -12,6 +12,7 @@ import com.evnozo.sdk.basis.service.components.device.manage.enums.DeviceAbility
 import com.evnozo.sdk.basis.service.components.key.manage.bean.Key
 import com.evnozo.sdk.basis.service.components.tt.service.TTService
 import com.evnozo.sdk.basis.service.di.DataStoreProviderEntryPoint
+import com.ttlock.bl.sdk.api.TTLockClient
 import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
@@ -28,8 +29,11 @@ object TtSteps {
     val tt get() = ARouter.getInstance().build("/tt/service/TTServiceImpl").navigation() as TTService
     private val device get() = server.store.get("devices", "device_code", "D0003")
 
-    /** The lock's administrator data, as the server keeps it from the lock's add. */
-    fun lockData(): String = server.store.get("tt_locks", "device_code", "D0003").str("lock_data")!!
+    /** The lock's administrator data, as the server keeps it from the lock's add (the TTLock client prepared to reach the lock). */
+    fun lockData(): String {
+        TTLockClient.getDefault().prepareBTService(RuntimeEnvironment.getApplication())
+        return server.store.get("tt_locks", "device_code", "D0003").str("lock_data")!!
+    }
 
     /** The key as the key list hands it on: the lock's MAC as its sn, the administrator's lock data as params. */
     private fun key() = Key("K0003", 0, 0, null, device.str("mac")!!, 0, 1, 0, device.str("device_name"), "", "", "",
