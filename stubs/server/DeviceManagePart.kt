@@ -10,7 +10,8 @@
  * (`interval_passwords`) are told to the lock as the fixed ones are. The people who share a credential (`share_admins`,
  * by the credential's id and kind); the users of the device's credentials, for a new credential's user (history); the
  * compose passwords (`compose_passwords`) and the registered family members (`device_relatives`) of a key's device;
- * a user's application to become a certified partner (`dealer_applies`).
+ * a user's application to become a certified partner (`dealer_applies`); the people whom a device's open-door records
+ * are pushed to (`push_targets`).
  * A key's `device_user_relationship_code` is its key_code.
  */
 package server
@@ -327,6 +328,34 @@ object DeviceManagePart : Part {
             val key = key()
             val code = need("code")
             if (store.remove("door_bells") { it.str("code") == code && it.str("device_code") == key.str("device_code") } == 0) throw Fail(0, "门铃不存在")
+            null
+        }
+
+        // The people whom the device's open-door records are pushed to (`push_targets`)
+        on("/business/api/business/open/door/push/set/list") {
+            val key = key()
+            val size = int("size") ?: 20
+            val rows = store.rows("push_targets").filter { it.str("device_code") == key.str("device_code") }
+            mapOf("records" to rows.drop(((int("page") ?: 1) - 1) * size).take(size))
+        }
+        on("/business/api/business/open/door/push/set/add") {
+            val key = key()
+            val name = need("name", "请输入姓名")
+            val phone = need("phone", "请输入手机号码")
+            store.add("push_targets", JsonObject().apply {
+                addProperty("code", store.nextId("PT")); addProperty("device_code", key.str("device_code"))
+                addProperty("name", name); addProperty("phone", phone)
+            })
+            null
+        }
+        on("/business/api/business/open/door/push/set/edit") {
+            val target = store.get("push_targets", "code", need("code"), "推送对象不存在")
+            target.addProperty("name", need("name", "请输入姓名")); target.addProperty("phone", need("phone", "请输入手机号码"))
+            null
+        }
+        on("/business/api/business/open/door/push/set/delete") {
+            val code = need("code")
+            if (store.remove("push_targets") { it.str("code") == code } == 0) throw Fail(0, "推送对象不存在")
             null
         }
     }

@@ -1,7 +1,8 @@
 /*
  * The app server stand-in's key manage part: the caller's keys (and, for a landlord, the houses), found by a keyword,
  * page by page; the check that makes a key the current one (code -102 while the lock has commands of that key still
- * waiting, see BlePart); a key's device detail (its product row of `products`, the open logs of the device, the waiting
+ * waiting, see BlePart; -1001 while its user has not signed the door-access agreement that its device asks for, see
+ * SettingPart's `protocols_signed`); a key's device detail (its product row of `products`, the open logs of the device, the waiting
  * commands) and the function items of each menu (rows of `device_items` for the device's brand); the device info
  * that its edit page reads and changes; the device's electronic renting contract switch (its notice from `configs`); the device's proxy agents; a key applied for (to a landlord's devices, kept in `key_applies` for the
  * landlord to grant); a lock's factory reset and mode switch (commands to the RKJ lock through BlePart); a device's repair on a
@@ -25,6 +26,9 @@ object KeyManagePart : Part {
         }
         on("/business/api/business/key/v2/device/check") {
             val key = key(this)
+            // a device that asks for its door-access agreement (`access_agreement`) takes the key once its user signed it
+            if (device(store, key).get("access_agreement")?.asBoolean == true && store.rows("protocols_signed")
+                    .none { it.str("user_code") == userCode && it.str("device_user_relationship_code") == key.str("key_code") }) throw Fail(-1001, "请先同意门禁协议")
             val waiting = store.rows("lock_commands").any { it.str("key_code") == key.str("key_code") && it.str("state") == "waiting" }
             if (!waiting) row(store, key)
             else Raw(Gson().toJsonTree(mapOf("code" to -102, "message" to "钥匙有待处理的指令", "data" to row(store, key))))

@@ -3,6 +3,7 @@ package com.evnozo.dzwl.component.setting
 import com.evnozo.dzwl.component.login.mvvm.view.activity.LoginActivity
 import com.evnozo.dzwl.component.login.mvvm.view.activity.LogoutActivity
 import com.evnozo.dzwl.component.charge.ui.ChargeAgreementActivity
+import com.evnozo.dzwl.component.key.manage.KeyManageSteps.storedKey
 import com.evnozo.dzwl.component.setting.SettingSteps.collect
 import com.evnozo.dzwl.component.setting.SettingSteps.installWeChat
 import com.evnozo.dzwl.component.setting.SettingSteps.openSettings
@@ -18,6 +19,7 @@ import com.evnozo.dzwl.component.setting.mvvm.view.widget.AliPayBindInputView
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
 import com.evnozo.sdk.basis.service.components.privacy.util.agreePrivacy
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -218,18 +220,25 @@ class SettingJobsTest {
             listOf("industry", "work_type", "education", "nation", "district_code", "native_place_address").map { scene.str(it) })
     }
 
+    /** 李四's key of 西门门禁, a device that asks for its door-access agreement, chosen on the home key page. */
     @Test
     fun signTheDoorAccessAgreement() {
-        AppStart.signIn(phone)
+        server.store.add("keys", JsonObject().apply {
+            addProperty("key_code", "K0970"); addProperty("device_code", "D0012"); addProperty("user_code", "U0002")
+            addProperty("role", "tenant"); addProperty("start_time", "2026-01-01 00:00:00"); addProperty("end_time", "2027-01-01 00:00:00")
+        })
+        AppStart.signIn("13800138001")
         AppStart.launch()
-        // as the key screens start it when the server answers that the agreement is not signed
-        val results = collect(settingService().startAccessAgreeDialog("K0001"))
-        AppStart.idleUntil("the agreement") { "我已阅读并同意该协议" in AppStart.visibleTexts() }
+        AppStart.runUntil("the key page") { "101房门锁" in AppStart.visibleTexts() }
+        AppStart.clickText("101房门锁")
+        AppStart.runUntil("the keys") { "西门门禁" in AppStart.visibleTexts() }
+        AppStart.clickText("西门门禁")
+        AppStart.runUntil("the agreement") { "我已阅读并同意该协议" in AppStart.visibleTexts() }
         shot("access-agreement")
+        // the switch was refused: the current key stays
+        assertEquals("101房门锁", storedKey()?.device_name)
         AppStart.clickText("我已阅读并同意该协议")
-        AppStart.idleUntil("the server's answer") { server.store.rows("protocols_signed").isNotEmpty() }
-        SettingSteps.pass(400)   // the loading dialog stays up 300 ms more
-        AppStart.idleUntil("the signed agreement") { results == listOf(true) }
-        assertEquals("K0001", server.store.rows("protocols_signed").single().str("device_user_relationship_code"))
+        AppStart.runUntil("the key switched") { storedKey()?.device_name == "西门门禁" && "我已阅读并同意该协议" !in AppStart.visibleTexts() }
+        assertEquals(listOf("K0970"), server.store.rows("protocols_signed").filter { it.str("user_code") == "U0002" }.map { it.str("device_user_relationship_code") })
     }
 }

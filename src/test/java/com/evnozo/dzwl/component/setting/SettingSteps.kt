@@ -6,7 +6,6 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.os.Bundle
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -135,11 +134,6 @@ object SettingSteps {
         val list = AppStart.rootViews().reversed().firstNotNullOfOrNull { find(it) } ?: error("no list shown")
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         AppStart.idleFor(300)
-    }
-
-    /** Lets [ms] pass on the main looper's clock (the app's coroutine delays run on it). */
-    fun pass(ms: Long) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
     }
 
     /** Runs the main looper and follows started activities until [type] is on top. */

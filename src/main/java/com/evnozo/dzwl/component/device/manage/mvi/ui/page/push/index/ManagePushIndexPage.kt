@@ -21,6 +21,7 @@ import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Divider
 import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.ListItem
 import androidx.compose.material.ModalBottomSheetLayout
@@ -37,6 +38,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -47,6 +50,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
+import com.evnozo.dzwl.component.device.manage.R
 import com.evnozo.dzwl.component.device.manage.mvi.data.bean.response.PushTargetBean
 import com.evnozo.sdk.basis.compose.theme.COLOR_FF29A1F7
 import com.evnozo.sdk.basis.compose.theme.COLOR_FF333333
@@ -100,7 +104,7 @@ internal fun ManagePushIndexPage(
                 hideBottomSheetAndNavigate(modalBottomSheetState, viewStates, navToEditTarget)
             }
         }) {
-
+            Text("编辑", color = COLOR_FF333333, fontSize = 15.sp)
         }
         Divider(
             modifier = Modifier
@@ -113,7 +117,7 @@ internal fun ManagePushIndexPage(
                 hideBottomSheetAndDelete(modalBottomSheetState, model)
             }
         }) {
-
+            Text("删除", color = COLOR_FF333333, fontSize = 15.sp)
         }
         Divider(
             modifier = Modifier
@@ -126,7 +130,7 @@ internal fun ManagePushIndexPage(
                 hideBottomSheet(modalBottomSheetState)
             }
         }) {
-
+            Text("取消", color = COLOR_FF666666, fontSize = 15.sp)
         }
         Spacer(
             modifier = Modifier
@@ -140,17 +144,19 @@ internal fun ManagePushIndexPage(
             contentWindowInsets = WindowInsets(0, 0, 0, 0), backgroundColor = COLOR_FFF5F6F8,
             topBar = {
                 Surface() {
-                    TopAppBar(title = {}, navigationIcon = {
+                    TopAppBar(title = {
+                        Text(stringResource(R.string.device_manage_txt_manage_push_target), color = COLOR_FF333333, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+                    }, navigationIcon = {
                         Row(modifier = Modifier.fillMaxWidth()) {
                             IconButton(modifier = Modifier
                                 .padding(start = 15.dp)
                                 .size(20.dp), onClick = onBack) {
-
+                                Icon(painter = painterResource(id = R.drawable.ui_ic_statistic_back), tint = Color.Unspecified, contentDescription = "back")
                             }
                         }
                     }, actions = {
                         Button(onClick = navToAddTarget, elevation = ButtonDefaults.elevation(0.dp, 0.dp), colors = ButtonDefaults.buttonColors(backgroundColor = Color.Transparent, contentColor = COLOR_FF29A1F7)) {
-
+                            Text("添加", fontSize = 15.sp)
                         }
                     }, backgroundColor = COLOR_FFF9F9F9)
                 }
@@ -229,7 +235,7 @@ fun ManagePushItem(onEditClick: (PushTargetBean) -> Unit, pushTargetBean: PushTa
             // A corner radius of 12.5dp is half the 25dp height, giving a pill shape. Zero content
             // padding keeps the label from being clipped in the 63 by 25 box.
             Button(onClick = { onEditClick(pushTargetBean) }, modifier = Modifier.size(width = 63.dp, height = 25.dp), elevation = ButtonDefaults.elevation(0.dp, 0.dp), shape = RoundedCornerShape(12.5.dp), border = BorderStroke(width = 0.5.dp, color = COLOR_FFDDDDDD), colors = ButtonDefaults.buttonColors(backgroundColor = Color.Transparent), contentPadding = PaddingValues(0.dp)) {
-
+                Text("操作", color = COLOR_FF666666, fontSize = 12.sp)
             }
         }
     }
