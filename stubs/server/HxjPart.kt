@@ -149,7 +149,7 @@ object HxjPart : Part {
 
         // A temporary password of a key from start_date to end_date ("yyyy-MM-dd HH:mm"), or for the window that its type
         // names (an RKJ room lock's, as DeviceManagePart's create/v2 takes it), made from the lock's key and the dates as
-        // the lock makes it, kept with the rows that DeviceManagePart lists and deletes
+        // the lock makes it (a TTLock lock takes it), kept with the rows that DeviceManagePart lists and deletes
         on("/business/api/business/temporary/password/create_v3") {
             val key = key(this)
             val device = device(key)
@@ -168,6 +168,7 @@ object HxjPart : Part {
                 addProperty("effective_end_date_format_value", end); addProperty("effective_time", "$start - $end"); addProperty("check_out_time", end)
                 listOf("nationality_id", "credential_id", "nation", "nation_id", "id_number", "contact_phone").forEach { f -> this@on.str(f)?.let { addProperty(f, it) } }
             })
+            LockRadio.putTtIssued(store, device.str("device_code"), password, start, end)
             mapOf("temporary_password" to password)
         }
 

@@ -29,6 +29,12 @@ object LockRadio {
     /** The TTLock locks added before (their administrators' lockData in tt_locks), for the TTLock stand-in. */
     fun putTtAdded(store: Store) = store.rows("tt_locks").forEach { TTLockClient.getDefault().putAdded(it.str("lock_data")) }
 
+    /** A passcode that the server issued from [start] to [end] ("yyyy-MM-dd HH:mm") for a TTLock lock of tt_locks: the lock takes it. */
+    fun putTtIssued(store: Store, deviceCode: String?, passcode: String, start: String, end: String) = store.find("tt_locks", "device_code", deviceCode)?.let {
+        val at = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm")
+        TTLockClient.getDefault().putIssued(it.str("lock_data"), passcode, at.parse(start).time, at.parse(end).time)
+    }
+
     /** Turns the phone's Bluetooth on; from then on its scans show the RKJ and TTLock locks in range. */
     fun bluetoothOn(store: Store) {
         val adapter = (RuntimeEnvironment.getApplication().getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter

@@ -2,8 +2,9 @@
 // The lock is a device: scans report TTLock locks that the phone's Bluetooth actually sees (service 0x1910), and each
 // lock answers from what it was told through this client: initLock gives it an administrator key (the lockData; a lock
 // added before this phone knew it holds the one that putAdded names), and passcodes, fingerprints and IC cards added to
-// it (a card as swiped at it: swipeCard) can be changed and deleted; the time set can be read back; unlocks
-// are kept in its operation log. What the locks hold is kept in the app's SharedPreferences, as a lock keeps its memory.
+// it (a card as swiped at it: swipeCard) and the passcodes that its server issued for it (putIssued) can be changed and
+// deleted; the time set can be read back; unlocks are kept in its operation log. What the locks hold is kept in the
+// app's SharedPreferences, as a lock keeps its memory.
 package com.ttlock.bl.sdk.api;
 
 import android.bluetooth.BluetoothAdapter;
@@ -109,6 +110,17 @@ public class TTLockClient {
       added.add(lock);
     } else {
       locks.putIfAbsent(lock.mac, lock);
+    }
+  }
+
+  /** A passcode that the lock's server issued for it (made from the lock's own data, lockData): the lock takes it. */
+  public synchronized void putIssued(String lockData, String passcode, long startDate, long endDate) {
+    JsonObject data = gson.fromJson(new String(Base64.getDecoder().decode(lockData), StandardCharsets.UTF_8), JsonObject.class);
+    String mac = key(data.get("lockMac").getAsString());
+    Lock lock = locks != null ? locks.get(mac) : added.stream().filter(l -> l.mac.equals(mac)).findFirst().orElse(null);
+    if (lock != null && lock.adminKey.equals(data.get("adminKey").getAsString())) {
+      lock.passcodes.put(passcode, new long[] {startDate, endDate});
+      save();
     }
   }
 

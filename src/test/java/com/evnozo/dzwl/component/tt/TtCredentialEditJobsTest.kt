@@ -39,8 +39,9 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The edits (the user's name) and deletes through the lock of the TTLock credentials other than IC cards (those run in
- * TtCardJobsTest.kt), one class (and JVM) a kind as there: the pages pause the frames. Each credential of 孙八 is kept by
- * the server and by the lock D0003, renamed 孙九 on its edit form, then deleted at once from its list.
+ * TtCardJobsTest.kt) and temporary passwords (TtTemporaryPasswordJobTest), one class (and JVM) a kind as there: the pages
+ * pause the frames. Each credential of 孙八 is kept by the server and by the lock D0003, renamed 孙九 on its edit form,
+ * then deleted at once from its list.
  */
 object TtEdits {
     private const val IDENTITY = """"nationality_id": "CHN", "credential_id": "10", "nation": "汉族", "nation_id": "01",
@@ -171,31 +172,5 @@ class TtTimesPasscodeEditJobTest {
         until("the list without the passcode") { shows("次数密码") && !shows("135792") && !shows("正在删除") }
         assertNull(server.store.find("fixed_passwords", "id", "FP0941"))
         assertEquals("LOCK_PASSWORD_NOT_EXIST", TtEdits.lock<DeletePasscodeCallback> { TTLockClient.getDefault().deletePasscode("135792", TtSteps.lockData(), TtCards.MAC, it) })
-    }
-}
-
-@RunWith(AppTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h780dp-xxhdpi")
-class TtTemporaryPasswordEditJobTest {
-    @After
-    fun unpause() = ShadowChoreographer.setPaused(false)
-
-    @Test
-    fun editThenDeleteATemporaryPassword() {
-        TtSteps.home()
-        TtEdits.lock<CreateCustomPasscodeCallback> { TTLockClient.getDefault().createCustomPasscode("864213", 0, 0, TtSteps.lockData(), TtCards.MAC, it) }
-        TtEdits.row("temporary_passwords", """"id": "TP0941", "device_user_relationship_code": "K0003", "name": "孙八", "temporary_password": "864213",
-            "device_name": "大门锁", "effective_flag": 1, "effective_start_date": "2026-12-01 09:00", "effective_end_date": "2026-12-31 12:00",
-            "effective_end_date_format_value": "2026-12-31 12:00", "effective_time": "2026-12-01 09:00 - 2026-12-31 12:00", "check_out_time": "2026-12-31 12:00"""")
-        TtEdits.option(DeviceAbility.TEMPORARY_PASSWORD, "临时密码", "编辑") { AppStart.clickText("操作") }
-        TtEdits.rename("编辑临时密码", "临时密码")
-        assertEquals("孙九", server.store.get("temporary_passwords", "id", "TP0941").str("name"))
-        AppStart.clickText("操作")
-        until("the delete") { shows("删除") }
-        AppStart.clickText("删除")
-        until("the list without the password") { shows("临时密码") && !shows("864213") && !shows("正在删除") }
-        assertNull(server.store.find("temporary_passwords", "id", "TP0941"))
-        assertEquals("LOCK_PASSWORD_NOT_EXIST", TtEdits.lock<DeletePasscodeCallback> { TTLockClient.getDefault().deletePasscode("864213", TtSteps.lockData(), TtCards.MAC, it) })
     }
 }

@@ -12,6 +12,7 @@ import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
 import com.google.gson.JsonObject
 import com.ttlock.bl.sdk.api.TTLockClient
+import com.ttlock.bl.sdk.callback.DeletePasscodeCallback
 import com.evnozo.sdk.basis.service.components.device.manage.enums.DeviceAbility
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -119,19 +120,28 @@ class TtTemporaryPasswordJobTest {
     fun unpause() = ShadowChoreographer.setPaused(false)
 
     @Test
-    fun addATemporaryPassword() {
-        TtSteps.add(DeviceAbility.TEMPORARY_PASSWORD, "临时密码", "赵六")
+    fun addEditAndDeleteATemporaryPassword() {
+        // for 孙八, whom TtEdits renames; the password the server made for the lock is then deleted through the lock
+        TtSteps.add(DeviceAbility.TEMPORARY_PASSWORD, "临时密码", "孙八")
         until("the password made") { shows("我知道了") }
-        val row = server.store.rows("temporary_passwords").single { it.str("name") == "赵六" }
-        assertTrue(shows(row.str("temporary_password")!!))
+        val row = server.store.rows("temporary_passwords").single { it.str("name") == "孙八" }
+        val password = row.str("temporary_password")!!
+        assertTrue(shows(password))
         shot("temporary-made")
         AppStart.clickText("我知道了")
-        until("the added password") { shows("赵六") && !shows("确定添加") }
+        until("the added password") { shows("孙八") && !shows("确定添加") }
         assertEquals("K0003", row.str("device_user_relationship_code"))
         // its edit form is given back the ID number entered at the add
         AppStart.clickText("操作")
         until("the options") { shows("编辑") }
         AppStart.clickText("编辑")
-        until("the edit form with the ID number") { shows("编辑临时密码") && shows("11010519491231002X") }
+        TtEdits.rename("编辑临时密码", "临时密码")
+        assertEquals("孙九", row.str("name"))
+        AppStart.clickText("操作")
+        until("the delete") { shows("删除") }
+        AppStart.clickText("删除")
+        until("the list without the password") { shows("临时密码") && !shows(password) && !shows("正在删除") }
+        assertNull(server.store.find("temporary_passwords", "id", row.str("id")))
+        assertEquals("LOCK_PASSWORD_NOT_EXIST", TtEdits.lock<DeletePasscodeCallback> { TTLockClient.getDefault().deletePasscode(password, TtSteps.lockData(), TtCards.MAC, it) })
     }
 }
