@@ -2,7 +2,7 @@ package com.evnozo.dzwl.component.hxj
 
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.pickTime
 import com.evnozo.dzwl.component.hxj.HxjSteps.form
-import com.evnozo.dzwl.component.hxj.HxjSteps.key
+import com.evnozo.dzwl.component.hxj.HxjSteps.mac
 import com.evnozo.dzwl.component.hxj.HxjSteps.lockKeys
 import com.evnozo.dzwl.component.hxj.HxjSteps.server
 import com.evnozo.dzwl.component.hxj.HxjSteps.shot
@@ -81,7 +81,7 @@ class HxjPeriodPasswordJobTest {
 
     @Test
     fun addAPeriodPassword() {
-        val before = VirtualLocks.keys(key.sn)
+        val before = VirtualLocks.keys(mac)
         form(DeviceAbility.PERIOD_PASSWORD, "添加", "立即新增", "周八")
         AppStart.type("mEtPassword", "864213")
         AppStart.click("mTvEffectiveWorkingDay")
@@ -109,7 +109,7 @@ class HxjFaceJobTest {
 
     @Test
     fun addAFace() {
-        val before = VirtualLocks.keys(key.sn)
+        val before = VirtualLocks.keys(mac)
         form(DeviceAbility.FACE_MANAGE, "新增人脸", "提交", "吴九")
         AppStart.click("mIvFaceImage")
         until("the picture sheet") { shows("相册") }
@@ -135,7 +135,7 @@ class HxjIdCardJobTest {
 
     @Test
     fun addAnIdCard() {
-        val before = VirtualLocks.keys(key.sn)
+        val before = VirtualLocks.keys(mac)
         form(DeviceAbility.IDENTITY_MANAGE, "新增身份证", "提交", "郑十")
         shot("id-card-add")
         AppStart.clickText("提交")

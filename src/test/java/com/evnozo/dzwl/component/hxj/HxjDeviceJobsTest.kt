@@ -2,7 +2,7 @@ package com.evnozo.dzwl.component.hxj
 
 import com.evnozo.dzwl.component.hxj.HxjSteps.form
 import com.evnozo.dzwl.component.hxj.HxjSteps.home
-import com.evnozo.dzwl.component.hxj.HxjSteps.key
+import com.evnozo.dzwl.component.hxj.HxjSteps.mac
 import com.evnozo.dzwl.component.hxj.HxjSteps.lockKeys
 import com.evnozo.dzwl.component.hxj.HxjSteps.pausedManage
 import com.evnozo.dzwl.component.hxj.HxjSteps.server
@@ -50,7 +50,7 @@ class HxjNbJobTest {
     @Test
     fun configureTheNbModule() {
         // the lock is near, paired earlier, with an NB-IoT module (type 5)
-        VirtualLocks.putInRange(key.sn, 0, 5, true)
+        VirtualLocks.putInRange(mac, 0, 5, true)
         pausedManage(DeviceAbility.NB_CONFIG, "the NB page") { shows("然后点击重新联网") }
         shot("nb")
         AppStart.clickText("重新联网")
@@ -96,15 +96,15 @@ class HxjLockTimeJobTest {
     @Test
     fun readAndSetTheLockTime() {
         // the lock is near, paired earlier, its clock an hour behind
-        VirtualLocks.putInRange(key.sn, 0, 0, true)
-        VirtualLocks.setClockOffset(key.sn, -3_600_000)
+        VirtualLocks.putInRange(mac, 0, 0, true)
+        VirtualLocks.setClockOffset(mac, -3_600_000)
         pausedManage(DeviceAbility.SYNC_LOCKTIME, "the lock time page") { shows("获取门锁时间") }
         AppStart.clickText("获取门锁时间")
         until("the lock's time") { !shows("获取门锁时间") }
         shot("lock-time")
         AppStart.clickText("校准门锁时间")
         until("the lock set") { AppStart.lastToast() == "校准门锁时间成功" }
-        assertEquals(0L, VirtualLocks.clockOffset(key.sn))
+        assertEquals(0L, VirtualLocks.clockOffset(mac))
     }
 }
 
@@ -118,7 +118,7 @@ class HxjCachedCommandsJobTest {
     @Test
     fun runTheCachedCommands() {
         // an IC card added to the lock, then deleted later: the command waits for a phone near the lock
-        val before = VirtualLocks.keys(key.sn)
+        val before = VirtualLocks.keys(mac)
         form(DeviceAbility.IC_CARD_MANAGE, "新增IC卡", "提交", "冯十一")
         AppStart.type("mEtICCardNum", "3054601234")
         AppStart.clickText("提交")
@@ -150,7 +150,7 @@ class HxjLockDeleteJobTest {
     @Test
     fun deleteTheLock() {
         // the lock is near, paired earlier
-        VirtualLocks.putInRange(key.sn, 0, 0, true)
+        VirtualLocks.putInRange(mac, 0, 0, true)
         home()
         KeyManageSteps.openTile(DeviceAbility.RESET_FACTORY)
         AppStart.follow()
@@ -161,6 +161,6 @@ class HxjLockDeleteJobTest {
         AppStart.clickText("下一步")
         until("the reset") { shows("已恢复出厂设置") }
         assertTrue(server.store.rows("keys").none { it.str("device_code") == "D0002" })
-        assertFalse(VirtualLocks.inRange().single { it.mac == key.sn.replace(":", "").lowercase() }.isPaired)
+        assertFalse(VirtualLocks.inRange().single { it.mac == mac.replace(":", "").lowercase() }.isPaired)
     }
 }

@@ -9,14 +9,11 @@ import com.evnozo.dzwl.component.key.manage.KeyManageSteps
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
 import com.evnozo.sdk.basis.service.components.device.manage.enums.DeviceAbility
-import com.evnozo.sdk.basis.service.di.DataStoreProviderEntryPoint
-import dagger.hilt.android.EntryPointAccessors
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
@@ -50,11 +47,7 @@ class HxjFirmwareJobTest {
 
     @Test
     fun upgradeTheFirmware() {
-        // the key names the lock by its MAC without colons, as the app's add registers an HXJ lock (its DFU address)
-        val key = HxjSteps.key.let { it.copy(sn = it.sn.replace(":", "")) }
         home()
-        EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), DataStoreProviderEntryPoint::class.java)
-            .provideKeyDataStoreDao().updateBlocking { key }
         KeyManageSteps.openTile(DeviceAbility.UPGRADE, pause = true)
         AppStart.follow()
         // the lock's DNA (firmware 01 01) is read and reported, and the server offers 02

@@ -2,7 +2,7 @@ package com.evnozo.dzwl.component.hxj
 
 import com.evnozo.dzwl.component.hxj.HxjSteps.hxj
 import com.evnozo.dzwl.component.hxj.HxjSteps.home
-import com.evnozo.dzwl.component.hxj.HxjSteps.key
+import com.evnozo.dzwl.component.hxj.HxjSteps.mac
 import com.evnozo.dzwl.component.hxj.HxjSteps.lockKeys
 import com.evnozo.dzwl.component.hxj.HxjSteps.manage
 import com.evnozo.dzwl.component.hxj.HxjSteps.server
@@ -44,7 +44,7 @@ class HxjJobsTest {
     @Test
     fun addAndDeleteACountPassword() {
         manage(DeviceAbility.FIXED_PASSWORD)
-        val before = VirtualLocks.keys(key.sn)
+        val before = VirtualLocks.keys(mac)
         AppStart.runUntil("the password list") { shows("添加") }
         AppStart.clickText("添加")
         AppStart.runUntil("the form") { shows("立即新增") }
@@ -75,7 +75,7 @@ class HxjJobsTest {
     @Test
     fun addAndDeleteAnICCard() {
         manage(DeviceAbility.IC_CARD_MANAGE)
-        val before = VirtualLocks.keys(key.sn)
+        val before = VirtualLocks.keys(mac)
         AppStart.runUntil("the card list") { shows("新增IC卡") }
         AppStart.clickText("新增IC卡")
         AppStart.runUntil("the form") { shows("提交") }
@@ -105,7 +105,7 @@ class HxjJobsTest {
     @Test
     fun addAndDeleteAFingerprint() {
         manage(DeviceAbility.FINGERPRINT_MANAGE)
-        val before = VirtualLocks.keys(key.sn)
+        val before = VirtualLocks.keys(mac)
         AppStart.runUntil("the fingerprint list") { shows("新增指纹") }
         AppStart.clickText("新增指纹")
         AppStart.runUntil("the form") { shows("提交") }

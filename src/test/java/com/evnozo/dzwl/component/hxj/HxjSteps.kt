@@ -8,11 +8,7 @@ import com.evnozo.dzwl.component.key.manage.KeyManageSteps
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.sdk.basis.service.components.device.manage.enums.DeviceAbility
 import com.evnozo.sdk.basis.service.components.hxj.service.HxjService
-import com.evnozo.sdk.basis.service.components.key.manage.bean.Key
-import com.evnozo.sdk.basis.service.di.DataStoreProviderEntryPoint
-import dagger.hilt.android.EntryPointAccessors
 import com.evnozo.dzwl.component.tt.TtSteps.until
-import org.robolectric.RuntimeEnvironment
 import server.str
 import java.io.File
 
@@ -24,27 +20,16 @@ object HxjSteps {
     val server get() = AppStart.server
     val hxj get() = ARouter.getInstance().build("/hxj/service/HxjServiceImpl").navigation() as HxjService
 
-    /** The key as the key list hands it on: the lock's MAC as its sn, its pairing data as params, the landlord's key group 1. */
-    val key: Key
-        get() {
-            val device = server.store.get("devices", "device_code", "D0002")
-            val lock = server.store.get("hxj_locks", "device_code", "D0002")
-            return Key("K0002", 0, 0, null, device.str("mac")!!, 0, 1, 0, device.str("device_name"), "", "", "",
-                device.str("address")!!, 0, 0, "1", lock.str("customize_product_type"), lock.str("params"), "", "", 0)
-        }
+    /** The lock's MAC, by which the HXJ lock stand-in knows it. */
+    val mac get() = server.store.get("devices", "device_code", "D0002").str("mac")!!
 
     /** What the lock holds (its memory outlives a test) beyond what it held at [before]. */
-    fun lockKeys(before: Map<Int, String> = emptyMap()) = (VirtualLocks.keys(key.sn) - before.keys).values.toList()
+    fun lockKeys(before: Map<Int, String> = emptyMap()) = (VirtualLocks.keys(mac) - before.keys).values.toList()
 
-    /** The home screen of the logged-in landlord, Bluetooth on, the key K0002 chosen on the key page. */
+    /** The home screen of the logged-in landlord, Bluetooth on, the key K0002 (102房门锁) chosen on the switch key page. */
     fun home(): FragmentActivity {
-        AppStart.signIn()
-        val home = AppStart.launch().activity as FragmentActivity
-        AppStart.bluetoothOn()
-        val key = key
-        EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), DataStoreProviderEntryPoint::class.java)
-            .provideKeyDataStoreDao().updateBlocking { key }
-        return home
+        KeyManageSteps.switchKey("102房门锁", bluetooth = true)
+        return AppStart.top() as FragmentActivity
     }
 
     /** The ability's page, opened by its tile from home's 钥匙管理. */

@@ -10,11 +10,8 @@ import com.evnozo.dzwl.component.user.manage.mvvm.view.activity.UserManageActivi
 import com.evnozo.dzwl.component.key.manage.KeyManageSteps
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.sdk.basis.service.components.device.manage.enums.DeviceAbility
-import com.evnozo.sdk.basis.service.components.key.manage.bean.Key
 import com.evnozo.sdk.basis.service.components.tt.service.TTService
-import com.evnozo.sdk.basis.service.di.DataStoreProviderEntryPoint
 import com.ttlock.bl.sdk.api.TTLockClient
-import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 import server.str
@@ -27,7 +24,6 @@ import java.io.File
 object TtSteps {
     val server get() = AppStart.server
     val tt get() = ARouter.getInstance().build("/tt/service/TTServiceImpl").navigation() as TTService
-    private val device get() = server.store.get("devices", "device_code", "D0003")
 
     /** The lock's administrator data, as the server keeps it from the lock's add (the TTLock client prepared to reach the lock). */
     fun lockData(): String {
@@ -35,19 +31,10 @@ object TtSteps {
         return server.store.get("tt_locks", "device_code", "D0003").str("lock_data")!!
     }
 
-    /** The key as the key list hands it on: the lock's MAC as its sn, the administrator's lock data as params. */
-    private fun key() = Key("K0003", 0, 0, null, device.str("mac")!!, 0, 1, 0, device.str("device_name"), "", "", "",
-        device.str("address")!!, 0, 0, "", "TTLOCK_LY", """{"lock_data":"${lockData()}"}""", "", "", 0)
-
-    /** The home screen of the logged-in landlord, Bluetooth on, the key K0003 chosen on the key page. */
+    /** The home screen of the logged-in landlord, Bluetooth on, the key K0003 (大门锁) chosen on the switch key page. */
     fun home(): FragmentActivity {
-        AppStart.signIn()
-        val home = AppStart.launch().activity as FragmentActivity
-        AppStart.bluetoothOn()
-        val key = key()
-        EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), DataStoreProviderEntryPoint::class.java)
-            .provideKeyDataStoreDao().updateBlocking { key }
-        return home
+        KeyManageSteps.switchKey("大门锁", bluetooth = true)
+        return AppStart.top() as FragmentActivity
     }
 
     /** The lock's users (用户管理) showing [name], and [option] chosen from the options of [name]'s row (its edit button). */

@@ -43,7 +43,7 @@ class KeyManageJobsTest {
         val switcher = AppStart.top()
         AppStart.clickText("大门锁")
         AppStart.idleUntil("the key switched", 30_000) { storedKey()?.device_user_relationship_code == "K0003" && switcher.isFinishing }
-        assertEquals("TT00000000003", storedKey()!!.sn)
+        assertEquals("C0:00:00:00:00:03", storedKey()!!.sn)
     }
 
     @Test
