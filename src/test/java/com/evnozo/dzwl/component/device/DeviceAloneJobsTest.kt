@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import com.alibaba.android.arouter.launcher.ARouter
 import com.evnozo.dzwl.component.device.alone.R
 import com.evnozo.dzwl.component.device.alone.mvvm.device.manage.view.activity.DeviceAloneManageActivity
 import com.evnozo.dzwl.component.device.alone.mvvm.key.manage.view.activity.DeviceAloneFactoryResetActivity
 import com.evnozo.dzwl.component.key.manage.KeyManageSteps
+import com.evnozo.dzwl.component.user.UserManageSteps
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
 import com.google.gson.JsonObject
@@ -112,8 +112,7 @@ class DeviceAloneJobsTest {
         AppStart.signIn("13800138002")
         AppStart.launch()
         AppStart.runUntil("the key page") { shows("202房密码锁") }
-        ARouter.getInstance().build("/user_manage/UserManageActivity").navigation()
-        AppStart.follow()
+        UserManageSteps.fromHome()
         AppStart.runUntil("the users") { shows("孙八") && shows("13900008888") }
         shot("alone-users")
         fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
-import com.evnozo.dzwl.component.user.manage.mvvm.view.activity.UserManageActivity
+import com.evnozo.dzwl.component.user.UserManageSteps
 import com.evnozo.dzwl.component.key.manage.KeyManageSteps
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.sdk.basis.service.components.device.manage.enums.DeviceAbility
@@ -52,9 +52,7 @@ object TtSteps {
 
     /** The lock's users (用户管理) showing [name], and [option] chosen from the options of [name]'s row (its edit button). */
     fun userOption(name: String, option: String) {
-        home()
-        ARouter.getInstance().build("/user_manage/UserManageActivity").navigation()
-        AppStart.runUntil("the users of the lock") { AppStart.top() is UserManageActivity && shows(name) }
+        UserManageSteps.open("大门锁", name, bluetooth = true)
         val edit = AppStart.top().resources.getIdentifier("mTvEdit", "id", AppStart.top().packageName)
         fun find(v: View): View? = if (v is TextView && v.text.toString() == name) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }

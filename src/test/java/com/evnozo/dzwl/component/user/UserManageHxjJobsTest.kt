@@ -7,18 +7,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import com.alibaba.android.arouter.launcher.ARouter
 import com.example.hxjblinklibrary.blinkble.profile.client.VirtualLocks
 import com.evnozo.dzwl.component.user.manage.mvvm.view.activity.UserManageActivity
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
 import com.evnozo.dzwl.official.Gallery
 import org.robolectric.Shadows.shadowOf
-import com.evnozo.sdk.basis.service.components.key.manage.bean.Key
-import com.evnozo.sdk.basis.service.di.DataStoreProviderEntryPoint
 import com.google.gson.JsonParser
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
-import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -47,24 +43,11 @@ class UserManageHxjJobsTest {
 
     private fun shot(name: String) = AppStart.screenshot(AppStart.top(), File("target/user/$name.png"))
 
-    /**
-     * The users of the device [device] (the HXJ lock unless named), its landlord key [key] chosen on the key page (as
-     * HxjJobsTest chooses it), 李四 (key [user]) one of them, his options open.
-     */
-    private fun options(device: String = "D0002", key: String = "K0002", user: String = "K0950") {
+    /** The users of the device [device] (the HXJ lock unless named), from home's 用户管理, 李四 (key [user]) one of them, his options open. */
+    private fun options(device: String = "D0002", user: String = "K0950") {
         server.store.add("keys", JsonParser.parseString("""{"key_code": "$user", "device_code": "$device", "user_code": "U0002", "user_uid": "0000000000000950",
             "role": "tenant", "room_number": "102", "start_time": "2026-01-01 00:00:00", "end_time": "2027-01-01 00:00:00"}""").asJsonObject)
-        AppStart.signIn("13800138000")
-        AppStart.launch()
-        AppStart.bluetoothOn()
-        val row = server.store.get("devices", "device_code", device)
-        val lock = server.store.find("hxj_locks", "device_code", device)
-        val chosen = Key(key, 0, 0, null, row.str("mac")!!, 0, 1, 0, row.str("device_name"), "", "", "", row.str("address")!!, 0, 0, "1",
-            lock?.str("customize_product_type") ?: row.str("brand"), lock?.str("params") ?: "", "", "", 0)
-        EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), DataStoreProviderEntryPoint::class.java)
-            .provideKeyDataStoreDao().updateBlocking { chosen }
-        ARouter.getInstance().build("/user_manage/UserManageActivity").navigation()
-        AppStart.runUntil("the users of the device") { AppStart.top() is UserManageActivity && shows(row.str("device_name")!!) && shows("李四") }
+        UserManageSteps.open(server.store.get("devices", "device_code", device).str("device_name")!!, bluetooth = true)
         row("李四").findViewById<View>(idOf("mTvEdit")).performClick()
         AppStart.runUntil("the user's options") { shows("解除用户") }
     }
@@ -125,7 +108,7 @@ class UserManageHxjJobsTest {
         assertEquals("2030-06-30 23:59:59", server.store.get("keys", "key_code", "K0950").str("end_time"))
     }
 
-    @Test
+    /** Run by UserManageHxjRemoveJobTest, in a JVM of its own. */
     fun removeAnHxjUserRightAway() {
         options()
         AppStart.clickText("解除用户")
@@ -186,9 +169,9 @@ class UserManageHxjJobsTest {
     }
 
     /** A terminal's (server-told) IC card for 李四, through the terminal's operate dialog: its form, filled in from his identity. */
-    private fun terminalCard(device: String, key: String) {
+    private fun terminalCard(device: String) {
         realName()
-        options(device, key, "K0951")
+        options(device, "K0951")
         // a terminal takes cards and faces, no fingerprint or ID card
         assertTrue(shows("添加人脸") && !shows("添加指纹") && !shows("添加身份证"))
         AppStart.clickText("添加IC卡")
@@ -204,8 +187,20 @@ class UserManageHxjJobsTest {
     }
 
     @Test
-    fun enrolAnICCardForAHaiQingTerminalUser() = terminalCard("D0004", "K0004")
+    fun enrolAnICCardForAHaiQingTerminalUser() = terminalCard("D0004")
 
     @Test
-    fun enrolAnICCardForAHuaYiTerminalUser() = terminalCard("D0005", "K0005")
+    fun enrolAnICCardForAHuaYiTerminalUser() = terminalCard("D0005")
+}
+
+/**
+ * Removing an HXJ lock's user right away leaves the home key page of the later tests in the same JVM showing no key
+ * (their key is stored, the page is not built again): this job has a class, and a JVM, of its own.
+ */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class UserManageHxjRemoveJobTest {
+    @Test
+    fun removeAnHxjUserRightAway() = UserManageHxjJobsTest().removeAnHxjUserRightAway()
 }

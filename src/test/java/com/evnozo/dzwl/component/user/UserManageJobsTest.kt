@@ -39,15 +39,8 @@ class UserManageJobsTest {
         AppStart.runUntil("the key page") { shows("101房门锁") }
     }
 
-    /**
-     * The landlord's users of the current key's lock, by the route that the home's 用户管理 button takes for a lock in
-     * no house (the button itself first shows a loading page whose endless Compose spinner never lets the looper idle).
-     */
-    private fun userManage() {
-        home()
-        ARouter.getInstance().build("/user_manage/UserManageActivity").navigation()
-        AppStart.runUntil("the users of the lock") { AppStart.top() is UserManageActivity && shows("李四") }
-    }
+    /** The landlord's users of the lock 101房门锁, from home's 用户管理. */
+    private fun userManage() = UserManageSteps.open()
 
     /** The view that shows [text], and the row of the list that holds it. */
     private fun row(text: String): View {

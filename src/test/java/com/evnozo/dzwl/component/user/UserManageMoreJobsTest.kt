@@ -7,7 +7,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonParser
 import com.evnozo.dzwl.component.user.authorize.mvvm.view.activity.UserAuthorizeActivity
 import com.evnozo.dzwl.component.user.manage.mvvm.view.activity.BatchHandleResultsActivity
@@ -42,14 +41,8 @@ class UserManageMoreJobsTest {
 
     private fun key(code: String) = server.store.get("keys", "key_code", code)
 
-    /** The landlord's users of the current key's lock 101房门锁 (the route the home's 用户管理 button takes for it). */
-    private fun userManage() {
-        AppStart.signIn("13800138000")
-        AppStart.launch()
-        AppStart.runUntil("the key page") { shows("101房门锁") }
-        ARouter.getInstance().build("/user_manage/UserManageActivity").navigation()
-        AppStart.runUntil("the users of the lock") { AppStart.top() is UserManageActivity && shows("李四") }
-    }
+    /** The landlord's users of the lock 101房门锁, from home's 用户管理. */
+    private fun userManage() = UserManageSteps.open()
 
     /** The row of the shown list that holds [text]. */
     private fun row(text: String): View {

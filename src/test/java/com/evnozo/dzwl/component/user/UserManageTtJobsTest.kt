@@ -5,8 +5,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import com.alibaba.android.arouter.launcher.ARouter
-import com.evnozo.dzwl.component.tt.TtSteps
 import com.evnozo.dzwl.component.tt.TtSteps.shows
 import com.evnozo.dzwl.component.tt.TtSteps.until
 import com.evnozo.dzwl.component.user.manage.mvvm.view.activity.UserManageActivity
@@ -28,7 +26,7 @@ import server.str
 import java.io.File
 
 /**
- * The landlord's user 李四 (key K0960) of the TTLock lock D0003 (key K0003, chosen as TtSteps chooses it), his
+ * The landlord's user 李四 (key K0960) of the TTLock lock D0003 (key K0003, reached from home's 用户管理), his
  * options open; a fingerprint, an IC card or an ID card enrolled for him, or his renewal. The TTLock host pages'
  * loading dialogs spin for good: each job pauses the frames from its first such page on, so each has a class (and a
  * JVM) of its own.
@@ -39,9 +37,7 @@ internal object TtUserSteps {
     fun options() {
         server.store.add("keys", JsonParser.parseString("""{"key_code": "K0960", "device_code": "D0003", "user_code": "U0002", "user_uid": "0000000000000960",
             "role": "tenant", "room_number": "201", "start_time": "2026-01-01 00:00:00", "end_time": "2027-01-01 00:00:00"}""").asJsonObject)
-        TtSteps.home()
-        ARouter.getInstance().build("/user_manage/UserManageActivity").navigation()
-        AppStart.runUntil("the users of the TTLock lock") { AppStart.top() is UserManageActivity && shows("大门锁") && shows("李四") }
+        UserManageSteps.open("大门锁", bluetooth = true)
         inRow<View>("mTvEdit").performClick()
         AppStart.runUntil("the user's options") { shows("解除用户") }
     }

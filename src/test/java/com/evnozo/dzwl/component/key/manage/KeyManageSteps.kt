@@ -1,5 +1,8 @@
 package com.evnozo.dzwl.component.key.manage
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.topTexts
 import com.evnozo.dzwl.component.home.mvvm.view.activity.HomeActivity
 import com.evnozo.dzwl.component.key.manage.mvvm.view.activity.SwitchKeyActivity
@@ -34,10 +37,12 @@ object KeyManageSteps {
         AppStart.runUntil("the keys") { AppStart.top() is SwitchKeyActivity && "101房门锁" in topTexts() }
     }
 
-    /** [name] made the current key on the switch key page, back on home. */
+    /** [name] made the current key on the switch key page (its list swiped to the end, which loads the next page, until [name] shows), back on home. */
     fun switchKey(name: String = "101房门锁", phone: String = "13800138000", bluetooth: Boolean = false, byClock: Boolean = false) {
         openSwitchKey(phone, bluetooth, byClock)
         val switcher = AppStart.top()
+        fun list(v: View): RecyclerView? = v as? RecyclerView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
+        AppStart.runUntil(name) { name in topTexts() || list(switcher.window.decorView)!!.run { scrollToPosition(adapter!!.itemCount - 1); false } }
         AppStart.clickText(name)
         AppStart.idleUntil("the key switched", 30_000) { storedKey()?.device_name == name && switcher.isFinishing }
     }
