@@ -4,19 +4,22 @@ import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.internal.bytecode.Sandbox
 import java.lang.reflect.Method
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.TimeUnit
 
 /**
  * Robolectric with the app server stand-in (stubs/server): before each test, that is before Robolectric creates the
  * Application, it starts a server from the data file and points `app.domain` at it, unless `-Dapp.domain=URL` names
  * another server. It also clears the static state that outlives the Application of the test before in the same
  * sandbox (ARouter's routes, blankj's SharedPreferences cache, EventBus's default bus), so that each test starts as a
- * fresh app does.
+ * fresh app does; after each test it stops the tasks left in blankj's thread pools.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     private var server: Class<*>? = null
+    private var sandboxLoader: ClassLoader? = null
 
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
-        val loader = sandbox.robolectricClassLoader
+        val loader = sandbox.robolectricClassLoader.also { sandboxLoader = it }
         fun static(type: String, field: String, value: Any?) =
             loader.loadClass(type).getDeclaredField(field).apply { isAccessible = true }.set(null, value)
         static("com.alibaba.android.arouter.launcher.ARouter", "hasInit", false)
@@ -46,6 +49,18 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     }
 
     override fun finallyAfterTest(method: FrameworkMethod) {
+        // blankj's ThreadUtils keeps its pools, and with them this test's tasks: the HXJ key collector holds a CPU-pool
+        // thread for an app's life, so each test would leave one more, until the pool's 2×CPUs+1 threads are taken and
+        // later tests' tasks queue for good. The tasks are stopped, and the next test's app makes new pools.
+        val threads = sandboxLoader!!.loadClass("com.blankj.utilcode.util.ThreadUtils")
+        fun threadsMap(field: String) = threads.getDeclaredField(field).apply { isAccessible = true }.get(null) as MutableMap<*, *>
+        val poolMap = threadsMap("TYPE_PRIORITY_POOLS")
+        val pools = synchronized(poolMap) {
+            poolMap.values.flatMap { (it as Map<*, *>).values }.map { it as ExecutorService }.also { poolMap.clear() }
+        }
+        threadsMap("TASK_POOL_MAP").clear()
+        pools.forEach { it.shutdownNow() }
+        pools.forEach { it.awaitTermination(5, TimeUnit.SECONDS) }
         super.finallyAfterTest(method)
         server?.getMethod("stop")?.invoke(null)
         server = null

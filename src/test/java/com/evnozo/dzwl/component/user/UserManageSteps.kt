@@ -16,15 +16,19 @@ import org.robolectric.shadows.ShadowChoreographer
 object UserManageSteps {
     /**
      * Home's 用户管理, through its loading page to the user manage page. The loading page's spinner spins for good: frames
-     * are paused while it lives (Robolectric would run its frames without end), and run again once it is gone.
+     * are paused while it lives (Robolectric would run its frames without end), and run again once it is gone, or
+     * once the step has failed.
      */
     fun fromHome() {
         ShadowChoreographer.setPaused(true)
-        AppStart.clickText("用户管理")
-        AppStart.runUntil("the loading page") { AppStart.top() is UtilsTransActivity }
-        val loading = AppStart.top()
-        AppStart.runUntil("the loading page closed") { loading.isDestroyed }
-        ShadowChoreographer.setPaused(false)
+        try {
+            AppStart.clickText("用户管理")
+            AppStart.runUntil("the loading page") { AppStart.top() is UtilsTransActivity }
+            val loading = AppStart.top()
+            AppStart.runUntil("the loading page closed") { loading.isDestroyed }
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
         AppStart.runUntil("the user manage page") { AppStart.top() is UserManageActivity }
     }
 

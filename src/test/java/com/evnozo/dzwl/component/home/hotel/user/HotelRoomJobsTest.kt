@@ -37,9 +37,12 @@ object HotelRoomSteps {
         AppStart.launch()
         AppStart.runUntil("the key page") { shows("101房门锁") }
         ShadowChoreographer.setPaused(true)
-        AppStart.clickText("用户管理")
-        onBoard()
-        ShadowChoreographer.setPaused(false)
+        try {
+            AppStart.clickText("用户管理")
+            onBoard()
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
     }
 
     fun onBoard() = until("the room-state board") { AppStart.top() is UserActivity && shows("房间总数") && shows("102") }
