@@ -8,6 +8,7 @@ import com.evnozo.dzwl.component.hxj.HxjSteps.server
 import com.evnozo.dzwl.component.hxj.HxjSteps.shot
 import com.evnozo.dzwl.component.hxj.HxjSteps.shows
 import com.evnozo.dzwl.component.tt.TtSteps.until
+import android.graphics.Color
 import android.widget.ImageView
 import android.widget.TextView
 import com.example.hxjblinklibrary.blinkble.profile.client.VirtualLocks
@@ -63,6 +64,7 @@ class HxjTemporaryPasswordJobTest {
         AppStart.clickText("我知道了")
         until("the list with it") { shows("孙七") && !shows("立即新增") }
         shot("temporary-passwords")
+        assertEquals("复制 reads white on its blue", Color.WHITE, AppStart.find<TextView>("mBtnCopyPassword").currentTextColor)
         assertEquals("K0002", row.str("device_user_relationship_code"))
         // its edit form is given back the ID number entered at the add
         AppStart.clickText("操作")

@@ -9,6 +9,8 @@ import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.server
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.shows
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.topTexts
 import com.evnozo.dzwl.official.AppStart
+import android.graphics.Color
+import android.widget.TextView
 import com.evnozo.dzwl.official.AppTestRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -125,6 +127,7 @@ class DeviceManageJobsTest {
         AppStart.clickText("我知道了")
         AppStart.idleUntil("the list with it", 30_000) { "周九" in topTexts() }
         shot("temporary-passwords")
+        assertEquals("复制 reads white on its blue", Color.WHITE, AppStart.find<TextView>("mBtnCopyPassword").currentTextColor)
     }
 
     @Test

@@ -7,6 +7,10 @@ import com.evnozo.dzwl.component.home.hotel.user.HotelRoomSteps.store
 import com.evnozo.dzwl.component.home.hotel.user.HotelRoomSteps.until
 import com.evnozo.dzwl.component.home.hotel.user.ui.UserActivity
 import com.evnozo.dzwl.official.AppStart
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.evnozo.dzwl.official.AppTestRunner
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -29,6 +33,12 @@ import server.str
 import kotlin.math.abs
 
 /* Issuing a tenant a key of the room's lock from the tenant's more sheet (AddKeyPage, the lock's HotelDeviceService). */
+
+/** The view of the dialog on top that shows [password]. */
+internal fun passwordView(password: String): TextView {
+    fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    return views(AppStart.rootViews().last()).filterIsInstance<TextView>().single { it.text.toString() == password }
+}
 
 /** Submits the key form until [done]: what the form needs may come after it shows (the room lock's key, the picture), and it then asks to try again. */
 private fun submitUntil(what: String, done: () -> Boolean) {
@@ -74,6 +84,7 @@ class HotelKeyIssueJobsTest {
         val password = { store.rows("temporary_passwords").lastOrNull { it.str("name") == "李四" } }
         until("the new password shown") { password()?.str("temporary_password")?.let { shows(it) } == true }
         shot("add-key-temporary-password")
+        assertEquals("the password reads dark on the dialog's card", Color.parseColor("#333333"), passwordView(password()!!.str("temporary_password")!!).currentTextColor)
         val format = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm")
         assertEquals(2 * 3_600_000L, format.parse(password()!!.str("effective_end_date")).time - format.parse(password()!!.str("effective_start_date")).time)
         AppStart.clickText("我知道了")

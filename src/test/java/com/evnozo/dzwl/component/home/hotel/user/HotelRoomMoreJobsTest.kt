@@ -12,6 +12,7 @@ import com.evnozo.dzwl.component.home.hotel.house.ui.HouseActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import com.evnozo.dzwl.official.AppStart
+import android.graphics.Color
 import com.evnozo.dzwl.official.AppTestRunner
 import com.github.gzuliyujiang.dialog.ModalDialog
 import com.github.gzuliyujiang.wheelpicker.DatimePicker
@@ -150,6 +151,7 @@ class HotelKeyIssueJobTest {
         val password = { store.rows("temporary_passwords").lastOrNull { it.str("device_user_relationship_code") == "K0002" && it.str("name") == "赵九" } }
         until("the new password shown") { password()?.str("temporary_password")?.let { shows(it) } == true }
         shot("temporary-password-made")
+        assertEquals("the password reads dark on the dialog's card", Color.parseColor("#333333"), passwordView(password()!!.str("temporary_password")!!).currentTextColor)
     }
 }
 
