@@ -1,5 +1,6 @@
 package com.evnozo.dzwl.component.device.manage
 
+import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.choose
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.deleteNow
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.editUser
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.enrol
@@ -55,7 +56,7 @@ class DeviceCredentialJobsTest {
         seed("device_cards", "C0901", "尤十七")
         openAbility("IC卡管理")
         AppStart.runUntil("the IC card list") { "尤十七" in topTexts() }
-        editUser("mTvOperate", "尤十七", "尤小七", "ic-card-edit")
+        editUser("mTvOperate", "尤十七", "尤小七", "ic-card-edit") { choose("mEtMinZu", "回族") }
         assertEquals("尤小七", server.store.get("device_cards", "id", "C0901").str("user_name"))
     }
 
@@ -69,7 +70,7 @@ class DeviceCredentialJobsTest {
         ).asJsonObject)
         openAbility("临时密码")
         shows("482913")
-        editUser("mBtnOperate", "郑九", "郑小九", "temporary-password-edit")
+        editUser("mBtnOperate", "郑九", "郑小九", "temporary-password-edit") { choose("mEtMinZu", "蒙古族") }
         assertEquals("郑小九", server.store.get("temporary_passwords", "id", "TP0901").str("name"))
         AppStart.click("mBtnOperate")
         AppStart.clickText("删除")

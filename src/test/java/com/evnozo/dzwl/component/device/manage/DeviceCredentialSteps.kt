@@ -65,14 +65,15 @@ internal object DeviceCredentialSteps {
            "create_date": "2026-12-03 09:00:00"}"""
     ).asJsonObject)
 
-    /** The list of [item], its add form (the list's mBtnAdd) filled with the user [name], sent to the lock; the list [screen] shot. */
-    fun enrol(item: String, name: String, screen: String) {
+    /** The list of [item], its add form (the list's mBtnAdd) filled with the user [name] (the form's other fields by [fill]), sent to the lock; the list [screen] shot. */
+    fun enrol(item: String, name: String, screen: String, fill: () -> Unit = {}) {
         openAbility(item)
         AppStart.runUntil("the list") { runCatching { AppStart.find<View>("mBtnAdd") }.isSuccess }
         AppStart.click("mBtnAdd")
         formShown("mEtUserName")
         AppStart.type("mEtUserName", name)
         AppStart.type("mEtZhengJianHaoMa", "110105199001011234")
+        fill()
         AppStart.clickText("提交")
         connectAndSend("添加成功")
         AppStart.runUntil("the list with $name") { name in topTexts() }

@@ -98,7 +98,7 @@ class DeviceManageMoreJobsTest {
     /** Two lock operations on one page: a fingerprint enrolled, then deleted. */
     @Test
     fun enrolAndDeleteAFingerprintAtTheLock() {
-        enrol("指纹管理", "冯十二", "fingerprints")
+        enrol("指纹管理", "冯十二", "fingerprints") { choose("mEtMinZu", "回族") }
         val row = server.store.rows("device_fingerprints").single { it.str("user_name") == "冯十二" }
         assertEquals("K0001", row.str("device_user_relationship_code"))
         assertTrue(lock.written.any { it.uppercase().startsWith("3101") })

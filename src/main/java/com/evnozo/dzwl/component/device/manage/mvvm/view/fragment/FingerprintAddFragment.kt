@@ -1,6 +1,6 @@
 package com.evnozo.dzwl.component.device.manage.mvvm.view.fragment
 
-import androidx.fragment.app.viewModels
+import com.evnozo.sdk.basis.lib.extensions.viewModels
 import com.evnozo.dzwl.component.device.manage.mvvm.viewmodel.FingerPrintPageListViewModel
 import com.evnozo.dzwl.component.device.manage.mvvm.viewmodel.FingerprintAddViewModel
 import com.evnozo.sdk.basis.lib.extensions.viewModelsByWho
