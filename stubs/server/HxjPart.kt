@@ -159,10 +159,12 @@ object HxjPart : Part {
             val start = window?.get(0) ?: need("start_date", "请选择生效时间")
             val end = window?.get(1) ?: need("end_date", "请选择失效时间")
             if (end <= start) throw Fail(0, "失效时间需晚于生效时间")
-            val digest = java.security.MessageDigest.getInstance("SHA-256").digest(((lock(key)?.str("params") ?: device.str("sn")) + start + end).toByteArray())
-            val password = "%06d".format((java.nio.ByteBuffer.wrap(digest).int.toLong() and 0xFFFFFFFF) % 1_000_000)
+            // each issue its own code (its row's id mixed in), none that the lock already holds
+            val id = store.nextId("TP")
+            val password = generateSequence(0) { it + 1 }.map { n -> java.security.MessageDigest.getInstance("SHA-256").digest(((lock(key)?.str("params") ?: device.str("sn")) + start + end + id + n).toByteArray()) }
+                .map { "%06d".format((java.nio.ByteBuffer.wrap(it).int.toLong() and 0xFFFFFFFF) % 1_000_000) }.first { p -> store.rows("temporary_passwords").none { it.str("temporary_password") == p } }
             store.add("temporary_passwords", JsonObject().apply {
-                addProperty("id", store.nextId("TP")); addProperty("device_user_relationship_code", key.str("key_code"))
+                addProperty("id", id); addProperty("device_user_relationship_code", key.str("key_code"))
                 addProperty("device_name", device.str("device_name")); addProperty("name", name); addProperty("temporary_password", password)
                 addProperty("effective_flag", 1); addProperty("effective_start_date", start); addProperty("effective_end_date", end)
                 addProperty("effective_end_date_format_value", end); addProperty("effective_time", "$start - $end"); addProperty("check_out_time", end)

@@ -103,6 +103,17 @@ class HomeJobsTest {
         AppStart.idleFor(300)
     }
 
+    /** Presses the one round button (120 dp, centred; it reports no size) of [name], a key that opens by Bluetooth only, frames paused, until the lock opens. */
+    fun openByBluetooth(name: String) {
+        val door = { pressables(name).single { it.positionInRoot.x.toInt() == 360 } }
+        AppStart.runUntil("the key's door") { runCatching { door() }.isSuccess }
+        ShadowChoreographer.setPaused(true)
+        try {
+            press(door())
+            AppStart.runUntil("the lock's answer") { AppStart.lastToast() == "蓝牙开门成功" }
+        } finally { ShadowChoreographer.setPaused(false) }
+    }
+
     private fun <T : View> views(view: View, type: Class<T>): List<T> =
         (if (type.isInstance(view)) listOf(type.cast(view)) else emptyList()) +
             if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it), type) } else emptyList()

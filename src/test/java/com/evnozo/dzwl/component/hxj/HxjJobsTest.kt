@@ -1,6 +1,5 @@
 package com.evnozo.dzwl.component.hxj
 
-import com.evnozo.dzwl.component.hxj.HxjSteps.hxj
 import com.evnozo.dzwl.component.hxj.HxjSteps.home
 import com.evnozo.dzwl.component.hxj.HxjSteps.mac
 import com.evnozo.dzwl.component.hxj.HxjSteps.lockKeys
@@ -8,14 +7,11 @@ import com.evnozo.dzwl.component.hxj.HxjSteps.manage
 import com.evnozo.dzwl.component.hxj.HxjSteps.server
 import com.evnozo.dzwl.component.hxj.HxjSteps.shot
 import com.evnozo.dzwl.component.hxj.HxjSteps.shows
-import androidx.lifecycle.lifecycleScope
 import com.example.hxjblinklibrary.blinkble.profile.client.VirtualLocks
+import com.evnozo.dzwl.component.home.HomeJobsTest
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
 import com.evnozo.sdk.basis.service.components.device.manage.enums.DeviceAbility
-import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,11 +27,8 @@ import server.str
 class HxjJobsTest {
     @Test
     fun openTheLock() {
-        val home = home()
-        val answers = mutableListOf<Any>()
-        hxj.openLock().onEach { answers += it }.catch { answers += it }.launchIn(home.lifecycleScope)
-        AppStart.runUntil("the open") { answers.isNotEmpty() }
-        assertEquals(mapOf<String, Any>(), answers.single())
+        home()
+        HomeJobsTest().openByBluetooth("102房门锁")
         // the lock's records of the open reach the server
         AppStart.runUntil("the records") { server.store.rows("lock_logs").isNotEmpty() }
         assertEquals("hxj_log_v2", server.store.rows("lock_logs").first().str("type"))

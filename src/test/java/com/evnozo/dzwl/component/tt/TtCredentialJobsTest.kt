@@ -7,6 +7,7 @@ import com.evnozo.dzwl.component.tt.TtSteps.until
 import android.view.View
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.evnozo.dzwl.component.home.mvvm.view.activity.HomeActivity
 import com.evnozo.dzwl.component.user.manage.mvvm.view.activity.UserManageActivity
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
@@ -121,8 +122,14 @@ class TtTemporaryPasswordJobTest {
 
     @Test
     fun addEditAndDeleteATemporaryPassword() {
+        // first one for 周十, of the same window, then home again (as KeyManageSteps.backToKeyManage goes)
+        TtSteps.add(DeviceAbility.TEMPORARY_PASSWORD, "临时密码", "周十")
+        until("the first password made") { shows("我知道了") }
+        AppStart.clickText("我知道了")
+        ShadowChoreographer.setPaused(false)
+        AppStart.runUntil("home") { (AppStart.top() is HomeActivity).also { home -> if (!home) AppStart.top().onBackPressed() } }
         // for 孙八, whom TtEdits renames; the password the server made for the lock is then deleted through the lock
-        TtSteps.add(DeviceAbility.TEMPORARY_PASSWORD, "临时密码", "孙八")
+        TtSteps.form(DeviceAbility.TEMPORARY_PASSWORD, "临时密码", "孙八")
         until("the password made") { shows("我知道了") }
         val row = server.store.rows("temporary_passwords").single { it.str("name") == "孙八" }
         val password = row.str("temporary_password")!!
@@ -143,5 +150,9 @@ class TtTemporaryPasswordJobTest {
         until("the list without the password") { shows("临时密码") && !shows(password) && !shows("正在删除") }
         assertNull(server.store.find("temporary_passwords", "id", row.str("id")))
         assertEquals("LOCK_PASSWORD_NOT_EXIST", TtEdits.lock<DeletePasscodeCallback> { TTLockClient.getDefault().deletePasscode(password, TtSteps.lockData(), TtCards.MAC, it) })
+        // 周十's password, of the same window, had a code of its own, which the lock still holds
+        val other = server.store.rows("temporary_passwords").single { it.str("name") == "周十" }
+        assertEquals(listOf(row.str("effective_time"), true), listOf(other.str("effective_time"), other.str("temporary_password") != password))
+        assertEquals("done", TtEdits.lock<DeletePasscodeCallback> { TTLockClient.getDefault().deletePasscode(other.str("temporary_password"), TtSteps.lockData(), TtCards.MAC, it) })
     }
 }

@@ -1,7 +1,5 @@
 package com.evnozo.dzwl.component.tt
 
-import android.os.Bundle
-import androidx.lifecycle.lifecycleScope
 import com.evnozo.dzwl.component.device.ThirdLockAdd
 import com.evnozo.dzwl.component.home.HomeJobsTest
 import com.evnozo.dzwl.official.AppStart
@@ -10,9 +8,6 @@ import com.evnozo.sdk.basis.service.components.device.manage.enums.DeviceAbility
 import com.ttlock.bl.sdk.api.TTLockClient
 import com.ttlock.bl.sdk.callback.GetLockTimeCallback
 import com.ttlock.bl.sdk.entity.LockError
-import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -37,17 +32,14 @@ import java.util.concurrent.TimeUnit
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
 class TtJobsTest {
     private val server get() = AppStart.server
-    private val tt get() = TtSteps.tt
 
     private fun home() = TtSteps.home()
 
     @Test
     fun openTheLock() {
-        val home = home()
-        val answers = mutableListOf<Any>()
-        tt.openLock().onEach { answers += it }.catch { answers += it }.launchIn(home.lifecycleScope)
-        AppStart.runUntil("the open") { answers.isNotEmpty() }
-        assertTrue(answers.single().toString(), answers.single() is Bundle)
+        // home's 蓝牙开门 of the current key, as its user presses it (frames paused: see HomeJobsTest)
+        home()
+        HomeJobsTest().openByBluetooth("大门锁")
         // the lock's operation log reaches the server
         AppStart.runUntil("the log") { server.store.rows("lock_logs").isNotEmpty() }
         assertEquals("ttlock_log", server.store.rows("lock_logs").single().str("type"))
