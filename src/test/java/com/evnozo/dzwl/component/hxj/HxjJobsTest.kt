@@ -26,15 +26,6 @@ import server.str
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
 class HxjJobsTest {
     @Test
-    fun openTheLock() {
-        home()
-        HomeJobsTest().openByBluetooth("102房门锁")
-        // the lock's records of the open reach the server
-        AppStart.runUntil("the records") { server.store.rows("lock_logs").isNotEmpty() }
-        assertEquals("hxj_log_v2", server.store.rows("lock_logs").first().str("type"))
-    }
-
-    @Test
     fun addAndDeleteACountPassword() {
         manage(DeviceAbility.FIXED_PASSWORD)
         val before = VirtualLocks.keys(mac)
@@ -117,5 +108,20 @@ class HxjJobsTest {
         AppStart.runUntil("the delete") { !shows("赵六") }
         assertTrue(server.store.rows("device_fingerprints").isEmpty())
         assertTrue(lockKeys(before).isEmpty())
+    }
+}
+
+/** Home's 蓝牙开门 on 102房门锁, in a JVM of its own: the frames that it pauses leave a later test's key page without its key. */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class HxjOpenJobTest {
+    @Test
+    fun openTheLock() {
+        home()
+        HomeJobsTest().openByBluetooth("102房门锁")
+        // the lock's records of the open reach the server
+        AppStart.runUntil("the records") { server.store.rows("lock_logs").isNotEmpty() }
+        assertEquals("hxj_log_v2", server.store.rows("lock_logs").first().str("type"))
     }
 }

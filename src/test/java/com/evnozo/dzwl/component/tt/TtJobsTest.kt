@@ -33,18 +33,6 @@ import java.util.concurrent.TimeUnit
 class TtJobsTest {
     private val server get() = AppStart.server
 
-    private fun home() = TtSteps.home()
-
-    @Test
-    fun openTheLock() {
-        // home's 蓝牙开门 of the current key, as its user presses it (frames paused: see HomeJobsTest)
-        home()
-        HomeJobsTest().openByBluetooth("大门锁")
-        // the lock's operation log reaches the server
-        AppStart.runUntil("the log") { server.store.rows("lock_logs").isNotEmpty() }
-        assertEquals("ttlock_log", server.store.rows("lock_logs").single().str("type"))
-    }
-
     @After
     fun unpause() = ShadowChoreographer.setPaused(false)
 
@@ -76,5 +64,21 @@ class TtJobsTest {
         TtSteps.until("the added passcode") { TtSteps.shows("246813") && !TtSteps.shows("确定添加") }
         val key = server.store.rows("keys").single { it.str("device_code") == "D0011" }
         assertEquals(key.str("key_code"), server.store.rows("fixed_passwords").single { it.str("password") == "246813" }.str("device_user_relationship_code"))
+    }
+}
+
+/** Home's 蓝牙开门 on 大门锁, in a JVM of its own: the frames that it pauses leave a later test's key page without its key. */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class TtOpenJobTest {
+    @Test
+    fun openTheLock() {
+        // home's 蓝牙开门 of the current key, as its user presses it (frames paused: see HomeJobsTest)
+        TtSteps.home()
+        HomeJobsTest().openByBluetooth("大门锁")
+        // the lock's operation log reaches the server
+        AppStart.runUntil("the log") { AppStart.server.store.rows("lock_logs").isNotEmpty() }
+        assertEquals("ttlock_log", AppStart.server.store.rows("lock_logs").single().str("type"))
     }
 }
