@@ -290,7 +290,7 @@ object AppStart {
         error("no Compose field \"$label\"; showing ${visibleTexts()}")
     }
 
-    private fun textView(view: View, text: String): View? {
+    fun textView(view: View, text: String): View? {
         if (!view.isShown) return null
         if (view is TextView && view.text?.toString() == text) return view
         if (view is ViewGroup) for (i in view.childCount - 1 downTo 0) textView(view.getChildAt(i), text)?.let { return it }

@@ -8,8 +8,6 @@ import com.evnozo.dzwl.component.home.hotel.user.HotelRoomSteps.until
 import com.evnozo.dzwl.component.home.hotel.user.ui.UserActivity
 import com.evnozo.dzwl.official.AppStart
 import android.graphics.Color
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.evnozo.dzwl.official.AppTestRunner
 import androidx.compose.ui.semantics.SemanticsActions
@@ -35,10 +33,7 @@ import kotlin.math.abs
 /* Issuing a tenant a key of the room's lock from the tenant's more sheet (AddKeyPage, the lock's HotelDeviceService). */
 
 /** The view of the dialog on top that shows [password]. */
-internal fun passwordView(password: String): TextView {
-    fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-    return views(AppStart.rootViews().last()).filterIsInstance<TextView>().single { it.text.toString() == password }
-}
+internal fun passwordView(password: String) = AppStart.textView(AppStart.rootViews().last(), password) as TextView
 
 /** Submits the key form until [done]: what the form needs may come after it shows (the room lock's key, the picture), and it then asks to try again. */
 private fun submitUntil(what: String, done: () -> Boolean) {
