@@ -1,5 +1,6 @@
 package com.evnozo.dzwl.component.hxj
 
+import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.choose
 import com.evnozo.dzwl.component.device.manage.DeviceCredentialSteps.pickTime
 import com.evnozo.dzwl.component.hxj.HxjSteps.form
 import com.evnozo.dzwl.component.hxj.HxjSteps.mac
@@ -9,6 +10,7 @@ import com.evnozo.dzwl.component.hxj.HxjSteps.shot
 import com.evnozo.dzwl.component.hxj.HxjSteps.shows
 import com.evnozo.dzwl.component.tt.TtSteps.until
 import android.graphics.Color
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import com.example.hxjblinklibrary.blinkble.profile.client.VirtualLocks
@@ -148,5 +150,36 @@ class HxjIdCardJobTest {
         // the lock reported the card it read (its event, command version 1)
         until("the lock's event") { server.store.rows("lock_events").isNotEmpty() }
         assertEquals("1", server.store.rows("lock_events").last().str("cmd_version"))
+    }
+}
+
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class HxjICCardEditJobTest {
+    @After
+    fun unpause() = ShadowChoreographer.setPaused(false)
+
+    private fun field(name: String) = runCatching { AppStart.find<EditText>(name).text.toString() }.getOrNull()
+
+    @Test
+    fun editAnICCard() {
+        form(DeviceAbility.IC_CARD_MANAGE, "新增IC卡", "提交", "钱一")
+        AppStart.type("mEtZhengJianHaoMa", "330106198805120015")
+        AppStart.type("mEtICCardNum", "2711223344")
+        AppStart.clickText("提交")
+        until("the added card") { shows("钱一") && !shows("提交") }
+        AppStart.clickText("操作")
+        until("the card's options") { shows("编辑") }
+        AppStart.clickText("编辑")
+        until("the edit form with the card's user") { field("mEtUserName") == "钱一" && field("mEtZhengJianHaoMa") == "330106198805120015" }
+        AppStart.type("mEtUserName", "钱小一")
+        choose("mEtMinZu", "回族")
+        assertEquals("钱小一", field("mEtUserName"))
+        shot("ic-card-edit")
+        AppStart.clickText("提交")
+        until("the list with the new name") { shows("钱小一") && !shows("提交") }
+        val row = server.store.rows("device_cards").single { it.str("device_code") == "D0002" }
+        assertEquals(listOf("钱小一", "回族", "330106198805120015"), listOf(row.str("user_name"), row.str("nation"), row.str("id_number")))
     }
 }

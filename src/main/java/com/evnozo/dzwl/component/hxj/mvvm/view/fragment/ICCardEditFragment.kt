@@ -1,6 +1,6 @@
 package com.evnozo.dzwl.component.hxj.mvvm.view.fragment
 
-import androidx.fragment.app.viewModels
+import com.evnozo.sdk.basis.lib.extensions.viewModels
 import com.evnozo.dzwl.component.hxj.mvvm.viewmodel.ICCardEditViewModel
 import com.evnozo.dzwl.component.hxj.mvvm.viewmodel.ICCardPageListViewModel
 import com.evnozo.sdk.basis.lib.extensions.viewModelsByWho
