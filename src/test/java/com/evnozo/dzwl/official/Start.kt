@@ -14,6 +14,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -236,6 +237,16 @@ object AppStart {
     fun type(id: String, text: String) {
         find<EditText>(id).setText(text)
         idleFor(UI_SETTLE_MS)
+    }
+
+    /**
+     * Types [word] on a search page and presses the keyboard's search key once the page has taken the word: its view
+     * model stores the keyword on a thread of its own, and the page shows its clear button when it has.
+     */
+    fun search(word: String) {
+        type("mEtKeyWord", word)
+        runUntil("the keyword taken") { runCatching { find<View>("mBtnClear") }.isSuccess }
+        find<EditText>("mEtKeyWord").onEditorAction(EditorInfo.IME_ACTION_SEARCH)
     }
 
     /** Presses the view [id]. */

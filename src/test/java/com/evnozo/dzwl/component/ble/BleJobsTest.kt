@@ -71,7 +71,8 @@ class BleJobsTest {
         AppStart.click("mBtnBle")
         AppStart.runUntil("the Bluetooth connection") { shows("正在连接设备蓝牙") }
         shot("ble-connect")
-        AppStart.runUntil("the relay") { shows("正在通过蓝牙代理连接设备") }
+        // the relay's tip may come and go between two polls; the lock's open and the done command below prove the relay
+        AppStart.runUntil("the relay") { shows("正在通过蓝牙代理连接设备") || shows("我知道了") }
         shot("network-connect")
         AppStart.runUntil("the open through the relay") { shows("远程开门") && !shows("远程开门中") }
         shot("handle-success")

@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
-import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
@@ -382,8 +381,7 @@ class DeviceAddJobsTest {
     private fun search(word: String, opener: String = "mQRLSearch") {
         AppStart.click(opener)
         AppStart.runUntil("the search page") { runCatching { AppStart.find<EditText>("mEtKeyWord") }.isSuccess }
-        AppStart.type("mEtKeyWord", word)
-        AppStart.find<EditText>("mEtKeyWord").onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AppStart.search(word)
     }
 
     @Test

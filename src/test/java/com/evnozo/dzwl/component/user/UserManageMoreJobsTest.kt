@@ -2,8 +2,6 @@ package com.evnozo.dzwl.component.user
 
 import android.view.View
 import android.view.ViewGroup
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -85,9 +83,7 @@ class UserManageMoreJobsTest {
         views(AppStart.top().window.decorView).first { it.isShown && it.javaClass.simpleName == "QMUIAlphaImageButton" && IntArray(2).also { xy -> it.getLocationOnScreen(xy) }[0] > it.rootView.width / 2 }
             .performClick()
         AppStart.runUntil("the search page") { find("mEtKeyWord") != null }
-        AppStart.type("mEtKeyWord", "1390000")
-        // the keyboard's search key
-        AppStart.find<EditText>("mEtKeyWord").onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AppStart.search("1390000")
         AppStart.runUntil("the user found by phone") { shows("钱七") && !shows("李四") }
         shot("user-search")
     }

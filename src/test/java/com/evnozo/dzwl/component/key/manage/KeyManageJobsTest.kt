@@ -1,6 +1,5 @@
 package com.evnozo.dzwl.component.key.manage
 
-import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import com.evnozo.dzwl.component.device.manage.mvvm.view.activity.DeviceManageActivity
@@ -50,8 +49,7 @@ class KeyManageJobsTest {
     fun searchMyKeys() {
         openSwitchKey()
         AppStart.click("mQRLSearch")
-        AppStart.type("mEtKeyWord", "大门")
-        AppStart.find<EditText>("mEtKeyWord").onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AppStart.search("大门")
         shows("大门锁")
         shot("switch-key-search")
         assertFalse("102房门锁" in AppStart.visibleTexts())
