@@ -118,7 +118,7 @@ public final class AdRequestTask implements Runnable {
         Context ctx = core.context;
         try {
             p.put("requestId", requestId);
-            p.put("timeoutMs", 3000);
+            p.put("timeoutMs", timeoutMs);
             p.put("httpsRequired", 1);
             p.put("sdkVersion", "1.0.6");
             p.put("protocolVersion", "1");
