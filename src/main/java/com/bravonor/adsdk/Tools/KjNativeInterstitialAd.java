@@ -60,19 +60,13 @@ public class KjNativeInterstitialAd implements ReqCallBack {
 
     public void destroy() {
 
-        switch (platform){
-            case "tt":
-                if(toutiaoAd != null){
-                    toutiaoAd.destroy();
-                    toutiaoAd = null;
-                }
-                break;
-            case "tx":
-                if(tencentAd != null){
-                    tencentAd.destroy();
-                    tencentAd = null;
-                }
-                break;
+        if(toutiaoAd != null){
+            toutiaoAd.destroy();
+            toutiaoAd = null;
+        }
+        if(tencentAd != null){
+            tencentAd.destroy();
+            tencentAd = null;
         }
 
     }
@@ -112,12 +106,12 @@ public class KjNativeInterstitialAd implements ReqCallBack {
                 Log.i("interface_time","interstitial_switch："+(System.currentTimeMillis()-startTime));
 
                 // The switch payload is decoded by PayloadCodec before JSON parsing. A null result
-                // notifies no one.
+                // is reported to the caller as a failure.
                 switchData = new Gson().fromJson(PayloadCodec.decode(response.toString()), SwitchData.class);
                 if (switchData != null) {
-                    // An empty server uuid is replaced by a random 32-hex-digit id, a UUID with
-                    // its dashes removed.
-                    if("".equals(switchData.getUuid())){
+                    // An empty or missing server uuid is replaced by a random 32-hex-digit id, a
+                    // UUID with its dashes removed.
+                    if(TextUtils.isEmpty(switchData.getUuid())){
                         uuid = UUID.randomUUID().toString().replaceAll("-","");
                     }else {
                         uuid = switchData.getUuid();
@@ -146,6 +140,8 @@ public class KjNativeInterstitialAd implements ReqCallBack {
                         adStateListener.error("switch", msg, spareCode, "", code, attempt);
 
                     }
+                } else {
+                    listener.onFailed("未知错误");
                 }
                 break;
             default:
@@ -305,6 +301,9 @@ public class KjNativeInterstitialAd implements ReqCallBack {
                         }
                     });
 
+                } else {
+                    tencentAd = null;
+                    tencentAd = new TencentNativeSingleLoader(activity,listener, bidPriceListener, codeZoneId, spareType, adCount,switchData.getBidFloor());
                 }
             } else {
                 Log.e("AdSDK","GDT sdk not import , will do nothing");
