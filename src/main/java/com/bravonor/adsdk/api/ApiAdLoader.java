@@ -107,10 +107,12 @@ public class ApiAdLoader implements ReqCallBack<String> {
                         nativeElement = new NativeElementData2(activity, data2, chooseBean);
                         //设置uuid
                         nativeElement.setNative_uuid(uuid);
+                        final NativeElementData2 element = nativeElement;
                         //设置广告回调监听
                         nativeElement.setOnKjApiNativeListener(new KjApiNativeListener() {
                             @Override
                             public void onClickKjApiListener(Object currentItem) {
+                                nativeElement = element;
                                 apiListener.onAdClickApi(currentItem);
                             }
 
@@ -118,6 +120,7 @@ public class ApiAdLoader implements ReqCallBack<String> {
                             public void onShowKjApiListener(Object currentItem) {
                                 // Element show callbacks pass no container, so onAdShowApi must
                                 // not rely on one.
+                                nativeElement = element;
                                 apiListener.onAdShowApi(null, currentItem);
                             }
                         });
