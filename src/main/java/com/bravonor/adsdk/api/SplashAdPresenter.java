@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.bravonor.adsdk.Interface.BaseAgainAssignAdsListener;
 import com.bravonor.adsdk.Interface.KjApiListener;
 import com.bravonor.adsdk.Interface.KjSplashAdListener;
@@ -69,7 +70,12 @@ public class SplashAdPresenter implements ReqCallBack<String> {
         // The reply can arrive after the activity has closed. Nothing further runs then.
         if (isActivityGone()) return;//如果activity被回收或者关闭了就返回
         String md5String = PayloadCodec.decode(s);
-        AdKjApiData apiData = new Gson().fromJson(md5String, AdKjApiData.class);
+        AdKjApiData apiData;
+        try {
+            apiData = new Gson().fromJson(md5String, AdKjApiData.class);
+        } catch (JsonParseException e) {
+            apiData = null;
+        }
         if (apiData != null) {
             // Only code "200" counts as success. Seat is stored first because later ad and error
             // types are built as "i_" + seat.
