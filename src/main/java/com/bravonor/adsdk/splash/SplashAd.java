@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.bravonor.adsdk.Interface.BaseAgainAssignAdsListener;
 import com.bravonor.adsdk.Interface.KjApiListener;
 import com.bravonor.adsdk.Interface.KjSplashAdListener;
@@ -133,7 +134,13 @@ public class SplashAd implements ReqCallBack<String> {
             if (isActivityGone()) return;
             info = DataCodec.decode(resultInfo);
             Gson gson = new Gson();
-            AdKjApiData adKJData = gson.fromJson(info, AdKjApiData.class);
+            AdKjApiData adKJData = null;
+            try {
+                adKJData = gson.fromJson(info, AdKjApiData.class);
+            } catch (JsonParseException e) {
+                // A body that cannot be parsed is reported as an error below
+                adKJData = null;
+            }
             if (adKJData != null) {
                 if ("200".equals(adKJData.getCode())) {
                     seat = adKJData.getSeat();
