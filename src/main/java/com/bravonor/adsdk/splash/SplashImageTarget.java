@@ -180,9 +180,9 @@ class SplashImageTarget extends SimpleTarget<Bitmap> {
             // Checked again so the countdown never starts for a finishing activity.
             if (listener.splashAd.isActivityGone()) return;
             if (listener.splashAd.skipView != null) {
-                // removeAllViews clears every child of the old parent, not only skipView.
+                // Only skipView is detached from its old parent; its siblings stay.
                 if (listener.splashAd.skipView.getParent() != null) {
-                    ((ViewGroup) listener.splashAd.skipView.getParent()).removeAllViews();
+                    ((ViewGroup) listener.splashAd.skipView.getParent()).removeView(listener.splashAd.skipView);
                 }
                 listener.splashAd.adContainer.addView(listener.splashAd.skipView);
                 // The countdown runs from 5 and drives skipView and adListener.
@@ -196,6 +196,7 @@ class SplashImageTarget extends SimpleTarget<Bitmap> {
                 public void onGlobalLayout() {
                     if (!listener.splashAd.container.isShown()) {
                         listener.splashAd.stopShake();
+                        listener.splashAd.container.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     }
                 }
             });
