@@ -24,4 +24,8 @@ public class UnifiedInterstitialAD {
             }
         });
     }
+
+    /** No ad is ever received here, so there is nothing to show. */
+    public void show() {
+    }
 }

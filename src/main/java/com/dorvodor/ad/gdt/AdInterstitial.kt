@@ -26,7 +26,10 @@ class AdInterstitial(
         iad.loadAD()
     }
 
-    override fun onADReceive() = adGdtInterstitialListener.onADReceive()
+    override fun onADReceive() {
+        adGdtInterstitialListener.onADReceive()
+        iad.show()
+    }
     override fun onVideoCached() = adGdtInterstitialListener.onVideoCached()
     /**
      * The AdError is dropped; the listener only learns that no ad came.
