@@ -29,8 +29,9 @@ import timber.log.Timber
 object AdLinkPage {
     /**
      * Three states: null means initialization has not started, false means it is in progress, and
-     * true means the callback has returned.
+     * true means initialization succeeded.
      */
+    @Volatile
     internal var initSDKFlag: Boolean? = null
     private var isRequestPermissions = false
 
@@ -197,10 +198,14 @@ object AdLinkPage {
                     // Already initialized, so this returns at once and onSuccess moves on to the
                     // permission step.
                     if (initSDKFlag == true) return@runBlocking
-                    if (initSDKFlag == false) {
+                    if (synchronized(this@AdLinkPage) {
+                            val busy = initSDKFlag != null
+                            if (!busy) initSDKFlag = false
+                            busy
+                        }) {
                         // another caller is initializing: poll the flag before giving up
                         (0..5).forEach { _ ->
-                            if (initSDKFlag!!) return@runBlocking
+                            if (initSDKFlag == true) return@runBlocking
                             delay(1000)
                         }
                         // The loop checks six times (0..5), one second apart. A caller that is
@@ -227,7 +232,7 @@ object AdLinkPage {
                                 }
 
                                 override fun initFail(fail: SdkInitError?) {
-                                    initSDKFlag = true
+                                    initSDKFlag = null
                                     close(IllegalStateException("SDK初始化失败"))
                                 }
                             })
