@@ -88,9 +88,9 @@ object AppIdUtils {
             var meid: String
 
             val manager = telephonyManager
-            imei1 = manager.getImei(0)
-            imei2 = manager.getImei(1)
-            meid = manager.getMeid(0)
+            imei1 = manager.getImei(0) ?: ""
+            imei2 = manager.getImei(1) ?: ""
+            meid = manager.getMeid(0) ?: ""
             // If the slot 0 MEID is empty or all '0', the slot 1 MEID is read instead.
             run {
                 for (c in meid) {
@@ -99,7 +99,7 @@ object AppIdUtils {
                     }
                     if (!TextUtils.isEmpty(meid)) return@run
                 }
-                meid = manager.getMeid(1)
+                meid = manager.getMeid(1) ?: ""
             }
             // An IMEI that is empty or all '0' becomes "".
             run {
