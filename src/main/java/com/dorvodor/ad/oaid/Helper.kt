@@ -1,6 +1,7 @@
 package com.dorvodor.ad.oaid
 
 import android.content.Context
+import com.bun.miitmdid.core.InfoCode
 import com.bun.miitmdid.core.MdidSdkHelper
 import com.bun.miitmdid.interfaces.IIdentifierListener
 import com.bun.miitmdid.interfaces.IdSupplier
@@ -38,6 +39,9 @@ class Helper(private val appIdsUpdater: (String?) -> Unit) : IIdentifierListener
         }
         val code = MdidSdkHelper.InitSdk(context, false, isGetOAID, isGetVAID, isGetAAID, this)
         Timber.v("OAID InitSdk $code")
+        if (code != InfoCode.INIT_INFO_RESULT_OK && code != InfoCode.INIT_INFO_RESULT_DELAY) {
+            appIdsUpdater("")
+        }
     }
 
     override fun onSupport(supplier: IdSupplier?) {
