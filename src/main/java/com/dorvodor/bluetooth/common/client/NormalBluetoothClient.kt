@@ -133,7 +133,7 @@ class NormalBluetoothClient : BluetoothClient() {
             } else {
                 finish()
             }
-        }
+        } ?: finish()
     }
 
     override fun isPersistent(): Boolean {
