@@ -31,8 +31,8 @@ class NotificationCompatUtil {
             // existing id keeps its earlier sound and vibration settings.
             createChannel(context, channel)
             val soundUri =
-                Uri.parse("android.resource://${context.packageName}/${channel.sound}")
-                    ?: Settings.System.DEFAULT_NOTIFICATION_URI
+                if (channel.sound == null) Settings.System.DEFAULT_NOTIFICATION_URI
+                else Uri.parse("android.resource://${context.packageName}/${channel.sound}")
             val notificationBuilder: NotificationCompat.Builder = NotificationCompat.Builder(
                 context,
                 channel.channelId
@@ -103,8 +103,8 @@ class NotificationCompatUtil {
 
         private fun createChannel(context: Context, channel: Channel) {
             val soundUri =
-                Uri.parse("android.resource://${context.packageName}/${channel.sound}")
-                    ?: Settings.System.DEFAULT_NOTIFICATION_URI
+                if (channel.sound == null) Settings.System.DEFAULT_NOTIFICATION_URI
+                else Uri.parse("android.resource://${context.packageName}/${channel.sound}")
             val notificationChannel = NotificationChannel(
                 channel.channelId,
                 channel.name,
