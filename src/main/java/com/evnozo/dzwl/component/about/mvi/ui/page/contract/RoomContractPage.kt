@@ -20,6 +20,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Surface
@@ -91,6 +92,7 @@ fun RoomContractPage(onBackClick: () -> Unit, model: RoomContractViewModel = hil
                 // it.
                 Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.TopStart) {
                     IconButton(onClick = onBackClick) {
+                        Icon(painter = painterResource(id = com.evnozo.sdk.basis.res.R.drawable.public_topbar_back), contentDescription = null)
 
                     }
                     Text(
