@@ -9,6 +9,7 @@ import com.evnozo.dzwl.component.about.mvi.data.bean.response.RoomContractItemBe
 import com.evnozo.dzwl.component.about.mvi.data.repository.RoomContractRepository
 import com.evnozo.sdk.basis.service.http.handle.handleError
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.channels.Channel
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
 
+@HiltViewModel
 class RoomContractViewModel @Inject constructor(private val roomContractRepository: RoomContractRepository) :
     ViewModel() {
 
