@@ -25,9 +25,8 @@ class ShakeSensor : SensorEventListener {
     init {
         val context = Utils.getApp()
         sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
-        // Construction throws on a device with no accelerometer, since a null sensor cannot be
-        // cast to Sensor.
-        accelerometer = sensorManager?.getDefaultSensor(Sensor.TYPE_ACCELEROMETER) as Sensor
+        // On a device with no accelerometer this stays null, and register then has no effect.
+        accelerometer = sensorManager?.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
         vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
     }
 
