@@ -122,10 +122,10 @@ class NormalInteractionV2DialogFragment(private val adScreenBean: AdScreenBean) 
                             // The activity must be an AppCompatActivity. Any other Activity throws
                             // a ClassCastException here, after loadSuccess has already been
                             // reported.
-                            adInteractionDialog.show(
-                                (activity as AppCompatActivity).supportFragmentManager,
-                                null
-                            )
+                            val fragmentManager = (activity as AppCompatActivity).supportFragmentManager
+                            if (!fragmentManager.isStateSaved) {
+                                adInteractionDialog.show(fragmentManager, null)
+                            }
                             return true
                         }
                     })
@@ -151,10 +151,10 @@ class NormalInteractionV2DialogFragment(private val adScreenBean: AdScreenBean) 
                             adInteractionListener.loadSuccess()
                             val adInteractionDialog =
                                 NormalInteractionV2DialogFragment(adScreenBean)
-                            adInteractionDialog.show(
-                                (activity as AppCompatActivity).supportFragmentManager,
-                                null
-                            )
+                            val fragmentManager = (activity as AppCompatActivity).supportFragmentManager
+                            if (!fragmentManager.isStateSaved) {
+                                adInteractionDialog.show(fragmentManager, null)
+                            }
                             return true
                         }
                     })
