@@ -96,6 +96,7 @@ class SplashViewModel @Inject constructor(
 
     fun loadNext() {
         _next.value = true
+        _adScreenListAsync.value = _adScreenListAsync.value
     }
 
     fun loadSuccess() {
