@@ -201,9 +201,9 @@ class PickUpLocationActivity : FragmentActivity() {
                 }
             }
         }
-        // The my-location layer is switched on once the permission request reports back.
-        requestPermissions {
-            mapView?.map?.isMyLocationEnabled = true
+        // The my-location layer is switched on once the permission request reports it granted.
+        requestPermissions { isAllGranted ->
+            if (isAllGranted) mapView?.map?.isMyLocationEnabled = true
         }
     }
 
