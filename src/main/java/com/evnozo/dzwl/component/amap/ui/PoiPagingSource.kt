@@ -3,6 +3,7 @@ package com.evnozo.dzwl.component.amap.ui
 import android.text.TextUtils
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItemV2
 import com.amap.api.services.poisearch.PoiResultV2
@@ -17,13 +18,13 @@ class PoiPagingSource(
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, PoiItemV2> {
         return try {
-            // Pages are 1-based. The first load has no key, so it starts at page 1.
-            val nextPageNumber = params.key ?: 1
+            // The key is an item offset. The first load has no key, so it starts at offset 0 (page 1).
+            val offset = params.key ?: 0
             val pageSize = params.loadSize
-            val data = fetch(nextPageNumber, pageSize)
+            val data = fetch(offset / pageSize + 1, pageSize)
             // A short page ends paging. With loadSize 20, 12 results give a null nextKey, while a
             // full 20 asks for the next page.
-            val nextKey = if (data.size < params.loadSize) null else nextPageNumber + 1
+            val nextKey = if (data.size < params.loadSize) null else offset + data.size
             // prevKey is null, so this source only ever appends forward.
             LoadResult.Page(data, null, nextKey)
         } catch (e: Exception) {
@@ -46,7 +47,11 @@ class PoiPagingSource(
             val poiSearch = PoiSearchV2(activity, query)
             poiSearch.setOnPoiSearchListener(object :
                 PoiSearchV2.OnPoiSearchListener {
-                override fun onPoiSearched(result: PoiResultV2, rcode: Int) {
+                override fun onPoiSearched(result: PoiResultV2?, rcode: Int) {
+                    if (rcode != AMapException.CODE_AMAP_SUCCESS || result == null) {
+                        close(IllegalStateException("POI search failed: $rcode"))
+                        return
+                    }
                     val pois = result.pois
                     trySend(pois)
                     close()
