@@ -270,6 +270,7 @@ public class Sm3 {
 
     static void update(SmContext smCtx, byte[] input, int length) {
         long left, fill;
+        int offset = 0;
         // A zero or negative length leaves the context untouched.
         if (length <= 0)
             return;
@@ -281,18 +282,21 @@ public class Sm3 {
         if (smCtx.total[0] < length) {
             smCtx.total[1]++;
         }
-        if ((left & length) >= fill) {
+        if (left != 0 && length >= fill) {
             copyMem(smCtx.buffer, input, (int) fill, (int) left, 0);
             process(smCtx, smCtx.buffer);
             length -= fill;
+            offset += (int) fill;
             left = 0;
         }
         while (length >= Sm3Constant.LENGTH_64) {
-            process(smCtx, input);
+            copyMem(smCtx.buffer, input, Sm3Constant.LENGTH_64, 0, offset);
+            process(smCtx, smCtx.buffer);
             length -= Sm3Constant.LENGTH_64;
+            offset += Sm3Constant.LENGTH_64;
         }
         if (length > 0) {
-            copyMem(smCtx.buffer, input, length, (int) left, 0);
+            copyMem(smCtx.buffer, input, length, (int) left, offset);
         }
     }
 
