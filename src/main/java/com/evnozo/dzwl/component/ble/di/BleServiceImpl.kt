@@ -198,11 +198,14 @@ class BleServiceImpl : BleService() {
             // Same broadcast contract as getDeviceConnect: the upgrade screen reuses the
             // DeviceConnectActivity action names.
             callbackFlow {
+                // The upgrade screen that this flow starts: the end of an earlier screen (its OnDestroy may come late) is not its end
+                val connectId = UUID.randomUUID().toString()
                 val broadcastReceiver = object : BroadcastReceiver() {
                     override fun onReceive(c: Context?, intent: Intent) {
                         if (intent.action == "com.evnozo.dzwl.component.ble.mvvm.view.activity.DeviceConnectActivity.HandleSuccess") {
                             trySend(intent)
-                        } else if (intent.action == "com.evnozo.dzwl.component.ble.mvvm.view.activity.DeviceConnectActivity.OnDestroy") {
+                        } else if (intent.action == "com.evnozo.dzwl.component.ble.mvvm.view.activity.DeviceConnectActivity.OnDestroy" &&
+                            intent.getStringExtra("BLE_DEVICECONNECT_ID") == connectId) {
                             close()
                         }
                     }
@@ -214,6 +217,7 @@ class BleServiceImpl : BleService() {
                     .registerReceiver(broadcastReceiver, intentFilter)
                 Timber.v("启动蓝牙本地广播注册")
                 ARouter.getInstance().build("/ble/DeviceUpgradeActivity")
+                    .withString("BLE_DEVICECONNECT_ID", connectId)
                     .withString("BLE_DEVICECONNECT_KEY", key)
                     .withString("BLE_DEVICECONNECT_SN", sn)
                     .withString("BLE_UPGRADE_FILE_URL", upgradeFileUrl)

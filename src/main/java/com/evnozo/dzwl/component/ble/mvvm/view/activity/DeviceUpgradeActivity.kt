@@ -42,6 +42,7 @@ class DeviceUpgradeActivity:Hilt_DeviceUpgradeActivity() {
         // Sent on every destroy, including configuration changes, because isFinishing is not
         // checked.
         Intent(BLE_ONDESTROYED_BROADCAST).apply {
+            putExtra("BLE_DEVICECONNECT_ID", intent.getStringExtra("BLE_DEVICECONNECT_ID"))
             LocalBroadcastManager.getInstance(this@DeviceUpgradeActivity).sendBroadcast(this)
         }
     }
