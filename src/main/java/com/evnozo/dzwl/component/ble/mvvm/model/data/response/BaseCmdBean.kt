@@ -21,8 +21,8 @@ data class BaseCmdBean(
         if (length != other.length) return false
         if (channel != other.channel) return false
         if (protocolVersion != other.protocolVersion) return false
-        if (mac != other.mac) return false
-        if (body != other.body) return false
+        if (!mac.contentEquals(other.mac)) return false
+        if (!body.contentEquals(other.body)) return false
         if (crc != other.crc) return false
 
         return true
