@@ -22,7 +22,7 @@ data class CmdBleConnectBean(
         if (firmwareVersion != other.firmwareVersion) return false
         if (timestamp != other.timestamp) return false
         if (code != other.code) return false
-        if (blank != other.blank) return false
+        if (!blank.contentEquals(other.blank)) return false
 
         return true
     }
