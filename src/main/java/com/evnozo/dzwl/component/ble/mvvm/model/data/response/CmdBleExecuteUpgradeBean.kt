@@ -20,7 +20,7 @@ data class CmdBleExecuteUpgradeBean(
         if (upgradeVersion != other.upgradeVersion) return false
         if (timestamp != other.timestamp) return false
         if (code != other.code) return false
-        if (blank != other.blank) return false
+        if (!blank.contentEquals(other.blank)) return false
 
         return true
     }
