@@ -166,10 +166,13 @@ class BleUpgradeDialogFragment : Hilt_BleUpgradeDialogFragment() { // 硬件升�
 
     override fun onDestroy() {
         super.onDestroy()
-        // Destroying the fragment cancels the job held in bleUpgradeJobLiveData, if there is one.
+        // Destroying the fragment, other than for a configuration change, cancels the job held in
+        // bleUpgradeJobLiveData, if there is one.
         // This includes the pops above, so leaving this dialog stops any upgrade that is still
         // running.
-        deviceUpgradeViewModel.bleUpgradeJobLiveData.value?.cancel()
+        if (activity?.isChangingConfigurations != true) {
+            deviceUpgradeViewModel.bleUpgradeJobLiveData.value?.cancel()
+        }
     }
 
     private val progressBar: QMUIProgressBar by lazy {
