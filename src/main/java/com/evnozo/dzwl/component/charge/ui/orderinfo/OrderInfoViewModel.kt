@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.evnozo.dzwl.component.charge.data.repository.OrderInfoRepository
 import com.evnozo.sdk.basis.service.http.handle.handleError
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.onEach
 /**
  * Loads the detail of one order once, when the view model is created.
  */
+@HiltViewModel
 class OrderInfoViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val orderInfoRepository: OrderInfoRepository,
