@@ -14,6 +14,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -35,6 +36,8 @@ class ProfitStatListViewModel @Inject constructor(
     private val _state: MutableStateFlow<ProfitStatViewState>
 
     val state: StateFlow<ProfitStatViewState>
+
+    private var overviewJob: Job? = null
 
     init {
         // A missing key falls back to type 1.
@@ -99,10 +102,11 @@ class ProfitStatListViewModel @Inject constructor(
 
     /**
      * Reads type and param from the current state, so the rule must already be stored there. Each
-     * call starts a separate collection.
+     * call cancels the previous collection and starts a new one.
      */
     private fun getProfitStatListOverview() {
-        profitStatRepository.getProfitStatListOverview(
+        overviewJob?.cancel()
+        overviewJob = profitStatRepository.getProfitStatListOverview(
             _state.value.profitStatOptionRuleBean.type,
             _state.value.profitStatOptionRuleBean.param,
         )
