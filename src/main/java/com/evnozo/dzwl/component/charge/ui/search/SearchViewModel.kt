@@ -12,7 +12,9 @@ import com.evnozo.sdk.basis.service.http.handle.handleError
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
@@ -27,6 +29,8 @@ class SearchViewModel @Inject constructor(
 ) : ViewModel() {
     private val _state = MutableStateFlow(SearchViewState())
     val state = _state.asStateFlow()
+
+    private var searchJob: Job? = null
 
     init {
         // Coordinates arrive as strings; a missing one falls back to the default.
@@ -52,8 +56,8 @@ class SearchViewModel @Inject constructor(
                     ToastUtils.showShort("请输入关键词")
                     return
                 }
-                // Only Refresh raises isRefreshing; onCompletion clears it whether the flow
-                // finishes, fails or is cancelled.
+                // Only Refresh raises isRefreshing; onCompletion clears it when the flow
+                // finishes or fails.
                 _state.value = _state.value.copy(isRefreshing = true)
                 getChargePileListBySearch(state.value.keyword)
             }
@@ -72,10 +76,12 @@ class SearchViewModel @Inject constructor(
     }
 
     private fun getChargePileListBySearch(keyword: String) {
-        // Each call launches a new collection and earlier ones are not cancelled, so results land
-        // in whatever order they arrive.
-        searchRepository.getChargePileListBySearch(keyword, state.value.longitude, state.value.latitude).flowOn(Dispatchers.IO)
-            .onCompletion { _state.value = _state.value.copy(isRefreshing = false) }
+        // Each call cancels the earlier collection, so only the latest results land.
+        searchJob?.cancel()
+        searchJob = searchRepository.getChargePileListBySearch(keyword, state.value.longitude, state.value.latitude).flowOn(Dispatchers.IO)
+            .onCompletion { cause ->
+                if (cause !is CancellationException) _state.value = _state.value.copy(isRefreshing = false)
+            }
             .onEach {
                 _state.value = _state.value.copy(list = it)
             }
