@@ -68,9 +68,9 @@ data class PoliceDeviceAddress(
                 address_dys.trim().split("|")
                     .filter { it.contains("单元") }.toMutableList()
             }
-            // City bureau code and name are left unset
+            // City bureau code and name are carried over
             return StandardAddressBean(
-                null, null,
+                city_police_code, city_police_name,
                 area_police_code, area_police_name,
                 pcs_code, pcs_name,
                 community_code, community_name,
