@@ -138,10 +138,9 @@ class DeviceHistoryRepository @Inject constructor(
     ): RealNameRegistrationState {
         var nationalityId = deviceHistoryDetailBean?.nationality_id
         var credentialId = deviceHistoryDetailBean?.credential_id
-        // When credential_id is empty, the nationality also falls back, to "CHN", even if the
-        // history holds a nationality_id. Both ids are tested against credentialId, so a stored
-        // nationality is kept only when a credential id is present.
-        if (TextUtils.isEmpty(credentialId)) {
+        // When nationality_id is empty, the nationality falls back to "CHN". When credential_id
+        // is empty, the credential falls back to "10".
+        if (TextUtils.isEmpty(nationalityId)) {
             nationalityId = "CHN"
         }
         if (TextUtils.isEmpty(credentialId)) {
@@ -209,7 +208,7 @@ class DeviceHistoryRepository @Inject constructor(
         // 设置公司单位
         var company = customizeInfo.company
         // 设置高度
-        var height = runCatching { customizeInfo.height?.toDouble()?.toInt().toString() }.getOrNull()
+        var height = runCatching { customizeInfo.height?.toDouble()?.toInt()?.toString() }.getOrNull()
         // 设置具体住址
         var fullUserAddress = customizeInfo.native_place_address.orEmpty()
         return ZhiHuiLiuKouState(
