@@ -35,7 +35,7 @@ class AddDeviceSerialNumberDialogFragment: BaseDialogFragment() {
 
         // 过滤掉空格和换行
         binding.mEtSerialNumber.filters += InputFilter { source, start, end, dest, dstart, dend ->
-            if (source == " " || source.toString().contentEquals("\n")) "" else null
+            source.subSequence(start, end).toString().let { s -> if (s.contains(' ') || s.contains('\n')) s.replace(" ", "").replace("\n", "") else null }
         }
         binding.mBtnCancel.setChangeAlphaWhenPress(true)
         binding.mBtnAdd.setChangeAlphaWhenPress(true)
