@@ -30,6 +30,7 @@ class ProductItemView @JvmOverloads constructor(
     fun setProductItem(productBean: ProductBean) {
         with(binding) {
             mTvTitle.text = productBean.name
+            binding.mQrFlDeviceVersion.visibility = View.VISIBLE
             when (productBean.device_version) {
                 // Here and in the branches below, the badge background must be a
                 // QMUIRoundButtonDrawable. Any other background makes the cast throw
