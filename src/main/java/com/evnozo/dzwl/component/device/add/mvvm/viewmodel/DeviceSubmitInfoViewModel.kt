@@ -33,7 +33,7 @@ class DeviceSubmitInfoViewModel @Inject constructor() :
         val deviceModeBean = productBean?.let { product ->
 
             product.device_mode_list?.firstOrNull { it.device_mode == "2" }
-                ?: product.device_mode_list?.first() // 第一个
+                ?: product.device_mode_list?.firstOrNull() // 第一个
         }
 
         // Changing the product also clears the third-party device id set for the previous product.
