@@ -29,7 +29,7 @@ class UserManageItemView @JvmOverloads constructor(
 
     fun setLevel(level:Int){
         // Levels 1, 2 and 3 map to the admin, deputy and user labels.
-        binding.mTvUserType.setText(when (level) {
+        val resId = when (level) {
             1->{
                 R.string.device_alone_txt_user_manage_admin
             }
@@ -40,7 +40,8 @@ class UserManageItemView @JvmOverloads constructor(
                 R.string.device_alone_txt_user_manage_user
             }
             else->{0}
-        })
+        }
+        if (resId != 0) binding.mTvUserType.setText(resId) else binding.mTvUserType.text = ""
     }
 
     fun setContactPhone(contactPhone: String) {
