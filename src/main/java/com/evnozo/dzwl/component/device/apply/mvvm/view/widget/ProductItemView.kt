@@ -31,6 +31,7 @@ class ProductItemView @JvmOverloads constructor(
     @ModelProp
     fun setProductItem(productBean:ProductBean){
         binding.mTvTitle.text = productBean.name
+        binding.mQrFlDeviceVersion.visibility = VISIBLE
         // Versions 1, 2 and 3 each get their own label and badge colour; any other value hides the
         // badge.
         when(productBean.device_version){
