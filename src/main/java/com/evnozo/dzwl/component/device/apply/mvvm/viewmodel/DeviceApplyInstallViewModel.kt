@@ -175,8 +175,8 @@ class DeviceApplyInstallViewModel @Inject constructor(
 
     fun setProductBean(bean: ProductBean?) {
         // Mode "2" is preferred and the first mode is the fallback. A non-null empty list makes
-        // first() throw.
-        val deviceMode = bean?.device_mode_list?.find { it.device_mode == "2" } ?: bean?.device_mode_list?.first()
+        // firstOrNull() leave the mode unset.
+        val deviceMode = bean?.device_mode_list?.find { it.device_mode == "2" } ?: bean?.device_mode_list?.firstOrNull()
         // Changing the product always clears the third-party device id.
         setState {
                 copy(
