@@ -8,6 +8,7 @@ import com.evnozo.dzwl.component.device.manage.mvvm.model.data.response.Function
 import com.evnozo.dzwl.component.device.manage.mvvm.model.event.FunctionUserHistoryMsg
 import com.evnozo.dzwl.component.device.manage.mvvm.model.event.FunctionUserHistoryParamsMsg
 import com.evnozo.sdk.basis.service.http.handle.handleError
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 
+@HiltViewModel
 class FunctionUserHistoryViewModel @Inject constructor(
     private val functionUserHistoryRepository: FunctionUserHistoryRepository
 ) : ViewModel() {
