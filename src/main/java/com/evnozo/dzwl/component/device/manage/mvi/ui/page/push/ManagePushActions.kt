@@ -1,5 +1,6 @@
 package com.evnozo.dzwl.component.device.manage.mvi.ui.page.push
 
+import android.net.Uri
 import androidx.navigation.NavHostController
 
 import com.blankj.utilcode.util.ActivityUtils
@@ -15,7 +16,7 @@ class ManagePushActions(navHostController: NavHostController) {
      * Code, name and phone are appended as three path segments, in that order.
      */
     val navToEditTarget: (PushTargetBean) -> Unit = { target ->
-        navHostController.navigate("${ManagePushDestinations.EDIT_TARGET_ROUTE}/${target.code}/${target.name}/${target.phone}")
+        navHostController.navigate("${ManagePushDestinations.EDIT_TARGET_ROUTE}/${target.code}/${Uri.encode(target.name)}/${Uri.encode(target.phone)}")
     }
 
     /**
