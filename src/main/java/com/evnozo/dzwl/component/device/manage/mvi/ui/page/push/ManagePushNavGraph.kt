@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -39,6 +40,8 @@ fun ManagePushNavGraph(
                     // The route has no placeholder for the code, so the value read from the intent
                     // reaches the destination only as this default. It is null when the intent
                     // lacks the extra.
+                    this.type = NavType.StringType
+                    this.nullable = true
                     this.defaultValue = matterCode
                 }
             )
@@ -54,6 +57,8 @@ fun ManagePushNavGraph(
             arguments = listOf(
                 navArgument("DEVICE_USER_RELATIONSHIP_CODE_TAG") {
                     // Same default as the index page, so the add page receives the same code.
+                    this.type = NavType.StringType
+                    this.nullable = true
                     this.defaultValue = matterCode
                 }
             )
