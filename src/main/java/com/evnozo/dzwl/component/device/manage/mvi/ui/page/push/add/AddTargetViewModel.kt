@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.RegexUtils
 import com.evnozo.dzwl.component.device.manage.mvi.data.bean.request.AddPushTargetRequestBean
 import com.evnozo.dzwl.component.device.manage.mvi.data.repository.ManagePushTargetRepository
 import com.evnozo.sdk.basis.service.http.exceptions.ApiException
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -25,6 +26,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
 
+@HiltViewModel
 class AddTargetViewModel @Inject constructor(
     internal val managePushTargetRepository: ManagePushTargetRepository,
     savedStateHandle: SavedStateHandle,
