@@ -40,8 +40,10 @@ class DeviceShareAdminActivity : Hilt_DeviceShareAdminActivity(), EdgeToEdgeEpox
                 bundle
             )
             val supportFragmentManager = supportFragmentManager
-            // Making the nav host primary lets it take back presses for the share screens.
-            supportFragmentManager
+            // Making the nav host primary lets it take back presses for the share screens. A restored
+            // nav host is kept unless it made its view before this layout existed.
+            val restored = supportFragmentManager.findFragmentById(R.id.share_nav_host_fragment)
+            if (restored == null || restored.view?.let { it.parent == null } == true) supportFragmentManager
                 .beginTransaction()
                 .replace(
                     R.id.share_nav_host_fragment,
