@@ -201,7 +201,7 @@ public class BottomWeekListSheetBuilder extends QMUIBottomSheetBaseBuilder<Botto
                     // The row position doubles as the day index. The toggle is written straight
                     // into mCheckedIndex, which getCheckedWeek reads, and the full refresh redraws
                     // the checkmarks.
-                    int dp = vh.getAdapterPosition();
+                    int dp = vh.getLayoutPosition();
                     mCheckedIndex[dp] = !mCheckedIndex[dp];
                     notifyDataSetChanged();
                 }
