@@ -55,7 +55,7 @@ class DeviceManageV2Fragment : BaseFragment() {
 
         // This fragment only routes: each ability opens its own screen. Abilities without a branch
         // open nothing.
-        when (deviceManageV2ViewModel.ability) {
+        if (savedInstanceState == null) when (deviceManageV2ViewModel.ability) {
 
             // 人脸
             DeviceAbility.FACE_MANAGE -> {
