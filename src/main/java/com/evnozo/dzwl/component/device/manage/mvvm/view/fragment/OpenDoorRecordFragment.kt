@@ -86,7 +86,7 @@ class OpenDoorRecordFragment :
             ): EpoxyModel<*> {
                 return OpenDoorRecordItemViewModel_().apply {
                     id(
-                        item!!.hashCode().toString() + item.phone + UUID.randomUUID().toString()
+                        item!!.hashCode().toString() + item.phone + currentPosition.toString()
                     )
                     openDoor(item)
                 }
