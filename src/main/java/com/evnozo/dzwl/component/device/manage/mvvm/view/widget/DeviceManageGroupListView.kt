@@ -256,7 +256,7 @@ class DeviceManageGroupListView @JvmOverloads constructor(
          newSection(context)
             .setMiddleSeparatorInset(AutoSizeUtils.dp2px(context, 15f), AutoSizeUtils.dp2px(context, 15f))
             .setOnlyShowMiddleSeparator(true)
-            .setUseTitleViewForSectionSpace(hasShowStaffManage)
+            .setUseTitleViewForSectionSpace(hasShowStaffManage || hasShowInstruction)
             .apply {
                 if (showFixedPassword) {  // 次数密码
                     addItemView(itemFixedPassword, null)
