@@ -55,7 +55,7 @@ class FixedPasswordListItemView @JvmOverloads constructor(
         if (effectiveNumber < 1) {
             binding.mTvPassword.setTextColor(ContextCompat.getColor(context,com.evnozo.sdk.basis.res.R.color.public_color_999999))
             binding.mTvEffectiveNumber.setTextColor(ContextCompat.getColor(context,com.evnozo.sdk.basis.res.R.color.public_color_999999))
-            binding.mBtnCopyPassword.setBgData(ContextCompat.getColorStateList(context,com.evnozo.sdk.basis.res.R.color.public_color_29A1F7))
+            binding.mBtnCopyPassword.setBgData(ContextCompat.getColorStateList(context,com.evnozo.sdk.basis.res.R.color.public_color_999999))
         } else {
             binding.mTvPassword.setTextColor(ContextCompat.getColor(context,com.evnozo.sdk.basis.res.R.color.public_color_333333))
             binding.mTvEffectiveNumber.setTextColor(ContextCompat.getColor(context,com.evnozo.sdk.basis.res.R.color.public_color_333333))
