@@ -62,7 +62,12 @@ fun QMUIBottomSheet.showWithMatchingNavigationBar() {
         state.applyWhiteNavigationBar()
         state.ensureMask()
     }
-    setOnDismissListener { release() }
+    setOnDismissListener {
+        release()
+        // Puts the configured dim back so a later show reads it again; done only after a dismiss,
+        // when the decor is already removed, so no window update is attempted.
+        window?.setDimAmount(dimAmount)
+    }
 
     try {
         show()
