@@ -58,7 +58,7 @@ class HouseAddRepositoryImpl @Inject constructor(
         val businessHouseEntity = houseAddRequestBean.business_house_entity
         // Each non-empty comma-separated local path is uploaded in order, and the returned URLs
         // are joined back with commas. A null house_picture stays null.
-        val newServicePicture = houseAddRequestBean.house_picture?.split(",")?.filterNot { it.isEmpty() }?.map { uploadImage(it) }?.reduce { acc, s -> "$acc,$s" }
+        val newServicePicture = houseAddRequestBean.house_picture?.split(",")?.filterNot { it.isEmpty() }?.map { uploadImage(it) }?.joinToString(",")
         // A null or empty path is not uploaded and becomes null in the copy below. An upload
         // failure throws before addHouse is ever called.
         val newIdNumberFrontPicture = businessHouseEntity?.id_number_front_picture?.takeIf { it.isNotEmpty() }?.let { uploadImage(it) }
