@@ -37,7 +37,7 @@ class HouseEditRepositoryImpl @Inject constructor(
         houseStandardEditRequestBean: HouseStandardEditRequestBean?
     ): Flow<Unit> = flow {
         houseService.putHouseDetail(houseEditRequestBean.copy(
-            house_picture = houseEditRequestBean.house_picture?.split(",")?.filter { it.isNotEmpty() }?.map { if (it.startsWith("http")) it else uploadImage(it) }?.reduce { s1,s2 -> "$s1,$s2" }
+            house_picture = houseEditRequestBean.house_picture?.split(",")?.filter { it.isNotEmpty() }?.map { if (it.startsWith("http")) it else uploadImage(it) }?.joinToString(",")
         ))
         // This is sent only after the house detail update returns without throwing.
         if (houseStandardEditRequestBean != null) {
