@@ -87,8 +87,8 @@ private fun AddHousePage(activity: HouseActivity,
     }
     /**
      * Both effects drive the same page manager, so whichever of initialState or isLoading changed
-     * last decides the page shown. When isLoading turns false, this effect shows success whatever
-     * initialState is.
+     * last decides the page shown. When isLoading turns false, this effect shows the page that
+     * matches initialState.
      */
     LaunchedEffect(state.initialState) {
         when (state.initialState) {
@@ -103,7 +103,7 @@ private fun AddHousePage(activity: HouseActivity,
     LaunchedEffect(state.isLoading) {
         when (state.isLoading) {
             true -> pageManager.showLoading()
-            else -> pageManager.showSuccess()
+            else -> if (state.initialState == InitState.Success) pageManager.showSuccess() else pageManager.showError()
         }
     }
     Box(modifier = Modifier.fillMaxSize()) {
