@@ -928,11 +928,11 @@ private fun JinHuaInfoSection(
         AddHouseSelect("市公安局", bean.sjmc.orEmpty(), "请选择市公安局", onClick = {}, trailContent = {})
         AddHouseDivider()
 
-        // Not gated, so an empty fjdm is still sent with level "fj".
-        AddHouseSelect("公安分局", bean.fjmc.orEmpty(), "请选择公安分局", onClick = { onAction(RequestStandardAddress(standardAddressRequestBean = StandardAddressRequestBean(bean.fjdm.orEmpty(), "fj"))) })
+        // Not gated, so branches are requested by the city code with level "sj".
+        AddHouseSelect("公安分局", bean.fjmc.orEmpty(), "请选择公安分局", onClick = { onAction(RequestStandardAddress(standardAddressRequestBean = StandardAddressRequestBean(bean.sjdm.orEmpty(), "sj"))) })
         AddHouseDivider()
 
-        // Uses the same fjdm and "fj" request as the row above, but only after fjdm is set.
+        // Stations are requested by branch code, level "fj", but only after fjdm is set.
         AddHouseSelect("派出所", bean.pcsmc.orEmpty(), "请选择派出所", onClick = {
             if (TextUtils.isEmpty(bean.fjdm)) {
                 ToastUtils.showShort("请先选择公安分局")
