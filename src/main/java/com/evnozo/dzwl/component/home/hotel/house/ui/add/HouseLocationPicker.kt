@@ -22,7 +22,7 @@ internal suspend fun pickHouseLocation(
             val longitude = locationMap["longitude"]?.toString()
             onAction.invoke(
                 ChangeHouseInfoViewState(
-                    mutateState = state.copy(
+                    state.copy(
                         longitude = longitude,
                         latitude = latitude
                     )
