@@ -15,7 +15,7 @@ class UserInfoNationChangeHandler constructor(
         onAction.invoke(
             ChangeUserInfoViewState(
                 userInfoViewState = state.copy(
-                    nationBean = it
+                    userNation = it
                 )
             )
         )
