@@ -27,7 +27,7 @@ class UserNationSelect(
         // All three fields go in one action so nation and credential follow the nationality.
         onAction(
             ChangeUserInfoViewState(
-                state.copy(nationality = nationality, credential = credential, nation = nation)
+                state.copy(nationality = nationality, credential = credential, userNation = nation)
             )
         )
     }
