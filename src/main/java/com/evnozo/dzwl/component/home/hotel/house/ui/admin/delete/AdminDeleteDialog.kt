@@ -1,6 +1,7 @@
 package com.evnozo.dzwl.component.home.hotel.house.ui.admin.delete
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.navigation.NavController
 
 import com.evnozo.dzwl.component.home.hotel.core.ui.HotelDialog
@@ -14,10 +15,11 @@ import org.greenrobot.eventbus.EventBus
 fun AdminDeleteDialog() {
     val controller: NavController = houseLocalController.current
 
-    // removeStickyEvent reads and clears the sticky params in one step, so the item is handed over
-    // to this dialog only once.
-    val houseAdminItemParamsMsg =
-        EventBus.getDefault().removeStickyEvent(HouseAdminItemParamsMsg::class.java)
+    // The sticky params are read here and cleared only when the dialog is closed, so the item stays
+    // available while the dialog is recomposed or recreated.
+    val houseAdminItemParamsMsg = remember {
+        EventBus.getDefault().getStickyEvent(HouseAdminItemParamsMsg::class.java)
+    }
     // If the dialog is opened with no params, it closes itself instead of showing an empty prompt.
     if (houseAdminItemParamsMsg == null) {
         // inclusive = true pops the dialog route itself, not just the entries above it.
@@ -30,9 +32,11 @@ fun AdminDeleteDialog() {
     HotelDialog(
         content = "确定要删除${houseAdminItemParamsMsg.houseManageItemBean.name}吗?",
         onCancel = {
+            EventBus.getDefault().removeStickyEvent(houseAdminItemParamsMsg)
             controller.popBackStack("/house/management/dialog/delete", true)
         },
         onSure = {
+            EventBus.getDefault().removeStickyEvent(houseAdminItemParamsMsg)
             controller.popBackStack("/house/management/dialog/delete", true)
             EventBus.getDefault().post(HouseAdminDeleteMsg(houseAdminItemParamsMsg.houseManageItemBean))
         }
