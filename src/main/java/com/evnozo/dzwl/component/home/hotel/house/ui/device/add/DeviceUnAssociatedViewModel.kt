@@ -15,7 +15,10 @@ import com.evnozo.dzwl.component.home.hotel.house.data.eventbus.HouseFloorRoomIt
 import com.evnozo.dzwl.component.home.hotel.house.data.eventbus.HouseIndexItemParamsMsg
 import com.evnozo.dzwl.component.home.hotel.house.data.repository.HouseAssociatedRepository
 import com.evnozo.sdk.basis.service.http.handle.handleError
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,6 +32,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
 import org.greenrobot.eventbus.EventBus
 
+@HiltViewModel
 class DeviceUnAssociatedViewModel @Inject constructor(
     private val houseAssociatedRepository: HouseAssociatedRepository
 ) :
@@ -57,13 +61,16 @@ class DeviceUnAssociatedViewModel @Inject constructor(
     private val _viewEvent = Channel<DeviceUnAssociatedViewEvent>(Channel.BUFFERED)
     val viewEvent: Flow<DeviceUnAssociatedViewEvent> = _viewEvent.receiveAsFlow()
 
+    private var listJob: Job? = null
+
     init {
         // The first load shows no refresh indicator.
         initListData(false)
     }
 
     private fun initListData(refresh: Boolean) {
-        houseAssociatedRepository
+        listJob?.cancel()
+        listJob = houseAssociatedRepository
             .getDeviceUnAssociatedList(
                 HouseUnAssociatedListRequestBean(
                     houseCode,
@@ -72,10 +79,12 @@ class DeviceUnAssociatedViewModel @Inject constructor(
                 )
             )
             .onStart { if (refresh) _state.value = state.value.copy(isRefreshing = true) }
-            .onCompletion {
-                // onCompletion runs after success, failure or cancellation, so refreshing is
-                // always cleared, even when refresh was false.
-                _state.value = state.value.copy(isRefreshing = false)
+            .onCompletion { cause ->
+                // onCompletion runs after success or failure, so refreshing is cleared even when
+                // refresh was false; a cancelled load leaves it to the load that replaced it.
+                if (cause !is CancellationException) {
+                    _state.value = state.value.copy(isRefreshing = false)
+                }
             }
             .onEach { list ->
                 _state.value = state.value.copy(devices = list, hasNextButton = false)
