@@ -22,8 +22,8 @@ suspend fun updateHouseLocation(
     onAction(
         ChangeEditHouseInfoViewState(
             editHouseInfoViewState.copy(
-                longitude = locationBean["latitude"]?.toString(),
-                latitude = locationBean["longitude"]?.toString(),
+                longitude = locationBean["longitude"]?.toString(),
+                latitude = locationBean["latitude"]?.toString(),
             )
         )
     )
