@@ -116,7 +116,7 @@ class EditStandardViewModel @Inject constructor(
                 dys = standardAddressBean.dys,
                 dyList = standardAddressBean.dyList,
                 qrid = standardAddressBean.qrid,
-                dymc = standardAddressBean.dyList?.first() ?: "无单元"
+                dymc = standardAddressBean.dyList?.firstOrNull() ?: "无单元"
             )
         )
     }
@@ -150,7 +150,7 @@ class EditStandardViewModel @Inject constructor(
                 // included, unlike a search result.
                 _state.value = state.value.copy(
                     standardAddressBean = it.copy(
-                        dymc = it.dyList?.first() ?: "无单元"
+                        dymc = it.dyList?.firstOrNull() ?: "无单元"
                     )
                 )
             }
