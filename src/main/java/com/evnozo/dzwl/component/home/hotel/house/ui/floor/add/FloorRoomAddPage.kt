@@ -1209,9 +1209,13 @@ private fun checkFormData(state: FloorRoomAddViewState): Boolean {
                 ToastUtils.showShort("请输入房屋有几层")
                 return false
             }
-            // The floor count plus the start floor must stay within 99. For example, 10 floors
-            // from floor 90 gives 100 and is rejected.
-            if (addFloorNumber.toInt() + floorStart.toInt() > 99) {
+            if (TextUtils.isEmpty(floorStart)) {
+                ToastUtils.showShort("请输入开始楼层")
+                return false
+            }
+            // The highest floor, start floor plus floor count minus one, must stay within 99. For
+            // example, 10 floors from floor 90 top out at 99 and are accepted.
+            if (addFloorNumber.toInt() + floorStart.toInt() - 1 > 99) {
                 ToastUtils.showShort("最高楼层不能超出99层")
                 return false
             }
