@@ -77,6 +77,7 @@ fun getHouseTypeList(): List<String> {
         "一室",
         "二室",
         "三室",
+        "四室",
         "五室及以上",
     )
 }
