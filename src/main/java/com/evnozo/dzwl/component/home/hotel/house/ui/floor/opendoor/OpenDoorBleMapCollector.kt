@@ -18,6 +18,7 @@ class OpenDoorBleMapCollector<T>(
         // and value types are not checked at runtime.
         value as Map<String, ByteArray>
         val bundle = Bundle()
+        for ((key, bytes) in value) bundle.putByteArray(key, bytes)
         downstream.emit(bundle)
     }
 }
