@@ -20,6 +20,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -41,10 +42,12 @@ import kotlin.math.ceil
 fun OpenDoorCountDownDialog() {
     // Consumes the sticky OpenDoorStartParamsMsg, so one must be posted before this dialog is
     // first composed.
-    val openDoorStartParams = EventBus.getDefault().removeStickyEvent(OpenDoorStartParamsMsg::class.java)
+    val openDoorStartParams = remember { EventBus.getDefault().removeStickyEvent(OpenDoorStartParamsMsg::class.java) }
+    val countDownDurationMillis = rememberSaveable { openDoorStartParams!!.countDownDurationMillis }
+    val title = rememberSaveable { openDoorStartParams!!.title }
     // The empty callback means back presses and outside taps never dismiss the dialog.
     Dialog(onDismissRequest = {}) {
-        CircularCountDown(openDoorStartParams.countDownDurationMillis, openDoorStartParams.title)
+        CircularCountDown(countDownDurationMillis, title)
     }
 }
 
