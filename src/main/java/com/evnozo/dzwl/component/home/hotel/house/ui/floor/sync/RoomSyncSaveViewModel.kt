@@ -7,6 +7,7 @@ import com.evnozo.dzwl.component.home.hotel.house.data.eventbus.RoomSyncSavePara
 import com.evnozo.dzwl.component.home.hotel.house.data.repository.FloorRoomAddRepository
 import com.evnozo.sdk.basis.service.http.handle.handleError
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.onEach
 
 import org.greenrobot.eventbus.EventBus
 
+@HiltViewModel
 class RoomSyncSaveViewModel @Inject constructor(
     private val floorRoomAddRepository: FloorRoomAddRepository
 ) : ViewModel() {
