@@ -10,6 +10,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -32,8 +33,9 @@ fun FunctionTipDialog() {
 
     // Removing the sticky event consumes it, so the message is shown once and is not handed to a
     // later reader.
-    val tipParamsMsg = EventBus.getDefault().removeStickyEvent(FunctionTipParamsMsg::class.java)
-    val tipStr = tipParamsMsg?.msg
+    val tipStr = rememberSaveable {
+        EventBus.getDefault().removeStickyEvent(FunctionTipParamsMsg::class.java)?.msg.orEmpty()
+    }
     // TextUtils.isEmpty is true for both null and "", so a missing or blank message closes this
     // destination without a dialog.
     if (TextUtils.isEmpty(tipStr)) {
