@@ -26,7 +26,7 @@ internal class NationalityChangeListener : (Nationality) -> Unit {
       else
         (it.credential_id != "10")
     },
-        nationality = nationality, nation =
+        nationality = nationality, userNation =
         this.state.userNations.firstOrNull {
       if (nationality.nationality_id == "CHN")
         (it.code != "99")
