@@ -11,6 +11,6 @@ internal class HouseIndexRequestMoreHandler(val viewModel: HouseIndexViewModel) 
     (HouseItemBean) -> Unit {
     override fun invoke(it: HouseItemBean) {
         // Only wraps the tapped item in an action; the view model handles it.
-        viewModel.dispatch(HouseIndexRequestMoreAction(item = it))
+        viewModel.dispatch(HouseIndexRequestMoreAction(it))
     }
 }
