@@ -650,13 +650,9 @@ private fun AddUserContent(
                             .onFocusChanged(
                                 onFocusChanged = remember(state, dispatch) {
                                     {
-                                        // Each time the field gains focus, visibility flips.
-                                        // Losing focus changes nothing, so the display alternates
-                                        // between masked and plain on successive focus gains.
-                                        if (it.isFocused) {
-                                            isVisibility.value =
-                                                !isVisibility.value
-                                        }
+                                        // The number shows plain while the field is focused and
+                                        // masked otherwise.
+                                        isVisibility.value = it.isFocused
                                     }
                                 }
                             )
