@@ -12,9 +12,7 @@ private class AddUserRemoveCarNum(
             carNum = state.carNum
                 .split(",")
                 .filterIndexed { index1, _ -> index1 != index }
-                .reduce { acc, s ->
-                    "$acc,$s"
-                }
+                .joinToString(",")
         )))
     }
 }
