@@ -203,7 +203,8 @@ private fun BottomSheetLayout(
                                         isSameDay && (hour < (if (isStart) 6 else startHour) || hour > (if (isStart) endHour else 18))
                                     if (!cannotClick) {
                                         // Only the hour changes. Minutes, seconds and milliseconds
-                                        // stay as they were in the timestamp `now` holds last.
+                                        // stay as they were in the edited day's timestamp.
+                                        if (isStart) state.startDay?.let { now.timeInMillis = it }
                                         now.set(Calendar.HOUR_OF_DAY, hour)
                                         if (isStart) onAction.invoke(ChangeStartTimeAction(now.timeInMillis))
                                         else onAction.invoke(ChangeEndTimeAction(now.timeInMillis))
@@ -340,7 +341,7 @@ internal fun TimePickerContent(
                     backgroundColor = Color.White
                 ),
                 shape = RectangleShape,
-                content = {}
+                content = clearButtonContent
             )
             TextButton(
                 modifier = Modifier
