@@ -70,9 +70,11 @@ class AddKeyViewModel @Inject constructor(
      * the state later, when their flows emit.
      */
     init {
-        initTitle()
-        initRealNameInfo()
-        initKeyInfo()
+        if (addKeyParamsMsg != null) {
+            initTitle()
+            initRealNameInfo()
+            initKeyInfo()
+        }
     }
 
     private fun initRealNameInfo() {
