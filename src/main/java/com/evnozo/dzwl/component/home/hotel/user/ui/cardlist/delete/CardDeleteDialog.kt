@@ -14,10 +14,10 @@ import org.greenrobot.eventbus.EventBus
 @Composable
 fun CardDeleteDialog() {
     val userLocalController: NavController = userLocalController.current
-    // removeStickyEvent takes the item params and clears them, so they are read only once. Null
+    // getStickyEvent reads the item params; they are cleared when the dialog is closed. Null
     // means no item was passed.
     val openCardItemParamsMsg =
-        EventBus.getDefault().removeStickyEvent(OpenCardItemParamsMsg::class.java)
+        EventBus.getDefault().getStickyEvent(OpenCardItemParamsMsg::class.java)
     if (openCardItemParamsMsg == null)
         // With no item, the dialog removes its own route (inclusive) instead of showing.
         userLocalController.popBackStack("/user/dialog/delete/card", true)
@@ -25,11 +25,13 @@ fun CardDeleteDialog() {
         HotelDialog(
             "是否解除${openCardItemParamsMsg.openCardItemBean.name}的${openCardItemParamsMsg.openCardItemBean.card_type}?",
             {
-                // This callback only closes the dialog and posts nothing.
+                // This callback only clears the item params, closes the dialog and posts nothing.
+                EventBus.getDefault().removeStickyEvent(OpenCardItemParamsMsg::class.java)
                 userLocalController.popBackStack("/user/dialog/delete/card", true)
             },
             {
-                // Closes the dialog, then posts the same item as OpenCardDeleteMsg.
+                // Clears the item params, closes the dialog, then posts the same item as OpenCardDeleteMsg.
+                EventBus.getDefault().removeStickyEvent(OpenCardItemParamsMsg::class.java)
                 userLocalController.popBackStack("/user/dialog/delete/card", true)
                 EventBus.getDefault().post(OpenCardDeleteMsg(openCardItemParamsMsg.openCardItemBean))
             }
