@@ -18,6 +18,7 @@ import com.evnozo.dzwl.component.home.hotel.user.data.repository.CohabitReposito
 import com.evnozo.dzwl.component.home.hotel.user.data.repository.HandleCacheCmdRepository
 import com.evnozo.sdk.basis.service.http.handle.handleError
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.delay
@@ -32,6 +33,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
+@HiltViewModel
 class CohabitantViewModel @Inject constructor(
     private val cohabitRepository: CohabitRepository,
     private val handleCacheCmdRepository: HandleCacheCmdRepository
