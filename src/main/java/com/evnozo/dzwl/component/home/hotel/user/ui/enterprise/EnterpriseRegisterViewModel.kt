@@ -188,6 +188,20 @@ class EnterpriseRegisterViewModel @Inject constructor(
                     businessLicensePhoto = it.businessLicensePhoto ?: "",
                     otherCertificatePhoto = it.otherCertificatePhoto ?: "",
                 )
+                state.value.categoryA?.let { a ->
+                    getCategoryList(type = 2, parentCode = a.code) { list ->
+                        _state.value = state.value.copy(
+                            selectList = state.value.selectList.copy(categoryBList = list)
+                        )
+                    }
+                }
+                state.value.categoryB?.let { b ->
+                    getCategoryList(type = 3, parentCode = b.code) { list ->
+                        _state.value = state.value.copy(
+                            selectList = state.value.selectList.copy(categoryCList = list)
+                        )
+                    }
+                }
             }
             .catch {
                 // Error is emitted before handleError, so the loading state ends even when the
