@@ -74,7 +74,7 @@ internal class UserIndexSearchContent(
                     fontSize = 15.sp,
                     color = COLOR_FF333333
                 ),
-                singleLine = false,
+                singleLine = true,
                 keyboardOptions = KeyboardOptions(
                     imeAction = ImeAction.Search
                 )
