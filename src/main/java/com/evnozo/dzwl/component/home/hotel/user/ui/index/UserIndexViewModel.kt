@@ -21,6 +21,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -54,6 +55,8 @@ class UserIndexViewModel @Inject constructor(
     val state = _state.asStateFlow()
 
     private val _viewEvent = Channel<UserIndexViewEvent>(Channel.BUFFERED)
+
+    private var roomStateJob: Job? = null
 
     /**
      * Each event goes to a single collector and waits in the buffer until one collects it.
@@ -184,7 +187,8 @@ class UserIndexViewModel @Inject constructor(
         val deviceCode = userIndexParamsMsg?.houseCode ?: ""
 
 
-        userIndexRepository.getRoomState(RoomStateRequestBean(deviceCode, state.value.keyWord))
+        roomStateJob?.cancel()
+        roomStateJob = userIndexRepository.getRoomState(RoomStateRequestBean(deviceCode, state.value.keyWord))
             .onStart {
                 // The flag is true only for refresh and search actions. Event-driven reloads leave
                 // it false.
