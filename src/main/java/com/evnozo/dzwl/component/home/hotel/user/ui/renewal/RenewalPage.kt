@@ -132,7 +132,9 @@ private fun RenewalContent(state: RenewalViewState, onAction: (RenewalViewAction
         Column(modifier = Modifier.background(Color.White)) {
             Surface(onClick = {
                 if (state.status == 0) {
-                    if (state.houseApplySceneFlag == "internet_house_manage") {
+                    if (state.houseApplySceneFlag == "internet_house_manage" &&
+                        !TextUtils.isEmpty(state.startTime) && !TextUtils.isEmpty(state.endTime)
+                    ) {
                         // Locale.ROOT keeps formatting and parsing independent of the device
                         // locale.
                         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT)
@@ -169,7 +171,9 @@ private fun RenewalContent(state: RenewalViewState, onAction: (RenewalViewAction
                 color = COLOR_FFE5E5E5
             )
             Surface(onClick = {
-                if (state.houseApplySceneFlag == "internet_house_manage") {
+                if (state.houseApplySceneFlag == "internet_house_manage" &&
+                    !TextUtils.isEmpty(state.startTime) && !TextUtils.isEmpty(state.endTime)
+                ) {
                     val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT)
                     EventBus.getDefault().postSticky(
                         TimePickerParamsMsg(
