@@ -315,6 +315,7 @@ fun bottomSheetLayoutContent(
             // trailing spacer.
             val rowScope: RowScope = this
             val controller = userLocalController.current
+            var renderedCount = 0
             // Items whose flag has no icon below are skipped, as return@forEach acts like
             // continue, so they get neither a tile nor a click action.
             event.list.forEach { itemData ->
@@ -419,9 +420,10 @@ fun bottomSheetLayoutContent(
                     text2 = status,
                     onClick = onClick
                 )
+                renderedCount++
             }
             // Fill the rest of an incomplete last row so its items keep their width.
-            event.list.size.rem(4).takeIf { it != 0 }?.let { remainder ->
+            renderedCount.rem(4).takeIf { it != 0 }?.let { remainder ->
                 Spacer(modifier = rowScope.run { Modifier.weight((4 - remainder).toFloat()) })
             }
         }
