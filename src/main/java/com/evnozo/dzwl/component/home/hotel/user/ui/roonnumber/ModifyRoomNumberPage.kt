@@ -118,13 +118,15 @@ private fun ModifyRoomNumberContent(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = null
                     ) {
-                        // Only the floor field is replaced; every other field is copied from the
-                        // state captured when this row was clicked.
+                        // The floor field is replaced and the room is cleared when the floor
+                        // changes; every other field is copied from the state captured when this
+                        // row was clicked.
                         showFloorBottomSheet(state.selectList) {
                             onAction(
                                 ChangeModifyRoomNumberViewStateAction(
                                     state.copy(
-                                        modifyFloorSelectItemBean = it
+                                        modifyFloorSelectItemBean = it,
+                                        modifyRoomSelectItemBean = if (it == state.modifyFloorSelectItemBean) state.modifyRoomSelectItemBean else null
                                     )
                                 )
                             )
