@@ -145,10 +145,11 @@ class BaoJieDialogFragment : DialogFragment() {
 
     /**
      * Runs for every way the dialog closes, including the back key and an outside tap. It reports
-     * false unless a button has already reported an answer.
+     * false unless a button has already reported an answer or the activity is being recreated.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        if (activity?.isChangingConfigurations == true) return
         onClick(false)
     }
 
