@@ -565,7 +565,11 @@ class KeyViewModel @Inject constructor(
 
                 //从云端刷新钥匙
                 keyRepository.refreshKey(key.device_user_relationship_code)
-                    .catch { Timber.v("蓝牙开门前，刷新同步钥匙到云端，异常,${it.message}") }
+                    .catch {
+                        Timber.v("蓝牙开门前，刷新同步钥匙到云端，异常,${it.message}")
+                        _viewEvents.send(CloseOpenResult)
+                        _viewEvents.send(ShowOpenDoorError("蓝牙开门失败"))
+                    }
                     .collect {
                         //开门前判断当前钥匙和MCU时钟同步情况
                         if (it != null && it.application_sequence != key.application_sequence) {
