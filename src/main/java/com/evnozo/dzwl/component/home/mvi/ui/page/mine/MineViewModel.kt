@@ -143,6 +143,10 @@ class MineViewModel @Inject constructor(
             .flowOn(Dispatchers.IO)
             .onEach {
                 Timber.v("切换成功")
-            }.launchIn(viewModelScope)
+            }
+            .catch { ex ->
+                Timber.v(ex)
+            }
+            .launchIn(viewModelScope)
     }
 }
