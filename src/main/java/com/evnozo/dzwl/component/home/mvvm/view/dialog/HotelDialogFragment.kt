@@ -50,6 +50,13 @@ class HotelDialogFragment(private val hotelDialogBean: HotelDialogBean) : Dialog
         setStyle(STYLE_NO_TITLE, R.style.Public_DialogTheme)
     }
 
+    override fun onDestroy() {
+        if (hotelDialogFragment === this) {
+            hotelDialogFragment = null
+        }
+        super.onDestroy()
+    }
+
     @OptIn(ExperimentalMaterialApi::class)
     override fun onCreateView(
         inflater: LayoutInflater,
