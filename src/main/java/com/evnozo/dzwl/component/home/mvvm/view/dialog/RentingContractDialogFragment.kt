@@ -50,6 +50,13 @@ class RentingContractDialogFragment(private val rentingContractBean: RentingCont
         )
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (rentingContractDialogFragment === this) {
+            rentingContractDialogFragment = null
+        }
+    }
+
     @OptIn(ExperimentalMaterialApi::class)
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
