@@ -68,9 +68,9 @@ class ZbtFace2FaceDialogFragment : Hilt_ZbtFace2FaceDialogFragment() {
             )
         }
         binding.mBtnSave.setOnClickListener {
-            // From SDK 36 the album is written without a permission request; below it,
+            // From SDK 33 the album is written without a permission request; below it,
             // WRITE_EXTERNAL_STORAGE must be granted first.
-            if (Build.VERSION.SDK_INT >= 36) {
+            if (Build.VERSION.SDK_INT >= 33) {
                 saveQrCode()
             } else {
                 (ARouter.getInstance().build("/aop/service/AopServiceImpl")
