@@ -77,6 +77,7 @@ public class HorizontalMarqueeView extends HorizontalScrollView implements Anima
     }
 
     public void onDestroy() {
+        if (this.objectAnimator != null) this.objectAnimator.cancel();
         this.marqueeMessageBean = null;
         this.marqueeViewListener = null;
         this.objectAnimator = null;
@@ -147,9 +148,10 @@ public class HorizontalMarqueeView extends HorizontalScrollView implements Anima
         // Detaches this view so the animator no longer calls back into it.
         animation.removeAllListeners();
         // Only a run that finishes notifies the listener; a cancelled run does not. Clearing the
-        // bean afterwards lets the same instance be set again and replayed.
-        if (this.marqueeViewListener != null) this.marqueeViewListener.onRefresh(this.marqueeMessageBean);
+        // bean before notifying lets the same instance be set again and replayed.
+        MarqueeMessageBean finishedBean = this.marqueeMessageBean;
         this.marqueeMessageBean = null;
+        if (this.marqueeViewListener != null) this.marqueeViewListener.onRefresh(finishedBean);
     }
 
     @Override
