@@ -158,9 +158,11 @@ class KeyBodyView @JvmOverloads constructor(context: Context, attributeSet: Attr
 
         Glide.with(context).apply {
             if (floatBean.picture.endsWith("gif")) {
-                asGif()
+                asGif().load(floatBean.picture).into(iv)
+            } else {
+                load(floatBean.picture).into(iv)
             }
-        }.load(floatBean.picture).into(iv)
+        }
         iv.visibility = VISIBLE
         // The click event is tracked before the url check, so clicks with no url are still
         // counted.
