@@ -8,6 +8,8 @@ import com.dorvodor.bluetooth.core.exceptions.BleException
 import com.evnozo.dzwl.component.home.mvvm.view.widget.KeyBodyView
 import com.evnozo.sdk.basis.service.components.key.manage.bean.Key
 import java.util.concurrent.TimeoutException
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
@@ -38,6 +40,7 @@ suspend fun KeyViewModel.openDoorRemoteTimeout(key: Key) {
                 }
         }
     }.exceptionOrNull()?.let {
+        if (it is CancellationException && it !is TimeoutCancellationException) throw it
         updateState {
             copy(iOpenDoorRemoteAsync = Fail(BleException.transformException(TimeoutException(it.message))), openDoorState = KeyBodyView.getOpenDoorState(key))
         }
