@@ -46,7 +46,9 @@ class DeviceManageV2Fragment: BaseFragment() {
         super.onCreate(savedInstanceState)
         // A null or empty user code opens the management screen for the ability. Otherwise the add
         // screen opens for that user.
-        if (TextUtils.isEmpty(deviceManageV2ViewModel.userCode)) {
+        if (savedInstanceState != null) {
+            // The restored back stack already holds the routed page, so nothing is navigated.
+        } else if (TextUtils.isEmpty(deviceManageV2ViewModel.userCode)) {
             // Abilities other than IC card and face have no destination here, so the activity is
             // finished.
             when (deviceManageV2ViewModel.ability) {
