@@ -25,6 +25,7 @@ import timber.log.Timber
  */
 class HxjAppLifecycles : AppLifecycles, Utils.OnAppStatusChangedListener {
 
+    @Volatile
     private var key: Key? = null
 
     override fun attachBaseContext(base: Context) {
@@ -81,13 +82,13 @@ class HxjAppLifecycles : AppLifecycles, Utils.OnAppStatusChangedListener {
     }
 
     override fun onForeground(activity: Activity?) {
-        // Both nulls return early, so the key!! calls below cannot fail unless key is cleared
-        // concurrently by the collector thread.
-        key?:return
+        // Both nulls return early, and key is read once into a local, so a concurrent clear by the
+        // collector thread cannot affect the calls below.
+        val current = key?:return
         activity?:return
-        when (ProductType.parse(key!!.customize_product_type)) {
-            ProductType.HUIXIANGJIA_NB -> autoConnectDevice(key!!)
-            ProductType.HUIXIANGJIA_LY -> autoConnectDevice(key!!)
+        when (ProductType.parse(current.customize_product_type)) {
+            ProductType.HUIXIANGJIA_NB -> autoConnectDevice(current)
+            ProductType.HUIXIANGJIA_LY -> autoConnectDevice(current)
             else -> {
                 //do nothing
             }
