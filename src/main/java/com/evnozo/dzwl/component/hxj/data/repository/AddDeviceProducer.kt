@@ -55,10 +55,10 @@ import kotlinx.coroutines.launch
              }
          }
      )
-     launch {
+     val timeoutJob = launch {
          delay(10000L)
          close(ApiException("获取钥匙信息失败[超时]", 0))
      }
      // This keeps the producer suspended until one of the close calls ends the flow.
-     awaitClose { }
+     awaitClose { timeoutJob.cancel() }
  }
