@@ -19,6 +19,7 @@ internal suspend fun HxjICCardRepository.delIcCard4UserFlow(
     type: String
 ) {
     val ability = GsonUtils.fromJson(params, HxjAbilityBean::class.java)
+        ?: throw IllegalArgumentException("params is empty")
     val lockKeyId = ability.lock_key_id
     openBle()
     val hxjKey = getHxjKey(keyDataStoreDao)
