@@ -120,6 +120,7 @@ class HxjDeviceRepository @Inject constructor(
             atConfigHelper.startSetting(addDeviceBean.blinkyAuthAction, object : ATConfigHelper.ATCallBack {
                 override fun onAtGetSuccess(csq: Int, cardNum: String, imei: String) {
                     trySend(addDeviceBean).isSuccess
+                    close()
                 }
 
                 override fun onError(errMessage: String) {
@@ -177,9 +178,7 @@ class HxjDeviceRepository @Inject constructor(
         return callbackFlow<UpdateDeviceInfoRequestBean> {
             openBle()
             delay(1000L)
-            val key = runBlocking {
-                getHxjKey(keyDataStoreDao)
-            }
+            val key = getHxjKey(keyDataStoreDao)
             val blinkyAuthAction = getBlinkyAuthAction(key)
             val atConfigHelper = ATConfigHelper(Utils.getApp(), HxjBleClient)
             val atCallBack = SetAtConfigOnlyCallBack(this, key)
