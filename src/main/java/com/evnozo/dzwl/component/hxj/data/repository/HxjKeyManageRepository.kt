@@ -68,9 +68,10 @@ class HxjKeyManageRepository @Inject constructor(
             close()
             return@callbackFlow
         }
-        // Only the first key group entry is renewed here; any others are left unchanged.
-        val mac = array.first()
-
+        // Each key group entry is renewed in turn, in list order; a failure stops the rest.
+        launch {
+        array.map { mac ->
+        callbackFlow<String> {
         ModifyKeyAction().also {
             it.baseAuthAction = action
             it.authorMode = 1
@@ -89,7 +90,6 @@ class HxjKeyManageRepository @Inject constructor(
             HxjBleClient.modifyLockKey(action, object : FunCallback<String> {
                 override fun onResponse(r: Response<String>?) {
                     if (r?.isSuccessful == true) {
-                        trySend("")
                         close()
                     } else {
                         close(
@@ -110,6 +110,12 @@ class HxjKeyManageRepository @Inject constructor(
                     )
                 }
             })
+        }
+        awaitClose {}
+        }.collect()
+        }
+        trySend("")
+        close()
         }
 
         // Whichever close comes first wins; a later close on an already closed channel has no
