@@ -83,8 +83,8 @@ class HxjSynLogRepository @Inject constructor(
      * 查询操作记录数量
      */
     private fun getRecordNum(key: Key) {
-        // Counters are loaded from storage only while the in-memory total is zero.
-        if (allRecordCount == 0) readFromLocal(key)
+        // Counters are loaded from storage for this key before every sync.
+        readFromLocal(key)
 
         val blinkyAuthAction = getBlinkyAuthAction(key)
         val openLockAction = OpenLockAction()
