@@ -95,7 +95,8 @@ class HxjUpgradeRepository @Inject constructor(
         action.setBaseAuthAction(blinkyAuthAction)
         HxjBleClient.onlyConnectAuth(action, object : FunCallback<Any> {
             override fun onResponse(response: Response<Any>?) {
-                close()
+                if (response?.isSuccessful == true) close()
+                else close(ApiException(response?.message() ?: "蓝牙连接认证失败[$response]", 0))
                 Timber.v("慧享佳设备 %s 蓝牙自动连接 , Response: %s", key.sn, response.toString())
             }
 
@@ -177,6 +178,7 @@ class HxjUpgradeRepository @Inject constructor(
 
             override fun onDfuAborted(deviceAddress: String) {
                 Timber.d("onDfuAborted() called with: deviceAddress = [$deviceAddress]")
+                close(ApiException("onDfuAborted() called with: deviceAddress = [$deviceAddress]", -1))
             }
 
             override fun onError(
