@@ -35,9 +35,9 @@ internal class PairSuccessProducer(
         // The callback holds the scope, so results reach the flow through it.
         HxjBleClient.pairSuccessInd(blinkyAction,true,pairSuccessCallback)
 
-        scope.launch { PairSuccessTimeout(scope).run() }
+        val timeoutJob = scope.launch { PairSuccessTimeout(scope).run() }
         // This keeps run suspended until the scope is closed, either from the callback side or by
         // the timeout.
-        scope.awaitClose { }
+        scope.awaitClose { timeoutJob.cancel() }
     }
 }
