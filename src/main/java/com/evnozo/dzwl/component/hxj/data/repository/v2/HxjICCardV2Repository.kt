@@ -135,12 +135,13 @@ class HxjICCardV2Repository @Inject constructor(
             }
         )
 
-        launch {
+        val timeoutJob = launch {
             delay(20 * 1000)
             close(ApiException("删除IC卡失败[超时]", -1))
         }
 
         awaitClose {
+            timeoutJob.cancel()
             HxjBleClient.disConnectBle(null)
         }
     }
