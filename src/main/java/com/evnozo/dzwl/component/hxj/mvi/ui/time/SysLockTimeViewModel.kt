@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.evnozo.dzwl.component.hxj.data.repository.HxjSysTimeRepository
 import com.evnozo.sdk.basis.service.http.handle.handleError
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.SimpleDateFormat
 import javax.inject.Inject
 import kotlin.math.abs
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
+@HiltViewModel
 class SysLockTimeViewModel @Inject constructor(
     private val hxjSysTimeRepository: HxjSysTimeRepository
 ) : ViewModel() {
