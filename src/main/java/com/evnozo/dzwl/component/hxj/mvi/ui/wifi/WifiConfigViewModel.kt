@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.update
 
 @HiltViewModel
 class WifiConfigViewModel @Inject constructor(
@@ -123,9 +124,9 @@ class WifiConfigViewModel @Inject constructor(
     private fun isOpenGps(): Boolean {
         val locationManager = Utils.getApp().getSystemService(Context.LOCATION_SERVICE) as LocationManager?
         if (locationManager != null) {
-            // Only the network provider is checked, so a device with just the GPS provider enabled
-            // returns false.
-            return locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+            // Either the GPS provider or the network provider being enabled counts as location on.
+            return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) ||
+                locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
         }
         return false
     }
@@ -157,17 +158,17 @@ class WifiConfigViewModel @Inject constructor(
                     _state.value.passwd
                 )
                     .onStart {
-                        _state.value = _state.value.copy(loading = true)
+                        _state.update { it.copy(loading = true) }
                     }
                     .onCompletion {
                         // onCompletion runs on success, error and cancellation, so loading always
                         // resets.
-                        _state.value = _state.value.copy(loading = false)
+                        _state.update { it.copy(loading = false) }
                     }
                     .onEach {
                         // step 5 reported by the device means the configuration finished
                         if (it == 5) {
-                            _state.value = _state.value.copy(configSuccess = true)
+                            _state.update { state -> state.copy(configSuccess = true) }
                         }
                     }
                     .catch { throwable ->
@@ -179,15 +180,15 @@ class WifiConfigViewModel @Inject constructor(
     }
 
     private fun togglePasswdRemember() {
-        _state.value = _state.value.copy(rememberPasswd = !_state.value.rememberPasswd)
+        _state.update { it.copy(rememberPasswd = !it.rememberPasswd) }
     }
 
     private fun togglePasswdVisual() {
-        _state.value = _state.value.copy(showPasswd = !_state.value.showPasswd)
+        _state.update { it.copy(showPasswd = !it.showPasswd) }
     }
 
     private fun changePasswd(passwd: String) {
-        _state.value = _state.value.copy(passwd = passwd)
+        _state.update { it.copy(passwd = passwd) }
     }
 
     private fun changeSSID() {
@@ -197,7 +198,8 @@ class WifiConfigViewModel @Inject constructor(
             if (ssid != "<unknown ssid>") {
                 // Replaces any typed password with the stored one, which is empty if it was not
                 // remembered.
-                _state.value = _state.value.copy(ssid = ssid, passwd = wifiRepository.getPasswd(ssid))
+                val storedPasswd = wifiRepository.getPasswd(ssid)
+                _state.update { it.copy(ssid = ssid, passwd = storedPasswd) }
             }
         }
     }
