@@ -42,13 +42,14 @@ class DeviceUpgradeRepository @Inject constructor(
         val outStream = BufferedOutputStream(FileOutputStream(file))
         val buf = ByteArray(10240)
         var readSize = -1
-        // Copy errors are swallowed; the path is emitted regardless
-        runCatching {
+        // Copy errors are rethrown once both streams are closed
+        val copyResult = runCatching {
             while (inStream.read(buf, 0, buf.size).also {
                     readSize = it
                 } != -1) {
                 outStream.write(buf, 0, readSize)
             }
+            outStream.flush()
         }
         runCatching {
             inStream.close()
@@ -56,6 +57,7 @@ class DeviceUpgradeRepository @Inject constructor(
         runCatching {
             outStream.close()
         }
+        copyResult.getOrThrow()
         emit(
              file.absolutePath
         )
