@@ -17,13 +17,6 @@ class PeriodPasswordManageRepository @Inject constructor(
 
     fun getPeriodPasswordList(periodPasswordListRequestBean: PeriodPasswordListRequestBean): Flow<List<PeriodPasswordListItemBean>> =
         flow {
-            // Only the first page is loaded; later pages yield an empty list
-            if (periodPasswordListRequestBean.page > 1) {
-                emit(emptyList())
-                // Without this return, the collector would also receive the server's first page
-                // after the empty list.
-                return@flow
-            }
             // Only the records reach collectors; the rest of the result wrapper is dropped.
             emit(deviceManageService.getPeriodPasswordList(periodPasswordListRequestBean).data.records)
         }
