@@ -179,6 +179,9 @@ public class BottomWeekListSheetBuilder extends QMUIBottomSheetBaseBuilder<Botto
                     // The adapter position is used directly as the weekday index. This is why the
                     // rows must stay in Monday-to-Sunday order.
                     int pos = vh.getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     mCheckedIndex[pos] = !mCheckedIndex[pos];
                     // A full refresh re-renders every row, so the toggled check mark shows at
                     // once.
