@@ -63,6 +63,8 @@ class CmdCacheDialogFragment(
             }
             if (cmdCacheDialogFragment?.dialog != null && cmdCacheDialogFragment?.dialog?.isShowing == true) {
                 cmdCacheDialogFragment?.dialog?.dismiss()
+            } else {
+                cmdCacheDialogFragment?.dismissAllowingStateLoss()
             }
             cmdCacheDialogFragment = null
         }
