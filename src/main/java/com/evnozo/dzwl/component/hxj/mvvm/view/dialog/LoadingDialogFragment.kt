@@ -62,7 +62,7 @@ class LoadingDialogFragment constructor(private val tipWord:String): Hilt_Loadin
                         // reference is cleared only after dismissing.
                         repeatOnLifecycle(Lifecycle.State.RESUMED) {
                             dismissAllowingStateLoss()
-                            loadingDialogFragment = null
+                            if (loadingDialogFragment === this@apply) loadingDialogFragment = null
                         }
                     }
                 }
