@@ -33,12 +33,12 @@ class UpgradeDialogFragment : BaseDialogFragment() {
         private var upgradeDialogFragment: UpgradeDialogFragment? = null
         /**
          * Nothing happens when the top activity is not a FragmentActivity. A new fragment is
-         * created whenever the tracked one is absent or its dialog is not showing.
+         * created whenever the tracked one is absent or its created dialog is not showing.
          */
         fun showUpgradeDialog(progress: Int) {
             val actTop = ActivityUtils.getTopActivity()
             if (actTop is FragmentActivity) {
-                if (upgradeDialogFragment == null || upgradeDialogFragment?.dialog?.isShowing != true) {
+                if (upgradeDialogFragment == null || upgradeDialogFragment?.dialog?.isShowing == false) {
                     upgradeDialogFragment = UpgradeDialogFragment()
                     upgradeDialogFragment!!.show(actTop.supportFragmentManager, null)
                     // show() commits asynchronously, so dialog is still null here and setProgress
