@@ -88,7 +88,7 @@ class PeriodPasswordAddViewModel @Inject constructor(
     fun setNationality(nationality: Nationality, triple: RealNamePreBean?) {
         setState {
             val credential =
-                triple?.credentialBean?.credential_list?.find { if (nationality.nationality_id == "CHN") it.credential_id != "10" else it.credential_id == "10" }
+                triple?.credentialBean?.credential_list?.find { if (nationality.nationality_id == "CHN") it.credential_id == "10" else it.credential_id != "10" }
             val nationBean =
                 triple?.nationList?.find { if (nationality.nationality_id == "CHN") it.nation_id != "99" else it.nation_id == "99" }
             copy(
