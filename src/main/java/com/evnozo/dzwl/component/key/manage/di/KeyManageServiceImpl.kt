@@ -21,6 +21,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -274,6 +276,8 @@ class KeyManageServiceImpl : KeyManageService() {
                 ?.onEach {
                     if (it) {
                         refreshKey(deviceUserRelationshipCode = deviceUserRelationshipCode)
+                            .catch { }
+                            .collect()
                     }
                 }
                 ?.launchIn(this)
@@ -291,6 +295,8 @@ class KeyManageServiceImpl : KeyManageService() {
                 .startAccessAgreeDialog(deviceUserRelationshipCode!!)
                 .onEach {
                     refreshKey(deviceUserRelationshipCode)
+                        .catch { }
+                        .collect()
                 }
                 .launchIn(this)
         }
