@@ -69,8 +69,8 @@ class ContractManageViewModel @Inject constructor(
     private fun launchRealNameAuth() {
         viewModelScope.launch {
             runCatching {
-                // With no key the action ends quietly, and runCatching swallows routing or cast
-                // failures.
+                // With no key the action ends quietly, and routing or cast failures are passed to
+                // handleError.
                 val item = keyManageRepository.getKey().firstOrNull() ?: return@launch
                 val settingService = ARouter.getInstance().build("/setting/service/SettingServiceImpl").navigation() as SettingService
                 settingService
@@ -79,7 +79,7 @@ class ContractManageViewModel @Inject constructor(
                         3
                     )
                     .launchIn(viewModelScope)
-            }
+            }.onFailure { handleError(it) }
         }
     }
 
