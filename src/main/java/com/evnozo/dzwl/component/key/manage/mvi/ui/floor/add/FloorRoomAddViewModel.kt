@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 
 class FloorRoomAddViewModel @Inject constructor(
     private val floorRoomAddRepository: FloorRoomAddRepository,
@@ -108,7 +109,7 @@ class FloorRoomAddViewModel @Inject constructor(
             // Fires for each network that becomes available, so the SSID is re-read after the user
             // joins a network in system settings.
             override fun onAvailable(network: Network) {
-                changeSSID()
+                viewModelScope.launch { changeSSID() }
             }
         }
         val request = NetworkRequest.Builder().build()
@@ -221,7 +222,10 @@ class FloorRoomAddViewModel @Inject constructor(
 
     private fun isOpenGps(): Boolean {
         val lm = Utils.getApp().getSystemService(Context.LOCATION_SERVICE) as LocationManager?
-        return lm?.isProviderEnabled(LocationManager.NETWORK_PROVIDER) ?: false
+        return lm?.let {
+            it.isProviderEnabled(LocationManager.GPS_PROVIDER) ||
+                it.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+        } ?: false
     }
 
     private fun changeFloorRoomState(state: FloorRoomAddViewState) {
