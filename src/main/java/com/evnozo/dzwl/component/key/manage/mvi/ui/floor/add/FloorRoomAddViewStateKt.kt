@@ -15,7 +15,7 @@ val roomConfigs : List<String> =
 
 
 
-val houseTypeList : List<String> get() = listOf("一室", "二室", "三室", "五室及以上")
+val houseTypeList : List<String> get() = listOf("一室", "二室", "三室", "四室", "五室及以上")
 
 /**
  * Rebuilt on each read: -2层, -1层, then 1层 to 99层, 101 entries with no floor 0.
