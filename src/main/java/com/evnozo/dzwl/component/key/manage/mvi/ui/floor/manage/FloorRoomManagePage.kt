@@ -120,11 +120,13 @@ fun FloorRoomManagePage(
                         model.dispatch(Refresh)
                     },
                     indicator = { swipeRefreshState: SwipeRefreshState, refreshTrigger: Dp ->
-                        CircularProgressIndicator(
-                            modifier = Modifier.size(30.dp),
-                            strokeWidth = 2.dp,
-                            color = Color(0xFF2C58F9)
-                        )
+                        if (swipeRefreshState.isRefreshing) {
+                            CircularProgressIndicator(
+                                modifier = Modifier.size(30.dp),
+                                strokeWidth = 2.dp,
+                                color = Color(0xFF2C58F9)
+                            )
+                        }
                     }
                 ) {
                     val floorList = state.floorList
