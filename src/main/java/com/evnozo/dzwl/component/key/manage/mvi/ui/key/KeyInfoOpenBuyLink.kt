@@ -7,9 +7,9 @@ internal class KeyInfoOpenBuyLink(
     private val keyInfo: KeyInfo
 ) : () -> Unit {
     override fun invoke() {
-        // Looks up WebService through ARouter by path. h5BuyLink must be non-null, or !! throws.
+        // Looks up WebService through ARouter by path. A null h5BuyLink is skipped.
         val webService = ARouter.getInstance()
             .build("/web/service/WebServiceImpl").navigation() as WebService
-        webService.startWebActivity(keyInfo.h5BuyLink!!)
+        keyInfo.h5BuyLink?.let { webService.startWebActivity(it) }
     }
 }
