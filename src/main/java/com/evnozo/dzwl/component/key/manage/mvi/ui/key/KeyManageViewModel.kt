@@ -104,6 +104,8 @@ class KeyManageViewModel @Inject constructor(private val keyManageRepository: Ke
         ).onEach {
             // Every emission of the connect flow reloads the detail without a loading indicator.
             setKeyViewState(key, false)
+        }.catch { e ->
+            handleError(e)
         }.launchIn(viewModelScope)
     }
 
