@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import com.evnozo.dzwl.component.key.manage.mvi.data.repository.KeyManageRepository
 import com.evnozo.sdk.basis.service.http.handle.handleError
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,6 +19,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
+@HiltViewModel
 class OtherManageViewModel @Inject constructor(
     private val keyManageRepository: KeyManageRepository,
 ) : ViewModel() {
