@@ -79,7 +79,7 @@ class DeviceListFragment : Hilt_DeviceListFragment() {
             val livePagedList = pageMvRxViewModel.livePagedList.value
             // This is -1 when the list is not loaded yet or does not contain the result.
             val index = livePagedList?.indexOf(it) ?: -1
-            if (index > 0) {
+            if (index >= 0) {
                 recyclerView?.smoothScrollToPosition(index)
             }
         }
