@@ -85,10 +85,9 @@ class DeviceRoleRepairFragment : Hilt_DeviceRoleRepairFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // If no Key was found, the page closes before any listener or subscription is registered.
+        // If no Key was found, the create step has already closed the page, so no listener or
+        // subscription is registered.
         if (key == null) {
-            ToastUtils.showShort("找不到钥匙信息")
-            findNavController().popBackStack()
             return
         }
 
@@ -135,13 +134,13 @@ class DeviceRoleRepairFragment : Hilt_DeviceRoleRepairFragment() {
             }
         }
 
-        // With uniqueOnly, each repairState value is delivered once, even across resubscription.
-        // This keeps a recreated view from replaying invalidateState side effects such as the
-        // RUNNING state request or the END dialog.
+        // With uniqueOnly keyed to the current view, each repairState value is delivered once per
+        // view. A recreated view is set up again, while a stop and start of the same view does not
+        // replay invalidateState side effects such as the RUNNING state request or the END dialog.
         deviceRoleRepairViewModel.selectSubscribe(
             this,
             DeviceRoleRepairState::repairState,
-            deliveryMode = uniqueOnly()
+            deliveryMode = uniqueOnly(view.hashCode().toString())
         ) {
             invalidateState(it)
         }
@@ -149,11 +148,11 @@ class DeviceRoleRepairFragment : Hilt_DeviceRoleRepairFragment() {
         deviceRoleRepairViewModel.selectSubscribe(
             this,
             DeviceRoleRepairState::roleBean,
-            deliveryMode = uniqueOnly()
+            deliveryMode = uniqueOnly(view.hashCode().toString())
         ) { roleBean ->
             if (roleBean != null) {
-                // Every new record overwrites the new phone and name fields, replacing anything
-                // already typed there.
+                // Every record delivered to a view overwrites the new phone and name fields,
+                // replacing anything already typed there.
                 view.findViewById<TextView>(R.id.mTvOldName).text = roleBean.old_user_name
                 view.findViewById<TextView>(R.id.mTvOldPhone).text = roleBean.old_phone
                 view.findViewById<EditText>(R.id.mEtNewPhone).setText(roleBean.new_phone)
