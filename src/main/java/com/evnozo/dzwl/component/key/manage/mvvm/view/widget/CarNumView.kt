@@ -59,7 +59,8 @@ class CarNumView @JvmOverloads constructor(
             .toList()
         if (editTextCarNums.size > carNums.size) {
             (carNums.size until editTextCarNums.size).forEach { i ->
-                removeView(editTextCarNums[i])
+                removeView(generateSequence<View>(editTextCarNums[i]) { it.parent as? View }
+                    .first { it.parent === this })
             }
         }
     }
