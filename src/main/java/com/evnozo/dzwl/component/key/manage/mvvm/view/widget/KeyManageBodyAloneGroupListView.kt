@@ -148,6 +148,11 @@ class KeyManageBodyAloneGroupListView @JvmOverloads constructor(
 
         // An empty section is not added, so with no flags set the view stays empty.
         if (mItemViews.size() != 0) {
+            // Rows are reused, so clear corners left over from an earlier build.
+            for (i in 0 until mItemViews.size()) {
+                mItemViews.valueAt(i).setRadius(0, 0)
+            }
+
             // A single row gets all four corners rounded.
             if (mItemViews.size() == 1) {
                 mItemViews[0].setRadius(radius6dp)
