@@ -457,6 +457,8 @@ class KeyManageBodyGroupListView : QMUIGroupListView {
         // An empty section is never attached, and it gets no trailing spacer, so hidden groups
         // leave no gap.
         if (array.size() != 0) {
+            // 复用的条目先清除旧圆角
+            for (i in 0 until array.size()) (array.valueAt(i) as QMUICommonListItemView).setRadius(0, 0)
             // 仅一条数据
             if (array.size() == 1) {
                 (array[0] as QMUICommonListItemView).radius = radius6dp
