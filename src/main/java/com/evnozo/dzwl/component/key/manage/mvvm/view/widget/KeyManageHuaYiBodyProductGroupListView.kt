@@ -104,6 +104,7 @@ class KeyManageHuaYiBodyProductGroupListView : QMUIGroupListView {
         // An empty section is never added and gets no trailing spacer, so hidden groups leave no
         // gap.
         if (mItemViews.size() != 0) {
+            for (i in 0 until mItemViews.size()) mItemViews.valueAt(i).setRadius(0, 0)
             if (mItemViews.size() == 1) {
                 mItemViews[0].setRadius(radius6dp)
             }
