@@ -232,6 +232,8 @@ class KeyManageHxjBodyGroupListView @JvmOverloads constructor(
         // An empty section is neither added nor followed by a spacer, so hiding every item of a
         // group leaves no gap behind.
         if (obj.size() != 0) {
+            // Reused items may still carry corners from a previous rebuild, so clear them first.
+            for (i in 0 until obj.size()) obj.valueAt(i).setRadius(0, 0)
             // check 0
             if (obj.size() == 1) {
                 // get(0) and get(size() - 1) look items up by key, so this relies on the section
