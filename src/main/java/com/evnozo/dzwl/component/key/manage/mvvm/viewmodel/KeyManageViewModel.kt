@@ -26,6 +26,7 @@ import com.evnozo.sdk.basis.service.components.setting.service.SettingService
 import com.evnozo.sdk.basis.service.http.exceptions.ApiException
 import com.evnozo.sdk.basis.service.http.handle.handleError
 import javax.inject.Inject
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -151,7 +152,8 @@ class KeyManageViewModel @Inject constructor(private val keyManageRepository: Ke
                     )
                 }
 
-            }.launchIn(viewModelScope)
+            }.catch { handleError(it) }
+            .launchIn(viewModelScope)
     }
 
 
