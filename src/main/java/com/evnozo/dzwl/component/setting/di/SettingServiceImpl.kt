@@ -1,5 +1,6 @@
 package com.evnozo.dzwl.component.setting.di
 
+import android.app.Dialog
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -155,10 +156,12 @@ class SettingServiceImpl : SettingService {
     }
 
     override fun startAccessAgreeDialog(data: String): Flow<Boolean> = callbackFlow<Boolean> {
+        var accessDialog: Dialog? = null
+        var shownLoadingDialog: Dialog? = null
         // The dialogs are built and shown on the main thread.
         withContext(Dispatchers.Main){
             val currentActivity = ActivityUtils.getTopActivity()
-            DoorAccessDialogBuilder(currentActivity,"https://h5.vendor.example/document/access_control.html").setTitle("示例公司门禁协议")
+            accessDialog = DoorAccessDialogBuilder(currentActivity,"https://h5.vendor.example/document/access_control.html").setTitle("示例公司门禁协议")
                 .addAction("我已阅读并同意该协议", QMUIDialogAction.ActionListener { dialog, index ->
 
                     val toplevelScope = this@withContext
@@ -169,6 +172,7 @@ class SettingServiceImpl : SettingService {
                     loadingDialog.setCancelable(false)
                     loadingDialog.setCanceledOnTouchOutside(false)
                     loadingDialog.show()
+                    shownLoadingDialog = loadingDialog
 
                     // Runs in the callbackFlow's context, so cancelling the collector also cancels
                     // the pending agreement request.
@@ -199,10 +203,14 @@ class SettingServiceImpl : SettingService {
                 })
                 .setCanceledOnTouchOutside(false)
                 .setCancelable(false)
-                .create(R.style.Public_DialogTheme).show()
+                .create(R.style.Public_DialogTheme)
+            accessDialog?.show()
         }
         // Nothing here closes the flow, so it stays open after emitting true until the collector
         // cancels.
-        awaitClose {  }
+        awaitClose {
+            shownLoadingDialog?.dismiss()
+            accessDialog?.dismiss()
+        }
     }
 }
