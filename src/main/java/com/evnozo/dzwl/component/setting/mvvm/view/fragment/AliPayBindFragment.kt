@@ -59,7 +59,7 @@ class AliPayBindFragment : Hilt_AliPayBindFragment() {
         })
 
         add(SpaceViewModel_().apply {
-            id("id_space", 0L)
+            id("id_space", 1L)
             height(AutoSizeUtils.dp2px(context, 80f))
         })
 
