@@ -607,6 +607,10 @@ class EditRealNameAuthenticationFragment : Hilt_EditRealNameAuthenticationFragme
     private fun showMinZuBottomSheet() {
         // If the lookup JSON has not loaded, the sheet silently does not open.
         val nationList = withState(citySelectViewModel) { state -> state.jsonAsync.invoke()?.nationList } ?: return
+        if (withState(editRealNameAuthenticationViewModel) { state -> state.nationality } == null) {
+            ToastUtils.showShort("请先选择地区")
+            return
+        }
         QMUIBottomSheet.BottomListSheetBuilder(requireActivity())
             .setGravityCenter(true)
             .setTitle("请选择民族类型")
