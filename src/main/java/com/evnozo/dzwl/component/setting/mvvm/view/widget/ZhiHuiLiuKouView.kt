@@ -72,8 +72,8 @@ class ZhiHuiLiuKouView @JvmOverloads constructor(
                 override fun afterTextChanged(s: Editable?) {
                     // Out-of-range or non-numeric input is reported as an empty stature
                     s.toString().toIntOrNull()?.let {
-                        // Accepts 1 through 299 inclusive; 300 takes the toast branch.
-                        if (it in 1..299) {
+                        // Accepts 1 through 300 inclusive.
+                        if (it in 1..300) {
                             afterStatureTextChanged?.invoke(s.toString())
                         } else {
                             ToastUtils.showShort("请输入1-300CM的身高范围")
