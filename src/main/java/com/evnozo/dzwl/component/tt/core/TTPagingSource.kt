@@ -7,13 +7,16 @@ class TTPagingSource<T : Any>(
     private val fetch: suspend (page: Int, pageSize: Int) -> List<T>,
 ) : PagingSource<Int, T>() {
 
+    private var fetchSize = 0
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, T> {
         return try {
             val page = params.key ?: 1
-            val data = fetch(page, params.loadSize)
+            if (fetchSize == 0) fetchSize = params.loadSize
+            val data = fetch(page, fetchSize)
             // A short page ends paging, so a full final page costs one more fetch that returns
             // empty.
-            if (data.size < params.loadSize) {
+            if (data.size < fetchSize) {
                 LoadResult.Page(data, null, null)
             } else {
                 LoadResult.Page(data, null, page.plus(1))
