@@ -200,7 +200,7 @@ class TTServiceImpl : TTService {
                     trySend(Unit)
                     close()
                 } else
-                    close()
+                    close(ApiException(it.message, it.code))
             }
             EventBus.getDefault().register(closeFunc)
 
@@ -220,6 +220,7 @@ class TTServiceImpl : TTService {
                         // Only IC card, fingerprint and identity abilities are supported. Any
                         // other ability fails with code 0, and return skips launching the
                         // activity.
+                        EventBus.getDefault().unregister(closeFunc)
                         close(ApiException("暂未支持", 0))
                         return@callbackFlow
                     }
@@ -262,6 +263,7 @@ class TTServiceImpl : TTService {
                         // As in addAbilityForUser, only IC card, fingerprint and identity
                         // abilities can be removed. Others fail with code 0 before any activity
                         // starts.
+                        EventBus.getDefault().unregister(closeFunc)
                         close(ApiException("暂未支持", 0))
                         return@callbackFlow
                     }
