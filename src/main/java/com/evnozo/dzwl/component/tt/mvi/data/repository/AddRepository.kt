@@ -29,7 +29,7 @@ class AddRepository @Inject constructor(
         // This call stays outside the try because the reset needs lockData, so a failure up to
         // here leaves the lock untouched.
         val lockData = ttService.initLock(lock)
-        try {
+        val relationshipCode = try {
             // 锁数据上传
             ttHttpService.reportLockData(
                 LockDataRequestBean(
@@ -40,7 +40,7 @@ class AddRepository @Inject constructor(
             // 添加锁
             val deviceAddBean = ttHttpService.addDevice(bean).data
             // 添加成功
-            emit(deviceAddBean.device_user_relationship_code)
+            deviceAddBean.device_user_relationship_code
 
         } catch (e: Exception) {
             // 添加失败 重置锁 谨慎使用
@@ -49,6 +49,7 @@ class AddRepository @Inject constructor(
             // nothing is emitted.
             throw e
         }
+        emit(relationshipCode)
 
     }
 
