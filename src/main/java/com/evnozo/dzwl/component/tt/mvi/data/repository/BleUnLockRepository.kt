@@ -61,7 +61,12 @@ class BleUnLockRepository @Inject constructor(
      */
     fun openLock(key: Key): Flow<Bundle> = flow {
         val ttKeyBean = key.getTTKey()
-        val result = ttService.doBleUnlock(ttKeyBean)
+        val result = try {
+            ttService.doBleUnlock(ttKeyBean)
+        } catch (e: Throwable) {
+            TTLockClient.getDefault().stopBTService()
+            throw e
+        }
         getOperationLog(ttKeyBean)
         updatePower(ttKeyBean.key, result)
         // The empty Bundle only signals that the unlock returned. Log and power uploads are still
@@ -78,7 +83,12 @@ class BleUnLockRepository @Inject constructor(
      */
     fun openLock(): Flow<Bundle> = flow {
         val ttKeyBean = keyDataStoreDao.getTTKey()
-        val result = ttService.doBleUnlock(ttKeyBean)
+        val result = try {
+            ttService.doBleUnlock(ttKeyBean)
+        } catch (e: Throwable) {
+            TTLockClient.getDefault().stopBTService()
+            throw e
+        }
         getOperationLog(ttKeyBean)
         updatePower(ttKeyBean.key, result)
         emit(Bundle())
