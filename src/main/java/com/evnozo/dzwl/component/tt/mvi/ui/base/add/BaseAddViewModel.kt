@@ -154,7 +154,8 @@ abstract class BaseAddViewModel<T> constructor(
                 // finish.
                 val switch = realNameStateBean.data.realname_switch == 1
                 if (!switch) {
-                    setState(state.value.copy(initUIState = true))
+                    setState(state.value.copy(initUIState = true,
+                        deviceUserRelationshipCode = deviceUserRelationshipCode))
                 } else {
                     val realNamePreBean = citySelectRepository.getRealNamePreBean().first()
                     // Each default below is null when no entry matches, so submitCheck then asks
