@@ -7,8 +7,10 @@ import com.evnozo.dzwl.component.tt.mvi.ui.base.add.AddFunctionViewState
 import com.evnozo.dzwl.component.tt.mvi.ui.base.add.BaseAddViewModel
 import com.evnozo.sdk.basis.service.components.device.add.model.repository.CitySelectRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class FingerprintAddViewModel @Inject constructor(
     realNameStateRepository: RealNameStateRepository,
     citySelectRepository: CitySelectRepository,
