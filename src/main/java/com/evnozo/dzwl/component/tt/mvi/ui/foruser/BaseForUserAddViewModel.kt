@@ -152,7 +152,7 @@ abstract class BaseForUserAddViewModel<T>(
                     )
                 )
             } catch (e: Throwable) {
-                // failures are ignored here
+                handleError(e)
             }
         }
     }
