@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.evnozo.dzwl.component.tt.mvi.data.repository.SysLockTimeRepository
 import com.evnozo.sdk.basis.service.http.handle.handleError
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.SimpleDateFormat
 import javax.inject.Inject
 import kotlin.math.absoluteValue
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SysLockTimeViewModel @Inject constructor(
     private val sysLockTimeRepository: SysLockTimeRepository
 ) : ViewModel() {
