@@ -116,10 +116,16 @@ fun handDoorbellCall(context: Context, doorbellCallBean: DoorbellCallBean) {
         // 通知被关闭，直接播放铃声并提示
         val defaultUri: Uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)
         val player = MediaPlayer()
-        player.setDataSource(context, defaultUri)
-        player.setAudioStreamType(AudioManager.STREAM_NOTIFICATION)
-        // prepare() can throw IOException, which is declared on this function.
-        player.prepare()
+        player.setOnCompletionListener { it.release() }
+        try {
+            player.setDataSource(context, defaultUri)
+            player.setAudioStreamType(AudioManager.STREAM_NOTIFICATION)
+            // prepare() can throw IOException, which is declared on this function.
+            player.prepare()
+        } catch (e: Exception) {
+            player.release()
+            throw e
+        }
         player.start()
         ToastUtils.showLong("示例应用收到一条门铃呼叫消息，消息通知推送失败，请前往系统设置为示例应用打开允许通知选项")
         // The call screen opens only while the app is in the foreground. Otherwise the user gets
