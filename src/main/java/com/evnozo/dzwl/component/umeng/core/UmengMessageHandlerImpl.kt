@@ -81,6 +81,8 @@ class UmengMessageHandlerImpl : UmengMessageHandler() {
                     } else {
                         Timber.v("消息类型不对")
                     }
+                }.onFailure {
+                    Timber.e(it, "穿透消息处理失败")
                 }
             }
         }
