@@ -152,7 +152,7 @@ class ImageLoadTarget extends SimpleTarget<Bitmap> {
                 if (!apiListener.presenter.isActivityGone()) {
                     if (apiListener.presenter.cornerView != null) {
                         if (apiListener.presenter.cornerView.getParent() != null) {
-                            ((ViewGroup) apiListener.presenter.cornerView.getParent()).removeAllViews();
+                            ((ViewGroup) apiListener.presenter.cornerView.getParent()).removeView(apiListener.presenter.cornerView);
                         }
                         // cornerView may still sit in an earlier layout, so it is detached first.
                         // Being added last, it draws on top of the picture and logos.
