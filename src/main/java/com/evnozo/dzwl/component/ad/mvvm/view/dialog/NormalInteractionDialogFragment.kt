@@ -121,7 +121,10 @@ class NormalInteractionDialogFragment(private val adScreenBean: AdScreenBean): B
                     ): Boolean {
                         adInteractionListener.loadSuccess()
                         // The activity must be an AppCompatActivity, or this cast throws.
-                        NormalInteractionDialogFragment(adScreenBean).show((activity as AppCompatActivity).supportFragmentManager, null)
+                        val fragmentManager = (activity as AppCompatActivity).supportFragmentManager
+                        if (!fragmentManager.isStateSaved) {
+                            NormalInteractionDialogFragment(adScreenBean).show(fragmentManager, null)
+                        }
                         return true
                     }
                 })

@@ -128,10 +128,10 @@ class ShakeDialogFragment(private val adScreenBean: AdScreenBean) : BaseDialogFr
                         isFirstResource: Boolean
                     ): Boolean {
                         adInteractionListener.loadSuccess()
-                        ShakeDialogFragment(adScreenBean).show(
-                            (activity as AppCompatActivity).supportFragmentManager,
-                            null
-                        )
+                        val fragmentManager = (activity as AppCompatActivity).supportFragmentManager
+                        if (!fragmentManager.isStateSaved) {
+                            ShakeDialogFragment(adScreenBean).show(fragmentManager, null)
+                        }
                         return true
                     }
                 })
