@@ -50,7 +50,9 @@ class DeviceManageV2Fragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // With no user code, go to the list screen; otherwise go straight to adding a card or face
         // for that user.
-        if (TextUtils.isEmpty(deviceManageV2ViewModel.userCode)) {
+        if (savedInstanceState != null) {
+            // The restored back stack already holds the routed page, so nothing is navigated.
+        } else if (TextUtils.isEmpty(deviceManageV2ViewModel.userCode)) {
             // Any ability other than IC card or face closes the activity.
             when (deviceManageV2ViewModel.ability) {
                 DeviceAbility.IC_CARD_MANAGE -> {

@@ -22,7 +22,7 @@ class DeviceManageV2Fragment : BaseFragment() {
         // The ability is read from the activity-scoped view model, so it must be set before this
         // fragment is created. A value set later is not seen here.
         val ability = deviceManageV2ViewModel.ability
-        when (ability) {
+        if (savedInstanceState == null) when (ability) {
             // Navigation happens in onCreate, before any view exists, so this fragment is passed
             // through without being displayed.
             DeviceAbility.FINGERPRINT_MANAGE -> findNavController().navigateAnim(
