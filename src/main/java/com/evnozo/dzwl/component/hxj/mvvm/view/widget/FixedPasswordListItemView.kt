@@ -74,8 +74,7 @@ class FixedPasswordListItemView @JvmOverloads constructor(
             binding.mTvEffectiveNumber.setText(if (effectiveNumber < 1) "失效" else "${effectiveNumber}次")
         }
 
-        // Rows with no remaining uses are greyed out, but the copy button keeps the same
-        // background in both branches.
+        // Rows with no remaining uses are greyed out, the copy button too.
         if (effectiveNumber < 1) {
             binding.mTvPassword.setTextColor(
                 ContextCompat.getColor(
@@ -92,7 +91,7 @@ class FixedPasswordListItemView @JvmOverloads constructor(
             binding.mBtnCopyPassword.setBgData(
                 ContextCompat.getColorStateList(
                     context,
-                    public_color_29A1F7
+                    public_color_999999
                 )
             )
         } else {
