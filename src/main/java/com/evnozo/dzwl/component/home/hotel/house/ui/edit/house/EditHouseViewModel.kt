@@ -207,7 +207,7 @@ class EditHouseViewModel @Inject constructor(
                 dys = standardAddressBean.dys,
                 dyList = standardAddressBean.dyList,
                 qrid = standardAddressBean.qrid,
-                dymc = standardAddressBean.dyList?.first() ?: "无单元"
+                dymc = standardAddressBean.dyList?.firstOrNull() ?: "无单元"
             )
         )
     }
@@ -247,7 +247,7 @@ class EditHouseViewModel @Inject constructor(
             // The unit name defaults to the first unit, or 无单元 when there is no unit list.
             _state.value = state.value.copy(
                 standardAddressBean = it.copy(
-                    dymc = it.dyList?.first() ?: "无单元"
+                    dymc = it.dyList?.firstOrNull() ?: "无单元"
                 )
             )
         }.catch {
