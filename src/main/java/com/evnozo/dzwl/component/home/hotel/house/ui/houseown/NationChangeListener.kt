@@ -18,6 +18,6 @@ internal class NationChangeListener : (NationBean) -> Unit {
    * both.
    */
   override fun invoke(it: NationBean) {
-    this.onAction(ChangeHouseOwnViewStateAction(this.state.copy(nation = it)))
+    this.onAction(ChangeHouseOwnViewStateAction(this.state.copy(userNation = it)))
   }
 }
