@@ -1,6 +1,7 @@
 package com.evnozo.dzwl.component.home.hotel.house.ui.delete
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 
 import com.evnozo.dzwl.component.home.hotel.core.ui.HotelDialog
 import com.evnozo.dzwl.component.home.hotel.house.data.eventbus.HouseIndexDeleteMsg
@@ -15,7 +16,7 @@ fun HouseDeleteDialog() {
     val nav = houseLocalController.current
     // Removing the sticky params consumes them, so they serve only one display of this dialog.
     val params: HouseIndexItemParamsMsg? =
-        EventBus.getDefault().removeStickyEvent(HouseIndexItemParamsMsg::class.java)
+        remember { EventBus.getDefault().removeStickyEvent(HouseIndexItemParamsMsg::class.java) }
     // Without the sticky params there is nothing to delete, so close the dialog
     if (params == null) {
         nav.popBackStack("/house/dialog/delete", inclusive = true)

@@ -1,6 +1,7 @@
 package com.evnozo.dzwl.component.home.hotel.user.ui.cohabit.delete
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import com.evnozo.dzwl.component.home.hotel.core.ui.HotelDialog
 import com.evnozo.dzwl.component.home.hotel.user.data.eventbus.CohabitantButtonsItemParamsMsg
 import com.evnozo.dzwl.component.home.hotel.user.data.eventbus.CohabitantDeleteKeyMsg
@@ -14,9 +15,10 @@ import org.greenrobot.eventbus.EventBus
 @Composable
 fun CohabitantDeleteKeyDialog() {
     val navController = userLocalController.current
-    val cohabitant =
+    val cohabitant = remember {
         EventBus.getDefault()
             .removeStickyEvent(CohabitantButtonsItemParamsMsg::class.java)
+    }
     // Missing params close this route instead of rendering an empty prompt.
     if (cohabitant == null) {
         navController.popBackStack("/user/dialog/delete/cohabit/key", true)

@@ -1,6 +1,7 @@
 package com.evnozo.dzwl.component.home.hotel.user.ui.index.dialog
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import com.evnozo.dzwl.component.home.hotel.core.ui.HotelDialog
 import com.evnozo.dzwl.component.home.hotel.house.data.eventbus.HouseIndexDeleteMsg
 import com.evnozo.dzwl.component.home.hotel.house.data.eventbus.HouseIndexItemParamsMsg
@@ -13,7 +14,7 @@ fun HouseDeleteDialog() {
     val eventBus = EventBus.getDefault()
     // Removing the sticky event consumes it, so a later opening cannot show these parameters
     // again.
-    val houseIndexItemParamsMsg = eventBus.removeStickyEvent(HouseIndexItemParamsMsg::class.java)
+    val houseIndexItemParamsMsg = remember { eventBus.removeStickyEvent(HouseIndexItemParamsMsg::class.java) }
     // With nothing to confirm, this route is popped inclusively and no dialog is drawn.
     if (houseIndexItemParamsMsg == null) {
         controller.popBackStack("/user/dialog/delete/house", true)

@@ -1,6 +1,7 @@
 package com.evnozo.dzwl.component.home.hotel.user.ui.index.dialog
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import com.evnozo.dzwl.component.home.hotel.core.ui.HotelDialog
 import com.evnozo.dzwl.component.home.hotel.user.data.eventbus.FloorInfoItemParamsMsg
 import com.evnozo.dzwl.component.home.hotel.user.data.eventbus.UserDeleteFloorParamsMsg
@@ -12,7 +13,7 @@ fun UserDeleteFloorDialog() {
     val controller = userLocalController.current
     val eventBus = EventBus.getDefault()
     // The sticky floor parameters are consumed here, so each opening needs a fresh post.
-    val floorInfoItemParamsMsg = eventBus.removeStickyEvent(FloorInfoItemParamsMsg::class.java)
+    val floorInfoItemParamsMsg = remember { eventBus.removeStickyEvent(FloorInfoItemParamsMsg::class.java) }
     // With no floor posted, the route is popped inclusively and no dialog is shown.
     if (floorInfoItemParamsMsg == null) {
         controller.popBackStack("/user/loading/delete/floor", true)

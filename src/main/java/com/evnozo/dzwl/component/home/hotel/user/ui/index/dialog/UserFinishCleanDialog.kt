@@ -1,6 +1,7 @@
 package com.evnozo.dzwl.component.home.hotel.user.ui.index.dialog
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import com.evnozo.dzwl.component.home.hotel.core.ui.HotelDialog
 import com.evnozo.dzwl.component.home.hotel.user.data.eventbus.RoomInfoItemParamsMsg
 import com.evnozo.dzwl.component.home.hotel.user.data.eventbus.UserFinishCleanStartMsg
@@ -12,7 +13,7 @@ fun UserFinishCleanDialog() {
     val controller = userLocalController.current
     val eventBus = EventBus.getDefault()
     // Consuming the sticky room parameters means they are read only once per post.
-    val roomInfoItemParamsMsg = eventBus.removeStickyEvent(RoomInfoItemParamsMsg::class.java)
+    val roomInfoItemParamsMsg = remember { eventBus.removeStickyEvent(RoomInfoItemParamsMsg::class.java) }
     // With no room posted, this route and its entry are popped and nothing is shown.
     if (roomInfoItemParamsMsg == null) {
         controller.popBackStack("/user/loading/finish/clean", true)

@@ -15,8 +15,8 @@ fun RoomDeleteDialog() {
     val navController = userLocalController.current
     // Removing the sticky event consumes it, so one delete request opens this dialog once. If no
     // request is waiting, the dialog pops its own route and draws nothing.
-    val roomDeleteBean = EventBus.getDefault()
-        .removeStickyEvent(RoomDeleteParamsMsg::class.java) ?: run {
+    val roomDeleteBean = remember { EventBus.getDefault()
+        .removeStickyEvent(RoomDeleteParamsMsg::class.java) } ?: run {
         navController.popBackStack("/user/dialog/delete/room", true)
         return
     }

@@ -15,8 +15,8 @@ fun RoomUserConfirmDeleteDialog() {
     val navController = userLocalController.current
     // The sticky event is taken and cleared. If none is waiting, this route is popped inclusively
     // and nothing is drawn.
-    val roomUserItemParamsMsg = EventBus.getDefault()
-        .removeStickyEvent(RoomUserItemParamsMsg::class.java) ?: run {
+    val roomUserItemParamsMsg = remember { EventBus.getDefault()
+        .removeStickyEvent(RoomUserItemParamsMsg::class.java) } ?: run {
         navController.popBackStack("/user/dialog/delete/confirm", true)
         return
     }

@@ -15,8 +15,8 @@ fun RoomUserDeleteDialog() {
     val navController = userLocalController.current
     // Removing the sticky event consumes it, so this payload is read once and is no longer held by
     // EventBus.
-    val roomUserItemParamsMsg = EventBus.getDefault()
-        .removeStickyEvent(RoomUserItemParamsMsg::class.java)
+    val roomUserItemParamsMsg = remember { EventBus.getDefault()
+        .removeStickyEvent(RoomUserItemParamsMsg::class.java) }
     if (roomUserItemParamsMsg == null) {
         // Without a payload there is nothing to confirm, so the dialog pops its own route
         // (inclusive) at once.

@@ -15,8 +15,8 @@ fun RoomUserDeleteKeyDialog() {
     val navController = userLocalController.current
     // Reading the sticky event also removes it, so each payload feeds only one showing of this
     // dialog.
-    val event = EventBus.getDefault()
-        .removeStickyEvent(RoomUserMoreButtonItemParamsMsg::class.java)
+    val event = remember { EventBus.getDefault()
+        .removeStickyEvent(RoomUserMoreButtonItemParamsMsg::class.java) }
     if (event == null) {
         // With no payload the dialog removes its own route, itself included.
         navController.popBackStack("/user/dialog/delete/user/key", true)

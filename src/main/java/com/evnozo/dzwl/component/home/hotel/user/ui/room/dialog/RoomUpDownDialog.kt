@@ -15,9 +15,9 @@ fun RoomUpDownDialog() {
     val navController = userLocalController.current
     // Taking the sticky event removes it, so the state and room number are used by this showing
     // only.
-    val roomUpDownParamsMsg = EventBus.getDefault().removeStickyEvent(
+    val roomUpDownParamsMsg = remember { EventBus.getDefault().removeStickyEvent(
         RoomUpDownParamsMsg::class.java
-    )
+    ) }
     if (roomUpDownParamsMsg == null) {
         // With no payload, this closes the dialog route (inclusive) instead of rendering text.
         navController.popBackStack("/user/dialog/room/up_down", true)
