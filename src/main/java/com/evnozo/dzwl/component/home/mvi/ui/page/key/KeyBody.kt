@@ -156,10 +156,11 @@ private fun BoxScope.FloatButton(
             val view = ImageView(it)
             val manager = Glide.with(it)
             if (floatBean.picture.endsWith("gif")) {
-                manager.asGif()
+                manager.asGif().load(floatBean.picture).into(view)
+            } else {
+                manager.load(floatBean.picture)
+                    .into(view)
             }
-            manager.load(floatBean.picture)
-                .into(view)
             view
         },
         modifier = Modifier.align(
