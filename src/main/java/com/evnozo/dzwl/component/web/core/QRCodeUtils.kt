@@ -49,8 +49,8 @@ fun saveQRCode2Album(fragment: Fragment, jsonObject: JsonObject, success: () -> 
         // A missing or empty code is rejected here, so the storage permission is never requested
         // for a request that cannot succeed.
         if (TextUtils.isEmpty(qrCode)) throw IllegalStateException("保存失败，二维码信息不能为空")
-        // The storage permission is only requested below API 36
-        if (Build.VERSION.SDK_INT >= 36) {
+        // The storage permission is only requested below API 33
+        if (Build.VERSION.SDK_INT >= 33) {
             generateAndSave(qrCode, fragment, title, success, fail)
         } else {
             (ARouter.getInstance().build("/aop/service/AopServiceImpl").navigation() as AopService).request(
