@@ -20,15 +20,9 @@ class PeriodPasswordManageRepository @Inject constructor(
     private val deviceManageService: DeviceManageService
 ) {
     fun getPeriodPasswordList(periodPasswordListRequestBean: PeriodPasswordListRequestBean): Flow<List<PeriodPasswordListItemBean>> = flow {
-        // Only page 1 reaches the service. Any later page emits an empty list without a network
-        // call, so a paging caller sees no further items after the first page.
-        if (periodPasswordListRequestBean.page > 1) {
-            emit(emptyList())
-        } else {
-            val preSubmitApi = deviceManageService.getPeriodPasswordList(periodPasswordListRequestBean)
-            // Only the records list is passed on; the rest of the result wrapper is dropped.
-            emit(preSubmitApi.data.records)
-        }
+        val preSubmitApi = deviceManageService.getPeriodPasswordList(periodPasswordListRequestBean)
+        // Only the records list is passed on; the rest of the result wrapper is dropped.
+        emit(preSubmitApi.data.records)
     }
 
     /**
