@@ -17,6 +17,7 @@ internal suspend fun FlowCollector<BaseResultBean<*>>.delIdCard4UserFlow(
 ) {
     // params holds the HxjAbilityBean JSON, and its lock_key_id selects the key to delete.
     val abilityBean = GsonUtils.fromJson(params, HxjAbilityBean::class.java)
+        ?: throw IllegalArgumentException("params is empty")
     val lockKeyId = abilityBean.lock_key_id
 
     openBle()

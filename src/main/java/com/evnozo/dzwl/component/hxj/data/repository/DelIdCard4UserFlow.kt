@@ -20,6 +20,7 @@ fun HxjIDCardRepository.delIdCard4UserFlow(
 ): Flow<BaseResultBean<*>> {
     return flow {
         val hxjAbilityBean = GsonUtils.fromJson(params, HxjAbilityBean::class.java)
+            ?: throw IllegalArgumentException("params is empty")
         val lockKeyId = hxjAbilityBean.lock_key_id
         openBle()
         val key = getHxjKey(keyDataStoreDao)
