@@ -134,13 +134,14 @@ class HxjFaceV2Repository @Inject constructor(
             })
 
             //异常关闭
-            launch {
+            val timeoutJob = launch {
                 delay(20000)
                 //朝flow发送一次关闭信号
                 close(ApiException("删除人脸失败[超时]", -1))
             }
 
             awaitClose {
+                timeoutJob.cancel()
                 HxjBleClient.disConnectBle(null)
             }
         }

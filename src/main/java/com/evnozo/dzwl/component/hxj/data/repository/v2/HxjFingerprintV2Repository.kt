@@ -134,12 +134,13 @@ class HxjFingerprintV2Repository @Inject constructor(
             }
         })
 
-        launch {
+        val timeoutJob = launch {
             delay(20000)
             close(ApiException("删除指纹失败[超时]", -1))
         }
 
         awaitClose {
+            timeoutJob.cancel()
             HxjBleClient.disConnectBle(null)
         }
     }

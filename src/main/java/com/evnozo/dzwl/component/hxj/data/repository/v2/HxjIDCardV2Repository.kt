@@ -138,11 +138,12 @@ class HxjIDCardV2Repository @Inject constructor(
         })
         // After a success close, this timeout has no effect, because closing an already closed
         // channel does nothing.
-        launch {
+        val timeoutJob = launch {
             delay(20000L)
             close(ApiException("删除身份证失败[超时]", -1))
         }
         awaitClose {
+            timeoutJob.cancel()
             HxjBleClient.disConnectBle(null)
         }
     }
