@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import javax.inject.Inject
@@ -167,10 +168,10 @@ class FloorRoomAddViewModel @Inject constructor(
         // app-status listener.
         if (::networkCallback.isInitialized) return
         networkCallback = object : ConnectivityManager.NetworkCallback() {
-            // Runs on a ConnectivityManager thread. Writing MutableStateFlow.value from there is
-            // thread-safe.
+            // Runs on a ConnectivityManager thread, so the state update is moved to the main
+            // thread.
             override fun onAvailable(network: Network) {
-                changeSSID()
+                viewModelScope.launch { changeSSID() }
             }
         }
         connectivityManager.registerNetworkCallback(
@@ -257,8 +258,8 @@ class FloorRoomAddViewModel @Inject constructor(
         ) {
             // If permission is denied, no settings screen is opened.
             if (!it) return@request
-            // Only the network location provider is checked. When it is off, location settings
-            // open instead, and the user has to tap again to reach Wi-Fi settings.
+            // When location is off, location settings open instead, and the user has to tap
+            // again to reach Wi-Fi settings.
             if (!isOpenGps()) {
                 // NEW_TASK is required because the activity is started from the application
                 // context.
@@ -280,9 +281,10 @@ class FloorRoomAddViewModel @Inject constructor(
 
     private fun isOpenGps(): Boolean {
         return (Utils.getApp()
-            .getSystemService(Context.LOCATION_SERVICE) as LocationManager?)?.isProviderEnabled(
-            LocationManager.NETWORK_PROVIDER
-        ) ?: false
+            .getSystemService(Context.LOCATION_SERVICE) as LocationManager?)?.let {
+            it.isProviderEnabled(LocationManager.GPS_PROVIDER) ||
+                it.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+        } ?: false
     }
 
     private fun changeFloorRoomState(state: FloorRoomAddViewState) {
