@@ -58,7 +58,8 @@ class CarNumView @JvmOverloads constructor(
         // Drop the inputs left over beyond the given plate numbers
         if (editTexts.size > cars.size) {
             for (index in cars.size until editTexts.size) {
-                removeView(editTexts[index])
+                removeView(generateSequence<View>(editTexts[index]) { it.parent as? View }
+                    .first { it.parent === this })
             }
         }
     }
