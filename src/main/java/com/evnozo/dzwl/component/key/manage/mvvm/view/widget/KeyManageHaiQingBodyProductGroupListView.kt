@@ -225,6 +225,8 @@ class KeyManageHaiQingBodyProductGroupListView  @JvmOverloads constructor(contex
         // An empty section is never added and gets no trailing space, so all items hidden leaves
         // that group out entirely.
         if (sparseArray.size() != 0) {
+            // Reused items may still carry corners from an earlier bind, so clear them first.
+            for (i in 0 until sparseArray.size()) sparseArray.valueAt(i).setRadius(0, 0)
             // Looks items up by key 0 and size-1, which assumes the section keys its items from 0
             // in the order they were added.
             if (sparseArray.size() == 1) {
