@@ -98,7 +98,8 @@ class KeyManageViewModel @Inject constructor(private val keyManageRepository: Ke
                     // state shown stays current. The collection stops with the fragment's
                     // lifecycle.
                     getDeviceDetail()
-                }.launchIn(fragment.lifecycleScope)
+                }.catch { handleError(it) }
+                .launchIn(fragment.lifecycleScope)
 
         } else {
             // Devices without cache-command ability only get this notice.
