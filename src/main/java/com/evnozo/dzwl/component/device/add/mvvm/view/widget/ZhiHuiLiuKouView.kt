@@ -90,12 +90,12 @@ class ZhiHuiLiuKouView @JvmOverloads constructor(
 
             override fun afterTextChanged(ent: Editable?) {
                 val str = ent.toString()
-                // Only whole numbers from 1 to 299 are passed on as typed. Any other number shows
+                // Only whole numbers from 1 to 300 are passed on as typed. Any other number shows
                 // a toast and reports an empty string; non-numeric or empty text reports an empty
                 // string without a toast.
                 val stature = str.toIntOrNull()
                 if(stature != null) {
-                    if(stature in 1..299) {
+                    if(stature in 1..300) {
                         afterStatureTextChanged?.invoke(
                             ent.toString()
                         )

@@ -90,9 +90,9 @@ class ZhiHuiLiuKouView @JvmOverloads constructor(
                 // Empty or non-numeric input gives null and is reported as "" without a toast.
                 val stature = s.toString().toIntOrNull()
                 if (stature != null) {
-                    // Only 1..299 is passed through. For example, "175" is forwarded, while "0" or
-                    // "300" shows the toast and is reported as "".
-                    if (stature in 1..299) {
+                    // Only 1..300 is passed through. For example, "175" is forwarded, while "0" or
+                    // "301" shows the toast and is reported as "".
+                    if (stature in 1..300) {
                         afterStatureTextChanged?.invoke(s.toString())
                     } else {
                         ToastUtils.showShort("请输入1-300CM的身高范围")

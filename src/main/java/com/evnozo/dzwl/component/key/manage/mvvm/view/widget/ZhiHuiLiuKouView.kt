@@ -80,12 +80,12 @@ class ZhiHuiLiuKouView @JvmOverloads constructor(
             override fun afterTextChanged(s: Editable?) {
                 //过滤掉非法的身高数值
                 s.toString().toIntOrNull()?.let { intValue ->
-                    if(1 <= intValue && intValue < 300){
-                        // Only whole numbers from 1 to 299 reach here. For example, "175" is
+                    if(1 <= intValue && intValue <= 300){
+                        // Only whole numbers from 1 to 300 reach here. For example, "175" is
                         // forwarded as typed.
                         afterStatureTextChanged?.invoke(s.toString())
                     }else{
-                        // Values of 0, negatives, or 300 and above show a toast and forward an
+                        // Values of 0, negatives, or above 300 show a toast and forward an
                         // empty string.
                         ToastUtils.showShort("请输入1-300CM的身高范围")
                         afterStatureTextChanged?.invoke("")

@@ -80,7 +80,7 @@ class ZhiHuiLiuKouView @JvmOverloads constructor(
                 // Non-numeric or out-of-range heights are reported as an empty value
                 if (s.toString().toIntOrNull() == null) {
                     afterStatureTextChanged?.invoke("")
-                } else if (s.toString().toInt() in 1..299) {
+                } else if (s.toString().toInt() in 1..300) {
                     afterStatureTextChanged?.invoke(s.toString())
                 } else {
                     ToastUtils.showShort("请输入1-300CM的身高范围")

@@ -73,13 +73,13 @@ class ZhiHuiLiuKouView @JvmOverloads constructor(
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 }
 
-                // Only whole numbers from 1 to 299 are passed on. For example, "180" is forwarded
+                // Only whole numbers from 1 to 300 are passed on. For example, "180" is forwarded
                 // as is. "0" and "350" show the toast and report "". Non-numeric or empty input
                 // reports "" without a toast. The field itself keeps whatever was typed.
                 override fun afterTextChanged(s: Editable?) {
                     val width = s.toString().toIntOrNull()
                     if (null != width) {
-                        if (width in 1..299) {
+                        if (width in 1..300) {
                             afterStatureTextChanged?.invoke(s.toString())
                         } else {
                             ToastUtils.showShort("请输入1-300CM的身高范围")
