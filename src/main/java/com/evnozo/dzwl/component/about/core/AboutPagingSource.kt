@@ -12,19 +12,22 @@ class AboutPagingSource<T : Any>(
     private val fetch: suspend (page: Int, length: Int) -> List<T>
 ) : PagingSource<Int, T>() {
 
+    private var fetchSize = 0
+
     override suspend fun load(
         params: LoadParams<Int>
     ): LoadResult<Int, T> = try {
         //初始页码为 1
         val currentPage = params.key ?: 1
-        val data = fetch(currentPage, params.loadSize)
+        if (fetchSize == 0) fetchSize = params.loadSize
+        val data = fetch(currentPage, fetchSize)
 
         // Pages only forward from page 1. A short page ends paging, e.g. 7 items for a loadSize of
         // 20.
         LoadResult.Page(
             data = data,
             prevKey = null,
-            nextKey = if (data.size < params.loadSize) null //无更多数据
+            nextKey = if (data.size < fetchSize) null //无更多数据
             else currentPage + 1
         )
     } catch (e: Exception) {

@@ -9,16 +9,19 @@ class ChargePagingSource<T : Any>(
 
     override fun getRefreshKey(state: PagingState<Int, T>): Int? = null
 
+    private var fetchSize = 0
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, T> {
         return try {
             // Pages are 1-based, and refresh always restarts at page 1.
             val page = params.key ?: 1
-            val response = fetch(page, params.loadSize)
+            if (fetchSize == 0) fetchSize = params.loadSize
+            val response = fetch(page, fetchSize)
             // A short page ends paging, so a full last page costs one more, empty, fetch.
             LoadResult.Page(
                 data = response,
                 prevKey = null,
-                nextKey = if (response.size < params.loadSize) null else page + 1
+                nextKey = if (response.size < fetchSize) null else page + 1
             )
         } catch (e: Exception) {
             LoadResult.Error(e)

@@ -15,13 +15,16 @@ class ManagePushPagingSource(
         private val deviceUserRelationshipCode: String,
 ) : PagingSource<Int, PushTargetBean>() {
 
+    private var fetchSize = 0
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, PushTargetBean> {
         return try {
             // Pages are numbered from 1. The first load has no key, so it asks for page 1.
             val nextPageNumber = params.key ?: 1
+            if (fetchSize == 0) fetchSize = params.loadSize
             val storeStatisticsRequestBean = ManagePushListRequestBean(
                     page = nextPageNumber,
-                    size = params.loadSize,
+                    size = fetchSize,
                     device_user_relationship_code = deviceUserRelationshipCode,
 
                     )
@@ -33,7 +36,7 @@ class ManagePushPagingSource(
             LoadResult.Page(
                     data = repoResponse,
                     prevKey = null,
-                    nextKey = if (repoResponse.size < params.loadSize) null else nextPageNumber + 1
+                    nextKey = if (repoResponse.size < fetchSize) null else nextPageNumber + 1
             )
         } catch (e: Exception) {
             // A failed request shows up as an error state in the paged list.
