@@ -62,7 +62,7 @@ class ModifyRoomFragment : Hilt_ModifyRoomFragment() {
                 modifyRoomViewModel.setRoomNUmber(newRoomNumber)
             })
         }
-        add(SpaceViewModel_().id("id_space").height(AutoSizeUtils.dp2px(context, 55f)))
+        add(SpaceViewModel_().id("id_space", 1L).height(AutoSizeUtils.dp2px(context, 55f)))
         add(BottomButtonModel_().id("id_footer").title("提交").onBottomClickLisntener { _, _, _, _ ->
             next()
         })

@@ -96,7 +96,7 @@ class OverdueReletFragment: Hilt_OverdueReletFragment() {
         }
         //底部间距
         spaceView {
-            id("id_space")
+            id("id_space", 1L)
             height(AutoSizeUtils.dp2px(context, 55f))
         }
         bottomButton {

@@ -93,7 +93,7 @@ class ReletFragment : Hilt_ReletFragment() {
             }
         }
         spaceView {
-            id("id_space")
+            id("id_space", 1L)
             height(AutoSizeUtils.dp2px(context, 55f))
         }
         bottomButton {
