@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.bravonor.adsdk.Interface.AdStateBidPriceListener;
 import com.bravonor.adsdk.Interface.AdStateListener;
 import com.bravonor.adsdk.Interface.KjInterstitialADListener;
@@ -107,7 +108,11 @@ public class KjNativeInterstitialAd implements ReqCallBack {
 
                 // The switch payload is decoded by PayloadCodec before JSON parsing. A null result
                 // is reported to the caller as a failure.
-                switchData = new Gson().fromJson(PayloadCodec.decode(response.toString()), SwitchData.class);
+                try {
+                    switchData = new Gson().fromJson(PayloadCodec.decode(response.toString()), SwitchData.class);
+                } catch (JsonParseException e) {
+                    switchData = null;
+                }
                 if (switchData != null) {
                     // An empty or missing server uuid is replaced by a random 32-hex-digit id, a
                     // UUID with its dashes removed.

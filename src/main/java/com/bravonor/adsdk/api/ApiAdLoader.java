@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.bravonor.adsdk.Interface.BaseAgainAssignAdsListener;
 import com.bravonor.adsdk.Interface.KjApiListener;
 import com.bravonor.adsdk.Interface.KjApiNativeListener;
@@ -230,7 +231,11 @@ public class ApiAdLoader implements ReqCallBack<String> {
             case 13: {
                 // The response is decoded before parsing. Gson returns null for empty input, which
                 // falls to the parse-error branch.
-                apiData = new Gson().fromJson(PayloadCodec.decode(result), AdKjApiData.class);
+                try {
+                    apiData = new Gson().fromJson(PayloadCodec.decode(result), AdKjApiData.class);
+                } catch (JsonParseException e) {
+                    apiData = null;
+                }
                 if (apiData != null) {
                     if ("200".equals(apiData.getCode())) {
                         // seat is set before success is dispatched, so later error and download
