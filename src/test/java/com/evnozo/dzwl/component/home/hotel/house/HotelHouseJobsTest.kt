@@ -160,6 +160,21 @@ class HotelHouseJobsTest {
         assertEquals("DZ0001", address.str("address_code"))
     }
 
+    /** On the add form of a house in 金华市 the branch row lists the branches under the city bureau's code. */
+    @Test
+    fun pickTheBranchOfTheStandardAddress() {
+        store.add("device_activations", store.rows("device_activations").first().deepCopy().apply {
+            addProperty("city", "金华市"); addProperty("district", "婺城区"); addProperty("house_district_code", "330702")
+        })
+        openAddHouse()
+        AppStart.clickText("同步\n设备")
+        AppStart.runUntil("the standard address section") { "请选择公安分局" in AppStart.visibleTexts() }
+        AppStart.clickText("请选择公安分局")
+        AppStart.runUntil("the branches of the city") { "婺城分局" in AppStart.visibleTexts() }
+        AppStart.clickText("婺城分局")
+        AppStart.runUntil("the branch chosen") { "婺城分局" in AppStart.visibleTexts() && "请选择公安分局" !in AppStart.visibleTexts() }
+    }
+
     @Test
     fun toggleAHouseFunction() {
         HousePages.openHousePage("/house/function_switch", "保洁模式")
@@ -222,6 +237,19 @@ class HotelHouseJobsTest {
         AppStart.runUntil("the batch page closed") { AppStart.top() !is HouseActivity }
         val rooms = store.rows("rooms").filter { it.str("house_code") == "H0900" }
         assertEquals(listOf("201", "202", "301", "302"), rooms.map { it.str("room_number")!! }.sorted())
+    }
+
+    /** The start floor is asked for before the batch is checked, and floors 90 to 99 stay within the 99 floors. */
+    @Test
+    fun batchAddFloorsUpToTheNinetyNinth() {
+        store.add("houses", JsonObject().apply { addProperty("house_code", "H0901"); addProperty("house_name", "高楼"); addProperty("owner_user_code", "U0001") })
+        HousePages.openHousePage("/house/floor/add", "批量建房", "H0901") { EventBus.getDefault().postSticky(HouseFloorAddParamsMsg(1)) }
+        typeNextTo("楼层数量", "10")
+        AppStart.clickText("下一步")
+        assertEquals("请输入开始楼层", AppStart.lastToast())
+        typeNextTo("开始楼层", "90")
+        AppStart.clickText("下一步")
+        assertEquals("请输入每层有几个房间", AppStart.lastToast())
     }
 
     /** An administrator 钱七 of 幸福公寓 (PM0900), as 新增代管 stores one, and its list page opened. */
