@@ -398,6 +398,22 @@ class DeviceAddJobsTest {
         AppStart.runUntil("the device info page with it") { runCatching { AppStart.find<View>("mEtThirdDeviceId") }.isSuccess && shows("海清人脸门禁") }
     }
 
+    /** A product with an empty mode list, picked: the device info page shows it, with no device mode. */
+    @Test
+    fun chooseAProductWithoutDeviceModes() {
+        server.store.add("product_types", com.google.gson.JsonParser.parseString("""{"code": "PT06", "name": "无模式门锁", "customize_product_type": "RKJ",
+            "picture": "", "product_type": "门锁", "device_version": 1, "device_type": 1, "device_mode_list": []}""").asJsonObject)
+        addDevicePage()
+        AppStart.clickText("新增设备")
+        AppStart.runUntil("the device info page") { runCatching { AppStart.find<View>("mEtGly") }.isSuccess }
+        AppStart.click("mEtSelectProduct")
+        AppStart.runUntil("the products") { shows("无模式门锁") }
+        AppStart.clickText("无模式门锁")
+        AppStart.runUntil("the device info page with it") { runCatching { AppStart.find<View>("mEtGly") }.isSuccess && shows("无模式门锁") }
+        assertEquals("", AppStart.find<android.widget.TextView>("mEtDeviceMode").text.toString())
+        shot("product-without-modes")
+    }
+
     @Test
     fun reAddADeviceFromHistoryBySearch() {
         cdKeyPage()

@@ -87,6 +87,10 @@ class HxjPeriodPasswordJobTest {
     fun addAPeriodPassword() {
         val before = VirtualLocks.keys(mac)
         form(DeviceAbility.PERIOD_PASSWORD, "添加", "立即新增", "周八")
+        // 中国 picked again keeps the resident ID card (credential 10) for the user
+        AppStart.click("mEtGuoji")
+        until("the nationalities") { shows("请选择地区") }
+        AppStart.clickText("中国")
         AppStart.type("mEtPassword", "864213")
         AppStart.click("mTvEffectiveWorkingDay")
         until("the weekdays") { shows("每周五") }
@@ -100,6 +104,7 @@ class HxjPeriodPasswordJobTest {
         until("the list with it") { shows("864213") && !shows("立即新增") }
         shot("period-passwords")
         assertEquals("1000000", server.store.rows("interval_passwords").single { it.str("password") == "864213" }.str("week"))
+        assertEquals("10", server.store.rows("interval_passwords").single { it.str("password") == "864213" }.str("credential_id"))
         assertEquals(listOf("864213"), lockKeys(before))
     }
 }

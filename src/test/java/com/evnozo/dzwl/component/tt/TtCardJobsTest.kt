@@ -150,6 +150,39 @@ class TtIcCardEditJobTest {
         until("the list with the new name") { shows("IC卡管理") && shows("孙九") && !shows("确定添加") }
         assertEquals("孙九", server.store.get("device_cards", "id", "C0931").str("user_name"))
     }
+
+    /** 35 cards of the lock, the card list scrolled to its end: each card shows once, the last one too. */
+    @Test
+    fun scrollThroughManyIcCards() {
+        TtSteps.home()
+        val names = (1..35).map { "孙八%02d".format(it) }
+        names.forEachIndexed { i, name ->
+            TtCards.card("C1%03d".format(i), 3052486000L + i, onLock = false)
+            server.store.get("device_cards", "id", "C1%03d".format(i)).addProperty("user_name", name)
+        }
+        TtSteps.open(DeviceAbility.IC_CARD_MANAGE, "the card list") { shows("IC卡管理") && shows(names[0]) }
+        fun cards() = AppStart.visibleTexts().filter { it in names }.toSet()
+        fun roots(v: View): List<RootForTest> = listOfNotNull(v as? RootForTest) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        // the list swiped on five rows at a time; a card that scrolled off and comes back is shown twice
+        val passed = mutableSetOf<String>()
+        var shown = cards()
+        var index = 0
+        while (names.last() !in shown) {
+            index += 5
+            AppStart.rootViews().flatMap { roots(it) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+                .first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+                .config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+            val before = shown
+            until("the list from row $index") { cards().let { it.isNotEmpty() && it != before } }
+            shown = cards()
+            assertTrue("shown again: ${shown intersect passed}", (shown intersect passed).isEmpty())
+            passed += before - shown
+        }
+        shot("ic-card-list-end")
+        assertEquals(names.toSet(), passed + shown)
+    }
 }
 
 @RunWith(AppTestRunner::class)

@@ -91,6 +91,18 @@ class HotelRenewalJobTest {
         until("the renewed stay in the room's list") { shows("2026-12-01 至 2028-01-15") }
         assertEquals("2028-01-15", store.find("room_lives", "live_code", "L0001")!!.str("end_date"))
     }
+
+    /** In a 网约房 house a tenant without an end time gets the date picker for one, not a crash. */
+    @Test
+    fun pickAnEndTimeForATenantWithoutOne() {
+        store.find("houses", "house_code", "H0001")!!.addProperty("apply_scene_flag", "internet_house_manage")
+        store.find("room_lives", "live_code", "L0001")!!.apply { addProperty("start_date", "2026-12-01 14:00"); addProperty("end_date", "") }
+        openRoom("101", "李四")
+        AppStart.clickText("续租")
+        until("the renewal page") { shows("请选择离店时间") }
+        AppStart.clickText("修改离店时间")
+        assertEquals(1, (AppStart.top() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DatePickerDialog>().size)
+    }
 }
 
 @RunWith(AppTestRunner::class)
