@@ -74,15 +74,21 @@ object TtCards {
 
     /** Clicks the button that shows [text] (a dialog may show the same text above it). */
     fun clickButton(text: String) {
-        fun roots(v: View): List<RootForTest> = listOfNotNull(v as? RootForTest) +
-            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        val button = AppStart.rootViews().flatMap { roots(it) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val button = semanticsNodes()
             .filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
                 nodes(n).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true } }
             .minBy { nodes(it).size }
         button.config[SemanticsActions.OnClick].action!!.invoke()
     }
+
+    /** Every Compose semantics node of the showing windows. */
+    fun semanticsNodes(): List<SemanticsNode> =
+        AppStart.rootViews().flatMap { roots(it) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun roots(v: View): List<RootForTest> = listOfNotNull(v as? RootForTest) +
+        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 }
 
 @RunWith(AppTestRunner::class)
@@ -162,17 +168,13 @@ class TtIcCardEditJobTest {
         }
         TtSteps.open(DeviceAbility.IC_CARD_MANAGE, "the card list") { shows("IC卡管理") && shows(names[0]) }
         fun cards() = AppStart.visibleTexts().filter { it in names }.toSet()
-        fun roots(v: View): List<RootForTest> = listOfNotNull(v as? RootForTest) +
-            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
         // the list swiped on five rows at a time; a card that scrolled off and comes back is shown twice
         val passed = mutableSetOf<String>()
         var shown = cards()
         var index = 0
         while (names.last() !in shown) {
             index += 5
-            AppStart.rootViews().flatMap { roots(it) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-                .first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+            TtCards.semanticsNodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
                 .config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
             val before = shown
             until("the list from row $index") { cards().let { it.isNotEmpty() && it != before } }

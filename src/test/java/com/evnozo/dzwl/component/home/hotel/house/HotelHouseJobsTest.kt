@@ -142,12 +142,7 @@ class HotelHouseJobsTest {
     @Test
     fun addAHouseWithTheStandardAddressOfItsQrCode() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        store.add("device_activations", store.rows("device_activations").first().deepCopy().apply {
-            addProperty("city", "金华市"); addProperty("district", "婺城区"); addProperty("house_district_code", "330702")
-        })
-        openAddHouse()
-        AppStart.clickText("同步\n设备")
-        AppStart.runUntil("the standard address section") { "请选择公安分局" in AppStart.visibleTexts() }
+        openAddHouseInJinhua()
         HousePages.clickNextTo("标准地址")
         QrCodeSteps.scan("QR3307020001")
         AppStart.runUntil("the address of the code") { AppStart.visibleTexts().containsAll(listOf("金华市婺城区人民路88号", "城东派出所", "1单元")) }
@@ -163,16 +158,21 @@ class HotelHouseJobsTest {
     /** On the add form of a house in 金华市 the branch row lists the branches under the city bureau's code. */
     @Test
     fun pickTheBranchOfTheStandardAddress() {
+        openAddHouseInJinhua()
+        AppStart.clickText("请选择公安分局")
+        AppStart.runUntil("the branches of the city") { "婺城分局" in AppStart.visibleTexts() }
+        AppStart.clickText("婺城分局")
+        AppStart.runUntil("the branch chosen") { "婺城分局" in AppStart.visibleTexts() && "请选择公安分局" !in AppStart.visibleTexts() }
+    }
+
+    /** The add-house form on a device activated in 金华市, synced: its standard address section shows. */
+    private fun openAddHouseInJinhua() {
         store.add("device_activations", store.rows("device_activations").first().deepCopy().apply {
             addProperty("city", "金华市"); addProperty("district", "婺城区"); addProperty("house_district_code", "330702")
         })
         openAddHouse()
         AppStart.clickText("同步\n设备")
         AppStart.runUntil("the standard address section") { "请选择公安分局" in AppStart.visibleTexts() }
-        AppStart.clickText("请选择公安分局")
-        AppStart.runUntil("the branches of the city") { "婺城分局" in AppStart.visibleTexts() }
-        AppStart.clickText("婺城分局")
-        AppStart.runUntil("the branch chosen") { "婺城分局" in AppStart.visibleTexts() && "请选择公安分局" !in AppStart.visibleTexts() }
     }
 
     @Test
