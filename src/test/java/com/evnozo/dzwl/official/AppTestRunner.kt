@@ -12,7 +12,8 @@ import java.util.concurrent.TimeUnit
  * Application, it starts a server from the data file and points `app.domain` at it, unless `-Dapp.domain=URL` names
  * another server. It also clears the static state that outlives the Application of the test before in the same
  * sandbox (ARouter's routes, blankj's SharedPreferences cache, EventBus's default bus), so that each test starts as a
- * fresh app does; after each test it stops the tasks left in blankj's thread pools.
+ * fresh app does, and mounts the test's own external storage; after each test it stops the tasks left in blankj's
+ * thread pools.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     private var server: Class<*>? = null
@@ -42,6 +43,10 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             lazyField("initializer").set(tracking, it)
             lazyField("_value").set(tracking, loader.loadClass("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null))
         }
+        // blankj's PathUtils gives "" for the external cache while no external storage is mounted, and the app's lock
+        // log caches (tt, hxj) would then sit at the filesystem root, outliving the test and read by a later one
+        loader.loadClass("org.robolectric.shadows.ShadowEnvironment").getMethod("setExternalStorageState", String::class.java)
+            .invoke(null, "mounted")
         if (EXTERNAL_SERVER == null) {
             server = loader.loadClass("server.AppServer").also { it.getMethod("startForApp").invoke(null) }
         }
