@@ -34,6 +34,8 @@ import com.evnozo.sdk.basis.service.http.handle.selectSubscribeState
 import dagger.hilt.android.AndroidEntryPoint
 import me.jessyan.autosize.utils.AutoSizeUtils
 
+private const val DEVICE_ALONE_USER_MANAGE_TAG = "device_alone_user_manage"
+
 @AndroidEntryPoint
 class UserManageV2SearchFragment : Hilt_UserManageV2SearchFragment<UserManageItemBean, UserManagePageSearchListViewModel>() {
     override val pageMvRxViewModel: UserManagePageSearchListViewModel by viewModels()
@@ -51,9 +53,13 @@ class UserManageV2SearchFragment : Hilt_UserManageV2SearchFragment<UserManageIte
      * broadcasts, so every page registered for the refresh broadcast reloads, this one included.
      */
     private val deviceAloneUserManageFragment: DeviceAloneUserManageFragment by lazy {
-        val deviceAloneService =
-            ARouter.getInstance().build("/device_alone/service/DeviceAloneServiceImpl").navigation() as DeviceAloneService
-        deviceAloneService.getDeviceAloneUserManageFragment().apply {
+        val restored =
+            childFragmentManager.findFragmentByTag(DEVICE_ALONE_USER_MANAGE_TAG) as? DeviceAloneUserManageFragment
+        (restored ?: run {
+            val deviceAloneService =
+                ARouter.getInstance().build("/device_alone/service/DeviceAloneServiceImpl").navigation() as DeviceAloneService
+            deviceAloneService.getDeviceAloneUserManageFragment()
+        }).apply {
             setPageRefreshCallback {
                 sendUserManageRefreshBroadcast()
             }
@@ -162,7 +168,8 @@ class UserManageV2SearchFragment : Hilt_UserManageV2SearchFragment<UserManageIte
         // Committed synchronously so the child is attached before the list controller, which holds
         // the same instance, can use it. A fragment added with no container has no view of its
         // own.
-        childFragmentManager.beginTransaction().add(deviceAloneUserManageFragment, null)
+        if (deviceAloneUserManageFragment.isAdded) return
+        childFragmentManager.beginTransaction().add(deviceAloneUserManageFragment, DEVICE_ALONE_USER_MANAGE_TAG)
             .commitNowAllowingStateLoss()
     }
 
