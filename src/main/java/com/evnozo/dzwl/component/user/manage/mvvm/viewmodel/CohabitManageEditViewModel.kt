@@ -117,10 +117,10 @@ class CohabitManageEditViewModel @Inject constructor(
     }
 
     fun runAbilityAddTT(ability: DeviceAbility, cohabitBean: CohabitBean) {
-        // This runs outside execute, so runOperate is never touched. The screen gets no Loading or
-        // Fail for this operation.
+        // This runs outside execute, so the runOperate status is set by hand.
         viewModelScope.launch {
-            // Failures are ignored; the refresh broadcast is only sent on success
+            setState { copy(iDeviceConnectAsync = Loading()) }
+            // The refresh broadcast is only sent on success
             runCatching {
                 (ARouter.getInstance().build("/tt/service/TTServiceImpl").navigation() as TTService).addAbilityForUser(
                     ability,
@@ -139,6 +139,10 @@ class CohabitManageEditViewModel @Inject constructor(
                 )
 
                 UserManageV2Fragment.sendUserManageRefreshBroadcast()
+            }.onSuccess {
+                setState { copy(iDeviceConnectAsync = Success("")) }
+            }.onFailure {
+                setState { copy(iDeviceConnectAsync = Fail(it)) }
             }
         }
     }
