@@ -8,8 +8,8 @@ import com.evnozo.sdk.basis.service.components.device.manage.enums.DeviceAbility
 import com.evnozo.sdk.basis.service.components.tt.service.TTService
 
 internal suspend fun runAbilityAddTT(ability: DeviceAbility, bean: UserManageItemBean) {
-    // Any failure is swallowed here, including a failed cast or add call, so callers never see an
-    // error.
+    // Any failure, including a failed cast or add call, and cancellation are passed on to the
+    // caller.
     kotlin.runCatching {
         (ARouter.getInstance().build("/tt/service/TTServiceImpl")
             .navigation() as TTService)
@@ -26,5 +26,5 @@ internal suspend fun runAbilityAddTT(ability: DeviceAbility, bean: UserManageIte
         // Reached only when addAbilityForUser returns without throwing, so a failed add sends no
         // refresh.
         UserManageV2Fragment.sendUserManageRefreshBroadcast()
-    }
+    }.getOrThrow()
 }
