@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.qmuiteam.qmui.util.QMUILangHelper;
@@ -263,9 +264,12 @@ public class AdX5WebViewBridgeHandler {
             jso.addProperty(MESSAGE_RESPONSE_METHOD, method);
         }
         if (data != null) {
-            // data must be JSON text, since it is parsed and embedded as a JSON value rather than
-            // as a string.
-            jso.add(MESSAGE_DATA, JsonParser.parseString(data));
+            // JSON text is parsed and embedded as a JSON value; other text is embedded as a string.
+            try {
+                jso.add(MESSAGE_DATA, JsonParser.parseString(data));
+            } catch (JsonParseException e) {
+                jso.addProperty(MESSAGE_DATA, data);
+            }
         }
         // The response is passed as a JavaScript string literal, not an object; escape turns
         // {"id":"7"} into "{\"id\":\"7\"}".
