@@ -49,6 +49,7 @@ class AgentWebUIControllerImpl : AgentWebUIControllerImplBase() {
 
     override fun onLoading(msg: String?) {
         kotlin.runCatching {
+            kotlin.runCatching { dialogLoading?.dismissAllowingStateLoss() }
             dialogLoading = BaseLoadingDialogFragment.getInstance(msg ?: "正在加载")
             // mActivity is not exposed by the base class, so read it reflectively
             val activityField = AbsAgentWebUIController::class.java.getDeclaredField("mActivity")
