@@ -409,14 +409,16 @@ public class WebViewBridgeHandler {
         }
         if (url.startsWith(SCHEME_RKJ_NEW)) { // 打开新的web
             Uri uri = Uri.parse(url);
-            String targetWebUrl = url.substring(url.indexOf(uri.getQueryParameter(SCHEME_RKJ_NEW_QUERY_URL)));
+            String targetWebUrl = getTargetWebUrl(url, uri);
+            if (targetWebUrl == null) return true;
             WebService service = (WebService) ARouter.getInstance().build("/web/service/WebServiceImpl").navigation();
             service.startWebActivity(targetWebUrl);
             return true;
         }
         if (url.startsWith(SCHEME_RKJ_NEW_TOPBAR)) {
             Uri uri = Uri.parse(url);
-            String targetWebUrl = url.substring(url.indexOf(uri.getQueryParameter(SCHEME_RKJ_NEW_QUERY_URL)));
+            String targetWebUrl = getTargetWebUrl(url, uri);
+            if (targetWebUrl == null) return true;
             String title = Uri.parse(url).getQueryParameter(SCHEME_RKJ_NEW_QUERY_TITLE);
             WebService service = (WebService) ARouter.getInstance().build("/web/service/WebServiceImpl").navigation();
             service.startWebTopBarActivity(targetWebUrl, title);
@@ -445,14 +447,16 @@ public class WebViewBridgeHandler {
             return true;
         }
         if (url.startsWith(SCHEME_RKJ_NEW)) { // 打开新的web
-            String targetWebUrl = url.substring(url.indexOf(request.getUrl().getQueryParameter(SCHEME_RKJ_NEW_QUERY_URL)));
+            String targetWebUrl = getTargetWebUrl(url, request.getUrl());
+            if (targetWebUrl == null) return true;
             WebService service = (WebService) ARouter.getInstance().build("/web/service/WebServiceImpl").navigation();
             service.startWebActivity(targetWebUrl);
             return true;
         }
         if (url.startsWith(SCHEME_RKJ_NEW_TOPBAR)) { // 打开新的web
             Uri uri = Uri.parse(url);
-            String targetWebUrl = url.substring(url.indexOf(uri.getQueryParameter(SCHEME_RKJ_NEW_QUERY_URL)));
+            String targetWebUrl = getTargetWebUrl(url, uri);
+            if (targetWebUrl == null) return true;
             String title = Uri.parse(url).getQueryParameter(SCHEME_RKJ_NEW_QUERY_TITLE);
             WebService service = (WebService) ARouter.getInstance().build("/web/service/WebServiceImpl").navigation();
             service.startWebTopBarActivity(targetWebUrl, title);
@@ -472,6 +476,14 @@ public class WebViewBridgeHandler {
             return true;
         }
         return false;
+    }
+
+    @Nullable
+    private static String getTargetWebUrl(String url, Uri uri) {
+        String target = uri.getQueryParameter(SCHEME_RKJ_NEW_QUERY_URL);
+        if (target == null) return null;
+        int index = url.indexOf(target);
+        return index >= 0 ? url.substring(index) : target;
     }
 
     public void onPageFinished() {
@@ -555,6 +567,9 @@ public class WebViewBridgeHandler {
         private WebViewBridgeHandler webViewBridgeHandler;
         private String callBackId;
 
+        public MyFragment() {
+        }
+
         public MyFragment(WebViewBridgeHandler webViewBridgeHandler, String callBackId) {
             this.webViewBridgeHandler = webViewBridgeHandler;
             this.callBackId = callBackId;
@@ -563,8 +578,10 @@ public class WebViewBridgeHandler {
         @Override
         public void onCreate(@Nullable Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            Intent intent = new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-            startActivityForResult(intent, 100);
+            if (savedInstanceState == null) {
+                Intent intent = new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                startActivityForResult(intent, 100);
+            }
         }
 
         @Override
@@ -573,7 +590,9 @@ public class WebViewBridgeHandler {
             FragmentManager fm = getParentFragmentManager();
             fm.beginTransaction().remove(this).commitNow();
             BaseResultBean resultBean = new BaseResultBean(1, "返回大众物联", null);
-            webViewBridgeHandler.nativeCallBack(callBackId, GsonUtils.toJson(resultBean));
+            if (webViewBridgeHandler != null) {
+                webViewBridgeHandler.nativeCallBack(callBackId, GsonUtils.toJson(resultBean));
+            }
         }
     }
 }
