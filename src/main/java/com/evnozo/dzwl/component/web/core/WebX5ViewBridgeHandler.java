@@ -521,7 +521,10 @@ public class WebX5ViewBridgeHandler {
             return true;
         } else if (url.startsWith(SCHEME_RKJ_NEW)) {
             Uri uri = Uri.parse(url);
-            String webUrl = url.substring(url.indexOf(uri.getQueryParameter(SCHEME_RKJ_NEW_QUERY_URL)));
+            String webUrl = getQueryUrl(url, uri);
+            if (webUrl == null) {
+                return true;
+            }
             WebService webService = (WebService) ARouter.getInstance().build("/web/service/WebServiceImpl")
                     .navigation();
             webService.startWebActivity(webUrl);
@@ -529,7 +532,10 @@ public class WebX5ViewBridgeHandler {
         } else if (url.startsWith(SCHEME_RKJ_NEW_TOPBAR)) {
             // 在应用内开启Topbar页控件
             Uri uri = Uri.parse(url);
-            String webUrl = url.substring(url.indexOf(uri.getQueryParameter(SCHEME_RKJ_NEW_QUERY_URL)));
+            String webUrl = getQueryUrl(url, uri);
+            if (webUrl == null) {
+                return true;
+            }
             String queryParameter = Uri.parse(url).getQueryParameter(SCHEME_RKJ_NEW_QUERY_TITLE);
             WebService webService = (WebService) ARouter.getInstance().build("/web/service/WebServiceImpl")
                     .navigation();
@@ -556,7 +562,10 @@ public class WebX5ViewBridgeHandler {
             fetchAndMessageFromJs();
             return true;
         } else if (url.startsWith(SCHEME_RKJ_NEW)) {
-            String webUrl = url.substring(url.indexOf(request.getUrl().getQueryParameter(SCHEME_RKJ_NEW_QUERY_URL)));
+            String webUrl = getQueryUrl(url, request.getUrl());
+            if (webUrl == null) {
+                return true;
+            }
             WebService webService = (WebService) ARouter.getInstance().build("/web/service/WebServiceImpl")
                     .navigation();
             webService.startWebActivity(webUrl);
@@ -564,7 +573,10 @@ public class WebX5ViewBridgeHandler {
         } else if (url.startsWith(SCHEME_RKJ_NEW_TOPBAR)) {
             // 在应用内开启Topbar页控件
             Uri uri = Uri.parse(url);
-            String webUrl = url.substring(url.indexOf(uri.getQueryParameter(SCHEME_RKJ_NEW_QUERY_URL)));
+            String webUrl = getQueryUrl(url, uri);
+            if (webUrl == null) {
+                return true;
+            }
             String queryParameter = Uri.parse(url).getQueryParameter(SCHEME_RKJ_NEW_QUERY_TITLE);
             WebService webService = (WebService) ARouter.getInstance().build("/web/service/WebServiceImpl")
                     .navigation();
@@ -640,6 +652,15 @@ public class WebX5ViewBridgeHandler {
         return ret;
     }
 
+    private static String getQueryUrl(String url, Uri uri) {
+        String value = uri.getQueryParameter(SCHEME_RKJ_NEW_QUERY_URL);
+        if (value == null) {
+            return null;
+        }
+        int index = url.indexOf(value);
+        return index >= 0 ? url.substring(index) : value;
+    }
+
     private static String escape(String input) {
         if (input == null || input.isEmpty()) {
             return "\"null\"";
@@ -681,6 +702,9 @@ public class WebX5ViewBridgeHandler {
         private WebX5ViewBridgeHandler webViewBridgeHandler;
         private String callBackId;
 
+        public MyFragment() {
+        }
+
         public MyFragment(WebX5ViewBridgeHandler webViewBridgeHandler, String callBackId) {
             this.webViewBridgeHandler = webViewBridgeHandler;
             this.callBackId = callBackId;
@@ -689,7 +713,9 @@ public class WebX5ViewBridgeHandler {
         @Override
         public void onCreate(@Nullable Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 100);
+            if (savedInstanceState == null) {
+                startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 100);
+            }
         }
 
         @Override
@@ -697,7 +723,9 @@ public class WebX5ViewBridgeHandler {
             super.onActivityResult(requestCode, resultCode, data);
             getParentFragmentManager().beginTransaction().remove(this).commitNow();
             BaseResultBean baseResultBean = new BaseResultBean(1, "返回大众物联", null);
-            webViewBridgeHandler.nativeCallBack(callBackId, GsonUtils.toJson(baseResultBean));
+            if (webViewBridgeHandler != null) {
+                webViewBridgeHandler.nativeCallBack(callBackId, GsonUtils.toJson(baseResultBean));
+            }
         }
     }
 }
