@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonObject
 import com.evnozo.dzwl.component.web.mvvm.model.repository.WebRepository
 import com.evnozo.sdk.basis.lib.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -16,6 +17,7 @@ import kotlinx.coroutines.launch
  */
 
 @Deprecated("1.8.4抛弃")
+@HiltViewModel
 class WebViewModel @Inject constructor(private val webRepository: WebRepository) : BaseViewModel() {
 
     fun initWebAuthUrl(url: String?): Flow<String?> = webRepository.initWebAuthUrl(url)
