@@ -185,6 +185,7 @@ class WeiXinServiceImpl : WeiXinService {
             override fun onReceive(context: Context?, intent: Intent?) {
                 val extras = intent?.extras ?: return
                 val resp = SendMessageToWX.Resp(extras)
+                if (resp.transaction != transaction) return
                 if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                     trySend(resp.transaction.orEmpty())
                     close()
@@ -236,6 +237,7 @@ class WeiXinServiceImpl : WeiXinService {
                 override fun onReceive(context: Context?, intent: Intent?) {
                     val extras = intent?.extras ?: return
                     val resp = SendMessageToWX.Resp(extras)
+                    if (resp.transaction != transaction) return
                     if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                         trySend(resp.transaction.orEmpty())
                         close()
@@ -305,6 +307,7 @@ class WeiXinServiceImpl : WeiXinService {
             override fun onReceive(context: Context?, intent: Intent?) {
                 val extras = intent?.extras ?: return
                 val resp = SendMessageToWX.Resp(extras)
+                if (resp.transaction != transaction) return
                 if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                     trySend(map)
                     close()
