@@ -41,8 +41,10 @@ internal class PermissionsActivity: AppCompatActivity() {
             finish()
             return
         }
-        requestPermissionLauncher.launch(permissions)
-        handler.postDelayed(runnable, 500)
+        if (savedInstanceState == null) {
+            requestPermissionLauncher.launch(permissions)
+            handler.postDelayed(runnable, 500)
+        }
     }
 
     /**
@@ -73,7 +75,9 @@ internal class PermissionsActivity: AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // The caller's callback runs here, so it sees the grant state as it stands when the
-        // activity is destroyed.
-        PermissionsUtils.permissionsUtils?.onRequestPermissionsResult(this)
+        // activity is destroyed, but not when it is only being recreated for a configuration change.
+        if (!isChangingConfigurations) {
+            PermissionsUtils.permissionsUtils?.onRequestPermissionsResult(this)
+        }
     }
 }
