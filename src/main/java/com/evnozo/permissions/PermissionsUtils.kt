@@ -77,8 +77,9 @@ class PermissionsUtils {
                 }
             }
         }
-        // If nothing is left after mapping, this returns without invoking the callback.
+        // If nothing is left after mapping, the callback gets true and this returns.
         if (permissions.isEmpty()) {
+            onCallBack?.invoke(true)
             return
         }
         // Only ungranted permissions are requested. When all are already granted, the callback
