@@ -130,7 +130,7 @@ abstract class BasePagePreSearchEpoxyFragment<T : Any, VM : BasePageMvRxViewMode
                 when (event.action) {
                     MotionEvent.ACTION_MOVE -> {
                         // 0 marks "no start yet". The first MOVE of a gesture records it, and
-                        // ACTION_UP clears it. Example: start 300, now 320 gives offset -20, which
+                        // ACTION_UP or ACTION_CANCEL clears it. Example: start 300, now 320 gives offset -20, which
                         // expands the bar. Moves within 10 px do nothing.
                         if (mCurPosY == 0F) {
                             mCurPosY = event.y
@@ -145,7 +145,7 @@ abstract class BasePagePreSearchEpoxyFragment<T : Any, VM : BasePageMvRxViewMode
                             }
                         }
                     }
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         mCurPosY = 0F
                     }
                 }
