@@ -165,7 +165,7 @@ internal fun View.applyEdgeToEdgeEpoxyInsets(
     val anchoredBottomPadding =
       maxOf(navigationInsets.bottom, cutoutInsets.bottom, imeInsets.bottom)
 
-    currentBottomInset.element = anchoredBottomPadding
+    currentBottomInset.element = if (bottomNavView != null) 0 else anchoredBottomPadding
     // Bottom padding stays at its base; the bottom inset goes to the bottom navigation or the list
     // instead.
     rootView.setPadding(
