@@ -141,20 +141,23 @@ class CitySelectRepository @Inject constructor(
   private fun <T> loadJsonFromFile(fileName: String, type: Type): T {
     val cacheFile = runCatching {
       val file = File(context.externalCacheDir, fileName)
-      val fileInputStream = FileInputStream(file)
-      // An empty file makes Gson return null; throwing turns that into a failure so the asset is
-      // used.
-      gson.fromJson<T>(
-        JsonReader(InputStreamReader(fileInputStream)),
-        type
-      ) ?: throw NullPointerException("GsonObject is null")
+      FileInputStream(file).use { fileInputStream ->
+        // An empty file makes Gson return null; throwing turns that into a failure so the asset is
+        // used.
+        gson.fromJson<T>(
+          JsonReader(InputStreamReader(fileInputStream)),
+          type
+        ) ?: throw NullPointerException("GsonObject is null")
+      }
     }
     // The asset "public_" + fileName is always parsed, even when the cache succeeds, so a missing
     // asset throws either way.
-    val assetJson = gson.fromJson<T>(
-      JsonReader(InputStreamReader(context.assets.open("public_$fileName"))),
-      type
-    )
+    val assetJson = context.assets.open("public_$fileName").use { assetStream ->
+      gson.fromJson<T>(
+        JsonReader(InputStreamReader(assetStream)),
+        type
+      )
+    }
     return if (cacheFile.isSuccess) {
       cacheFile.getOrThrow()
     } else {
