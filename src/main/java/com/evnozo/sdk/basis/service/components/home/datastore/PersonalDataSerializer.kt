@@ -43,7 +43,7 @@ object PersonalDataSerializer : Serializer<PersonalData?> {
             .setWechatFlag(t.wechat_flag)
             .setPaymentPasswordFlag(t.payment_password_flag)
             .setAliPayFlag(t.ali_pay_flag)
-            .setAliPayPhone(t.ali_pay_phone)
+            .setAliPayPhone(t.ali_pay_phone ?: "")
             .build()
 
     private fun toBean(data: PersonalDataStore): PersonalData =
