@@ -31,6 +31,7 @@ class KeyDataMigrationVersion4(private val sqLiteOpenHelper: SQLiteOpenHelper) :
         val cursor = sqLiteDatabase.query(
             "keys LIMIT 1", null, null, null, null, null, null, null
         )
+        try {
         if (cursor.count > 0) {
             // Moves from before the first row onto it; count > 0 guarantees that row exists.
             cursor.moveToNext()
@@ -61,8 +62,10 @@ class KeyDataMigrationVersion4(private val sqLiteOpenHelper: SQLiteOpenHelper) :
             Timber.v(result.toString())
             Timber.v("--------------数据迁移-------------------")
         }
-        cursor.close()
-        sqLiteDatabase.close()
+        } finally {
+            cursor.close()
+            sqLiteDatabase.close()
+        }
         result
     }.onFailure { Timber.v(it) }.getOrNull()
 
