@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.CrashUtils
 import com.evnozo.sdk.core.framework.base.delegate.AppLifecycles
 import com.evnozo.sdk.core.framework.core.ApiConfig
 import timber.log.Timber
+import java.io.File
 
 class BaseServiceAppLifecycles : AppLifecycles {
     override fun attachBaseContext(base: Context) {}
@@ -15,9 +16,9 @@ class BaseServiceAppLifecycles : AppLifecycles {
         if (ApiConfig.LOG_DEBUG) {
             Timber.plant(Timber.DebugTree())
         }
-        // getExternalFilesDir returns null when shared storage is unavailable, and the !! then
-        // throws during onCreate.
-        CrashUtils.init(application.getExternalFilesDir("crash")!!)
+        // getExternalFilesDir returns null when shared storage is unavailable, so internal
+        // storage is used then.
+        CrashUtils.init(application.getExternalFilesDir("crash") ?: File(application.filesDir, "crash"))
     }
 
     override fun onTerminate(application: Application) {}
