@@ -45,8 +45,9 @@ object PhotoResultPipeline {
     ) {
         copyToLocal(context, uri) { localUri ->
             if (localUri == null) {
-                // If the copy fails, onResult is never called; inside processMultiple this also
-                // stops the chain, so the batch result is never delivered.
+                // If the copy fails, the original uri's path is returned so onResult is still
+                // called and the chain in processMultiple continues.
+                onResult(toLocalPath(uri))
                 return@copyToLocal
             }
             cropThenCompress(
