@@ -226,7 +226,7 @@ object PictureSelectorUtils {
                         override fun onResult(result: ArrayList<LocalMedia>) {
                             onResult(result.map {
                                 if (it.availablePath.startsWith("content://")){
-                                    UriUtils.uri2File(Uri.parse(it.availablePath)).absolutePath
+                                    UriUtils.uri2File(Uri.parse(it.availablePath))?.absolutePath ?: it.availablePath
                                 }else{
                                     it.availablePath
                                 }
