@@ -72,8 +72,8 @@ object SystemPhotoPicker {
     @JvmStatic
     fun pickSingle(callback: SingleCallback): Boolean {
         val activity = currentActivity() ?: return false
-        // Set before launching so the result callback can find it.
-        request = Request(callback, null)
+        // Cleared before registering, so a result left from an earlier activity instance is dropped.
+        request = null
         // The registry is used directly so the launcher can be registered after the activity has
         // started. The fixed key means repeated picks reuse the same slot.
         val launcher = activity.activityResultRegistry.register(
@@ -85,6 +85,8 @@ object SystemPhotoPicker {
             request = null
             req?.onSingle?.onResult(uri)
         }
+        // Set before launching so the result callback can find it.
+        request = Request(callback, null)
         launcher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
         return true
     }
@@ -93,7 +95,7 @@ object SystemPhotoPicker {
     @JvmStatic
     fun pickMultiple(maxItems: Int, callback: MultipleCallback): Boolean {
         val activity = currentActivity() ?: return false
-        request = Request(null, callback)
+        request = null
         // PickMultipleVisualMedia needs a limit above 1. For example, 1 becomes 2 and 150 becomes
         // 100.
         val limit = maxItems.coerceIn(2, MAX_MULTIPLE)
@@ -105,6 +107,7 @@ object SystemPhotoPicker {
             request = null
             req?.onMultiple?.onResult(uris)
         }
+        request = Request(null, callback)
         launcher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
         return true
     }
