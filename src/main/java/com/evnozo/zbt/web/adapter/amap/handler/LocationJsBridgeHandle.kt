@@ -111,7 +111,7 @@ class LocationJsBridgeHandle : JsBridgeHandler {
             } else {
                 javascriptBridge.sendResponse(
                     callbackId,
-                    BaseJsResultBean(0, "定位失败,${location.errorCode} - ${location.errorCode}")
+                    BaseJsResultBean(0, "定位失败,${location.errorCode} - ${location.errorInfo}")
                 )
             }
         }
