@@ -46,7 +46,7 @@ class X5DownloadListener(private val context: Context) : DownloadListener {
 
         // Any substring or decoding failure gives null, and the download is then dropped.
         val decode = runCatching {
-            val localName = if (!TextUtils.isEmpty(contentDisposition)) {
+            val localName = if (!TextUtils.isEmpty(contentDisposition) && contentDisposition.contains("filename=")) {
                 // For example, `attachment; filename="a.apk"` gives `"a.apk"`, and trimming the
                 // quotes leaves a.apk.
                 val fileName =
@@ -78,9 +78,9 @@ class X5DownloadListener(private val context: Context) : DownloadListener {
     private fun registerReceiver() {
         val filter = IntentFilter()
         filter.addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
-        // From API 33 the receiver is registered as not exported.
+        // From API 33 the receiver is registered as exported, since the download provider sends the broadcast.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
+            context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)
         } else {
             context.registerReceiver(receiver, filter)
         }
