@@ -59,7 +59,7 @@ class WebView(context: Context, attributeSet: AttributeSet) : com.tencent.smtt.s
 
         settings.cacheMode = 2
 
-        settings.setMixedContentMode(0)
+        settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE)
 
         // This must call super, because the override below never replaces the installed client.
         super.setWebViewClient(mWebViewClient)
@@ -97,7 +97,7 @@ class WebView(context: Context, attributeSet: AttributeSet) : com.tencent.smtt.s
     }
 
     private fun dispatchMessage(message: Any) {
-        val command = String.format("javascript:OhMyJsBridge._handleMessageFromNative('%s');", mGson.toJson(message))
+        val command = String.format("javascript:OhMyJsBridge._handleMessageFromNative('%s');", mGson.toJson(message).replace("\\", "\\\\"))
         // evaluateJavascript runs on the main thread; calls from other threads are posted there.
         if (Thread.currentThread() === Looper.getMainLooper().thread) {
             this.evaluateJavascript(command, null)
