@@ -144,6 +144,7 @@ public class ATConfigHelper<T extends d> {
                 @Override
                 public void run() {
                     startSetting(mAuthAction, mAtCallBack);
+                    isFirst = false;
                 }
             }, 8000);
         } else {
@@ -159,6 +160,8 @@ public class ATConfigHelper<T extends d> {
     public void startSetting(BlinkyAuthAction authAciont, ATCallBack atCallBack) {
         this.mAtCallBack = atCallBack;
         this.mAuthAction = authAciont;
+        count = 0;
+        isFirst = true;
         Log.i(TAG, "startSetting");
         atConfigAction = new ATConfigAction();
         atConfigAction.setBaseAuthAction(authAciont);
@@ -291,6 +294,8 @@ public class ATConfigHelper<T extends d> {
                                 }
                             }
                         }
+                    } else {
+                        returnErr(StatusCode.parse(response.code(), mContext));
                     }
                 } else {
                     returnErr(StatusCode.parse(response.code(), mContext));
