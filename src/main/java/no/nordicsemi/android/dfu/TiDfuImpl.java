@@ -174,7 +174,7 @@ class TiDfuImpl extends BaseTiDfuImpl {
 			response=bytes;
 			Log.d(TAG, "performDfu() called with: intent = [" + intent + "]");
 		} catch (Exception e) {
-
+			throw e;
 		}
 
 	}
