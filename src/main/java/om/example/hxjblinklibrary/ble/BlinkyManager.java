@@ -468,8 +468,8 @@ public class BlinkyManager extends BleManager {
                             if (authListener != null) {
                                 String mac = formatDeviceAddress(device);
                                 // Write failures are reported as -156 with the GATT status.
-                                // authInProgress is not reset on this path.
-                                authListener.onResult(device, Response.error(-156, status, mac), -1);
+                                // dispatchResult also ends the running attempt.
+                                dispatchResult(device, Response.error(-156, status, mac), -1);
                             }
                         }
                     })
