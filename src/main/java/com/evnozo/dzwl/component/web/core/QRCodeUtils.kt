@@ -127,7 +127,9 @@ private fun save2Album(src: Bitmap, format: Bitmap.CompressFormat, quality: Int,
     } else {
         MediaStore.Images.Media.INTERNAL_CONTENT_URI
     }
-    values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/大众物联")
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/大众物联")
+    }
     val uri = Utils.getApp().contentResolver.insert(contentUri, values) ?: return null
     var os: OutputStream? = null
     var file: File? = null
@@ -139,6 +141,7 @@ private fun save2Album(src: Bitmap, format: Bitmap.CompressFormat, quality: Int,
         file = UriUtils.uri2File(uri)
     } catch (e: Exception) {
         e.printStackTrace()
+        runCatching { Utils.getApp().contentResolver.delete(uri, null, null) }
     } finally {
         try {
             // The stream is closed on both the success path and the failure path.
