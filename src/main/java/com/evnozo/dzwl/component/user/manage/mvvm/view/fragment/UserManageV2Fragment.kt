@@ -73,10 +73,14 @@ class UserManageV2Fragment :
      * callback lets the child reload this list after its own operations.
      */
     private val deviceAloneUserManageFragment: DeviceAloneUserManageFragment by lazy {
-        val deviceAloneService = ARouter.getInstance()
-            .build("/device_alone/service/DeviceAloneServiceImpl")
-            .navigation() as DeviceAloneService
-        deviceAloneService.getDeviceAloneUserManageFragment().apply {
+        val restored =
+            childFragmentManager.findFragmentByTag(DEVICE_ALONE_USER_MANAGE_TAG) as? DeviceAloneUserManageFragment
+        (restored ?: run {
+            val deviceAloneService = ARouter.getInstance()
+                .build("/device_alone/service/DeviceAloneServiceImpl")
+                .navigation() as DeviceAloneService
+            deviceAloneService.getDeviceAloneUserManageFragment()
+        }).apply {
             setPageRefreshCallback{
                 pageMvRxViewModel.refresh()
             }
@@ -92,6 +96,8 @@ class UserManageV2Fragment :
     }
 
     companion object {
+        private const val DEVICE_ALONE_USER_MANAGE_TAG = "device_alone_user_manage"
+
         private const val ACTION_REFRESH =
             "com.evnozo.dzwl.component.user.manage.mvvm.view.fragment.usermanage.refresh"
 
@@ -251,9 +257,10 @@ class UserManageV2Fragment :
      * layout. State loss is allowed because the transaction holds no user state.
      */
     private fun addDeviceAloneUserManageFragment() {
+        if (deviceAloneUserManageFragment.isAdded) return
         childFragmentManager
             .beginTransaction()
-            .add(deviceAloneUserManageFragment, null)
+            .add(deviceAloneUserManageFragment, DEVICE_ALONE_USER_MANAGE_TAG)
             .commitNowAllowingStateLoss()
     }
 
