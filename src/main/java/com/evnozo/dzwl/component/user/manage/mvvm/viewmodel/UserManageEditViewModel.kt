@@ -452,6 +452,7 @@ class UserManageEditViewModel @Inject constructor(
      */
     fun runAbilityAddTT(ability: DeviceAbility, userManageItemBean: UserManageItemBean) {
         viewModelScope.launch {
+            setState { copy(iDeviceConnectAsync = Loading()) }
             runCatching {
                 (ARouter.getInstance()
                     .build("/tt/service/TTServiceImpl")
@@ -468,6 +469,10 @@ class UserManageEditViewModel @Inject constructor(
                 // This runs only if addAbilityForUser returns without throwing, so a failed add
                 // sends no refresh broadcast.
                 UserManageV2Fragment.sendUserManageRefreshBroadcast()
+            }.onFailure { t ->
+                setState { copy(iDeviceConnectAsync = Fail(t)) }
+            }.onSuccess {
+                setState { copy(iDeviceConnectAsync = Success("")) }
             }
         }
     }
