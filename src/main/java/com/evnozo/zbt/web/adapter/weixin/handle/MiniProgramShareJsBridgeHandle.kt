@@ -119,7 +119,7 @@ class MiniProgramShareJsBridgeHandle : JsBridgeHandler, WeiXinHandle {
             override fun onReq(req: BaseReq) {}
             override fun onResp(baseResp: BaseResp) {
                 // Responses of other types are dropped without a reply to JS.
-                if (baseResp.type == 2) {
+                if (baseResp.type == 2 && baseResp.transaction == uuid) {
                     // Any code other than success, including a cancel, reports 分享失败.
                     if (baseResp.errCode == BaseResp.ErrCode.ERR_OK) {
                         javascriptBridge.sendResponse(callbackId,
