@@ -215,14 +215,25 @@ abstract class BasePagePreSearchEpoxyFragment<T : Any, VM : BasePageMvRxViewMode
 
     override fun showLoading(loading: String) {
         // Any earlier dialog is dismissed first, so only one is tracked at a time.
-        baseLoadingDialogFragment?.dismissAllowingStateLoss()
+        hideLoading()
         baseLoadingDialogFragment = BaseLoadingDialogFragment.getInstance(loading)
-        baseLoadingDialogFragment?.show(childFragmentManager, null)
+        baseLoadingDialogFragment?.show(childFragmentManager, LOADING_DIALOG_TAG)
     }
 
     override fun hideLoading() {
-        baseLoadingDialogFragment?.dismissAllowingStateLoss()
+        // A dialog restored by the fragment manager after recreation is found by its tag.
+        val dialog = baseLoadingDialogFragment
+            ?: if (isAdded) {
+                childFragmentManager.findFragmentByTag(LOADING_DIALOG_TAG) as? BaseLoadingDialogFragment
+            } else {
+                null
+            }
+        dialog?.dismissAllowingStateLoss()
         baseLoadingDialogFragment = null
+    }
+
+    private companion object {
+        const val LOADING_DIALOG_TAG = "BasePagePreSearchEpoxyFragment.loading"
     }
 
     /**
