@@ -43,6 +43,7 @@ class PersonalDataMigrationVersion4(
                 null,
                 null
             ).run {
+                try {
                 if (count > 0) {
                     moveToNext()
                     data = PersonalData(
@@ -61,9 +62,11 @@ class PersonalDataMigrationVersion4(
                         Timber.v("--------------数据迁移-------------------")
                     }
                 }
-                close()
+                } finally {
+                    close()
+                    db.close()
+                }
             }
-            db.close()
             data
         }.also {
             it.exceptionOrNull()?.also { e -> Timber.v(e) }

@@ -24,6 +24,7 @@ internal class UserDataMigrationVersion4(private val sqLiteOpenHelper: SQLiteOpe
             // The table argument carries LIMIT 1, so only the first row of users is read.
             val sql = "users LIMIT 1"
             val cursor = sqlDataStore.query(sql, null, null, null, null, null, null, null)
+            try {
             // An empty table yields null, which leaves the store empty.
             val logBean = if (cursor.count > 0) cursor.run {
                 moveToNext()
@@ -40,9 +41,11 @@ internal class UserDataMigrationVersion4(private val sqLiteOpenHelper: SQLiteOpe
                 Timber.v("--------------数据迁移-------------------")
             } else null
 
-            cursor.close()
-            sqlDataStore.close()
             logBean
+            } finally {
+                cursor.close()
+                sqlDataStore.close()
+            }
         }.getOrElse {
             Timber.v(it)
             null
