@@ -1,6 +1,7 @@
 package com.evnozo.dzwl.component.web
 
 import android.Manifest
+import android.app.DownloadManager
 import com.evnozo.dzwl.component.home.mvvm.view.activity.HomeActivity
 import com.evnozo.dzwl.component.web.WebSteps.answerTo
 import com.evnozo.dzwl.component.web.WebSteps.loadedUrl
@@ -109,6 +110,17 @@ class WebJobsTest {
         val answer = answerTo("cb_callWxMiniProgramShare")
         assertEquals(1, answer["code"].asInt)
         assertEquals("分享成功", answer["msg"].asString)
+    }
+
+    @Test
+    fun downloadTheAppFromTheMall() {
+        openMall()
+        // the server's header names no file: the file takes its name from the link
+        shadowOf(WebSteps.engine()).downloadListener.onDownloadStart(
+            "https://shop.zbt.example/download/dzwl.apk", "Mozilla/5.0", "attachment", "application/vnd.android.package-archive", 1024
+        )
+        val downloads = shadowOf(RuntimeEnvironment.getApplication().getSystemService(DownloadManager::class.java))
+        assertEquals(1, downloads.requestCount)
     }
 
     @Test
