@@ -44,7 +44,7 @@ class RealNameRegistrationViewModel @Inject constructor(
             // takes the first credential whose id is not "10". A null list or no match leaves
             // credential null.
             credential =
-                find { if (nationality.nationality_id == "CHN") it.credential_id == "10" else it.credential_id != "10" }
+                find { if (nationality.nationality_id == "CHN") it.credential_id == CREDENTIAL_ID_SFZ else it.credential_id != CREDENTIAL_ID_SFZ }
         }
         // Changing nationality always replaces the credential, clearing an earlier choice when no
         // default is found.

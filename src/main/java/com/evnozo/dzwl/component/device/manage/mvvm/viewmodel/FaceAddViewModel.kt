@@ -10,7 +10,6 @@ import com.blankj.utilcode.util.Utils
 import com.evnozo.dzwl.component.device.manage.R
 import com.evnozo.dzwl.component.device.manage.di.DeviceManageServiceImpl
 import com.evnozo.dzwl.component.device.manage.mvvm.model.data.requset.AbilityAddRequestBean
-import com.evnozo.dzwl.component.device.manage.mvvm.model.data.response.RealNameStateBean
 import com.evnozo.dzwl.component.device.manage.mvvm.model.repository.RealNameStateRepository
 import com.evnozo.sdk.basis.service.components.ble.enums.HandleTypeEnum
 import com.evnozo.sdk.basis.service.components.ble.service.BleService
@@ -71,16 +70,16 @@ class FaceAddViewModel @Inject constructor(
     override fun getInitDate(triple: RealNamePreBean) {
         // Defaults are the first credential with id "10", the last nationality with id "CHN" and
         // the first nation whose id is not "99". Each is null when nothing matches.
-        val initCredential = triple.credentialBean.credential_list.firstOrNull { it.credential_id == "10" }
+        val initCredential = triple.credentialBean.credential_list.firstOrNull { it.credential_id == CREDENTIAL_ID_SFZ }
         val initNationality =
             triple.nationalityBean.nationality_list.lastOrNull { it.nationality_id == "CHN" }
-        val initNationBean = triple.nationList.firstOrNull { it.nation_id != "99" }
+        val initNationBean = triple.nationList.firstOrNull { it.nation_id != NATION_ID_OHTER }
         realNameStateRepository.getRealNameState(savedStateHandle.get<String>("deviceUserRelationshipCode")!!)
             .execute {
                 if (it is Success) {
                     // Only realname_switch == 1 applies the defaults and allows editing. Any other
                     // value clears all three selections.
-                    val finalOpen = (it().data as RealNameStateBean).realname_switch == 1
+                    val finalOpen = it().data.realname_switch == 1
                     copy(
                         nationality = if (finalOpen) initNationality else null,
                         credential = if (finalOpen) initCredential else null,

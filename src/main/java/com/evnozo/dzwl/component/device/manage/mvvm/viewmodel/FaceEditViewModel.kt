@@ -4,7 +4,6 @@ import androidx.lifecycle.SavedStateHandle
 import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.withState
 import com.evnozo.dzwl.component.device.manage.mvvm.model.data.requset.FaceEditRequestBean
-import com.evnozo.dzwl.component.device.manage.mvvm.model.data.response.BasePreSubmitBean
 import com.evnozo.dzwl.component.device.manage.mvvm.model.repository.FaceManageRepository
 import com.evnozo.sdk.basis.service.components.device.add.model.data.response.RealNamePreBean
 import javax.inject.Inject
@@ -22,8 +21,7 @@ class FaceEditViewModel @Inject constructor(
         faceManageRepository.getPreFaceSubmit(savedStateHandle.get<String>("id")!!)
             .execute { factBean ->
                 if (factBean is Success) {
-                    // The cast throws if data is not a BasePreSubmitBean.
-                    val nBean = factBean().data as BasePreSubmitBean
+                    val nBean = factBean().data
                     // An id with no match in the lists leaves that field null. A null user_name
                     // becomes an empty string.
                     copy(

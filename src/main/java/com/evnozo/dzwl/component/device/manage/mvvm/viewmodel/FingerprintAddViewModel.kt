@@ -67,9 +67,9 @@ class FingerprintAddViewModel @Inject constructor(
     override fun getInitDate(triple: RealNamePreBean) {
         // Defaults are the first credential with id "10", the last nationality with id "CHN" and
         // the first nation whose id is not "99". Any lookup that finds no match yields null.
-        val credential = triple.credentialBean.credential_list.firstOrNull { it.credential_id == "10" }
+        val credential = triple.credentialBean.credential_list.firstOrNull { it.credential_id == CREDENTIAL_ID_SFZ }
         val nationality = triple.nationalityBean.nationality_list.findLast { it.nationality_id == "CHN" }
-        val nation = triple.nationList.firstOrNull { it.nation_id != "99" }
+        val nation = triple.nationList.firstOrNull { it.nation_id != NATION_ID_OHTER }
         execute(
             realNameStateRepository.getRealNameState(savedStateHandle.get<String>("deviceUserRelationshipCode")!!)
         ) {

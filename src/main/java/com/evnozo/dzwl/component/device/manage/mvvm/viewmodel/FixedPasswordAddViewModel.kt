@@ -84,15 +84,15 @@ class FixedPasswordAddViewModel @Inject constructor(
                 nationality = nationality,
                 credential = triple?.credentialBean?.credential_list?.find { e ->
                     if (nationality.nationality_id == "CHN")
-                        e.credential_id == "10"
+                        e.credential_id == CREDENTIAL_ID_SFZ
                     else
-                        e.credential_id != "10"
+                        e.credential_id != CREDENTIAL_ID_SFZ
                 },
                 nationBean = triple?.nationList?.find { e ->
                     if (nationality.nationality_id == "CHN")
-                        e.nation_id != "99"
+                        e.nation_id != NATION_ID_OHTER
                     else
-                        e.nation_id == "99"
+                        e.nation_id == NATION_ID_OHTER
                 })
         }
     }
@@ -115,10 +115,10 @@ class FixedPasswordAddViewModel @Inject constructor(
      */
     fun getInitDate(deviceUserRelationshipCode: String, triple: RealNamePreBean) {
         val credential =
-            triple.credentialBean.credential_list.find { it.credential_id == "10" }
+            triple.credentialBean.credential_list.find { it.credential_id == CREDENTIAL_ID_SFZ }
         val nationality =
             triple.nationalityBean.nationality_list.findLast { it.nationality_id == "CHN" }
-        val nationBean = triple.nationList.find {  it.nation_id != "99" }
+        val nationBean = triple.nationList.find {  it.nation_id != NATION_ID_OHTER }
         execute(
             realNameStateRepository.getRealNameState(
                 deviceUserRelationshipCode

@@ -63,7 +63,7 @@ class ICCardAddViewModel @Inject constructor(
         // find gives the first credential with id "10", or null if none matches.
         val credential = triple.credentialBean.credential_list.find {
             // 默认选中的证件类型
-            it.credential_id == "10"
+            it.credential_id == CREDENTIAL_ID_SFZ
         }
         // findLast takes the last "CHN" entry, so a later duplicate wins over an earlier one.
         val nationality = triple.nationalityBean.nationality_list.findLast {
@@ -71,7 +71,7 @@ class ICCardAddViewModel @Inject constructor(
         }
         // The default nation is the first entry whose id is not "99".
         val nation = triple.nationList.find {
-            it.nation_id != "99"
+            it.nation_id != NATION_ID_OHTER
         }
         execute(
             realNameStateRepository.getRealNameState(

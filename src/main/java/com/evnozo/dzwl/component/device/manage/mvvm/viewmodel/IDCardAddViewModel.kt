@@ -10,7 +10,6 @@ import com.blankj.utilcode.util.Utils
 import com.evnozo.dzwl.component.device.manage.R
 import com.evnozo.dzwl.component.device.manage.di.DeviceManageServiceImpl
 import com.evnozo.dzwl.component.device.manage.mvvm.model.data.requset.AbilityAddRequestBean
-import com.evnozo.dzwl.component.device.manage.mvvm.model.data.response.RealNameStateBean
 import com.evnozo.dzwl.component.device.manage.mvvm.model.repository.RealNameStateRepository
 import com.evnozo.sdk.basis.service.components.ble.enums.HandleTypeEnum
 import com.evnozo.sdk.basis.service.components.ble.service.BleService
@@ -76,13 +75,13 @@ class IDCardAddViewModel @Inject constructor(
      */
     override fun getInitDate(triple: RealNamePreBean) {
         val credential = triple.credentialBean.credential_list.firstOrNull {
-            it.credential_id == "10"
+            it.credential_id == CREDENTIAL_ID_SFZ
         }
         val nationality = triple.nationalityBean.nationality_list.lastOrNull {
             it.nationality_id == "CHN"
         }
         val bean = triple.nationList.firstOrNull {
-            it.nation_id != "99"
+            it.nation_id != NATION_ID_OHTER
         }
         execute(
             realNameStateRepository.getRealNameState(
@@ -91,9 +90,9 @@ class IDCardAddViewModel @Inject constructor(
         ) {
             if (it is Success) {
                 // Any realname_switch other than 1 clears nationality, credential and nation and
-                // locks editing. The cast throws if data is null or is not a RealNameStateBean.
+                // locks editing.
                 val isRealName =
-                    ((it.invoke() as BaseResultBean<*>).data as RealNameStateBean).realname_switch == 1
+                    it.invoke().data.realname_switch == 1
                 copy(
                     nationality = if (isRealName) nationality else null,
                     credential = if (isRealName) credential else null,

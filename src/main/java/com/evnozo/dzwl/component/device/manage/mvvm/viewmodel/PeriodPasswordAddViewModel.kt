@@ -5,7 +5,6 @@ import com.airbnb.mvrx.Success
 import com.alibaba.android.arouter.launcher.ARouter
 import com.wdullaer.materialdatetimepicker.time.Timepoint
 import com.evnozo.dzwl.component.device.manage.di.DeviceManageServiceImpl
-import com.evnozo.dzwl.component.device.manage.mvvm.model.data.response.RealNameStateBean
 import com.evnozo.dzwl.component.device.manage.mvvm.model.repository.RealNameStateRepository
 import com.evnozo.sdk.basis.lib.base.BaseMvRxViewModel
 import com.evnozo.sdk.basis.res.widget.cityselect.Credential
@@ -77,9 +76,9 @@ class PeriodPasswordAddViewModel @Inject constructor(
     fun setNationality(nationality: Nationality, triple: RealNamePreBean?) {
         setState {
             val dftCredential =
-                triple?.credentialBean?.credential_list?.find { if (nationality.nationality_id == "CHN") it.credential_id == "10" else it.credential_id != "10" }
+                triple?.credentialBean?.credential_list?.find { if (nationality.nationality_id == "CHN") it.credential_id == CREDENTIAL_ID_SFZ else it.credential_id != CREDENTIAL_ID_SFZ }
             val dftNation =
-                triple?.nationList?.find { if (nationality.nationality_id == "CHN") it.nation_id != "99" else it.nation_id == "99" }
+                triple?.nationList?.find { if (nationality.nationality_id == "CHN") it.nation_id != NATION_ID_OHTER else it.nation_id == NATION_ID_OHTER }
             copy(
                 nationality = nationality,
                 credential = dftCredential,
@@ -110,20 +109,20 @@ class PeriodPasswordAddViewModel @Inject constructor(
         triple: RealNamePreBean
     ) {
         val dftIdCard = triple.credentialBean.credential_list.find {
-            it.credential_id == "10"
+            it.credential_id == CREDENTIAL_ID_SFZ
         }
-        val dftImport =
+        val dftNationality =
             triple.nationalityBean.nationality_list.findLast { it.nationality_id == "CHN" }
-        val dftFolk = triple.nationList.find { it.nation_id != "99" }
+        val dftFolk = triple.nationList.find { it.nation_id != NATION_ID_OHTER }
         execute(realNameStateRepository.getRealNameState(deviceUserRelationshipCode = deviceUserRelationshipCode)) {
             if (it is Success) {
                 val status =
-                    (it.invoke().data as RealNameStateBean).realname_switch == 1//realname_switch 实名开关 1有效状态
+                    it.invoke().data.realname_switch == 1//realname_switch 实名开关 1有效状态
                 copy(
                     iInitDataAsync = it,
                     checkRealName = status,
                     realName = status,
-                    nationality = if (status) dftImport else null,
+                    nationality = if (status) dftNationality else null,
                     credential = if (status) dftIdCard else null,
                     nationBean = if (status) dftFolk else null
                 )

@@ -66,12 +66,12 @@ class RelativesAddViewModel @Inject constructor(
             credential = triple?.credentialBean?.credential_list?.firstOrNull {
                 // A CHN nationality takes the credential with id "10"; any other nationality takes
                 // the first one that isn't "10". Null when nothing matches or triple is null.
-                if (nationality.nationality_id == "CHN") it.credential_id == "10" else it.credential_id != "10"
+                if (nationality.nationality_id == "CHN") it.credential_id == CREDENTIAL_ID_SFZ else it.credential_id != CREDENTIAL_ID_SFZ
             },
             nationBean = triple?.nationList?.firstOrNull {
                 // The reverse rule for nations: CHN excludes id "99", other nationalities take
                 // only "99".
-                if (nationality.nationality_id == "CHN") it.nation_id != "99" else it.nation_id == "99"
+                if (nationality.nationality_id == "CHN") it.nation_id != NATION_ID_OHTER else it.nation_id == NATION_ID_OHTER
             }
         )
     }
@@ -93,10 +93,10 @@ class RelativesAddViewModel @Inject constructor(
     }
 
     fun getInitDate(triple: RealNamePreBean) {
-        val credential = triple.credentialBean.credential_list.firstOrNull { it.credential_id == "10" }
+        val credential = triple.credentialBean.credential_list.firstOrNull { it.credential_id == CREDENTIAL_ID_SFZ }
         // findLast keeps the last CHN entry if the list repeats it.
         val nationality = triple.nationalityBean.nationality_list.findLast { it.nationality_id == "CHN" }
-        val nationBean = triple.nationList.firstOrNull { it.nation_id != "99" }
+        val nationBean = triple.nationList.firstOrNull { it.nation_id != NATION_ID_OHTER }
         setState {
             copy(
                 credential = credential,

@@ -4,11 +4,9 @@ import androidx.lifecycle.SavedStateHandle
 import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.withState
 import com.evnozo.dzwl.component.device.manage.mvvm.model.data.requset.ShareAdminAddRequestBean
-import com.evnozo.dzwl.component.device.manage.mvvm.model.data.response.RealNameStateBean
 import com.evnozo.dzwl.component.device.manage.mvvm.model.repository.RealNameStateRepository
 import com.evnozo.dzwl.component.device.manage.mvvm.model.repository.ShareAdminRepository
 import com.evnozo.sdk.basis.service.components.device.add.model.data.response.RealNamePreBean
-import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
 import javax.inject.Inject
 
 class ShareAdminAddViewModel @Inject constructor(
@@ -20,7 +18,7 @@ class ShareAdminAddViewModel @Inject constructor(
     override fun getInitDate(triple: RealNamePreBean) {
         // Takes the first credential whose id is "10". It is null if the list has no such entry.
         val credential = triple.credentialBean.credential_list.firstOrNull {
-            it.credential_id == "10"
+            it.credential_id == CREDENTIAL_ID_SFZ
         }
         // lastOrNull means the last matching entry wins if "CHN" appears more than once. It is
         // null if none matches.
@@ -36,7 +34,7 @@ class ShareAdminAddViewModel @Inject constructor(
             if (it is Success) {
                 // Any realname_switch value other than 1 is treated as switched off.
                 val realNameSwitch =
-                    (it.invoke() as BaseResultBean<RealNameStateBean>).data.realname_switch == 1
+                    it.invoke().data.realname_switch == 1
                 // Nationality and credential are only preset when real-name verification is on
                 copy(
                     nationality = if (realNameSwitch) nationality else null,

@@ -4,7 +4,6 @@ import androidx.lifecycle.SavedStateHandle
 import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.withState
 import com.evnozo.dzwl.component.device.manage.mvvm.model.data.requset.TempPasswordEditRequestBean
-import com.evnozo.dzwl.component.device.manage.mvvm.model.data.response.BasePreSubmitBean
 import com.evnozo.dzwl.component.device.manage.mvvm.model.repository.TemporaryPasswordManageRepository
 import com.evnozo.sdk.basis.service.components.device.add.model.data.response.RealNamePreBean
 import javax.inject.Inject
@@ -23,7 +22,7 @@ class TempPasswordEditViewModel @Inject constructor(
             .execute {
                 if (it is Success) {
                     // Assumes the payload is a BasePreSubmitBean; any other type throws here.
-                    val data = it.invoke().data as BasePreSubmitBean
+                    val data = it.invoke().data
                     // Match the saved ids against the option lists of the real-name form
                     val credential = triple.credentialBean
                         .credential_list

@@ -74,16 +74,16 @@ class TemporaryPasswordAddViewModel @Inject constructor(
                 nationality = nationality,
                 credential = triple?.credentialBean?.credential_list?.firstOrNull {
                     if (nationality.nationality_id == "CHN") {
-                        it.credential_id == "10"
+                        it.credential_id == CREDENTIAL_ID_SFZ
                     } else {
-                        it.credential_id != "10"
+                        it.credential_id != CREDENTIAL_ID_SFZ
                     }
                 },
                 nationBean = triple?.nationList?.firstOrNull {
                     if (nationality.nationality_id == "CHN") {
-                        it.nation_id != "99"
+                        it.nation_id != NATION_ID_OHTER
                     } else {
-                        it.nation_id == "99"
+                        it.nation_id == NATION_ID_OHTER
                     }
                 }
             )
@@ -120,10 +120,10 @@ class TemporaryPasswordAddViewModel @Inject constructor(
      */
     fun getInitDate(deviceUserRelationshipCode: String, triple: RealNamePreBean) {
         val credentialBean =
-            triple.credentialBean.credential_list.first { bean -> bean.credential_id == "10" }
+            triple.credentialBean.credential_list.first { bean -> bean.credential_id == CREDENTIAL_ID_SFZ }
         val nationality =
             triple.nationalityBean.nationality_list.lastOrNull { bean -> bean.nationality_id == "CHN" }
-        val nationBean = triple.nationList.firstOrNull { nationBean -> nationBean.nation_id != "99" }
+        val nationBean = triple.nationList.firstOrNull { nationBean -> nationBean.nation_id != NATION_ID_OHTER }
         execute(realNameStateRepository.getRealNameState(deviceUserRelationshipCode)) {
             // Loading and Fail states only record the async; the defaults apply once Success
             // arrives.

@@ -1,7 +1,6 @@
 package com.evnozo.dzwl.component.device.alone.mvvm.device.manage.viewmodel
 
 import com.airbnb.mvrx.Success
-import com.evnozo.dzwl.component.device.alone.mvvm.device.manage.model.data.response.RealNameStateBean
 import com.evnozo.dzwl.component.device.alone.mvvm.device.manage.model.repository.RealNameStateRepository
 import com.evnozo.sdk.basis.lib.base.BaseMvRxViewModel
 import com.evnozo.sdk.basis.res.widget.cityselect.Credential
@@ -68,14 +67,14 @@ class TemporaryPasswdAddViewModel @Inject constructor(
         val nationBean: NationBean? = triple.nationList.firstOrNull { it.nation_id != "99" }
         execute(realNameStateRepository.getRealNameState()) { async ->
             if (async is Success) {
-                val realNameState = async.invoke().data as RealNameStateBean
+                val realNameState = async.invoke().data
                 // Only realname_switch == 1 turns it on; any other value leaves the defaults null.
-                val z = realNameState.realname_switch == 1
-                copy(nationality = if (z) nationality else null,
-                    credential = if (z) credential else null,
-                    nationBean = if (z) nationBean else null,
-                    realName = z,
-                    checkRealName = z,
+                val realNameSwitch = realNameState.realname_switch == 1
+                copy(nationality = if (realNameSwitch) nationality else null,
+                    credential = if (realNameSwitch) credential else null,
+                    nationBean = if (realNameSwitch) nationBean else null,
+                    realName = realNameSwitch,
+                    checkRealName = realNameSwitch,
                     iInitDataAsync = async
                 )
             } else copy(iInitDataAsync = async)
