@@ -3,7 +3,6 @@ package com.evnozo.dzwl.component.device.add.mvvm.model.repository
 import com.evnozo.dzwl.component.device.add.mvvm.model.data.request.DeviceApplyListRequestBean
 import com.evnozo.dzwl.component.device.add.mvvm.model.data.response.DeviceApplyItemBean
 import com.evnozo.dzwl.component.device.add.mvvm.model.remote.DeviceAddService
-import com.evnozo.sdk.basis.service.http.bean.RecordInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import javax.inject.Inject
@@ -13,8 +12,6 @@ class DeviceApplyListRepository @Inject constructor(private val deviceAddService
     fun getDeviceApplyList(deviceApplyListRequestBean: DeviceApplyListRequestBean): Flow<List<DeviceApplyItemBean>> =
         flow {
             val response = deviceAddService.getDeviceApplyList(deviceApplyListRequestBean)
-            // The cast checks only that data is a RecordInfo. Because of erasure, the item type is
-            // not verified here, so mismatched items fail later where they are read.
-            emit((response.data as RecordInfo<DeviceApplyItemBean>).records)
+            emit(response.data.records)
         }
 }

@@ -3,14 +3,12 @@ package com.evnozo.dzwl.component.device.manage.mvi.data.repository.impl
 import com.evnozo.dzwl.component.device.manage.mvi.data.repository.FunctionUserHistoryRepository
 import com.evnozo.dzwl.component.device.manage.mvvm.model.data.requset.FunctionUserDetailRequestBean
 import com.evnozo.dzwl.component.device.manage.mvvm.model.data.requset.FunctionUserListRequestBean
-import com.evnozo.dzwl.component.device.manage.mvvm.model.data.response.FunctionUserDetailBean
 import com.evnozo.dzwl.component.device.manage.mvvm.model.data.response.FunctionUserItemBean
 import com.evnozo.dzwl.component.device.manage.mvvm.model.remote.DeviceManageService
 import com.evnozo.sdk.basis.res.widget.cityselect.Credential
 import com.evnozo.sdk.basis.res.widget.cityselect.Nationality
 import com.evnozo.sdk.basis.service.components.device.add.model.data.response.NationBean
 import com.evnozo.sdk.basis.service.components.device.manage.bean.FunctionUserHistoryBean
-import com.evnozo.sdk.basis.service.http.bean.RecordInfo
 
 import javax.inject.Inject
 
@@ -26,12 +24,10 @@ class FunctionUserHistoryRepositoryImpl @Inject constructor(private val deviceMa
      * emitted.
      */
     override fun getFunctionUserList(functionUserListRequestBean: FunctionUserListRequestBean): Flow<List<FunctionUserItemBean>> {
-        // flowOn(Dispatchers.IO) runs the request and the cast off the collector's context.
+        // flowOn(Dispatchers.IO) runs the request off the collector's context.
         return flow {
             val result = deviceManageService.getFunctionUserList(functionUserListRequestBean)
-            // The unchecked cast throws if data is null or not a RecordInfo, and the exception
-            // reaches the collector.
-            emit((result.data as RecordInfo<FunctionUserItemBean>).records)
+            emit(result.data.records)
         }.flowOn(Dispatchers.IO)
     }
 
@@ -40,7 +36,7 @@ class FunctionUserHistoryRepositoryImpl @Inject constructor(private val deviceMa
         return flow {
             // Only the item's code is sent; the other item fields are not used here.
             val result = deviceManageService.getFunctionUserDetail(FunctionUserDetailRequestBean(functionUserItemBean.code))
-            val detailBean = result.data as FunctionUserDetailBean
+            val detailBean = result.data
             // Argument order differs per type: Nationality takes the name then the id, while
             // Credential and NationBean take the id then the name. A null picture becomes an empty
             // string.

@@ -8,7 +8,6 @@ import com.evnozo.dzwl.component.device.manage.mvi.data.bean.response.PushTarget
 import com.evnozo.dzwl.component.device.manage.mvi.data.remote.ManagePushTargetService
 import com.evnozo.dzwl.component.device.manage.mvi.data.repository.ManagePushTargetRepository
 import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
-import com.evnozo.sdk.basis.service.http.bean.RecordInfo
 
 import javax.inject.Inject
 
@@ -16,11 +15,11 @@ class ManagePushTargetRepositoryImpl @Inject constructor(private val managePushT
     ManagePushTargetRepository {
     /**
      * Runs in the caller's coroutine with no dispatcher switch here. Only the records list is
-     * returned, and the cast throws if data is null or not a RecordInfo.
+     * returned.
      */
     override suspend fun getManagePushList(managePushListRequestBean: ManagePushListRequestBean): List<PushTargetBean> {
         val result = managePushTargetService.getManagePushList(managePushListRequestBean)
-        return (result.data as RecordInfo<PushTargetBean>).records
+        return result.data.records
     }
 
     /**
