@@ -9,7 +9,6 @@ import com.evnozo.dzwl.component.device.manage.mvvm.model.data.response.ShareAdm
 import com.evnozo.dzwl.component.device.manage.mvvm.model.repository.ShareAdminRepository
 import com.evnozo.sdk.basis.service.components.device.add.model.data.response.RealNamePreBean
 import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
-import java.io.Serializable
 import javax.inject.Inject
 
 class ShareAdminEditViewModel @Inject constructor(
@@ -23,8 +22,7 @@ class ShareAdminEditViewModel @Inject constructor(
             bundle: Bundle
         ): Bundle =
             bundle.apply {
-                // The cast throws ClassCastException at runtime if the bean is not Serializable.
-                putSerializable("shareAdminItemBean", shareAdminItemBean as Serializable)
+                putSerializable("shareAdminItemBean", shareAdminItemBean)
             }
     }
 
