@@ -20,9 +20,9 @@ class PeriodPasswordManageRepository @Inject constructor(
     private val deviceManageService: DeviceManageService
 ) {
     fun getPeriodPasswordList(periodPasswordListRequestBean: PeriodPasswordListRequestBean): Flow<List<PeriodPasswordListItemBean>> = flow {
-        val preSubmitApi = deviceManageService.getPeriodPasswordList(periodPasswordListRequestBean)
+        val result = deviceManageService.getPeriodPasswordList(periodPasswordListRequestBean)
         // Only the records list is passed on; the rest of the result wrapper is dropped.
-        emit(preSubmitApi.data.records)
+        emit(result.data.records)
     }
 
     /**
@@ -34,7 +34,7 @@ class PeriodPasswordManageRepository @Inject constructor(
     }
 
     fun periodPasswordEdit(periodPasswordEditRequestBean: PeriodPasswordEditRequestBean): Flow<BaseResultBean<Any>> = flow {
-        val preSubmitApi = deviceManageService.periodPasswordEdit(periodPasswordEditRequestBean)
-        emit(preSubmitApi)
+        val result = deviceManageService.periodPasswordEdit(periodPasswordEditRequestBean)
+        emit(result)
     }
 }
