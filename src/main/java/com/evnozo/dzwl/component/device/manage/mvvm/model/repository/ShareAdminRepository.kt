@@ -20,8 +20,7 @@ class ShareAdminRepository @Inject constructor(private val deviceManageService: 
     fun getShareAdminList(shareAdminListRequestBean: ShareAdminListRequestBean): Flow<List<ShareAdminItemBean>> = flow {
         val shareAdminListResponseResultBean = deviceManageService.getShareAdminList(shareAdminListRequestBean)
         // Only data.records is emitted; every other field of the result is dropped here.
-        val localClassBeans = shareAdminListResponseResultBean.data.records
-        emit(localClassBeans)
+        emit(shareAdminListResponseResultBean.data.records)
     }
 
     /**
