@@ -13,11 +13,11 @@ class BluetoothScanRepository @Inject constructor
     = flow {
         val list = macMap.toList().map { it.second }//list存放mac和rssi
         val checkSnRequestBean = CheckSnRequestBean(list.map { it.first })
-        val giveList = deviceAddService.checkSn(checkSnRequestBean).data.records                     //服务器返回的数据
+        val validMacList = deviceAddService.checkSn(checkSnRequestBean).data.records                     //服务器返回的数据
         // Keeps only the MACs the server returned; negating rssi puts the strongest signal first,
         // e.g. -40 before -70.
         val sortedList =
-            list.filter { giveList.contains(it.first) }.sortedBy { -it.second }                              //获取服务器返回的有效数据,将其按rssi排序.
+            list.filter { validMacList.contains(it.first) }.sortedBy { -it.second }                              //获取服务器返回的有效数据,将其按rssi排序.
         emit(sortedList)
     }
 
