@@ -66,15 +66,15 @@ class ToBeOfficialPartnerRepositoryImpl @Inject constructor(
         val requestBody =
             file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         val multipartBody = MultipartBody.Part.createFormData("file", file.name, requestBody)
-        val json = toBeOfficialPartnerService.uploadImage(formDataMap, multipartBody)
+        val response = toBeOfficialPartnerService.uploadImage(formDataMap, multipartBody)
         // Only code 1 counts as success; any other code throws with the server's message and code.
-        if (json.code == 1) {
+        if (response.code == 1) {
             val url =
-                "https://uploader.example/${json.file_path}/${json.file_name}"
+                "https://uploader.example/${response.file_path}/${response.file_name}"
             Timber.v("上传图片成功：$url")
             return url
         } else {
-            throw ApiException(json.message, json.code)
+            throw ApiException(response.message, response.code)
         }
     }
 }
