@@ -222,15 +222,15 @@ class PeriodPasswordAddFragment : Hilt_PeriodPasswordAddFragment() {
             ToastUtils.showShort("请先选择开始时间")
             return
         }
-        val timepoint1 = withState(periodPasswordAddViewModel) {
+        val endTimepoint = withState(periodPasswordAddViewModel) {
             it.effectiveWorkingEndTime
         } ?: timepoint
         val newInstance = TimePickerDialog.newInstance(
             { _, hourOfDay, minute, second ->
                 periodPasswordAddViewModel.setEffectiveWorkingEndTime(Timepoint(hourOfDay, minute, second))
             },
-            timepoint1.hour,
-            timepoint1.minute,
+            endTimepoint.hour,
+            endTimepoint.minute,
             true
         )
         // The minimum is the stored start time, so the picker cannot produce an end earlier than
