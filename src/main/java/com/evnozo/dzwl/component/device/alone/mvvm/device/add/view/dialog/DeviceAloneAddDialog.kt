@@ -45,13 +45,11 @@ class DeviceAloneAddDialog : Hilt_DeviceAloneAddDialog() {
 
         // 提示文字中的 "*#" 和最后一个 "#" 标红
         val textView = binding.mTvTip1
-        val str1 = textView.text
         // The tip text must contain "*#" and a later "#". Otherwise an index is -1 or the middle
         // range is reversed, and subSequence throws. Example: "ab*#cd#e" gives index1 = 2 and
         // index2 = 6, so the spans are "ab", red "*#", "cd", red "#", "e".
-        val index1 = str1.indexOf("*#")
-        val str2 = textView.text
-        val index2 = str2.lastIndexOf("#")
+        val index1 = textView.text.indexOf("*#")
+        val index2 = textView.text.lastIndexOf("#")
         SpanUtils.with(textView)
             .append(textView.text.subSequence(0, index1).toString())
             .append("*#").setForegroundColor(
