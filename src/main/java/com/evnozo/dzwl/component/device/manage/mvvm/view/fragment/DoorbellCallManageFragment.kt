@@ -101,7 +101,7 @@ class DoorbellCallManageFragment : Hilt_DoorbellCallManageFragment() {
                 // Null placeholder items must never reach this controller. A null item throws
                 // NullPointerException.
                 val bean = item!!
-                val m = DoorbellCallListItemViewModel_().apply {
+                return DoorbellCallListItemViewModel_().apply {
                     // Epoxy diffs by this id, so item ids must be unique and must not equal
                     // "id_space".
                     id(bean.id)
@@ -114,7 +114,6 @@ class DoorbellCallManageFragment : Hilt_DoorbellCallManageFragment() {
                         showDeleteDoorbellCallDialog(doorbellCallListItemBean)
                     }
                 }
-                return m
             }
 
             /**
