@@ -218,8 +218,8 @@ abstract class BaseSubmitFragment<VM : BaseSubmitViewModel> : BaseEpoxyFragment(
             withState(baseSubmitViewModel) { state ->
                 val nationality = state.nationality ?: return@withState
                 if (nationality.nationality_id == "CHN") {
-                    val i = list.firstOrNull { it.credential_id == "10" } ?: return@withState
-                    addItem(i.credential_type, i.credential_id)
+                    val credential = list.firstOrNull { it.credential_id == "10" } ?: return@withState
+                    addItem(credential.credential_type, credential.credential_id)
                 } else {
                     list.filter { it.credential_id != "10" }.forEach {
                         addItem(it.credential_type, it.credential_id)
