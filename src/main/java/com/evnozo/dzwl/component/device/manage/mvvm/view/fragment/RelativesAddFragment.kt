@@ -767,11 +767,11 @@ class RelativesAddFragment : Hilt_RelativesAddFragment() {
                     // nation except "99".
                     if (it.nationality.nationality_id != "CHN") {
                         // 非中国国籍
-                        val none = nationalList
+                        val otherNation = nationalList
                             .find {
                                 it.nation_id == "99"
                             }
-                        none?.let { result ->
+                        otherNation?.let { result ->
                             builder.addItem(result.nation, result.nation_id)
                         }
                     } else {
