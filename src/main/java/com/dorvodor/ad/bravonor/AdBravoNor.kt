@@ -1,7 +1,6 @@
 package com.dorvodor.ad.bravonor
 
 import android.app.Activity
-import android.content.Context
 import android.view.ViewGroup
 import com.blankj.utilcode.util.Utils
 import com.bravonor.adsdk.center.AdCenter
@@ -18,9 +17,9 @@ object AdBravoNor {
      */
     init {
         Timber.v("铠甲广告初始化")
-        val instance = AdCenter.getInstance(Utils.getApp() as Context)
+        val instance = AdCenter.getInstance(Utils.getApp())
         instance.init(
-            Utils.getApp() as Context,
+            Utils.getApp(),
             bravonorAppId
         )
     }

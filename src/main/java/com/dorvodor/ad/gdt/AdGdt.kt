@@ -1,7 +1,6 @@
 package com.dorvodor.ad.gdt
 
 import android.app.Activity
-import android.content.Context
 import android.view.ViewGroup
 import com.blankj.utilcode.util.Utils
 import com.qq.e.comm.managers.GDTAdSdk
@@ -22,7 +21,7 @@ object AdGdt {
             onNext()
             return
         }
-        GDTAdSdk.initWithoutStart(Utils.getApp() as Context, gdtAppId)
+        GDTAdSdk.initWithoutStart(Utils.getApp(), gdtAppId)
         GDTAdSdk.start(object : GDTAdSdk.OnStartListener {
             override fun onStartSuccess() {
                 // Set only here, so after a failed start the next call tries again.

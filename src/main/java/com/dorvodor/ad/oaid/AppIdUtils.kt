@@ -49,7 +49,7 @@ object AppIdUtils {
             }
             this.call = call
             helper.getDeviceIds(
-                Utils.getApp() as Context,
+                Utils.getApp(),
                 pem,
                 true,
                 false,
@@ -71,8 +71,8 @@ object AppIdUtils {
      */
     @SuppressLint("HardwareIds")
     fun getImeiAll(): String {
-        val str = spUtils.getString("app_imei_key")
-        if (!TextUtils.isEmpty(str)) return str
+        val cachedImeiAll = spUtils.getString("app_imei_key")
+        if (!TextUtils.isEmpty(cachedImeiAll)) return cachedImeiAll
         if (ContextCompat.checkSelfPermission(
                 Utils.getApp(),
                 Manifest.permission.READ_PHONE_STATE
@@ -123,13 +123,13 @@ object AppIdUtils {
             }
             // This blanks the MEID if the fallback is all '0' too. For example, with imei2
             // "000000" and no MEID, the result is "<imei1>||".
-            val builder = meid
+            val meidRead = meid
             run {
-                for (c in builder) {
+                for (c in meidRead) {
                     if ('0' == c) {
                         continue
                     }
-                    meid = builder
+                    meid = meidRead
                     return@run
                 }
                 meid = ""
@@ -137,9 +137,9 @@ object AppIdUtils {
             Timber.v("imei1 $imei1")
             Timber.v("imei2 $imei2")
             Timber.v("meid $meid")
-            val newStr = "$imei1|$imei2|$meid"
-            spUtils.put("app_imei_key", newStr)
-            return newStr
+            val imeiAll = "$imei1|$imei2|$meid"
+            spUtils.put("app_imei_key", imeiAll)
+            return imeiAll
         }
     }
 
