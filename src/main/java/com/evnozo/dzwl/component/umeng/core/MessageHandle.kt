@@ -21,7 +21,6 @@ import com.evnozo.dzwl.component.umeng.mvvm.view.activity.DoorbellCallActivity
 import com.evnozo.sdk.basis.res.R
 import com.evnozo.sdk.basis.service.components.login.service.LoginService
 import java.io.IOException
-import java.io.Serializable
 
 const val ACTION_FORCED_OFFLINE = "ACTION_FORCED_OFFLINE"
 const val ACTION_MESSAGE_CENTER = "ACTION_MESSAGE_CENTER"
@@ -132,7 +131,7 @@ fun handDoorbellCall(context: Context, doorbellCallBean: DoorbellCallBean) {
         // only the ringtone and the toast.
         if (AppUtils.isAppForeground()) {
             val intent = Intent(context, DoorbellCallActivity::class.java)
-            intent.putExtra(DOORBELL_CALL_BEAN, doorbellCallBean as Serializable)
+            intent.putExtra(DOORBELL_CALL_BEAN, doorbellCallBean)
             // The context may not be an activity, so the activity needs its own task.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
@@ -141,7 +140,7 @@ fun handDoorbellCall(context: Context, doorbellCallBean: DoorbellCallBean) {
     }
 
     val intent = Intent(context, DoorbellCallActivity::class.java)
-    intent.putExtra(DOORBELL_CALL_BEAN, doorbellCallBean as Serializable)
+    intent.putExtra(DOORBELL_CALL_BEAN, doorbellCallBean)
     // With request code 0 and FLAG_UPDATE_CURRENT, a new call replaces the extras of the same
     // PendingIntent. The notification then opens the latest call.
     val activity = PendingIntent.getActivity(
