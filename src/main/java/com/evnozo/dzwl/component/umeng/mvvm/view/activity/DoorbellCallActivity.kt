@@ -8,6 +8,7 @@ import androidx.core.app.NotificationManagerCompat
 
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.evnozo.dzwl.component.umeng.core.NOTIFY_ID
 import com.evnozo.dzwl.component.umeng.databinding.UmengActivityDoorbellCallBinding
 import com.evnozo.dzwl.component.umeng.mvvm.model.data.response.DoorbellCallBean
 import com.evnozo.dzwl.component.umeng.mvvm.viewmodel.DoorbellCallViewModel
@@ -97,6 +98,6 @@ class DoorbellCallActivity : Hilt_DoorbellCallActivity() {
         super.onDestroy()
         // 使用 NotificationManagerCompat 取消 Notification
         val manager = NotificationManagerCompat.from(this)
-        manager.cancel(100)
+        manager.cancel(NOTIFY_ID)
     }
 }
