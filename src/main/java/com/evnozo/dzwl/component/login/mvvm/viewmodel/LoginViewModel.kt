@@ -4,6 +4,7 @@ import com.airbnb.mvrx.withState
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.evnozo.dzwl.component.login.mvvm.model.data.request.CodeRequestBean
+import com.evnozo.dzwl.component.login.mvvm.model.data.request.LOGIN_TYPE
 import com.evnozo.dzwl.component.login.mvvm.model.data.request.LoginRequestBean
 import com.evnozo.dzwl.component.login.mvvm.model.repository.CodeRepository
 import com.evnozo.dzwl.component.login.mvvm.model.repository.LoginRepository
@@ -39,7 +40,7 @@ class LoginViewModel @Inject constructor(
         execute(codeRepository.getCode(withState(this) {
             CodeRequestBean(
                     phone = it.phone,
-                    type = 1
+                    type = LOGIN_TYPE
             )
         })) {
             copy(iSendCodeAsync = it)

@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.facade.callback.NavCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.RegexUtils
 import com.evnozo.dzwl.component.login.R
+import com.evnozo.dzwl.component.login.mvvm.model.data.request.WEIXIN_BIND_TYPE
 import com.evnozo.dzwl.component.login.mvvm.view.widget.bindWeiXinView
 import com.evnozo.dzwl.component.login.mvvm.viewmodel.BindWeiXinState
 import com.evnozo.dzwl.component.login.mvvm.viewmodel.BindWeixinViewModel
@@ -90,7 +91,7 @@ class BindWeiXinFragment : Hilt_BindWeiXinFragment() {
                 }
 
                 onSendCodeClickListener { model, parentView, clickedView, position ->
-                    bindWeiXinViewModel.sendCode(8)
+                    bindWeiXinViewModel.sendCode(WEIXIN_BIND_TYPE)
                 }
 
                 // thirdPartyId is read here for the first time and throws if the argument is

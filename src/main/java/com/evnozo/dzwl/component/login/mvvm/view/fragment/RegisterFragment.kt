@@ -11,6 +11,7 @@ import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.withState
 import com.blankj.utilcode.util.RegexUtils
 import com.evnozo.dzwl.component.login.R
+import com.evnozo.dzwl.component.login.mvvm.model.data.request.REGISTER_TYPE
 import com.evnozo.dzwl.component.login.mvvm.view.widget.BindPhonePasswordModel_
 import com.evnozo.dzwl.component.login.mvvm.viewmodel.BindPhonePasswordState
 import com.evnozo.dzwl.component.login.mvvm.viewmodel.BindPhonePasswordViewModel
@@ -124,7 +125,7 @@ class RegisterFragment: Hilt_RegisterFragment() {
             }
 
             onSendCodeClickListener { _, _, _, _ ->
-                bindPhonePasswordViewModel.sendCode(2)
+                bindPhonePasswordViewModel.sendCode(REGISTER_TYPE)
             }
 
             onNextClickListener { _, _, _, _ ->

@@ -10,6 +10,7 @@ import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.withState
 import com.blankj.utilcode.util.RegexUtils
 import com.evnozo.dzwl.component.login.R
+import com.evnozo.dzwl.component.login.mvvm.model.data.request.FORGET_PASSWORD_TYPE
 import com.evnozo.dzwl.component.login.mvvm.view.widget.BindPhonePasswordModel_
 import com.evnozo.dzwl.component.login.mvvm.viewmodel.BindPhonePasswordState
 import com.evnozo.dzwl.component.login.mvvm.viewmodel.BindPhonePasswordViewModel
@@ -133,7 +134,7 @@ class RetrievePasswordFragment : Hilt_RetrievePasswordFragment() {
             }
             //点击发送验证码
             onSendCodeClickListener { _, _, _, _ ->
-                bindPhonePasswordViewModel.sendCode(4)
+                bindPhonePasswordViewModel.sendCode(FORGET_PASSWORD_TYPE)
             }
             //点击保存按钮时修改密码
             onNextClickListener { _, _, _, _ ->

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.evnozo.dzwl.component.setting.R
+import com.evnozo.dzwl.component.setting.mvvm.model.data.request.MODIFY_PASSWORD_TYPE
 import com.evnozo.dzwl.component.setting.mvvm.view.widget.ModifyPasswordViewModel_
 import com.evnozo.dzwl.component.setting.mvvm.viewmodel.ModifyPasswordState
 import com.evnozo.dzwl.component.setting.mvvm.viewmodel.ModifyPasswordViewModel
@@ -90,7 +91,7 @@ class ModifyPasswordFragment : Hilt_ModifyPasswordFragment() {
                     modifyPasswordViewModel.setShowPasswordChecked(isChecked)
                 }
                 onSendCodeClickListener { _, _, _, _ ->
-                    modifyPasswordViewModel.sendCode(3)
+                    modifyPasswordViewModel.sendCode(MODIFY_PASSWORD_TYPE)
                 }
                 afterPhoneTextChanged {
                     modifyPasswordViewModel.setPhone(it!!)

@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.evnozo.dzwl.component.setting.R
+import com.evnozo.dzwl.component.setting.mvvm.model.data.request.MODIFY_PHONE_TYPE
 import com.evnozo.dzwl.component.setting.mvvm.view.widget.ModifyPhoneViewModel_
 import com.evnozo.dzwl.component.setting.mvvm.viewmodel.ModifyPhoneState
 import com.evnozo.dzwl.component.setting.mvvm.viewmodel.ModifyPhoneViewModel
@@ -75,7 +76,7 @@ class ModifyPhoneFragment : Hilt_ModifyPhoneFragment() {
                 }
             }
             .onSendCodeClickListener { _, _, _, _ ->
-                modifyPhoneViewModel.sendCode(5)
+                modifyPhoneViewModel.sendCode(MODIFY_PHONE_TYPE)
             }
             .afterNewPhoneTextChanged {
                 modifyPhoneViewModel.setPhone(it!!)
