@@ -6,8 +6,5 @@ import androidx.lifecycle.ViewModelStoreOwner
 internal class FragmentOwnerC(
   private val fragment: Fragment,
 ) : () -> ViewModelStoreOwner {
-  /**
-   * Always succeeds, because an androidx Fragment implements ViewModelStoreOwner.
-   */
-  public override operator fun invoke(): ViewModelStoreOwner = (fragment as ViewModelStoreOwner)
+  public override operator fun invoke(): ViewModelStoreOwner = fragment
 }
