@@ -33,17 +33,17 @@ object PersonalDataSerializer : Serializer<PersonalData?> {
     /**
      * Proto setters reject null, so nullable text fields are stored as "".
      */
-    private fun toProto(t: PersonalData): PersonalDataStore =
+    private fun toProto(personalData: PersonalData): PersonalDataStore =
         PersonalDataStore.newBuilder()
-            .setPhone(t.phone)
-            .setHeadimg(t.headimg ?: "")
-            .setNickname(t.nickname ?: "")
-            .setPasswordFlag(t.password_flag)
-            .setScanFlag(t.scan_flag)
-            .setWechatFlag(t.wechat_flag)
-            .setPaymentPasswordFlag(t.payment_password_flag)
-            .setAliPayFlag(t.ali_pay_flag)
-            .setAliPayPhone(t.ali_pay_phone ?: "")
+            .setPhone(personalData.phone)
+            .setHeadimg(personalData.headimg ?: "")
+            .setNickname(personalData.nickname ?: "")
+            .setPasswordFlag(personalData.password_flag)
+            .setScanFlag(personalData.scan_flag)
+            .setWechatFlag(personalData.wechat_flag)
+            .setPaymentPasswordFlag(personalData.payment_password_flag)
+            .setAliPayFlag(personalData.ali_pay_flag)
+            .setAliPayPhone(personalData.ali_pay_phone ?: "")
             .build()
 
     private fun toBean(data: PersonalDataStore): PersonalData =
