@@ -19,15 +19,15 @@ class AuthResponseHandler(private val uuid: String, private val scope: ProducerS
         when (resp.type) {
             ConstantsAPI.COMMAND_SENDAUTH -> {
                 // This cast holds only because the type was checked as COMMAND_SENDAUTH.
-                val respX = resp as SendAuth.Resp
+                val authResp = resp as SendAuth.Resp
                 when (resp.errCode) {
                     BaseResp.ErrCode.ERR_OK -> {
                         // The state must equal this flow's uuid, so a response meant for another
                         // request fails instead of handing over its code.
-                        if (respX.state == uuid) {
+                        if (authResp.state == uuid) {
                             // Sending before closing delivers the code, then completes the channel
                             // normally.
-                            scope.trySend(respX.code)
+                            scope.trySend(authResp.code)
                             scope.close()
                         } else {
                             scope.close(IllegalStateException("授权失败，state错误"))
