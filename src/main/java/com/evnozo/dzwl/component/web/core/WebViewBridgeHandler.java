@@ -177,9 +177,9 @@ public class WebViewBridgeHandler {
     }
 
     private CallBackFunction getCallBackFunction(int requestCode) {
-        CallBackFunction tmpFunction = mResponseMap.get(requestCode);
+        CallBackFunction callBackFunction = mResponseMap.get(requestCode);
         mResponseMap.remove(requestCode);
-        return tmpFunction;
+        return callBackFunction;
     }
 
     private void callFinish(JsonObject messageObject) {

@@ -1,6 +1,7 @@
 package com.evnozo.dzwl.component.web.core;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -306,7 +307,7 @@ public class WebX5ViewBridgeHandler {
     }
 
     private void handleScanResult(String callbackId, Integer resultCode, Intent data) {
-        if (resultCode == -1 && data != null) {
+        if (resultCode == Activity.RESULT_OK && data != null) {
             String scanResult = data.getStringExtra("SCAN_RESULT");
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("scan_result", scanResult);
@@ -644,8 +645,8 @@ public class WebX5ViewBridgeHandler {
         if (input == null || input.isEmpty()) {
             return null;
         }
-        String temStr = input.substring(1, input.length() - 1);
-        String ret = temStr.replace("\\\\", "\\").replace("\\\"", "\"");
+        String unquoted = input.substring(1, input.length() - 1);
+        String ret = unquoted.replace("\\\\", "\\").replace("\\\"", "\"");
         if ("null".equals(ret)) {
             return null;
         }
