@@ -61,18 +61,18 @@ public class SplashAdPresenter implements ReqCallBack<String> {
     public KjApiListener apiListener = new SplashApiListener(this);
 
     @Override
-    public void onReqSuccess(int i, String s) {
+    public void onReqSuccess(int requestId, String response) {
         // Only responses tagged with request id 13 are handled. Any other id returns without
         // effect.
-        if (i != 13) {
+        if (requestId != 13) {
             return;
         }
         // The reply can arrive after the activity has closed. Nothing further runs then.
         if (isActivityGone()) return;//如果activity被回收或者关闭了就返回
-        String md5String = PayloadCodec.decode(s);
+        String json = PayloadCodec.decode(response);
         AdKjApiData apiData;
         try {
-            apiData = new Gson().fromJson(md5String, AdKjApiData.class);
+            apiData = new Gson().fromJson(json, AdKjApiData.class);
         } catch (JsonParseException e) {
             apiData = null;
         }

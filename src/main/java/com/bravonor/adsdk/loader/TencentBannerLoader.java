@@ -124,10 +124,10 @@ public class TencentBannerLoader {
     }
 
 
-    private void reportFail(String s, String valueOf, int ecpm, String ecpmLevel) {
+    private void reportFail(String excpMsg, String excpCode, int ecpm, String ecpmLevel) {
         if (chooseBean != null) {
-            chooseBean.setExcpMsg(s);
-            chooseBean.setExcpCode(valueOf);
+            chooseBean.setExcpMsg(excpMsg);
+            chooseBean.setExcpCode(excpCode);
             chooseBean.setEcpm(ecpm);
             chooseBean.setEcpmLevel(ecpmLevel);
             AdStateReporter.reportFailure(activity, chooseBean, adListener, assignListener);

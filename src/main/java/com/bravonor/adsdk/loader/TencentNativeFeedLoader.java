@@ -145,10 +145,10 @@ public class TencentNativeFeedLoader {
         reportFail(msg, code + "", tencentNativeUnifiedADData == null ? 0 : tencentNativeUnifiedADData.getECPM(), tencentNativeUnifiedADData != null ? tencentNativeUnifiedADData.getECPMLevel() : "");
     }
 
-    private void reportFail(String s, String valueOf, int ecpm, String ecpmLevel) {
+    private void reportFail(String excpMsg, String excpCode, int ecpm, String ecpmLevel) {
         if (chooseBean != null) {
-            chooseBean.setExcpMsg(s);
-            chooseBean.setExcpCode(valueOf);
+            chooseBean.setExcpMsg(excpMsg);
+            chooseBean.setExcpCode(excpCode);
             chooseBean.setEcpm(ecpm);
             chooseBean.setEcpmLevel(ecpmLevel);
             AdStateReporter.reportFailure(context, this.chooseBean, this.adListener, this.assignListener);
