@@ -8,10 +8,10 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
     public final String tag;
     public final PlaybackCallback callback;
 
-    public VideoPreparedListener(boolean[] handled, PlaybackTimeout playbackTimeout, String str, PlaybackCallback playbackCallback) {
+    public VideoPreparedListener(boolean[] handled, PlaybackTimeout playbackTimeout, String tag, PlaybackCallback playbackCallback) {
         this.handled = handled;
         this.timeout = playbackTimeout;
-        this.tag = str;
+        this.tag = tag;
         this.callback = playbackCallback;
     }
 
