@@ -9,6 +9,8 @@ import com.dorvodor.bluetooth.common.client.JustScanBluetoothClient
 import com.dorvodor.bluetooth.common.client.NormalBluetoothClient
 import com.dorvodor.bluetooth.common.client.ScanBluetoothClient
 import com.dorvodor.bluetooth.common.delegate.BleClientDelegate
+import com.dorvodor.bluetooth.core.ERROR
+import com.dorvodor.bluetooth.core.SUCCESS
 import com.dorvodor.bluetooth.core.broadcast.BleBroadcastReceiver
 import com.dorvodor.bluetooth.core.exceptions.BleException
 import com.dorvodor.bluetooth.core.exceptions.BleStateException
@@ -38,12 +40,12 @@ fun runBle(
                 override fun onData(intent: Intent?) {
                     // CODE 0: data, CODE 1: error carried in ERROR_MSG
                     when (intent?.getIntExtra("CODE", -1)) {
-                        0 -> {
+                        SUCCESS -> {
                             // trySend never suspends, so a bundle is dropped when the channel
                             // buffer is full. Missing extras are sent as an empty Bundle.
                             trySend(intent.extras ?: Bundle())
                         }
-                        1 -> {
+                        ERROR -> {
                             val e = intent.getSerializableExtra("ERROR_MSG")
                             // Only a Throwable ends the flow with an error. Any other payload, or
                             // an unknown CODE, is ignored and the flow stays open.
@@ -93,10 +95,10 @@ fun runJustScan(context: Context): Flow<Bundle> {
                 override fun onData(intent: Intent?) {
                     // CODE 0: data, CODE 1: error carried in ERROR_MSG
                     when (intent?.getIntExtra("CODE", -1)) {
-                        0 -> {
+                        SUCCESS -> {
                             trySend(intent.extras ?: Bundle())
                         }
-                        1 -> {
+                        ERROR -> {
                             val e = intent.getSerializableExtra("ERROR_MSG")
                             if (e is Throwable) {
                                 close(e)

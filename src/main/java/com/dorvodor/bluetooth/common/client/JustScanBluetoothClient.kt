@@ -5,6 +5,7 @@ import android.os.Bundle
 import com.polidea.rxandroidble2.RxBleConnection
 import com.polidea.rxandroidble2.scan.ScanResult
 import com.dorvodor.bluetooth.core.client.BluetoothClient
+import com.dorvodor.bluetooth.core.SUCCESS
 
 class JustScanBluetoothClient : BluetoothClient() {
     override fun onCreate() {
@@ -43,7 +44,7 @@ class JustScanBluetoothClient : BluetoothClient() {
      */
     override fun onScan(scanResult: ScanResult) {
         val bundle = Bundle()
-        bundle.putInt("CODE", 0)
+        bundle.putInt("CODE", SUCCESS)
         bundle.putString("deviceName", scanResult.bleDevice.name)
         bundle.putString("deviceMacAddress", scanResult.bleDevice.macAddress)
         bundle.putInt("ble_rssi", scanResult.rssi)

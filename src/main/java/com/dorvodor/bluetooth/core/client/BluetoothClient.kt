@@ -14,6 +14,7 @@ import com.dorvodor.bluetooth.core.ble.internal.IBleConnection
 import com.dorvodor.bluetooth.core.ble.internal.IBleConnectionCallBack
 import com.dorvodor.bluetooth.core.ble.internal.IBleScan
 import com.dorvodor.bluetooth.core.ble.internal.IBleScanCallBack
+import com.dorvodor.bluetooth.core.ERROR
 import com.dorvodor.bluetooth.core.client.internal.IBleClientDeque
 import com.dorvodor.bluetooth.core.client.internal.IBluetoothClient
 import com.dorvodor.bluetooth.core.exceptions.BleException
@@ -154,7 +155,7 @@ abstract class BluetoothClient :
     fun handleError(throwable: Throwable) {
         Bundle().apply {
             // CODE 1 marks an error bundle; ERROR_MSG holds the converted exception.
-            putInt("CODE", 1)
+            putInt("CODE", ERROR)
             putSerializable("ERROR_MSG", BleException.transformException(throwable))
         }.let {
             sendData(it)
