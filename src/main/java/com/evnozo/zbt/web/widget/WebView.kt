@@ -57,7 +57,7 @@ class WebView(context: Context, attributeSet: AttributeSet) : com.tencent.smtt.s
         //设置渲染的优先级
         settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
 
-        settings.cacheMode = 2
+        settings.cacheMode = WebSettings.LOAD_NO_CACHE
 
         settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE)
 
