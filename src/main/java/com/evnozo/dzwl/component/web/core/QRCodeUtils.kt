@@ -50,7 +50,7 @@ fun saveQRCode2Album(fragment: Fragment, jsonObject: JsonObject, success: () -> 
         // for a request that cannot succeed.
         if (TextUtils.isEmpty(qrCode)) throw IllegalStateException("保存失败，二维码信息不能为空")
         // The storage permission is only requested below API 33
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             generateAndSave(qrCode, fragment, title, success, fail)
         } else {
             (ARouter.getInstance().build("/aop/service/AopServiceImpl").navigation() as AopService).request(
