@@ -5,6 +5,7 @@ import android.text.TextUtils
 import com.blankj.utilcode.util.EncodeUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.Gson
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
@@ -119,7 +120,7 @@ class MiniProgramShareJsBridgeHandle : JsBridgeHandler, WeiXinHandle {
             override fun onReq(req: BaseReq) {}
             override fun onResp(baseResp: BaseResp) {
                 // Responses of other types are dropped without a reply to JS.
-                if (baseResp.type == 2 && baseResp.transaction == uuid) {
+                if (baseResp.type == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX && baseResp.transaction == uuid) {
                     // Any code other than success, including a cancel, reports 分享失败.
                     if (baseResp.errCode == BaseResp.ErrCode.ERR_OK) {
                         javascriptBridge.sendResponse(callbackId,

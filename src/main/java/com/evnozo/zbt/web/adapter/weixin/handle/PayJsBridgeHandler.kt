@@ -5,6 +5,7 @@ import android.text.TextUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.Gson
 import com.tencent.mm.opensdk.constants.Build
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayReq
@@ -93,7 +94,7 @@ class PayJsBridgeHandler : JsBridgeHandler, WeiXinHandle {
             override fun onReq(req: BaseReq) {}
             override fun onResp(baseResp: BaseResp) {
                 // Responses of other types are ignored, and the JS callback gets no answer.
-                if (baseResp.type == 5) {
+                if (baseResp.type == ConstantsAPI.COMMAND_PAY_BY_WX) {
                     when (baseResp.errCode) {
                         BaseResp.ErrCode.ERR_USER_CANCEL -> {
                             javascriptBridge.sendResponse(callbackId,
