@@ -12,6 +12,7 @@ import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
 import com.evnozo.sdk.basis.service.http.converter.RequestBodyConverter
 import com.evnozo.sdk.basis.service.http.utils.Logger
 import com.evnozo.sdk.core.framework.core.ApiConfig
+import com.evnozo.sdk.core.framework.di.TIME_OUT
 import java.io.IOException
 import java.nio.charset.Charset
 import java.util.concurrent.TimeUnit
@@ -41,8 +42,8 @@ class TokenInterceptor(
      */
     private val okHttpClient: OkHttpClient by lazy {
         val build: OkHttpClient.Builder = OkHttpClient.Builder()
-            .connectTimeout(10 * 1000, TimeUnit.MILLISECONDS)
-            .readTimeout(10 * 1000, TimeUnit.MILLISECONDS)
+            .connectTimeout(TIME_OUT, TimeUnit.MILLISECONDS)
+            .readTimeout(TIME_OUT, TimeUnit.MILLISECONDS)
         //Header
         build.addInterceptor(HeaderInterceptor(userDataStoreDao))
         //Log
