@@ -51,9 +51,9 @@ import org.greenrobot.eventbus.EventBus
 @Composable
 fun RoomSyncSavePage() {
     val router = houseLocalController.current
-    val p = hiltViewModel<RoomSyncSaveViewModel>()
+    val viewModel = hiltViewModel<RoomSyncSaveViewModel>()
     // collectAsState recomposes this page whenever the view model emits a new state.
-    val state = p.state.collectAsState()
+    val state = viewModel.state.collectAsState()
     HotelScaffold(
         topBar = {
             HotelTopAppBar(title = "选房间同步", onBackClick = { router.popBackStack() })
@@ -63,7 +63,7 @@ fun RoomSyncSavePage() {
         // latest selection.
         RoomSyncSaveContent(
             state = state.value,
-            dispatch = p::dispatch,
+            dispatch = viewModel::dispatch,
             confirm = {
                 if (state.value.roomSelect.isEmpty()) {
                     // An empty selection stops here with a toast, so the page stays open and no
