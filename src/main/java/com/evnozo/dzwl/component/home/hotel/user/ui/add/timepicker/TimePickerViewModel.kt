@@ -129,9 +129,9 @@ class TimePickerViewModel @Inject constructor() : ViewModel() {
 
             // Pads the last row to seven, e.g. 30 days after 3 blanks gives 33 % 7 = 5, so 2
             // blanks and 5 weeks.
-            val aa = List(if (endWeek == 0) 0 else 7 - endWeek) { DayViewState() }
+            val trailingBlanks = List(if (endWeek == 0) 0 else 7 - endWeek) { DayViewState() }
 
-            val dayList = zero + rDays + aa
+            val dayList = zero + rDays + trailingBlanks
 
             val weeks = dayList.chunked(7).map { WeekViewState(it) }
 
