@@ -284,7 +284,7 @@ private fun AddContent(
         updateRoomTagConfig(callback, state, it)
     }
     ItemRoomSrcDesc(state.roomTagConfigState) {
-        updateRoomTagConfigCopy1(callback, state, it)
+        updateRoomDescription(callback, state, it)
     }
     ItemScaffold("Wifi名称") {
         WifiItem(state, callback, onWifiNameContent)
@@ -478,7 +478,7 @@ private fun updateRoomTagConfig(
     updateRowStage.invoke(state.copy(roomTagConfigState=it))
 }
 
-private fun updateRoomTagConfigCopy1(
+private fun updateRoomDescription(
     updateRowStage: (SingleAddViewState) -> Unit,
     state: SingleAddViewState,
     it: RoomTagConfigState
@@ -1247,7 +1247,7 @@ fun FloorRoomAddPage() {
     val viewModel: FloorRoomAddViewModel = hiltViewModel()
     // The default state keeps value non-null before the LiveData first emits, so the reads of
     // addType and houseCode below need no null checks.
-    val stateLiveData = viewModel.state.collectAsState()
+    val state = viewModel.state.collectAsState()
     // This cast throws if the page is hosted by a non-Activity context.
     val activity = LocalContext.current as Activity  // 获取当前activity
 
@@ -1255,11 +1255,11 @@ fun FloorRoomAddPage() {
     LaunchedEffect(key1 = Unit) {
         // The State holder, not its value, is passed so events see the current state; the Unit key
         // collects once per composition entry.
-        viewModel.viewEvents.collect(FloorRoomAddEventCollector(stateLiveData, activity, controller))
+        viewModel.viewEvents.collect(FloorRoomAddEventCollector(state, activity, controller))
     }
     HotelScaffold(true, true,
         topBar = {
-            val title = when (stateLiveData.value.addType) {
+            val title = when (state.value.addType) {
                 1 -> "批量建房"
                 2 -> "编辑房间"
                 else -> "新增房间"
@@ -1283,7 +1283,7 @@ fun FloorRoomAddPage() {
             // The content reports a whole new state object, and the ViewModel stays the single
             // owner of state changes.
             FloorRoomAddContent(
-                state = stateLiveData.value,
+                state = state.value,
                 onStateChange = {
                     viewModel.dispatch(ChangeFloorRoomState(it))
                 },
@@ -1295,17 +1295,17 @@ fun FloorRoomAddPage() {
             Spacer(modifier = Modifier.height(45.dp))
 
             // addType 2 shows the sync/save row instead of the single submit button
-            if (stateLiveData.value.addType != 2) {
+            if (state.value.addType != 2) {
                 TextButton(
                     onClick = {
-                        if (checkFormData(stateLiveData.value)) {
+                        if (checkFormData(state.value)) {
                             // With addType 1 the button goes to the batch page instead of
                             // submitting. Any other type except 2 submits in place.
-                            if (stateLiveData.value.addType == 1) {
+                            if (state.value.addType == 1) {
                                 // Sticky posts are needed because the batch page subscribes only
                                 // after navigation creates it. Posting before navigate() leaves
                                 // the last event of each type waiting for that subscriber.
-                                EventBus.getDefault().postSticky(HouseFloorBatchAddParamsMsg(stateLiveData.value.batchAddViewState))
+                                EventBus.getDefault().postSticky(HouseFloorBatchAddParamsMsg(state.value.batchAddViewState))
                                 EventBus.getDefault().postSticky(viewModel.houseIndexItemParamsMsg)
                                 controller.navigate("/house/floor/batch")
                             } else {
@@ -1317,7 +1317,7 @@ fun FloorRoomAddPage() {
                     colors = ButtonDefaults.textButtonColors(backgroundColor = COLOR_FF29A1F7),
                     shape = RoundedCornerShape(25.dp)
                 ) {
-                    Text(text = when(stateLiveData.value.addType){
+                    Text(text = when(state.value.addType){
                         1 -> "下一步"
                         2 -> "保存"
                         else -> "提交"
@@ -1341,7 +1341,7 @@ fun FloorRoomAddPage() {
                     // Both buttons use weight(1f), so the row splits evenly between sync and save.
                     TextButton(
                         onClick = {
-                            EventBus.getDefault().postSticky(RoomSyncSaveParamsMsg(stateLiveData.value.houseCode))
+                            EventBus.getDefault().postSticky(RoomSyncSaveParamsMsg(state.value.houseCode))
                             controller.navigate("/house/floor/room/sync/save")
                         },
                         modifier = Modifier
