@@ -41,7 +41,7 @@ class KeyBoxView @JvmOverloads constructor(
 
         // Margins are set only when the parent supplies MarginLayoutParams.
         if (params is MarginLayoutParams) {
-            (params as MarginLayoutParams).run {
+            params.run {
                 marginStart = AutoSizeUtils.dp2px(context, 15f)
                 marginEnd = AutoSizeUtils.dp2px(context, 15f)
             }

@@ -9,6 +9,7 @@ import com.evnozo.dzwl.component.home.hotel.core.http.Loading
 import com.evnozo.dzwl.component.home.hotel.core.http.Success
 import com.evnozo.dzwl.component.home.hotel.house.data.bean.response.RoomItemBean
 import com.evnozo.dzwl.component.home.hotel.house.data.eventbus.HouseFloorManageRefreshMsg
+import com.evnozo.dzwl.component.home.hotel.house.ui.floor.add.ROOM_ATTRIBUTE_SHOP
 import com.evnozo.dzwl.component.home.hotel.user.data.bean.request.KeyInfoRequestBean
 import com.evnozo.dzwl.component.home.hotel.user.data.bean.request.RoomUserHandleCacheCmdRequestBean
 import com.evnozo.dzwl.component.home.hotel.user.data.bean.response.RoomUserItemBean
@@ -69,7 +70,7 @@ class RoomViewModel @Inject constructor(
             houseCode = roomInfoItemParamsMsg.houseCode,
             houseName = roomInfoItemParamsMsg.houseName,
             auditShelfStatus = roomInfoItemParamsMsg.roomInfoBean.audit_shelf_status,
-            isShop = roomInfoItemParamsMsg.roomInfoBean.room_attribute == 1
+            isShop = roomInfoItemParamsMsg.roomInfoBean.room_attribute == ROOM_ATTRIBUTE_SHOP
         )
     )
 

@@ -14,17 +14,14 @@ import com.evnozo.dzwl.component.home.hotel.house.data.bean.request.FloorMaxRequ
 import com.evnozo.dzwl.component.home.hotel.house.data.bean.request.FloorRoomDetailRequestBean
 import com.evnozo.dzwl.component.home.hotel.house.data.bean.request.HouseRoomListRequestBean
 import com.evnozo.dzwl.component.home.hotel.house.data.bean.request.HouseTagConfigRequestBean
-import com.evnozo.dzwl.component.home.hotel.house.data.bean.response.FloorMaxBean
-import com.evnozo.dzwl.component.home.hotel.house.data.bean.response.FloorRoomDetailBean
-import com.evnozo.dzwl.component.home.hotel.house.data.bean.response.HouseRoomListItemBean
-import com.evnozo.dzwl.component.home.hotel.house.data.bean.response.HouseTagConfigBean
 import com.evnozo.dzwl.component.home.hotel.house.data.repository.FloorRoomAddRepository
 import com.evnozo.dzwl.component.home.hotel.house.data.service.FloorRoomService
+import com.evnozo.dzwl.component.home.hotel.house.ui.floor.add.ROOM_ATTRIBUTE_ACCOMMODATION
+import com.evnozo.dzwl.component.home.hotel.house.ui.floor.add.ROOM_ATTRIBUTE_SHOP
 import com.evnozo.dzwl.component.home.hotel.house.ui.floor.add.RoomTagConfigState
 import com.evnozo.dzwl.component.home.hotel.house.ui.floor.add.SingleAddViewState
 import com.evnozo.dzwl.component.home.hotel.house.ui.floor.add.getHouseRoomTagConfigName
 import com.evnozo.dzwl.component.home.hotel.house.ui.floor.add.getHouseRoomTagConfigValue
-import com.evnozo.sdk.basis.service.http.bean.RecordInfo
 import com.evnozo.sdk.basis.service.http.exceptions.ApiException
 
 import javax.inject.Inject
@@ -51,7 +48,7 @@ class FloorRoomAddRepositoryImpl @Inject constructor(
         // exception ends the flow and nothing is emitted.
         val bean = floorRoomService.getRoom(
             FloorRoomDetailRequestBean(roomCode)
-        ).data as FloorRoomDetailBean
+        ).data
         // Room items are stored as one string separated by "、". The add and edit methods join with
         // the same separator, so both sides must change together. An empty string gives an empty
         // set rather than a set holding "".
@@ -67,8 +64,8 @@ class FloorRoomAddRepositoryImpl @Inject constructor(
         // The tag config is loaded here because the detail holds numeric codes that are turned
         // into display names. The records are also kept in the state, so the save methods can map
         // the names back to codes.
-        val records = (floorRoomService.getHouseRoomTagConfig(HouseTagConfigRequestBean())
-            .data as RecordInfo<HouseTagConfigBean>).records
+        val records = floorRoomService.getHouseRoomTagConfig(HouseTagConfigRequestBean())
+            .data.records
         // Each tag name is resolved against the same records list that the save methods later use
         // to reverse it.
         val roomTagConfigState = RoomTagConfigState(
@@ -111,7 +108,7 @@ class FloorRoomAddRepositoryImpl @Inject constructor(
             SingleAddViewState(
                 floorNumber = bean.floor,
                 roomNumber = bean.room_number,
-                roomAttribute = if (bean.room_attribute == 1) 1 else 2,
+                roomAttribute = if (bean.room_attribute == ROOM_ATTRIBUTE_SHOP) ROOM_ATTRIBUTE_SHOP else ROOM_ATTRIBUTE_ACCOMMODATION,
                 houseType = bean.room_type,
                 area = bean.acreage,
                 rent = bean.rental_fee,
@@ -355,13 +352,9 @@ class FloorRoomAddRepositoryImpl @Inject constructor(
         emit(Unit)
     }.flowOn(Dispatchers.IO)
 
-    /**
-     * The cast throws if the response data is null or of another type, and the exception ends the
-     * flow.
-     */
     override fun getFloorMax(houseCode: String) = flow {
         emit(
-            floorRoomService.getFloorMax(FloorMaxRequestBean(houseCode)).data as FloorMaxBean
+            floorRoomService.getFloorMax(FloorMaxRequestBean(houseCode)).data
         )
     }.flowOn(Dispatchers.IO)
 
@@ -411,17 +404,14 @@ class FloorRoomAddRepositoryImpl @Inject constructor(
 
     override fun getHouseRoomTagConfig() = flow {
         val bean = floorRoomService.getHouseRoomTagConfig(HouseTagConfigRequestBean())
-        // RecordInfo's type argument is erased at runtime, so a records list holding another
-        // element type fails only when its elements are used.
-        val records = (bean.data as RecordInfo<HouseTagConfigBean>).records
+        val records = bean.data.records
         emit(records)
     }.flowOn(Dispatchers.IO)
 
     override fun getHouseRoomList(code: String) = flow {
-        // The cast is unchecked in the same way as the tag-config records.
-        val records = (floorRoomService.getHouseRoomList(
+        val records = floorRoomService.getHouseRoomList(
             HouseRoomListRequestBean(code)
-        ).data as RecordInfo<HouseRoomListItemBean>).records
+        ).data.records
         emit(records)
     }.flowOn(Dispatchers.IO)
 }

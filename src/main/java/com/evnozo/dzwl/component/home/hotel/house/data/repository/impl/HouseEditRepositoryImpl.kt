@@ -10,7 +10,6 @@ import com.evnozo.dzwl.component.home.hotel.house.data.bean.response.NationBean
 import com.evnozo.dzwl.component.home.hotel.house.data.repository.HouseEditRepository
 import com.evnozo.dzwl.component.home.hotel.house.data.service.HouseService
 import com.evnozo.sdk.basis.service.http.bean.BaseRequestBean
-import com.evnozo.sdk.basis.service.http.bean.RecordInfo
 import com.evnozo.sdk.basis.service.http.exceptions.ApiException
 import java.io.File
 import javax.inject.Inject
@@ -29,7 +28,7 @@ class HouseEditRepositoryImpl @Inject constructor(
 ) : HouseEditRepository {
     override fun getUserNationList(): Flow<List<NationBean>> = flow {
         val response = houseService.getUserNationList( BaseRequestBean)
-        emit((response.data as RecordInfo<NationBean>).records)
+        emit(response.data.records)
     }.flowOn(Dispatchers.IO)
 
     override fun houseEdit(
@@ -50,10 +49,10 @@ class HouseEditRepositoryImpl @Inject constructor(
         val response = houseService.getHouseDetail(HouseDetailRequestBean(code))
         // A failure here is swallowed and becomes null, but a failure of getHouseDetail still
         // fails the flow.
-        val response2 = runCatching {
-            houseService.getStandardAddress(HouseStandardRequestBean(code)).data as HouseStandardBean?
+        val standardAddressResult = runCatching {
+            houseService.getStandardAddress(HouseStandardRequestBean(code)).data
         }
-        emit(response.data as HouseDetailBean to response2.getOrNull())
+        emit(response.data to standardAddressResult.getOrNull())
     }.flowOn(Dispatchers.IO)
 
     private suspend fun uploadImage(imagePath: String): String {

@@ -7,7 +7,7 @@ package com.evnozo.dzwl.component.home.hotel.house.ui.floor.add
 data class SingleAddViewState(
     val floorNumber: String = "",
     val roomNumber: String = "",
-    val roomAttribute: Int = 2,
+    val roomAttribute: Int = ROOM_ATTRIBUTE_ACCOMMODATION,
     val houseType: String = getHouseTypeList().first(),
     val rent: String = "",
     val area: Int? = null,

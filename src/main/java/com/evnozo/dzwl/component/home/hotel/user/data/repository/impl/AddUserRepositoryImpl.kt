@@ -5,7 +5,6 @@ import com.evnozo.dzwl.component.home.hotel.house.data.bean.response.NationBean
 import com.evnozo.dzwl.component.home.hotel.house.data.service.HouseService
 import com.evnozo.dzwl.component.home.hotel.user.data.bean.request.AddUserRequestBean
 import com.evnozo.dzwl.component.home.hotel.user.data.bean.request.SubmitApplyRequestBean
-import com.evnozo.dzwl.component.home.hotel.user.data.bean.response.SubmitApplyResultBean
 import com.evnozo.dzwl.component.home.hotel.user.data.repository.AddUserRepository
 import com.evnozo.dzwl.component.home.hotel.user.data.service.UserService
 import com.evnozo.sdk.basis.service.components.device.apply.model.data.request.SceneFormRequestBean
@@ -56,8 +55,7 @@ class AddUserRepositoryImpl @Inject constructor(
         val baseResult = userService.submitApply(
             SubmitApplyRequestBean(6, finalRequest)
         )
-        // If data is some other type, this fails with ClassCastException, not ApiException.
-        val resultBean = baseResult.data as SubmitApplyResultBean
+        val resultBean = baseResult.data
 
         when (resultBean.need_verify_flag) {
             // 需要认证，发出认证链接（优先短链接）
