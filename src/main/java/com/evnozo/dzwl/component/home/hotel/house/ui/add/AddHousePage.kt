@@ -552,12 +552,12 @@ private fun PersonalInfoSection(
                         }
                     }
                     Spacer(modifier = Modifier.width(10.dp))
-                    val interactionSource1 = remember { MutableInteractionSource() }
+                    val backPhotoInteractionSource = remember { MutableInteractionSource() }
                     Box(
                         modifier = Modifier
                             .weight(1f)
                             .clickable(
-                                interactionSource1,
+                                backPhotoInteractionSource,
                                 indication = ripple(),
                                 true,
                                 onClick = {
@@ -1594,7 +1594,7 @@ fun showStandardAddressBottomSheet(
                 "pcs" -> {
                     // The branch and station are kept from the current state. The community code
                     // comes from sqid, not a sqdm field.
-                    val s = StandardAddressBean(
+                    val pcs = StandardAddressBean(
                         fjdm = stateStandardAddressBean.fjdm,
                         fjmc = stateStandardAddressBean.fjmc,
                         pcsdm = stateStandardAddressBean.pcsdm,
@@ -1603,7 +1603,7 @@ fun showStandardAddressBottomSheet(
                         sqmc = selectStandardAddressBean.sqmc,
                     )
                     onAction(
-                        ChangeStandardAddressViewState(s)
+                        ChangeStandardAddressViewState(pcs)
                     )
                 }
             }
