@@ -100,7 +100,7 @@ interface HomeService {
      * Same request bean as the single-device call above, but it returns a different reply type.
      */
     @POST("/business/api/base/dynamic_password/v2/get")
-    suspend fun getDynamicPasswordFromServiceV2(@Body davPasswordV2RequestBean: DynamicPasswordV2RequestBean): BaseResultBean<DynamicPasswordV2Bean>
+    suspend fun getDynamicPasswordFromServiceV2(@Body dynamicPasswordV2RequestBean: DynamicPasswordV2RequestBean): BaseResultBean<DynamicPasswordV2Bean>
 
     /**
      * Payload is ignored here too, so callers see only the wrapper.

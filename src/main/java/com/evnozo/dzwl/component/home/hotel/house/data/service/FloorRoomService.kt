@@ -91,7 +91,7 @@ interface FloorRoomService {
      * 获取房间密钥[数据设备V2]
      *  */
     @POST("/business/api/base/dynamic_password/v2/get")
-    suspend fun getDynamicPasswordFromServiceV2(@Body davPasswordV2RequestBean: DynamicPasswordV2RequestBean): BaseResultBean<DynamicPasswordV2Bean>
+    suspend fun getDynamicPasswordFromServiceV2(@Body dynamicPasswordV2RequestBean: DynamicPasswordV2RequestBean): BaseResultBean<DynamicPasswordV2Bean>
 
     /**
      * 获取房间密钥[单数据设备V2]
