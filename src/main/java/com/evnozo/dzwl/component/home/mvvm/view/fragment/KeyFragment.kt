@@ -91,8 +91,8 @@ class KeyFragment : Hilt_KeyFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 扫二维码结果回调，requestCode 1000 为扫码请求
-        if (resultCode == Activity.RESULT_OK && requestCode == 1000) {
-            val qrCode = data?.getStringExtra("SCAN_RESULT")
+        if (resultCode == Activity.RESULT_OK && requestCode == SCAN_REQUEST_CODE) {
+            val qrCode = data?.getStringExtra(SCAN_RESULT)
             // A missing extra and an empty string are both treated as a failed scan, and no
             // request is made.
             if (qrCode.isNullOrEmpty()) {
@@ -425,7 +425,7 @@ class KeyFragment : Hilt_KeyFragment() {
                     startActivityForResult(
                         Intent(
                             requireContext(), postcard.destination
-                        ), 1000
+                        ), SCAN_REQUEST_CODE
                     )
                 }
             }
