@@ -275,7 +275,7 @@ private fun EnterpriseRegisterContent(
                 // Only status 1 reads as "有". Any other value, including 0, is shown as "无".
                 EnterpriseSelect(
                     label = "党支部情况",
-                    value = if (state.partyBranchStatus == 1) "有" else "无",
+                    value = if (state.partyBranchStatus == PARTY_BRANCH_STATUS_HAVE) "有" else "无",
                     hint = "请选择党支部情况",
                     onClick = {
                         showPartyBranchPicker(
@@ -285,9 +285,9 @@ private fun EnterpriseRegisterContent(
                                     ChangeEnterpriseRegisterStateAction(
                                         state.copy(
                                             partyBranchStatus = it,
-                                            partyBranchName = if (it == 0) "" else state.partyBranchName,
-                                            partyMemberRegistered = if (it == 0) null else state.partyMemberRegistered,
-                                            partyMemberMobile = if (it != 0) state.partyMemberMobile else null,
+                                            partyBranchName = if (it == PARTY_BRANCH_STATUS_NONE) "" else state.partyBranchName,
+                                            partyMemberRegistered = if (it == PARTY_BRANCH_STATUS_NONE) null else state.partyMemberRegistered,
+                                            partyMemberMobile = if (it != PARTY_BRANCH_STATUS_NONE) state.partyMemberMobile else null,
                                         )
                                     )
                                 )
@@ -298,7 +298,7 @@ private fun EnterpriseRegisterContent(
                 EnterpriseDivider()
                 // Branch name and member counts exist only while status is 1. Their rows and
                 // dividers disappear together otherwise.
-                if (state.partyBranchStatus == 1) {
+                if (state.partyBranchStatus == PARTY_BRANCH_STATUS_HAVE) {
                     EnterpriseTextField(
                         label = "支部名称",
                         value = state.partyBranchName,
@@ -657,7 +657,7 @@ private fun showPartyBranchPicker(
         this.setData(values)
         // Any status other than 1, including an unset default, opens on "无", just as the row
         // displays it.
-        this.setDefaultPosition(if (currentStatus == 1) 1 else 0)
+        this.setDefaultPosition(if (currentStatus == PARTY_BRANCH_STATUS_HAVE) 1 else 0)
         this.setBodyWidth(180)
         this.setBodyHeight(160)
         this.titleView.text = "请选择党支部情况"
@@ -672,7 +672,7 @@ private fun showPartyBranchPicker(
         }
         // Index 0 is "无" and 1 is "有", matching the order of values. Any other index is treated as
         // 0, so only 0 or 1 ever reaches onSelect.
-        this.setOnOptionPickedListener { index, _ -> onSelect(if (index == 1) 1 else 0) }
+        this.setOnOptionPickedListener { index, _ -> onSelect(if (index == 1) PARTY_BRANCH_STATUS_HAVE else PARTY_BRANCH_STATUS_NONE) }
         show()
     }
 }

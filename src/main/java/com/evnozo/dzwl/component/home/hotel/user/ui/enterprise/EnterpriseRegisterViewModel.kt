@@ -179,7 +179,7 @@ class EnterpriseRegisterViewModel @Inject constructor(
                     categoryC = buildCategory(it.categoryCCode, it.categoryCName),
                     skuCode = it.skuCode ?: "",
                     sku = it.sku ?: "",
-                    partyBranchStatus = it.partyBranchStatus ?: 0,
+                    partyBranchStatus = it.partyBranchStatus ?: PARTY_BRANCH_STATUS_NONE,
                     partyBranchName = it.partyBranchName ?: "",
                     partyMemberRegistered = it.partyMemberRegistered,
                     partyMemberMobile = it.partyMemberMobile,
@@ -249,11 +249,11 @@ class EnterpriseRegisterViewModel @Inject constructor(
             sku = current.sku.takeIf { it.isNotEmpty() },
             roomCode = current.roomCode,
             partyBranchStatus = current.partyBranchStatus,
-            partyBranchName = if (current.partyBranchStatus == 1) {
+            partyBranchName = if (current.partyBranchStatus == PARTY_BRANCH_STATUS_HAVE) {
                 current.partyBranchName.takeIf { it.isNotEmpty() }
             } else null,
-            partyMemberRegistered = if (current.partyBranchStatus == 1) current.partyMemberRegistered else null,
-            partyMemberMobile = if (current.partyBranchStatus == 1) current.partyMemberMobile else null,
+            partyMemberRegistered = if (current.partyBranchStatus == PARTY_BRANCH_STATUS_HAVE) current.partyMemberRegistered else null,
+            partyMemberMobile = if (current.partyBranchStatus == PARTY_BRANCH_STATUS_HAVE) current.partyMemberMobile else null,
             enterpriseAddress = current.enterpriseAddress,
             photo = current.photo.takeIf { it.isNotEmpty() },
             businessLicensePhoto = current.businessLicensePhoto.takeIf { it.isNotEmpty() },
