@@ -21,6 +21,8 @@ import com.evnozo.dzwl.component.home.hotel.core.ui.HotelDialog
 import com.evnozo.dzwl.component.home.hotel.core.ui.HotelScaffold
 import com.evnozo.dzwl.component.home.hotel.core.ui.HotelTopAppBar
 import com.evnozo.dzwl.component.home.hotel.user.data.bean.response.EnterpriseInfoBean
+import com.evnozo.dzwl.component.home.hotel.user.data.bean.response.ENTERPRISE_STATUS_AUDITING
+import com.evnozo.dzwl.component.home.hotel.user.data.bean.response.ENTERPRISE_STATUS_REJECT
 import com.evnozo.dzwl.component.home.hotel.user.ui.userLocalController
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.BoxScope
@@ -415,9 +417,9 @@ fun bottomSheetLayoutContent(
                     }
                 }
                 rowScope.BottomSheetContentItem(
-                    text1 = name,
+                    title = name,
                     imageId = icon,
-                    text2 = status,
+                    hint = status,
                     onClick = onClick
                 )
                 renderedCount++
@@ -434,9 +436,9 @@ fun bottomSheetLayoutContent(
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun RowScope.BottomSheetContentItem(
-    text1: String,
+    title: String,
     @DrawableRes imageId: Int?,
-    text2: String = "",
+    hint: String = "",
     onClick: () -> Unit
 ) {
     Surface(
@@ -459,13 +461,13 @@ private fun RowScope.BottomSheetContentItem(
             }
             Spacer(modifier = Modifier.height(10.dp))
             Text(
-                text = text1,
+                text = title,
                 color = Color.Black,
                 fontSize = 12.sp
             )
-            // The hint Text is always emitted, even when text2 is left at its default.
+            // The hint Text is always emitted, even when hint is left at its default.
             Text(
-                text = text2,
+                text = hint,
                 color = HOTEL_COLOR_FFFF4B4B,
                 fontSize = 10.sp
             )
@@ -1069,7 +1071,7 @@ private fun enterpriseItemContent(
                 content = {
                     // Pending (3) or status 1 can be withdrawn, otherwise the binding is released
                     val btName = when (bean.status) {
-                        3, 1 -> "取消申请"
+                        ENTERPRISE_STATUS_REJECT, ENTERPRISE_STATUS_AUDITING -> "取消申请"
                         else -> "解除"
                     }
                     Text(text = btName, color = COLOR_FF333333, fontSize = 15.sp, fontWeight = FontWeight.Bold)
@@ -1086,17 +1088,17 @@ private fun enterpriseItemAction(
 ) {
     // Statuses 1 and 3 (the badged under-review and rejected states) lead to cancel. Every other
     // status, null included, opens the enterprise.
-    if (bean.status == 3 || bean.status == 1) {
+    if (bean.status == ENTERPRISE_STATUS_REJECT || bean.status == ENTERPRISE_STATUS_AUDITING) {
         onCancelEnterprise(CancelEnterpriseAction(bean.code, bean.belong))
     } else {
         onOpenEnterprise(bean)
     }
 }
 
-@Composable private fun EnterpriseStatusBadge(integer: Int?) {
-    val textValue: Pair<String, Color>? = when (integer) {
-        1 -> "审核中" to HOTEL_COLOR_FFFBB254
-        3 -> "拒绝" to HOTEL_COLOR_FFF36060
+@Composable private fun EnterpriseStatusBadge(status: Int?) {
+    val textValue: Pair<String, Color>? = when (status) {
+        ENTERPRISE_STATUS_AUDITING -> "审核中" to HOTEL_COLOR_FFFBB254
+        ENTERPRISE_STATUS_REJECT -> "拒绝" to HOTEL_COLOR_FFF36060
         else -> null
     }
     if (textValue != null) {
