@@ -4,6 +4,10 @@ import android.view.ViewGroup
 
 import com.youth.banner.adapter.BannerAdapter
 import com.evnozo.dzwl.component.home.mvvm.model.data.response.KeyBannerBean
+import com.evnozo.dzwl.component.home.mvvm.model.data.response.KEY_BANNER_VIEW_TYPE_AD_MOBILE
+import com.evnozo.dzwl.component.home.mvvm.model.data.response.KEY_BANNER_VIEW_TYPE_CSJ
+import com.evnozo.dzwl.component.home.mvvm.model.data.response.KEY_BANNER_VIEW_TYPE_LINK_PAGE
+import com.evnozo.dzwl.component.home.mvvm.model.data.response.KEY_BANNER_VIEW_TYPE_MS
 import com.evnozo.dzwl.component.home.mvvm.view.adapter.viewholder.KeyBannerAdMobileAdHolder
 import com.evnozo.dzwl.component.home.mvvm.view.adapter.viewholder.KeyBannerCsjAdHolder
 import com.evnozo.dzwl.component.home.mvvm.view.adapter.viewholder.KeyBannerImageViewHolder
@@ -20,19 +24,19 @@ class KeyBannerAdapter : BannerAdapter<KeyBannerBean, KeyBannerViewHolder>(mutab
         // The values 3, 11, 5 and 10 each select an ad holder; every other value, unknown ones
         // included, falls back to the image holder.
         return when (viewType) {
-            3 -> {
+            KEY_BANNER_VIEW_TYPE_CSJ -> {
                 KeyBannerCsjAdHolder.createViewHolder(parent)
             }
 
-            11 -> {
+            KEY_BANNER_VIEW_TYPE_MS -> {
                 KeyBannerMsAdHolder.createViewHolder(parent)
             }
 
-            5 -> {
+            KEY_BANNER_VIEW_TYPE_AD_MOBILE -> {
                 KeyBannerAdMobileAdHolder.createViewHolder(parent)
             }
 
-            10 -> {
+            KEY_BANNER_VIEW_TYPE_LINK_PAGE -> {
                 KeyBannerLinkPageAdHolder.createViewHolder(parent)
             }
 
