@@ -397,12 +397,12 @@ private fun AddUserContent(
                                 dispatch(
                                     ChangeAddUserStateAction(
                                         state.copy(
-                                            carNum = state.carNum.split(",").let { q ->
-                                                q.mapIndexed { y, yi ->
-                                                    if (y == carIndex) {
+                                            carNum = state.carNum.split(",").let { pieces ->
+                                                pieces.mapIndexed { pieceIndex, piece ->
+                                                    if (pieceIndex == carIndex) {
                                                         x
                                                     } else {
-                                                        yi
+                                                        piece
                                                     }
                                                 }.joinToString(",")
                                             }
@@ -447,9 +447,9 @@ private fun AddUserContent(
                                                 dispatch(
                                                     ChangeAddUserStateAction(
                                                         state.copy(
-                                                            carNum = state.carNum.split(",").let { q ->
-                                                                q.filterIndexed { y, yi ->
-                                                                    y != carIndex
+                                                            carNum = state.carNum.split(",").let { pieces ->
+                                                                pieces.filterIndexed { pieceIndex, piece ->
+                                                                    pieceIndex != carIndex
                                                                 }.joinToString(",")
                                                             }
                                                         )
@@ -1296,7 +1296,7 @@ private fun showSelectStartDate(
   onAction: (AddUserViewAction) -> Unit
 ) {
   // The same format parses the stored text and formats the new one, so both must match the scene.
-  val format = if (state.houseApplySceneFlag == "internet_house_manage") {
+  val format = if (state.houseApplySceneFlag == SCENE_FLAG_INTERNET) {
     SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT)
   } else {
     SimpleDateFormat("yyyy-MM-dd", Locale.ROOT)
@@ -1324,7 +1324,7 @@ private fun showSelectStartDate(
       selectData.set(Calendar.DAY_OF_MONTH, dayOfMonth)
       // In this scene the date pick opens an hour picker, and the state is only updated after the
       // hour is chosen.
-      if (state.houseApplySceneFlag == "internet_house_manage") {
+      if (state.houseApplySceneFlag == SCENE_FLAG_INTERNET) {
         showSelectStartTime(state, selectData, format, onAction)
         return@newInstance
       }
@@ -1393,7 +1393,7 @@ private fun showSelectEndDate(
   state: AddUserViewState,
   onAction: (AddUserViewAction) -> Unit
 ) {
-  val format = if (state.houseApplySceneFlag == "internet_house_manage") {
+  val format = if (state.houseApplySceneFlag == SCENE_FLAG_INTERNET) {
     SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT)
   } else {
     SimpleDateFormat("yyyy-MM-dd", Locale.ROOT)
@@ -1430,7 +1430,7 @@ private fun showSelectEndDate(
       endCalendar.set(Calendar.YEAR, year)
       endCalendar.set(Calendar.MONTH, monthOfYear)
       endCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
-      if (state.houseApplySceneFlag == "internet_house_manage") {
+      if (state.houseApplySceneFlag == SCENE_FLAG_INTERNET) {
         showSelectEndTime(state, endCalendar, format, onAction)
         return@newInstance
       }

@@ -253,7 +253,7 @@ class AddUserViewModel @Inject constructor(
         if (roomInfoItemParamsMsg.roomInfoBean.real_name_switch == 1) {
             if (roomInfoItemParamsMsg.roomInfoBean.face_switch_status == 1) {
                 if (roomInfoItemParamsMsg.roomInfoBean.house_apply_scene_flag
-                    == "internet_house_manage"
+                    == SCENE_FLAG_INTERNET
                 ) {
                     _state.value = _state.value.copy(
                         isInternetHouse = true
@@ -276,7 +276,7 @@ class AddUserViewModel @Inject constructor(
     // 初始化时间
     private fun initDataTime() {
         if (roomInfoItemParamsMsg.roomInfoBean.house_apply_scene_flag
-            == "internet_house_manage"
+            == SCENE_FLAG_INTERNET
         ) {
             // The trailing space in the pattern lets "12:00" be appended directly. The result is
             // "yyyy-MM-dd 12:00" for today and for tomorrow, the same shape the time picker
@@ -462,7 +462,7 @@ class AddUserViewModel @Inject constructor(
             return false
         }
         if (TextUtils.isEmpty(value.endTime)) {
-            if (state.value.houseApplySceneFlag == "internet_house_manage") {
+            if (state.value.houseApplySceneFlag == SCENE_FLAG_INTERNET) {
                 ToastUtils.showShort("请选择了离店时间")
             } else {
                 ToastUtils.showShort("请选择了离开时间")
