@@ -36,26 +36,26 @@ class KeyBodyConstraintContent(
             val (doorRef, keyButtonRef, topButtonRef, dynamicPasswordRef, bottomButtonRef) = createRefs()
             // Keyed on both refs, because the door is placed relative to the key button and
             // whichever bottom row is shown.
-            val doorConstraint2 = remember(keyButtonRef, bottomButtonRef) {
+            val doorConstraint = remember(keyButtonRef, bottomButtonRef) {
                 ConstrainBetweenButtons(keyButtonRef, bottomButtonRef)
             }
             OpenDoor(
                 keyBodyState.doorUI,
                 keyBodyState.countDownDurationMillis,
-                Modifier.constrainAs(doorRef, doorConstraint2),
+                Modifier.constrainAs(doorRef, doorConstraint),
                 onAction
             )
 
             // Not keyed, so the same constraint block is reused on every recomposition.
-            val keyButtonConstraint2 = remember { TopStartConstraint }
+            val keyButtonConstraint = remember { TopStartConstraint }
             KeyButton(
-                Modifier.constrainAs(keyButtonRef, keyButtonConstraint2),
+                Modifier.constrainAs(keyButtonRef, keyButtonConstraint),
                 keyBodyState.keyName,
                 remember { NavigateSwitchKeyAction }
             )
 
-            val topButtonConstraint2 = remember { TopEndConstraint }
-            Box(modifier = Modifier.constrainAs(topButtonRef, topButtonConstraint2)) {
+            val topButtonConstraint = remember { TopEndConstraint }
+            Box(modifier = Modifier.constrainAs(topButtonRef, topButtonConstraint)) {
                  TopButton(
                         Modifier,
                         R.drawable.home_ic_znsd,
@@ -92,9 +92,9 @@ class KeyBodyConstraintContent(
             }
 
             if (keyBodyState.showDynamicPassword) {
-                val dynamicPasswordConstraint2 = remember { TopDividerConstraint }
+                val dynamicPasswordConstraint = remember { TopDividerConstraint }
                 TopButton(
-                    Modifier.constrainAs(dynamicPasswordRef, dynamicPasswordConstraint2),
+                    Modifier.constrainAs(dynamicPasswordRef, dynamicPasswordConstraint),
                     R.drawable.home_ic_dtmm,
                     "动态密码",
                     remember(onAction) { RequestDynamicPasswordAction(onAction) }
@@ -104,22 +104,22 @@ class KeyBodyConstraintContent(
             // Both branches bind bottomButtonRef, so the door constraint always has a bottom row
             // to attach to.
             if (keyBodyState.cleanerState != null) {
-                val fillWidthConstraint2 = remember { BottomStretchConstraint }
+                val fillWidthConstraint = remember { BottomStretchConstraint }
                 BaoJieBottomButtons(
                     Modifier
                         .fillMaxWidth()
-                        .constrainAs(bottomButtonRef, fillWidthConstraint2),
+                        .constrainAs(bottomButtonRef, fillWidthConstraint),
                     keyBodyState.cleanerState,
                     remember(keyBodyState, onAction) { ShowBaoJieDialogAction(keyBodyState, onAction) },
                     remember(onAction) { ClearCacheAction(onAction) }
                 )
             } else {
-                val bottomButtonsConstraint2 = remember { BottomMarginConstraint }
+                val bottomButtonsConstraint = remember { BottomMarginConstraint }
                 BottomButtons(
                     keyBodyState,
                     Modifier
                         .fillMaxWidth()
-                        .constrainAs(bottomButtonRef, bottomButtonsConstraint2)
+                        .constrainAs(bottomButtonRef, bottomButtonsConstraint)
                 )
             }
         }
