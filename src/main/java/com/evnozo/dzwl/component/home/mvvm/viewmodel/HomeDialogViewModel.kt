@@ -26,7 +26,7 @@ class HomeDialogViewModel @Inject constructor(
     private val keyRepository: KeyRepository
 ) : ViewModel(), LifecycleEventObserver {
 
-    private var isFirst = false
+    private var hasStarted = false
     private var isAlreadyAdShow = false
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
@@ -37,8 +37,8 @@ class HomeDialogViewModel @Inject constructor(
                 // The first ON_START runs the full chain from the upgrade check. Later starts skip
                 // to the renting contract step, so the upgrade and charge checks run once per
                 // ViewModel.
-                if (!isFirst) {
-                    isFirst = true
+                if (!hasStarted) {
+                    hasStarted = true
                     checkUpgrade(source)
                     return
                 }
