@@ -277,13 +277,11 @@ internal fun BaoJieBottomButtons(
                     val second = (total % 60)
 
                     // The hour field appears only from 3600 s on.
-                    val str = if (hour > 0) {
+                    timerFormat = if (hour > 0) {
                         String.format("%02d小时%02d分%02d秒", hour, minute, second)
                     } else {
                         String.format("%02d分%02d秒", minute, second)
                     }
-
-                    timerFormat = str
                 }
 
                 if (!state.hasCleanRecord) {
