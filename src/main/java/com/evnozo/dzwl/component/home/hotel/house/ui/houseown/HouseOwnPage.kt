@@ -282,10 +282,10 @@ private fun HouseOwnItem(
     Box(modifier = Modifier.weight(1f)) {
       // When text is empty, the placeholder is shown in grey. A null placeholder leaves the row
       // blank.
-      val isNul = TextUtils.isEmpty(text)
+      val isEmpty = TextUtils.isEmpty(text)
       Text(
-        text = if (isNul) placeholder ?: "" else text,
-        color = if (isNul) COLOR_FF999999 else Color.Black,
+        text = if (isEmpty) placeholder ?: "" else text,
+        color = if (isEmpty) COLOR_FF999999 else Color.Black,
         fontSize = 15.sp
       )
     }
