@@ -158,11 +158,11 @@ class HomeActivity : Hilt_HomeActivity(), EdgeToEdgeWindowHost {
         // One builder is reused; each build sets both drawables and the text, so nothing carries
         // over from the previous tab.
         val builder = binding.mTabBar.tabBuilder()
-        val tabBy = builder.setNormalDrawable(ContextCompat.getDrawable(this, R.drawable.home_ic_tab_charge))
+        val tabCharge = builder.setNormalDrawable(ContextCompat.getDrawable(this, R.drawable.home_ic_tab_charge))
                 .setSelectedDrawable(ContextCompat.getDrawable(this, R.drawable.home_ic_tab_charge))
                 .setText("充电桩")
                 .build(this)
-        val tabGengduo = builder.setNormalDrawable(ContextCompat.getDrawable(this, R.drawable.home_tab_keys_unchecked))
+        val tabKeys = builder.setNormalDrawable(ContextCompat.getDrawable(this, R.drawable.home_tab_keys_unchecked))
                 .setSelectedDrawable(ContextCompat.getDrawable(this, R.drawable.home_tab_keys_checked))
                 .setText("钥匙")
                 .build(this)
@@ -172,8 +172,8 @@ class HomeActivity : Hilt_HomeActivity(), EdgeToEdgeWindowHost {
                 .build(this)
         // Insertion order fixes tab indexes 0, 1 and 2, which the click listener and the broadcast
         // receiver rely on.
-        binding.mTabBar.addTab(tabBy)
-                .addTab(tabGengduo)
+        binding.mTabBar.addTab(tabCharge)
+                .addTab(tabKeys)
                 .addTab(tabMy)
     }
 
