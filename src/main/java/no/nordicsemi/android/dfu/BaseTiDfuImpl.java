@@ -1,5 +1,6 @@
 package no.nordicsemi.android.dfu;
 
+import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.content.Intent;
@@ -66,39 +67,39 @@ abstract class BaseTiDfuImpl extends BaseDfuImpl {
                 }
             } else if (bluetoothGattCharacteristic.getValue() == null || bluetoothGattCharacteristic.getValue().length < 3) {
                 loge("Empty response: " + parse(bluetoothGattCharacteristic));
-                BaseTiDfuImpl.this.mError = 4104;
+                BaseTiDfuImpl.this.mError = DfuBaseService.ERROR_INVALID_RESPONSE;
             } else {
-                int intValue = bluetoothGattCharacteristic.getIntValue(17, 0).intValue();
+                int intValue = bluetoothGattCharacteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 0).intValue();
                 logi("---------->>responseType= [" + intValue + "], characteristic = [" + bluetoothGattCharacteristic.getUuid() + "]");
-                if (intValue == 1) {
-                    BaseTiDfuImpl.this.blockSize = bluetoothGattCharacteristic.getIntValue(18, 1).intValue() - 4;
-                } else if (intValue == 16) {
-                    int typeValue = bluetoothGattCharacteristic.getIntValue(17, 0).intValue();
+                if (intValue == TI_OAD_CONTROL_POINT_CMD_GET_BLOCK_SIZE) {
+                    BaseTiDfuImpl.this.blockSize = bluetoothGattCharacteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT16, 1).intValue() - 4;
+                } else if (intValue == TI_OAD_CONTROL_POINT_CMD_DEVICE_TYPE_CMD) {
+                    int typeValue = bluetoothGattCharacteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 0).intValue();
                     if (typeValue != 8 && typeValue != 9) {
                         return;
                     }
-                } else if (intValue == 18) {
-                    Log.d(BaseTiDfuImpl.TAG, "--> 4 发送byte  statueCode=" + bluetoothGattCharacteristic.getIntValue(17, 1).intValue());
+                } else if (intValue == TI_OAD_CONTROL_POINT_CMD_IMAGE_BLOCK_WRITE_CHAR_RESPONSE) {
+                    Log.d(BaseTiDfuImpl.TAG, "--> 4 发送byte  statueCode=" + bluetoothGattCharacteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 1).intValue());
                     byte[] value = bluetoothGattCharacteristic.getValue();
                     if (value[1] == 0 && value.length < 6) {
                         BaseTiDfuImpl.this.loge("Invalid block response: " + parse(bluetoothGattCharacteristic));
-                        BaseTiDfuImpl.this.mError = 4104;
+                        BaseTiDfuImpl.this.mError = DfuBaseService.ERROR_INVALID_RESPONSE;
                     } else if (value[1] == 0) {
-                        BaseTiDfuImpl.this.currentBlockOffSet = bluetoothGattCharacteristic.getIntValue(20, 2).intValue();
+                        BaseTiDfuImpl.this.currentBlockOffSet = bluetoothGattCharacteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT32, 2).intValue();
                         Log.d(BaseTiDfuImpl.TAG, "------收到结果 todo currentBlockInt:" + BaseTiDfuImpl.this.currentBlockOffSet);
                         BaseTiDfuImpl.this.mProgressInfo.addBytesSent(BaseTiDfuImpl.this.currentBlockOffSet * 240);
                         if (BaseTiDfuImpl.this.currentBlockOffSet != 0) {
                             sendNext(bluetoothGatt);
                         }
                     } else if (value[1] != 14 && value[1] != 5) {
-                        BaseTiDfuImpl.this.loge("" + ((int) value[1]));
+                        BaseTiDfuImpl.this.loge("" + value[1]);
                     }
                 } else {
                     Log.e(BaseTiDfuImpl.TAG, "ERRERRERRERRERR: gatt = [" + bluetoothGatt + "], characteristic = [" + bluetoothGattCharacteristic + "]");
                     if (BaseTiDfuImpl.this.mRemoteErrorOccurred) {
                         return;
                     }
-                    Log.d(BaseTiDfuImpl.TAG, "handlstatus: status = [" + bluetoothGattCharacteristic.getIntValue(17, 2).intValue() + "], characteristic = [" + bluetoothGattCharacteristic + "]");
+                    Log.d(BaseTiDfuImpl.TAG, "handlstatus: status = [" + bluetoothGattCharacteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 2).intValue() + "], characteristic = [" + bluetoothGattCharacteristic + "]");
                     handleNotification(bluetoothGatt, bluetoothGattCharacteristic);
                 }
             }
@@ -130,11 +131,11 @@ abstract class BaseTiDfuImpl extends BaseDfuImpl {
                                 return;
                             }
                             BaseTiDfuImpl.this.mFirmwareUploadInProgress = false;
-                            BaseTiDfuImpl.this.mService.sendLogBroadcast(15, "Upload terminated");
+                            BaseTiDfuImpl.this.mService.sendLogBroadcast(DfuBaseService.LOG_LEVEL_WARNING, "Upload terminated");
                             BaseTiDfuImpl.this.notifyLock();
                         } catch (Exception e) {
                             BaseTiDfuImpl.this.loge("Invalid HEX file" + e.getMessage());
-                            BaseTiDfuImpl.this.mError = 4099;
+                            BaseTiDfuImpl.this.mError = DfuBaseService.ERROR_FILE_INVALID;
                         }
                     } else {
                         BaseTiDfuImpl.this.mFirmwareUploadInProgress = false;
@@ -149,26 +150,26 @@ abstract class BaseTiDfuImpl extends BaseDfuImpl {
             if (status == 0) {
                 if (bluetoothGattCharacteristic.getUuid().equals(BaseTiDfuImpl.this.getPacketCharacteristicUUID())) {
                     if (BaseTiDfuImpl.this.mInitPacketInProgress) {
-                        BaseTiDfuImpl.this.mService.sendLogBroadcast(5, "Data written to " + bluetoothGattCharacteristic.getUuid() + ", value (0x): " + parse(bluetoothGattCharacteristic));
+                        BaseTiDfuImpl.this.mService.sendLogBroadcast(DfuBaseService.LOG_LEVEL_INFO, "Data written to " + bluetoothGattCharacteristic.getUuid() + ", value (0x): " + parse(bluetoothGattCharacteristic));
                         BaseTiDfuImpl.this.mInitPacketInProgress = false;
                     } else {
                         onPacketCharacteristicWrite(bluetoothGatt, bluetoothGattCharacteristic, status);
                     }
                 } else {
-                    BaseTiDfuImpl.this.mService.sendLogBroadcast(5, "Data written to " + bluetoothGattCharacteristic.getUuid() + ", value (0x): " + parse(bluetoothGattCharacteristic));
+                    BaseTiDfuImpl.this.mService.sendLogBroadcast(DfuBaseService.LOG_LEVEL_INFO, "Data written to " + bluetoothGattCharacteristic.getUuid() + ", value (0x): " + parse(bluetoothGattCharacteristic));
                     BaseTiDfuImpl.this.mRequestCompleted = true;
                 }
             } else if (BaseTiDfuImpl.this.mResetRequestSent) {
                 BaseTiDfuImpl.this.mRequestCompleted = true;
             } else {
                 BaseTiDfuImpl.this.loge("Characteristic write error: " + status);
-                BaseTiDfuImpl.this.mError = status | 0x4000;
+                BaseTiDfuImpl.this.mError = status | DfuBaseService.ERROR_CONNECTION_MASK;
             }
             BaseTiDfuImpl.this.notifyLock();
         }
 
         void handleNotification(BluetoothGatt bluetoothGatt, BluetoothGattCharacteristic bluetoothGattCharacteristic) {
-            BaseTiDfuImpl.this.mService.sendLogBroadcast(5, "Notification received from " + bluetoothGattCharacteristic.getUuid() + ", value (0x): " + parse(bluetoothGattCharacteristic));
+            BaseTiDfuImpl.this.mService.sendLogBroadcast(DfuBaseService.LOG_LEVEL_INFO, "Notification received from " + bluetoothGattCharacteristic.getUuid() + ", value (0x): " + parse(bluetoothGattCharacteristic));
             BaseTiDfuImpl.this.mReceivedData = bluetoothGattCharacteristic.getValue();
             BaseTiDfuImpl.this.mFirmwareUploadInProgress = false;
         }
@@ -176,10 +177,10 @@ abstract class BaseTiDfuImpl extends BaseDfuImpl {
 
     BaseTiDfuImpl(Intent intent, DfuBaseService dfuBaseService) {
         super(intent, dfuBaseService);
-        int packets = 12;
+        int packets = DfuServiceInitiator.DEFAULT_PRN_VALUE;
         if (intent.hasExtra("no.nordicsemi.android.dfu.extra.EXTRA_PRN_ENABLED")) {
             boolean prnEnabled = intent.getBooleanExtra("no.nordicsemi.android.dfu.extra.EXTRA_PRN_ENABLED", false);
-            int prnValue = intent.getIntExtra("no.nordicsemi.android.dfu.extra.EXTRA_PRN_VALUE", 12);
+            int prnValue = intent.getIntExtra("no.nordicsemi.android.dfu.extra.EXTRA_PRN_VALUE", DfuServiceInitiator.DEFAULT_PRN_VALUE);
             if (prnValue >= 0 && prnValue <= 65535) {
                 packets = prnValue;
             }
@@ -188,7 +189,7 @@ abstract class BaseTiDfuImpl extends BaseDfuImpl {
         }
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(dfuBaseService);
         boolean prnEnabled = defaultSharedPreferences.getBoolean("settings_packet_receipt_notification_enabled", false);
-        String string = defaultSharedPreferences.getString("settings_number_of_packets", String.valueOf(12));
+        String string = defaultSharedPreferences.getString("settings_number_of_packets", String.valueOf(DfuServiceInitiator.DEFAULT_PRN_VALUE));
         try {
             int prnValue = Integer.parseInt(string);
             if (prnValue >= 0 && prnValue <= 65535) {
@@ -214,13 +215,13 @@ abstract class BaseTiDfuImpl extends BaseDfuImpl {
             buffer[i] = TIOADEoadDefinitions.GET_BYTE_FROM_UINT32(this.currentBlockOffSet, i);
         }
         try {
-            this.mService.sendLogBroadcast(1, "Sending firmware to characteristic " + bluetoothGattCharacteristic.getUuid() + "...size" + this.blockSize);
+            this.mService.sendLogBroadcast(DfuBaseService.LOG_LEVEL_VERBOSE, "Sending firmware to characteristic " + bluetoothGattCharacteristic.getUuid() + "...size" + this.blockSize);
             Log.d(TAG, "uploadTiFirmwareImage: " + bluetoothGattCharacteristic.getUuid());
             byte[] imageData = this.rawImageData;
             copyBlock(imageData, this.blockSize, this.currentBlockOffSet, buffer);
             writePacket(this.mGatt, bluetoothGattCharacteristic, buffer, this.blockSize + 4);
         } catch (Exception unused) {
-            throw new DfuException("HEX file not valid", 4099);
+            throw new DfuException("HEX file not valid", DfuBaseService.ERROR_FILE_INVALID);
         }
         try {
             synchronized (this.mLock) {
@@ -256,7 +257,7 @@ abstract class BaseTiDfuImpl extends BaseDfuImpl {
             System.arraycopy(buffer, 0, trimmed, 0, size);
             buffer = trimmed;
         }
-        bluetoothGattCharacteristic.setWriteType(1);
+        bluetoothGattCharacteristic.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE);
         bluetoothGattCharacteristic.setValue(buffer);
         bluetoothGatt.writeCharacteristic(bluetoothGattCharacteristic);
     }
@@ -273,11 +274,11 @@ abstract class BaseTiDfuImpl extends BaseDfuImpl {
         this.mReceivedData = null;
         this.mError = 0;
         this.mInitPacketInProgress = true;
-        bluetoothGattCharacteristic.setWriteType(1);
+        bluetoothGattCharacteristic.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE);
         bluetoothGattCharacteristic.setValue(buffer);
         logi("Sending init packet (Value = " + parse(buffer) + ")");
-        this.mService.sendLogBroadcast(1, "Writing to characteristic " + bluetoothGattCharacteristic.getUuid());
-        this.mService.sendLogBroadcast(0, "gatt.writeCharacteristic(" + bluetoothGattCharacteristic.getUuid() + ")");
+        this.mService.sendLogBroadcast(DfuBaseService.LOG_LEVEL_VERBOSE, "Writing to characteristic " + bluetoothGattCharacteristic.getUuid());
+        this.mService.sendLogBroadcast(DfuBaseService.LOG_LEVEL_DEBUG, "gatt.writeCharacteristic(" + bluetoothGattCharacteristic.getUuid() + ")");
         this.mGatt.writeCharacteristic(bluetoothGattCharacteristic);
         try {
             synchronized (this.mLock) {
@@ -301,7 +302,7 @@ abstract class BaseTiDfuImpl extends BaseDfuImpl {
         boolean keepBond = intent.getBooleanExtra("no.nordicsemi.android.dfu.extra.EXTRA_KEEP_BOND", false);
         this.mService.refreshDeviceCache(this.mGatt, forceRefresh || !keepBond);
         this.mService.close(this.mGatt);
-        if (this.mGatt.getDevice().getBondState() == 12) {
+        if (this.mGatt.getDevice().getBondState() == BluetoothDevice.BOND_BONDED) {
             boolean restoreBond = intent.getBooleanExtra("no.nordicsemi.android.dfu.extra.EXTRA_RESTORE_BOND", false);
             boolean bondRemoved = false;
             if (restoreBond || !keepBond) {
@@ -309,7 +310,7 @@ abstract class BaseTiDfuImpl extends BaseDfuImpl {
                 this.mService.waitFor(2000L);
                 bondRemoved = true;
             }
-            if (restoreBond && (this.mFileType & 4) > 0) {
+            if (restoreBond && (this.mFileType & DfuBaseService.TYPE_APPLICATION) > 0) {
                 if (!createBond()) {
                     logw("Creating bond failed");
                 }
@@ -321,14 +322,14 @@ abstract class BaseTiDfuImpl extends BaseDfuImpl {
             if (!alreadyWaited) {
                 this.mService.waitFor(1400L);
             }
-            this.mProgressInfo.setProgress(-6);
+            this.mProgressInfo.setProgress(DfuBaseService.PROGRESS_COMPLETED);
             return;
         }
         logi("Starting service that will upload application");
         Intent nextIntent = new Intent();
         nextIntent.fillIn(intent, 24);
         nextIntent.putExtra("no.nordicsemi.android.dfu.extra.EXTRA_MIME_TYPE", "application/zip");
-        nextIntent.putExtra("no.nordicsemi.android.dfu.extra.EXTRA_FILE_TYPE", 4);
+        nextIntent.putExtra("no.nordicsemi.android.dfu.extra.EXTRA_FILE_TYPE", DfuBaseService.TYPE_APPLICATION);
         nextIntent.putExtra("no.nordicsemi.android.dfu.extra.EXTRA_PART_CURRENT", this.mProgressInfo.getCurrentPart() + 1);
         nextIntent.putExtra("no.nordicsemi.android.dfu.extra.EXTRA_PARTS_TOTAL", this.mProgressInfo.getTotalParts());
         restartService(nextIntent, true);
