@@ -223,7 +223,7 @@ class HxjUpgradeRepository @Inject constructor(
             .setForceDfu(false)
             .setMtu(247)
             .setPacketsReceiptNotificationsEnabled(false)
-            .setPacketsReceiptNotificationsValue(12)
+            .setPacketsReceiptNotificationsValue(DfuServiceInitiator.DEFAULT_PRN_VALUE)
             .setPrepareDataObjectDelay(300L)
             .setUnsafeExperimentalButtonlessServiceInSecureDfuEnabled(true)
             .setZip(path)
