@@ -169,9 +169,8 @@ class TiDfuImpl extends BaseTiDfuImpl {
 			Log.d(TAG, "4--->sendFirmware");
 			sendFirmware();
 			Log.d(TAG, "readNotificationResponse");
-			byte[] bytes = readNotificationResponse();
 			// Keeps the final notification payload in a field after the upload.
-			response=bytes;
+			response = readNotificationResponse();
 			Log.d(TAG, "performDfu() called with: intent = [" + intent + "]");
 		} catch (Exception e) {
 			throw e;
