@@ -35,7 +35,7 @@ public class TIOADEoadHeader {
         if (image == null || image.length < TIOADEoadDefinitions.TI_OAD_IMG_HDR_LEN) {
             return false;
         }
-        System.arraycopy(image, 0, TIOADEoadImageIdentificationValue, 0, 8);
+        System.arraycopy(image, 0, TIOADEoadImageIdentificationValue, 0, TIOADEoadDefinitions.TI_OAD_IMG_ID_LEN);
         TIOADEoadImageCRC32 = TIOADEoadDefinitions.BUILD_UINT32(image, 8);
         TIOADEoadBIMVersion = image[12];
         TIOADEoadImageHeaderVersion = image[13];
