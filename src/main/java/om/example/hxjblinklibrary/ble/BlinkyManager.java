@@ -44,8 +44,8 @@ public class BlinkyManager extends BleManager {
     private static final String TAG = "BlinkyManager";
     // BLE 服务和特征值 UUID
     public final static UUID SERVICE_UUID = UUID.fromString("0000fff0-0000-1000-8000-00805f9b34fb");
-    public final static UUID NOTIFY_CHARACTERISTIC_UUID = UUID.fromString("0000fff1-0000-1000-8000-00805f9b34fb");
-    public final static UUID WRITE_CHARACTERISTIC_UUID = UUID.fromString("0000fff2-0000-1000-8000-00805f9b34fb");
+    public final static UUID NOTIFY_CHARACTERISTIC_UUID = UUID.fromString("0000fff2-0000-1000-8000-00805f9b34fb");
+    public final static UUID WRITE_CHARACTERISTIC_UUID = UUID.fromString("0000fff1-0000-1000-8000-00805f9b34fb");
 
     /**
      * Set only by onAuthResult with status 1. It is cleared when services are invalidated or the
@@ -138,8 +138,8 @@ public class BlinkyManager extends BleManager {
         public boolean isRequiredServiceSupported(@NonNull BluetoothGatt gatt) {
             BluetoothGattService service = gatt.getService(SERVICE_UUID);
             if (service != null) {
-                txCharacteristic   = service.getCharacteristic(BlinkyManager.getNotifyUuid());
-                notifyCharacteristic = service.getCharacteristic(BlinkyManager.getWriteUuid());
+                txCharacteristic   = service.getCharacteristic(BlinkyManager.getWriteUuid());
+                notifyCharacteristic = service.getCharacteristic(BlinkyManager.getNotifyUuid());
             }
             boolean writeNoResponse = false;
             if (txCharacteristic != null) {
@@ -566,20 +566,19 @@ public class BlinkyManager extends BleManager {
     /**
      *  处理配对码返回结果
      */
-    private void onPairingCodeReceived(String pairingCode, boolean bJrmHxjLi,BluetoothDevice device) {
+    private void onPairingCodeReceived(String pairingCode, boolean isHxjLi,BluetoothDevice device) {
         // Stored before validation, so an empty code also overwrites the previous one.
         this.pairingCode = pairingCode;
         if (TextUtils.isEmpty(pairingCode)) {
             dispatchResult(device, Response.error(241, 65282, formatDeviceAddress(device)), -1);
         } else {
-            requestAuthorization(bJrmHxjLi);
+            requestAuthorization(isHxjLi);
         }
     }
     // 读取设备Mac地址(无分隔符) 小写
     private String readDeviceAddress() {
         BluetoothDevice device = getBluetoothDevice();
-        String deviceAddress = formatDeviceAddress(device);
-        return deviceAddress;
+        return formatDeviceAddress(device);
     }
     /**
      * For example, "AA:BB:CC:DD:EE:FF" becomes "aabbccddeeff"; a null device gives null.
