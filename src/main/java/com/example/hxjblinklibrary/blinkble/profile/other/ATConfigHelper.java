@@ -94,8 +94,7 @@ public class ATConfigHelper<T extends d> {
                     String parasedParam = s1.replace(paramName, "");
                     Log.e(TAG, "getParasedParam: "+parasedParam );
                     String replace = parasedParam.replace("\"","");
-                    String replace1 = replace.replace(" ", "");
-                    return replace1;
+                    return replace.replace(" ", "");
                 } else {
                     return "";
                 }
