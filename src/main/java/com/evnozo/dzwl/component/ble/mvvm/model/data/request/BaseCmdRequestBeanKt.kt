@@ -2,6 +2,12 @@
 
 package com.evnozo.dzwl.component.ble.mvvm.model.data.request
 
+import com.evnozo.dzwl.component.ble.core.BLE_REQUEST_LOCAL_KEY
+import com.evnozo.dzwl.component.ble.core.BLE_REQUEST_SERVICE_KEY
+import com.evnozo.dzwl.component.ble.core.LOCAL_KEY
+import com.evnozo.dzwl.component.ble.core.NO_KEY
+import com.evnozo.dzwl.component.ble.core.SERVICE_KEY
+import com.evnozo.dzwl.component.ble.core.START_FLAG
 import com.evnozo.dzwl.component.ble.core.Utils
 import com.evnozo.dzwl.component.ble.core.jni.AES
 import com.evnozo.dzwl.component.ble.mvvm.model.data.response.BaseCmdBean
@@ -23,9 +29,9 @@ fun BaseCmdRequestBean.toConverterRequestCmd(mac: String, key: String? = null): 
     )
     //包头字节数组
     val byteBuffHead =
-        Unpooled.buffer(6 + 2 + 2 + 2).writeShort(0xef3a)
+        Unpooled.buffer(6 + 2 + 2 + 2).writeShort(START_FLAG)
             .writeShort(payload.size + 10)
-            .writeByte(if (payloadWithKey.second) 0x82 else 0x42)
+            .writeByte(if (payloadWithKey.second) BLE_REQUEST_SERVICE_KEY else BLE_REQUEST_LOCAL_KEY)
             .writeByte(0xc8)
             .writeBytes(macByteArray)
             .array()
@@ -66,9 +72,9 @@ fun ByteArray.toConverterBaseCmdBean(key: String? = null): BaseCmdBean {
     // 信道高两位决定包体的加密方式
     val encryptType = channel and 0xC0
     val payload = when (encryptType) {
-        0x00 -> payloadArray
-        0x40 -> AES.aesDecode(payloadArray, getLocalKey(mac))
-        0x80 -> {
+        NO_KEY -> payloadArray
+        LOCAL_KEY -> AES.aesDecode(payloadArray, getLocalKey(mac))
+        SERVICE_KEY -> {
             if (key.isNullOrEmpty()) {
                 error("包体解密失败: 密钥 = $key 信道 = $channel 加密类型 = $encryptType mac = $mac 包体 = ${Utils.bytesToHexString(payloadArray)}")
             } else {
