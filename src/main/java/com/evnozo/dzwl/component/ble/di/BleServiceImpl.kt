@@ -12,6 +12,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dorvodor.bluetooth.common.runBle
 import com.dorvodor.bluetooth.common.runJustScan
 import com.dorvodor.bluetooth.common.stopAllService
+import com.evnozo.dzwl.component.ble.core.NOTIFY_UUID
+import com.evnozo.dzwl.component.ble.core.WRITE_UUID
 import com.evnozo.dzwl.component.ble.core.getDeviceNameByMac
 import com.evnozo.dzwl.component.ble.core.getMacByDeviceName
 import com.evnozo.dzwl.component.ble.core.requiresLocalNetworkPermission
@@ -244,7 +246,7 @@ class BleServiceImpl : BleService() {
         }
         // Both BLE commands pass the same characteristic UUID pair in the same order; keep them in
         // step with getDeviceVersion.
-        return runBle(context, deviceName, "0000FFF2-0000-1000-8000-00805f9b34fb", "0000FFF1-0000-1000-8000-00805f9b34fb", bundle, OpenDoorBleClientDelegate::class.java)
+        return runBle(context, deviceName, NOTIFY_UUID, WRITE_UUID, bundle, OpenDoorBleClientDelegate::class.java)
     }
 
     override fun getDeviceVersion(mac: String, key: String): Flow<Bundle> {
@@ -253,7 +255,7 @@ class BleServiceImpl : BleService() {
         val bundle = Bundle().apply {
             putString("BLE_KEY_TAG", key)
         }
-        return runBle(context, deviceName, "0000FFF2-0000-1000-8000-00805f9b34fb", "0000FFF1-0000-1000-8000-00805f9b34fb", bundle, DeviceVersionBleClientDelegate::class.java)
+        return runBle(context, deviceName, NOTIFY_UUID, WRITE_UUID, bundle, DeviceVersionBleClientDelegate::class.java)
     }
 
     override fun togglePersistentScan(needIgnoringBattery: Boolean) {

@@ -3,6 +3,8 @@ package com.evnozo.dzwl.component.ble.mvvm.model.repository
 import android.content.Context
 import android.os.Bundle
 import com.dorvodor.bluetooth.common.runBle
+import com.evnozo.dzwl.component.ble.core.NOTIFY_UUID
+import com.evnozo.dzwl.component.ble.core.WRITE_UUID
 import com.evnozo.dzwl.component.ble.mvvm.model.data.request.CheckCacheCmdRequestBean
 import com.evnozo.dzwl.component.ble.mvvm.model.data.request.DeviceNetworkRequestBean
 import com.evnozo.dzwl.component.ble.mvvm.model.data.response.CheckCacheCmdBean
@@ -37,8 +39,8 @@ class DeviceConnectRepository @Inject constructor(
         // rather than being left out.
         return runBle(context,
             deviceName,
-            "0000FFF2-0000-1000-8000-00805f9b34fb",
-            "0000FFF1-0000-1000-8000-00805f9b34fb",
+            NOTIFY_UUID,
+            WRITE_UUID,
             Bundle().apply { putString("BLE_KEY_TAG", key) },
             AgencyBleClientDelegate::class.java
         )

@@ -4,6 +4,8 @@ import android.content.Context
 import android.os.Bundle
 import com.blankj.utilcode.util.EncryptUtils
 import com.dorvodor.bluetooth.common.runBle
+import com.evnozo.dzwl.component.ble.core.NOTIFY_UUID
+import com.evnozo.dzwl.component.ble.core.WRITE_UUID
 import com.evnozo.dzwl.component.ble.mvvm.model.remote.DeviceUpgradeService
 import com.evnozo.dzwl.component.ble.mvvm.model.remote.DeviceVersionBleClientDelegate
 import com.evnozo.dzwl.component.ble.mvvm.model.remote.UpgradeBleClientDelegate
@@ -44,8 +46,8 @@ class DeviceUpgradeRepository @Inject constructor(
     ): Flow<Bundle> {
         return runBle(context,
             deviceName,
-            "0000FFF2-0000-1000-8000-00805f9b34fb",
-            "0000FFF1-0000-1000-8000-00805f9b34fb",
+            NOTIFY_UUID,
+            WRITE_UUID,
             Bundle().apply {
                 putString("BLE_KEY_TAG", key)
                 putString("BLE_UPGRADE_FILE_PATH", upgradeFilePath)
@@ -68,8 +70,8 @@ class DeviceUpgradeRepository @Inject constructor(
     ): Flow<Bundle> {
         return runBle(context,
             deviceName,
-            "0000FFF2-0000-1000-8000-00805f9b34fb",
-            "0000FFF1-0000-1000-8000-00805f9b34fb",
+            NOTIFY_UUID,
+            WRITE_UUID,
             Bundle().apply {
                 putString("BLE_KEY_TAG", key)
             },

@@ -8,6 +8,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
 import com.dorvodor.bluetooth.common.runPersistentScan
 import com.dorvodor.bluetooth.core.utils.PowerManageUtils
+import com.evnozo.dzwl.component.ble.core.NOTIFY_UUID
+import com.evnozo.dzwl.component.ble.core.WRITE_UUID
 import com.evnozo.dzwl.component.ble.core.getDeviceNameByMac
 import com.evnozo.dzwl.component.ble.di.BleServiceImpl
 import com.evnozo.dzwl.component.ble.mvvm.model.remote.PersistentScan
@@ -78,8 +80,8 @@ class PersistentScanBroadcastReceiver : BroadcastReceiver() {
             bundle.putString("BLE_DEVICECONNECT_NAME", key.device_name) //哪个门锁
 
             runPersistentScan(
-                context, deviceName, "0000FFF2-0000-1000-8000-00805f9b34fb",
-                "0000FFF1-0000-1000-8000-00805f9b34fb",
+                context, deviceName, NOTIFY_UUID,
+                WRITE_UUID,
                 bundle, PersistentScan::class.java
             )
 
