@@ -3,6 +3,9 @@ package com.evnozo.dzwl.component.ble.mvvm.model.remote
 import android.os.Bundle
 import com.dorvodor.bluetooth.common.delegate.BleClientDelegate
 import com.dorvodor.bluetooth.core.client.BluetoothClient
+import com.evnozo.dzwl.component.ble.core.BLE_UPGRADE_BEGIN
+import com.evnozo.dzwl.component.ble.core.BLE_UPGRADE_PROGRESS
+import com.evnozo.dzwl.component.ble.core.BLE_UPGRADE_SUCCESS
 import com.evnozo.dzwl.component.ble.core.Utils
 import com.evnozo.dzwl.component.ble.core.exceptions.BleProtoChannelException
 import com.evnozo.dzwl.component.ble.core.exceptions.BleProtoCmdException
@@ -325,7 +328,7 @@ class UpgradeBleClientDelegate : BleClientDelegate {
         val message = Bundle()
         message.putInt("CODE", 0)
         // BLE_UPGRADE_CMD tells the receiver the kind of message: 1 progress, 2 success, 3 start.
-        message.putInt(BLE_UPGRADE_CMD, 1)
+        message.putInt(BLE_UPGRADE_CMD, BLE_UPGRADE_PROGRESS)
         message.putDouble(BLE_UPGRADE_PROGRESS_VALUE, process)
         bluetoothClient?.get()?.sendData(message)
     }
@@ -336,7 +339,7 @@ class UpgradeBleClientDelegate : BleClientDelegate {
     private fun sendUpgradeSuccess() {
         val message = Bundle()
         message.putInt("CODE", 0)
-        message.putInt(BLE_UPGRADE_CMD, 2)
+        message.putInt(BLE_UPGRADE_CMD, BLE_UPGRADE_SUCCESS)
         bluetoothClient?.get()?.sendData(message)
     }
 
@@ -346,7 +349,7 @@ class UpgradeBleClientDelegate : BleClientDelegate {
     private fun sendStartUpgrade() {
         val message = Bundle()
         message.putInt("CODE", 0)
-        message.putInt(BLE_UPGRADE_CMD, 3)
+        message.putInt(BLE_UPGRADE_CMD, BLE_UPGRADE_BEGIN)
         bluetoothClient?.get()?.sendData(message)
     }
 

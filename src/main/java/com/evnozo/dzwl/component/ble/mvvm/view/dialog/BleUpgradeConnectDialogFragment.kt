@@ -10,6 +10,7 @@ import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.withState
 import com.blankj.utilcode.util.ToastUtils
+import com.evnozo.dzwl.component.ble.core.BLE_UPGRADE_BEGIN
 import com.qmuiteam.qmui.R
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
@@ -75,7 +76,7 @@ class BleUpgradeConnectDialogFragment: Hilt_BleUpgradeConnectDialogFragment(){
                     val result = it()
                     // Command 3 swaps this dialog for the upgrade dialog; popping first keeps this
                     // one off the back stack.
-                    if (result.getInt("BLE_UPGRADE_CMD") == 3) {
+                    if (result.getInt("BLE_UPGRADE_CMD") == BLE_UPGRADE_BEGIN) {
                         findNavController().popBackStack()
                         findNavController().navigate(com.evnozo.dzwl.component.ble.R.id.ble_bleupgradedialogfragment)
                     }

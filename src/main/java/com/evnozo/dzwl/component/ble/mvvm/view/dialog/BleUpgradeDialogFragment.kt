@@ -17,6 +17,8 @@ import androidx.navigation.fragment.findNavController
 import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.Success
 import com.blankj.utilcode.util.ToastUtils
+import com.evnozo.dzwl.component.ble.core.BLE_UPGRADE_PROGRESS
+import com.evnozo.dzwl.component.ble.core.BLE_UPGRADE_SUCCESS
 import com.qmuiteam.qmui.widget.QMUIProgressBar
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogView
@@ -49,7 +51,7 @@ class BleUpgradeDialogFragment : Hilt_BleUpgradeDialogFragment() { // 硬件升�
                 is Success -> {
                     // 1: progress update, 2: upgrade finished
                     when (it().getInt("BLE_UPGRADE_CMD")) {
-                        2 -> {
+                        BLE_UPGRADE_SUCCESS -> {
                             // Pop this progress dialog before opening the success dialog, so the
                             // success dialog replaces it instead of stacking on top.
                             findNavController().popBackStack()
@@ -57,7 +59,7 @@ class BleUpgradeDialogFragment : Hilt_BleUpgradeDialogFragment() { // 硬件升�
                                 com.evnozo.dzwl.component.ble.R.id.ble_bleupgradesuccessdialogfragment
                             )
                         }
-                        1 -> {
+                        BLE_UPGRADE_PROGRESS -> {
                             val value = it().getDouble("BLE_UPGRADE_PROGRESS_VALUE")
                             // The bar takes whole numbers, so the value is truncated while the
                             // label keeps two decimals: 45.678 gives a bar at 45 and the label
