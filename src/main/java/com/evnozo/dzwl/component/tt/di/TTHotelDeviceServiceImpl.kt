@@ -6,6 +6,7 @@ import android.text.TextUtils
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
+import com.evnozo.dzwl.component.tt.core.TT_SUCCESS
 import com.evnozo.dzwl.component.tt.mvi.data.bean.request.AbilityAddRequestBean
 import com.evnozo.dzwl.component.tt.mvi.data.bean.request.DeviceUserInfoRequestBean
 import com.evnozo.dzwl.component.tt.mvi.data.eventbus.AddHotelKeyParamsMsg
@@ -40,7 +41,7 @@ class TTHotelDeviceServiceImpl: HotelDeviceService {
             // failure. The subscriber is registered before the params are posted and the page is
             // started, so a result that comes back quickly is not missed.
             val function = ResultSubscriber { event: BaseResultBean<*> ->
-                if (event.code == 1) {//成功
+                if (event.code == TT_SUCCESS) {//成功
                     // The Unit value is only a signal. Closing right after makes sure the first
                     // result ends the call, so a later event cannot fire the call twice.
                     trySend(Unit)
@@ -90,7 +91,7 @@ class TTHotelDeviceServiceImpl: HotelDeviceService {
         // sent as userContentId. deviceLiveCode is passed as given in both cases.
         callbackFlow {
             val function = ResultSubscriber { event: BaseResultBean<*> ->
-                if (event.code == 1) {//成功
+                if (event.code == TT_SUCCESS) {//成功
                     trySend(Unit)
                     close()
                 } else {//失败
@@ -153,7 +154,7 @@ class TTHotelDeviceServiceImpl: HotelDeviceService {
         // ID-card add delegate.
         callbackFlow {
             val function = ResultSubscriber { event: BaseResultBean<*> ->
-                if (event.code == 1) {//成功
+                if (event.code == TT_SUCCESS) {//成功
                     trySend(Unit)
                     close()
                 } else {//失败
@@ -217,7 +218,7 @@ class TTHotelDeviceServiceImpl: HotelDeviceService {
         // fingerprint add delegate.
         callbackFlow {
             val function = ResultSubscriber { event: BaseResultBean<*> ->
-                if (event.code == 1) {//成功
+                if (event.code == TT_SUCCESS) {//成功
                     trySend(Unit)
                     close()
                 } else {//失败

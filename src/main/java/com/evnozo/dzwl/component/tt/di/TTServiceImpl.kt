@@ -4,6 +4,7 @@ import android.content.Intent
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
+import com.evnozo.dzwl.component.tt.core.TT_SUCCESS
 import com.evnozo.dzwl.component.tt.mvi.data.eventbus.AbilityParamsMsg
 import com.evnozo.dzwl.component.tt.mvi.data.repository.BleUnLockRepository
 import com.evnozo.dzwl.component.tt.mvi.ui.TTHostActivity
@@ -55,7 +56,7 @@ class TTServiceImpl : TTService {
     override fun addDevice(deviceAddRequestBean: String) =
         callbackFlow<String> {
             val closeFunc = ResultSubscriber {
-                if (it.code == 1) {
+                if (it.code == TT_SUCCESS) {
                     // The value is buffered before close(), so the collector still receives it
                     // before the flow completes.
                     trySend(it.data as String)
@@ -126,7 +127,7 @@ class TTServiceImpl : TTService {
         // success or the thrown ApiException matters.
         callbackFlow<Unit> {
             val closeFunc = ResultSubscriber {
-                if (it.code == 1) {
+                if (it.code == TT_SUCCESS) {
                     trySend(Unit)
                     close()
                 } else
@@ -147,7 +148,7 @@ class TTServiceImpl : TTService {
     override suspend fun renewalUser(code: String, validEndTime: Date) {
         callbackFlow<Unit> {
             val closeFunc = ResultSubscriber {
-                if (it.code == 1) {
+                if (it.code == TT_SUCCESS) {
                     trySend(Unit)
                     close()
                 } else
@@ -171,7 +172,7 @@ class TTServiceImpl : TTService {
     override suspend fun delUser(code: String) {
         callbackFlow<Unit> {
             val closeFunc = ResultSubscriber {
-                if (it.code == 1) {
+                if (it.code == TT_SUCCESS) {
                     trySend(Unit)
                     close()
                 } else
@@ -196,7 +197,7 @@ class TTServiceImpl : TTService {
     override suspend fun addAbilityForUser(deviceAbility: DeviceAbility, params: String) {
         callbackFlow<Unit> {
             val closeFunc = ResultSubscriber {
-                if (it.code == 1) {
+                if (it.code == TT_SUCCESS) {
                     trySend(Unit)
                     close()
                 } else
@@ -239,7 +240,7 @@ class TTServiceImpl : TTService {
     override suspend fun removeAbilityForUser(deviceAbility: DeviceAbility, params: String) {
         callbackFlow<Unit> {
             val closeFunc = ResultSubscriber {
-                if (it.code == 1) {
+                if (it.code == TT_SUCCESS) {
                     trySend(Unit)
                     close()
                 } else
@@ -281,7 +282,7 @@ class TTServiceImpl : TTService {
     override suspend fun handleCacheCmd() {
         callbackFlow<Unit> {
             val closeFunc = ResultSubscriber {
-                if (it.code == 1) {
+                if (it.code == TT_SUCCESS) {
                     trySend(Unit)
                     close()
                 } else

@@ -2,6 +2,7 @@ package com.evnozo.dzwl.component.tt.mvi.ui
 
 import android.os.Bundle
 import androidx.activity.enableEdgeToEdge
+import com.evnozo.dzwl.component.tt.core.TT_FAIL
 import com.ttlock.bl.sdk.api.TTLockClient
 import com.evnozo.dzwl.component.tt.mvi.data.eventbus.AbilityParamsMsg
 import com.evnozo.dzwl.component.tt.mvi.ui.base.TTHostDelegate
@@ -29,7 +30,7 @@ open class TTHostActivity :
             (delegate as TTHostDelegate).onCreate(this@TTHostActivity)
         }.onFailure {
             finish()
-            EventBus.getDefault().post(BaseResultBean(0, "代理类初始化失败", null))
+            EventBus.getDefault().post(BaseResultBean(TT_FAIL, "代理类初始化失败", null))
         }
     }
 

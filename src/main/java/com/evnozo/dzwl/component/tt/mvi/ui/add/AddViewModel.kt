@@ -3,6 +3,8 @@ package com.evnozo.dzwl.component.tt.mvi.ui.add
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
+import com.evnozo.dzwl.component.tt.core.TT_FAIL
+import com.evnozo.dzwl.component.tt.core.TT_SUCCESS
 import com.evnozo.dzwl.component.tt.mvi.data.repository.AddRepository
 import com.evnozo.dzwl.component.tt.mvi.ui.base.BaseViewModel
 import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
@@ -48,9 +50,9 @@ class AddViewModel @Inject constructor(
         }.onEach {
             // Each result is posted with code 1. Failures post code 0 with the exception message,
             // or a fallback text when it is null.
-            EventBus.getDefault().post(BaseResultBean(1, "", it))
+            EventBus.getDefault().post(BaseResultBean(TT_SUCCESS, "", it))
         }.catch {
-            EventBus.getDefault().post(BaseResultBean(0, it.message ?: "添加设备失败", null))
+            EventBus.getDefault().post(BaseResultBean(TT_FAIL, it.message ?: "添加设备失败", null))
 
         }.launchIn(viewModelScope)
 

@@ -1,6 +1,8 @@
 package com.evnozo.dzwl.component.tt.mvi.ui.del
 
 import androidx.lifecycle.viewModelScope
+import com.evnozo.dzwl.component.tt.core.TT_FAIL
+import com.evnozo.dzwl.component.tt.core.TT_SUCCESS
 import com.evnozo.dzwl.component.tt.mvi.data.repository.DelRepository
 import com.evnozo.dzwl.component.tt.mvi.ui.base.BaseViewModel
 import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
@@ -27,10 +29,10 @@ class DelViewModel @Inject constructor(private val delRepository: DelRepository)
         delRepository.resetLock()
             .onCompletion { sendEvents(Unit) }
             .onEach { it: Unit ->
-                EventBus.getDefault().post(BaseResultBean(1, "重置钥匙成功", null))
+                EventBus.getDefault().post(BaseResultBean(TT_SUCCESS, "重置钥匙成功", null))
             }
             .catch { e: Throwable ->
-                EventBus.getDefault().post(BaseResultBean(0, e.message ?: "重置钥匙失败", null))
+                EventBus.getDefault().post(BaseResultBean(TT_FAIL, e.message ?: "重置钥匙失败", null))
             }
             .launchIn(viewModelScope)
     }

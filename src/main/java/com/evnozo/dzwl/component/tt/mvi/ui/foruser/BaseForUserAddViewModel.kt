@@ -4,6 +4,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.evnozo.dzwl.component.tt.core.TT_FAIL
+import com.evnozo.dzwl.component.tt.core.TT_SUCCESS
 import com.evnozo.dzwl.component.tt.mvi.data.bean.request.AbilityAddRequestBean
 import com.evnozo.dzwl.component.tt.mvi.data.bean.response.UpdateLoading
 import com.evnozo.dzwl.component.tt.mvi.data.repository.RealNameStateRepository
@@ -186,7 +188,7 @@ abstract class BaseForUserAddViewModel<T>(
             .onCompletion { updateLoadingUI(null) }
             .onEach {
                 // Every emitted value posts code 1 and closes the page.
-                EventBus.getDefault().post(BaseResultBean<Any?>(1, "成功", null))
+                EventBus.getDefault().post(BaseResultBean<Any?>(TT_SUCCESS, "成功", null))
                 sendEvents(FinishAddPage)
             }
             .catch {
@@ -196,7 +198,7 @@ abstract class BaseForUserAddViewModel<T>(
 
     override fun onCleared() {
         // Code 0 is posted on every clear, so subscribers see it even after a code 1 success.
-        EventBus.getDefault().post(BaseResultBean<Any?>(0, "退出页面", null))
+        EventBus.getDefault().post(BaseResultBean<Any?>(TT_FAIL, "退出页面", null))
 
     }
 

@@ -2,6 +2,8 @@ package com.evnozo.dzwl.component.tt.mvi.ui.base.loading
 
 import androidx.lifecycle.viewModelScope
 
+import com.evnozo.dzwl.component.tt.core.TT_FAIL
+import com.evnozo.dzwl.component.tt.core.TT_SUCCESS
 import com.evnozo.dzwl.component.tt.mvi.data.bean.response.UpdateLoading
 import com.evnozo.dzwl.component.tt.mvi.ui.base.BaseViewModel
 import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
@@ -36,9 +38,9 @@ abstract class BaseLoadingViewModel: BaseViewModel<String, Unit, Unit>(){
         flow.onCompletion {
             sendEvents(Unit)
         }.onEach {
-            EventBus.getDefault().post(BaseResultBean(1,"执行成功",null))
+            EventBus.getDefault().post(BaseResultBean(TT_SUCCESS,"执行成功",null))
         }.catch {
-            EventBus.getDefault().post(BaseResultBean(0,it.message?:"执行失败",null))
+            EventBus.getDefault().post(BaseResultBean(TT_FAIL,it.message?:"执行失败",null))
         }.launchIn(viewModelScope)
     }
 }
