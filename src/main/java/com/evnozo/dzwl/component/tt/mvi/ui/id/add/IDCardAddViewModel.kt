@@ -37,9 +37,8 @@ class IDCardAddViewModel @Inject constructor(
     }
 
     override fun submit() {
-        // The cast throws if state holds any other type. This local shadows the state property for
-        // the rest of the method.
-        val state = (state.value as AddFunctionViewState<*>)
+        // This local shadows the state property for the rest of the method.
+        val state = state.value
         // An unselected nation, nationality or credential is sent as null.
         val paramBean = AbilityAddRequestBean(
             user_name = state.userName,

@@ -44,7 +44,7 @@ class IDCardEditViewModel @Inject constructor(
     }
 
     override fun submit() {
-        val state = (state.value as AddFunctionViewState<*>)
+        val state = state.value
         // Must read the same "ID" key as getPreSubmit, so the edit targets the record whose
         // pre-submit data was fetched.
         val id = savedStateHandle.get<String>("ID") ?: ""

@@ -68,9 +68,7 @@ class TemporaryAddViewModel @Inject constructor(
     }
 
     override fun submit() {
-        // Unchecked cast: the generic type is erased at runtime, so only the outer class is
-        // checked here.
-        val data = state.value as AddFunctionViewState<TemporaryViewState>
+        val data = state.value
         // Empty date strings are stopped here, before any loading indicator or request is started.
         if (TextUtils.isEmpty(data.state.startDate)) {
             ToastUtils.showShort("请选择开始时间")

@@ -41,7 +41,7 @@ class TemporaryEditViewModel @Inject constructor(
     }
 
     override fun submit() {
-        val data = (state.value as AddFunctionViewState<Unit>)
+        val data = state.value
         // Same "ID" key as getPreSubmit, so the edit goes to the record that was loaded.
         val id = savedStateHandle.get<String>("ID") ?: ""
         // The request sends no dates, so an edit keeps the existing time window.

@@ -42,9 +42,7 @@ class TimesEditViewModel @Inject constructor(
     }
 
     override fun submit() {
-        // The cast assumes state always holds AddFunctionViewState<Unit>, as initState builds; any
-        // other state type throws ClassCastException.
-        with(state.value as AddFunctionViewState<Unit>) {
+        with(state.value) {
             launch(timesRepository.putTimes(TimesEditRequestBean(
                 fixed_password_id = savedStateHandle.get<String>("ID") ?: "",
                 user_name = userName,
