@@ -6,7 +6,6 @@ import com.airbnb.mvrx.withState
 import com.blankj.utilcode.util.GsonUtils
 import com.evnozo.dzwl.component.huayi.mvvm.model.data.request.AbilityAddRequestBean
 import com.evnozo.dzwl.component.huayi.mvvm.model.data.response.HuaYiIcCardAbilityBean
-import com.evnozo.dzwl.component.huayi.mvvm.model.data.response.RealNameStateBean
 import com.evnozo.dzwl.component.huayi.mvvm.model.repository.ICCardManageRepository
 import com.evnozo.dzwl.component.huayi.mvvm.model.repository.RealNameStateRepository
 import com.evnozo.sdk.basis.service.components.device.add.model.data.response.RealNamePreBean
@@ -85,24 +84,24 @@ class ICCardAdd4UserViewModel @Inject constructor(
                 // Throws if the real-name result has no data, and only a value of 1 counts as
                 // finished.
                 val isFinishRealName =
-                    (data.first.data as RealNameStateBean).realname_switch == 1
-                val data2 = data.second
+                    data.first.data.realname_switch == 1
+                val userDetailBean = data.second
                 //用户信息
                 //证件类型
                 val defaultCredentialBean =
-                    triple.credentialBean.credential_list.find { it.credential_id == data2.credential_id }
+                    triple.credentialBean.credential_list.find { it.credential_id == userDetailBean.credential_id }
                 //国籍
                 val defaultNationalityBean =
-                    triple.nationalityBean.nationality_list.findLast { it.nationality_id == data2.nationality_id }
+                    triple.nationalityBean.nationality_list.findLast { it.nationality_id == userDetailBean.nationality_id }
                 //民族
-                val defaultNation = triple.nationList.find { it.nation_id == data2.nation_id }
+                val defaultNation = triple.nationList.find { it.nation_id == userDetailBean.nation_id }
 
                 // Name and ID number are always filled. Nationality, credential and nation are
                 // kept only after real name is finished; otherwise they are cleared to null and
                 // the name and ID fields stay locked.
                 copy(
-                    userName = data2.user_name,
-                    idCardNumber = data2.id_number,
+                    userName = userDetailBean.user_name,
+                    idCardNumber = userDetailBean.id_number,
 
                     checkRealName = isFinishRealName,
                     realName = isFinishRealName,

@@ -7,11 +7,9 @@ import com.airbnb.mvrx.withState
 import com.alibaba.android.arouter.launcher.ARouter
 import com.evnozo.dzwl.component.hxj.data.repository.HxjFingerprintRepository
 import com.evnozo.dzwl.component.hxj.mvvm.model.data.request.AbilityAddRequestBean
-import com.evnozo.dzwl.component.hxj.mvvm.model.data.response.RealNameStateBean
 import com.evnozo.dzwl.component.hxj.mvvm.model.repository.RealNameStateRepository
 import com.evnozo.sdk.basis.service.components.device.add.model.data.response.RealNamePreBean
 import com.evnozo.sdk.basis.service.components.device.manage.service.DeviceManageService
-import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
 import com.evnozo.sdk.basis.service.http.handle.handleError
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
@@ -74,7 +72,7 @@ class FingerprintAddViewModel @Inject constructor(
             if (it is Success) {
                 // Real-name fields are only prefilled and shown when the switch is on
                 val isRealName =
-                    (it.invoke() as BaseResultBean<RealNameStateBean>).data.realname_switch == 1
+                    it.invoke().data.realname_switch == 1
                 // With the switch off these three are cleared to null, so they stay null in the
                 // submit request unless set again.
                 copy(

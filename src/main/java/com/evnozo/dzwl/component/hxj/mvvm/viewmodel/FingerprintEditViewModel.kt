@@ -4,10 +4,8 @@ import androidx.lifecycle.SavedStateHandle
 import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.withState
 import com.evnozo.dzwl.component.hxj.mvvm.model.data.request.FingerPrintEditRequestBean
-import com.evnozo.dzwl.component.hxj.mvvm.model.data.response.BasePreSubmitBean
 import com.evnozo.dzwl.component.hxj.mvvm.model.repository.FingerPrintManageRepository
 import com.evnozo.sdk.basis.service.components.device.add.model.data.response.RealNamePreBean
-import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
 import javax.inject.Inject
 
 class FingerprintEditViewModel @Inject constructor(
@@ -19,7 +17,7 @@ class FingerprintEditViewModel @Inject constructor(
         // Throws if ID_TAG is absent from saved state.
         execute(fingerPrintManageRepository.getFingerprintPreSubmit(savedStateHandle.get<String>("ID_TAG")!!)) {
             if (it is Success) {
-                val data = (it.invoke() as BaseResultBean<BasePreSubmitBean>).data
+                val data = it.invoke().data
                 // An id that is not in the lists leaves that field null. On duplicate ids,
                 // nationality and nation take the last match, and credential takes the first.
                 copy(
