@@ -76,12 +76,10 @@ class FaceManageRepository @Inject constructor(
     fun faceWaitDelete(
         faceWaitDeleteRequestBean: FaceWaitDeleteRequestBean,
     ): Flow<BaseResultBean<*>> = flow<BaseResultBean<*>> {
-        val e = deviceManageService.faceWaitDelete(faceWaitDeleteRequestBean)
-        emit(e)
+        emit(deviceManageService.faceWaitDelete(faceWaitDeleteRequestBean))
     }
 
     fun getPreFaceSubmit(id: String): Flow<BaseResultBean<BasePreSubmitBean>> = flow {
-        val e = deviceManageService.getFacePreSubmit(FacePreSubmitRequestBean(id))
-        emit(e)
+        emit(deviceManageService.getFacePreSubmit(FacePreSubmitRequestBean(id)))
     }
 }
