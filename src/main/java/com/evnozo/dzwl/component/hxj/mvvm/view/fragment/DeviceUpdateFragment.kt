@@ -68,15 +68,15 @@ class DeviceUpdateFragment : Hilt_DeviceUpdateFragment() {
             handleComplete = {
                 when (it) {
                     is Success -> {
-                        val bt = it().toInt()
+                        val progress = it().toInt()
                         // 升级成功
-                        if (bt == -100) {
+                        if (progress == -100) {
                             UpgradeDialogFragment.hideLoadingDialog()
                             upgradeSuccess()
                         }
                         // 升级 进度 0 - 100
-                        else if (bt in 0..100) {
-                            UpgradeDialogFragment.showUpgradeDialog(bt)
+                        else if (progress in 0..100) {
+                            UpgradeDialogFragment.showUpgradeDialog(progress)
                         }
                     }
                     is Fail -> {
@@ -99,8 +99,8 @@ class DeviceUpdateFragment : Hilt_DeviceUpdateFragment() {
     private fun upgradeFail() {
         UpgradeFailDialogFragment {
             withState(deviceUpgradeViewModel) {
-                val bt = it.iAsyncDeviceUpgradeCheck()
-                val downloadUrl = bt?.download_url
+                val upgradeCheck = it.iAsyncDeviceUpgradeCheck()
+                val downloadUrl = upgradeCheck?.download_url
 
                 // Retrying starts over from the download, and the downloaded file path then
                 // triggers startUpgrade again through the iAsyncFilePath subscription.
@@ -118,7 +118,7 @@ class DeviceUpdateFragment : Hilt_DeviceUpdateFragment() {
 
     override fun epoxyController() = simpleController {
         // Nothing is rendered until the check result exists.
-        val bt = withState(deviceUpgradeViewModel) {
+        val upgradeCheck = withState(deviceUpgradeViewModel) {
             it.iAsyncDeviceUpgradeCheck()
         } ?: return@simpleController
 
@@ -126,20 +126,20 @@ class DeviceUpdateFragment : Hilt_DeviceUpdateFragment() {
             id("id_body")
             deviceName(deviceManageV2ViewModel.deviceName)
             mac(deviceManageV2ViewModel.sn)
-            currentHardwareVersion(bt.before_hard_ware_version)
-            currentSoftwareVersion(bt.before_firmware_version)
+            currentHardwareVersion(upgradeCheck.before_hard_ware_version)
+            currentSoftwareVersion(upgradeCheck.before_firmware_version)
             updateHardwareVersion(
-                if (bt.update_flag == 0) {
-                    bt.before_hard_ware_version
-                } else bt.hard_ware_version
+                if (upgradeCheck.update_flag == 0) {
+                    upgradeCheck.before_hard_ware_version
+                } else upgradeCheck.hard_ware_version
             )
-            updateSoftwareVersion(bt.update_version)
+            updateSoftwareVersion(upgradeCheck.update_version)
 
-            isAlreadyLastVersion(bt.update_flag == 0)
+            isAlreadyLastVersion(upgradeCheck.update_flag == 0)
         }
 
         // The button and its spacers appear only when update_flag is 1.
-        if (bt.update_flag == 1) {
+        if (upgradeCheck.update_flag == 1) {
             spaceView {
                 // The spacers need distinct ids so their Epoxy keys do not collide.
                 id("id_space", 1)
@@ -151,8 +151,8 @@ class DeviceUpdateFragment : Hilt_DeviceUpdateFragment() {
                 title("开始升级")
                 onBottomClickLisntener { _, _, _, _ ->
                     withState(deviceUpgradeViewModel) {
-                        val bt = it.iAsyncDeviceUpgradeCheck()
-                        val downloadUrl = bt?.download_url
+                        val upgradeCheck = it.iAsyncDeviceUpgradeCheck()
+                        val downloadUrl = upgradeCheck?.download_url
 
                         // A null or empty URL shows a toast instead of starting a download.
                         if (!TextUtils.isEmpty(downloadUrl)) {
