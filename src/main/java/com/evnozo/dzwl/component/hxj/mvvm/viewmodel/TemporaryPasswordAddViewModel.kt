@@ -202,14 +202,14 @@ class TemporaryPasswordAddViewModel @Inject constructor(private val tempPassword
         execute(realNameStateRepository.getRealNameState(deviceUserRelationshipCode)) {
             if (it is Success) {
                 val data = it.invoke().data.realname_switch
-                val bol = data == 1
+                val realNameSwitchOn = data == 1
 
                 copy(
-                        credential = if (bol) credential else null,
-                        nationality = if (bol) nationality else null,
-                        nationBean = if (bol) nationBean else null,
-                        realName = bol,
-                        checkRealName = bol,
+                        credential = if (realNameSwitchOn) credential else null,
+                        nationality = if (realNameSwitchOn) nationality else null,
+                        nationBean = if (realNameSwitchOn) nationBean else null,
+                        realName = realNameSwitchOn,
+                        checkRealName = realNameSwitchOn,
                         iInitDataAsync = it
                 )
             } else {
