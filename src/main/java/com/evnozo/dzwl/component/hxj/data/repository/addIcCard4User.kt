@@ -46,7 +46,7 @@ suspend fun FlowCollector<BaseResultBean<*>>.addIcCard4User(
         repository.checkICCardBean(icCardNum, hxjKey)
     }
     // 8、获取用户信息-生效开始时间、生效结束时间,key_group_id
-    val dui = withContext(Dispatchers.IO) {
+    val deviceUserInfoBean = withContext(Dispatchers.IO) {
         repository.deviceManageService.getDeviceUserInfo(
             DeviceUserInfoRequestBean(
                 pre_operation_type = preOperationType,
@@ -58,20 +58,20 @@ suspend fun FlowCollector<BaseResultBean<*>>.addIcCard4User(
     // Without an effective period the card is valid from 0 to 4294967295 (2^32-1), the largest
     // unsigned 32-bit seconds value.
     var effectiveEndTime = 4294967295
-    if (dui.time_type == "have_effective_time") {
+    if (deviceUserInfoBean.time_type == "have_effective_time") {
         // Dividing by 1000 turns milliseconds into epoch seconds, so 1700000000000 ms becomes
         // 1700000000. A date that fails to parse throws and ends the flow.
-        effectiveStartTime = getSimpleDateFormat().parse(dui.start_date)!!.time / 1000
-        effectiveEndTime = getSimpleDateFormat().parse(dui.end_date)!!.time / 1000
+        effectiveStartTime = getSimpleDateFormat().parse(deviceUserInfoBean.start_date)!!.time / 1000
+        effectiveEndTime = getSimpleDateFormat().parse(deviceUserInfoBean.end_date)!!.time / 1000
     }
     // 9、校验key_group_id
-    if (dui.key_group_id.isNullOrEmpty()) {
+    if (deviceUserInfoBean.key_group_id.isNullOrEmpty()) {
         throw ApiException("从后台接口获取用户GroupID失败", 0)
     }
     // 10、添加IC卡-蓝牙
     val lockKeyId = repository.addIcCardBle(
         cmd,
-        dui.key_group_id.first(),
+        deviceUserInfoBean.key_group_id.first(),
         effectiveStartTime,
         effectiveEndTime,
         iCCardBean.card_number_code
