@@ -33,11 +33,11 @@ internal suspend fun ProducerScope<HandleBelCacheCmdRequestBean>.delUserFlow(
             bleCacheCmdInfoBean.key_group_id_list.map { keyGroupId ->
                 callbackFlow<Map<String, Any>> {
                     Timber.v("开始解除$keyGroupId")
-                    val action0 = DelLockKeyAction()
-                    action0.baseAuthAction = blinkyAuthAction
-                    action0.deleteMode = 3
-                    action0.deleteAPPUserID = keyGroupId
-                    HxjBleClient.delLockKey(action0, object : FunCallback<String> {
+                    val delLockKeyAction = DelLockKeyAction()
+                    delLockKeyAction.baseAuthAction = blinkyAuthAction
+                    delLockKeyAction.deleteMode = 3
+                    delLockKeyAction.deleteAPPUserID = keyGroupId
+                    HxjBleClient.delLockKey(delLockKeyAction, object : FunCallback<String> {
                         override fun onResponse(p0: Response<String>?) {
                             if (p0 != null && p0.isSuccessful) {
                                 Timber.v("解除成功$keyGroupId")
