@@ -24,25 +24,25 @@ class ICCardEditViewModel @Inject constructor(
             icCardManageRepository.getICCardPreSubmit(id)
         ) {
             if (it is Success) {
-                val bpreAsync: BasePreSubmitBean = it().data
+                val basePreSubmitBean: BasePreSubmitBean = it().data
                 // Nationality and nation lists are searched from the end, so when IDs repeat the
                 // last entry wins there but the first wins for credential. An ID with no match
                 // leaves that field null.
                 copy(
                     credential = triple.credentialBean.credential_list.find { credential ->
-                        credential.credential_id == bpreAsync.credential_id
+                        credential.credential_id == basePreSubmitBean.credential_id
                     },
                     nationality = triple.nationalityBean.nationality_list.asReversed().find { nt ->
-                        nt.nationality_id == bpreAsync.nationality_id
+                        nt.nationality_id == basePreSubmitBean.nationality_id
                     },
                     nationBean = triple.nationList.asReversed().find { nb ->
-                        nb.nation_id == bpreAsync.nation_id
+                        nb.nation_id == basePreSubmitBean.nation_id
                     },
-                    phone = bpreAsync.contact_phone,
-                    userName = bpreAsync.user_name ?: "",
-                    idCardNumber = bpreAsync.id_number,
+                    phone = basePreSubmitBean.contact_phone,
+                    userName = basePreSubmitBean.user_name ?: "",
+                    idCardNumber = basePreSubmitBean.id_number,
                     realName = true,
-                    checkRealName = bpreAsync.realname_switch == 1,
+                    checkRealName = basePreSubmitBean.realname_switch == 1,
                     iInitDataAsync = it
                 )
             } else {
