@@ -59,14 +59,12 @@ class HxjWifiRepository @Inject constructor(
         val token = wifiBean.lockToken
         val lotServerIp = wifiBean.lotServerIp
         val lotServerPort = wifiBean.lotServerPort
-        val wifiSsid = ssid
-        val wifiPwd = passwd
 
         // Fields are positional and pipe-separated. Keep their order and count.
         val lockSetWifiBean =
-            "{\"04\"|\"01\"|\"$wifiSsid\"|\"$wifiPwd\"|\"$token\"|\"3\"|\"$lotServerIp\"|\"$lotServerPort\"|\"0\"|\"\"|\"\"|\"\"}"
+            "{\"04\"|\"01\"|\"$ssid\"|\"$passwd\"|\"$token\"|\"3\"|\"$lotServerIp\"|\"$lotServerPort\"|\"0\"|\"\"|\"\"|\"\"}"
 
-        Timber.v("rfCode - ssid=$wifiSsid server=$lotServerIp:$lotServerPort")
+        Timber.v("rfCode - ssid=$ssid server=$lotServerIp:$lotServerPort")
         val linkCallBack = object : MyLinkCallBack() {
             override fun onEventReport(eventResponse: String, cmdVersion: Int, lockMac: String) {
                 val keyEventCommon = EventPostDataParser.paraseCommon(eventResponse)
