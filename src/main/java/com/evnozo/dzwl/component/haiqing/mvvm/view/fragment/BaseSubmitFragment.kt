@@ -216,7 +216,7 @@ abstract class BaseSubmitFragment<out VM : BaseSubmitViewModel> : BaseEpoxyFragm
         val data = withState(citySelectViewModel) {
             it.jsonAsync()
         }?.nationalityBean ?: return
-        val data1 = data.nationality_list ?: return
+        val nationalityList = data.nationality_list ?: return
 
         val builder =
             QMUIBottomSheet.BottomListSheetBuilder(requireActivity())
@@ -227,14 +227,14 @@ abstract class BaseSubmitFragment<out VM : BaseSubmitViewModel> : BaseEpoxyFragm
                     dialog.dismiss()
                     // The city data is read again at click time and passed along with the chosen
                     // region.
-                    val data_i = withState(citySelectViewModel) {
+                    val realNamePreBean = withState(citySelectViewModel) {
                         it.jsonAsync()
                     }
-                    // The position indexes data1 directly, which holds because every entry of
-                    // data1 is added in order with no filtering.
-                    baseSubmitViewModel.setNationality(data1[position], data_i)
+                    // The position indexes nationalityList directly, which holds because every entry of
+                    // nationalityList is added in order with no filtering.
+                    baseSubmitViewModel.setNationality(nationalityList[position], realNamePreBean)
                 }
-        data1.forEach {
+        nationalityList.forEach {
             builder.addItem(it.chinese_nationality)
         }
         builder.build().show()
@@ -242,10 +242,10 @@ abstract class BaseSubmitFragment<out VM : BaseSubmitViewModel> : BaseEpoxyFragm
 
     private fun showIDCardBottomSheet() {
         // A missing credential list likewise leaves the tap with no effect.
-        val data_p = withState(citySelectViewModel) {
+        val credentialBean = withState(citySelectViewModel) {
             it.jsonAsync()
         }?.credentialBean
-        val data = data_p?.credential_list ?: return
+        val data = credentialBean?.credential_list ?: return
         val builder =
             QMUIBottomSheet.BottomListSheetBuilder(requireActivity())
                 .setGravityCenter(true)
@@ -287,10 +287,10 @@ abstract class BaseSubmitFragment<out VM : BaseSubmitViewModel> : BaseEpoxyFragm
     }
 
     private fun showMinZuBottomSheet() {
-        val data_p = withState(citySelectViewModel) {
+        val realNamePreBean = withState(citySelectViewModel) {
             it.jsonAsync()
         }
-        val data = data_p?.nationList ?: return
+        val data = realNamePreBean?.nationList ?: return
         val builder =
             QMUIBottomSheet.BottomListSheetBuilder(requireActivity())
                 .setGravityCenter(true)
