@@ -83,7 +83,7 @@ class TimesRepository @Inject constructor(
         // 添加密码前，需要提交开锁关系 key.device_user_relationship_code
         val relationshipCode = bean.key.device_user_relationship_code
         // Replaces any relationship code the caller set with the one from the stored key.
-        val bean1 = timesAddRequestBean.copy(
+        val requestBean = timesAddRequestBean.copy(
             device_user_relationship_code = relationshipCode
         );
         // 处理缓存指令
@@ -91,12 +91,12 @@ class TimesRepository @Inject constructor(
         // 预提交
         withContext(Dispatchers.IO) {
             // The pre-add is sent before the user-info request that asks with type other_pre_add.
-            ttHttpService.timesPreAdd(bean1)
+            ttHttpService.timesPreAdd(requestBean)
         }
         val deviceUserInfoBean = withContext(Dispatchers.IO) {
             ttHttpService.getDeviceUserInfo(
                 DeviceUserInfoRequestBean(
-                    bean1.device_user_relationship_code,
+                    requestBean.device_user_relationship_code,
                     "other_pre_add"
                 )
             ).data
@@ -118,12 +118,12 @@ class TimesRepository @Inject constructor(
             endTime = 0L
         }
         // 初始化设备上添加密码
-        ttService.addPasscode(bean, bean1.password, startTime, endTime);
+        ttService.addPasscode(bean, requestBean.password, startTime, endTime);
         EventBus.getDefault().post(UpdateLoading("正在提交密码"))
         // 提交新增的密码数据
         withContext(Dispatchers.IO) {
             // Runs only after the lock accepted the passcode.
-            ttHttpService.timesAdd(bean1);
+            ttHttpService.timesAdd(requestBean);
         }
         emit(Unit)
     }
