@@ -4,7 +4,7 @@ import com.evnozo.sdk.basis.service.components.device.add.model.data.response.Re
 import com.evnozo.sdk.basis.service.components.device.add.viewmodel.CitySelectState
 
 /**
- * Null while jsonAsync holds no value; a value of another type throws.
+ * Null while jsonAsync holds no value.
  */
 internal val CitySelectTripleMapper:(CitySelectState) -> RealNamePreBean? =
-    { it.jsonAsync.invoke() as RealNamePreBean? }
+    { it.jsonAsync.invoke() }

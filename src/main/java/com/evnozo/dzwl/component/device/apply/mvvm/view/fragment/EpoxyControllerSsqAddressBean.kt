@@ -1,7 +1,6 @@
 package com.evnozo.dzwl.component.device.apply.mvvm.view.fragment
 
 import com.evnozo.sdk.basis.res.widget.cityselect.AddressBean
-import com.evnozo.sdk.basis.service.components.device.add.model.data.response.RealNamePreBean
 import com.evnozo.sdk.basis.service.components.device.add.viewmodel.CitySelectState
 
 /**
@@ -9,7 +8,7 @@ import com.evnozo.sdk.basis.service.components.device.add.viewmodel.CitySelectSt
  */
 internal object EpoxyControllerSsqAddressBean : (CitySelectState) -> AddressBean? {
     override fun invoke(it: CitySelectState): AddressBean? {
-        // Null while jsonAsync has no value or the bean has no address; other value types throw.
-        return (it.jsonAsync.invoke() as RealNamePreBean?)?.addressBean
+        // Null while jsonAsync has no value or the bean has no address.
+        return it.jsonAsync.invoke()?.addressBean
     }
 }

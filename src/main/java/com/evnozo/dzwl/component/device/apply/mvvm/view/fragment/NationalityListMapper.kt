@@ -1,11 +1,10 @@
 package com.evnozo.dzwl.component.device.apply.mvvm.view.fragment
 
 import com.evnozo.sdk.basis.res.widget.cityselect.Nationality
-import com.evnozo.sdk.basis.service.components.device.add.model.data.response.RealNamePreBean
 import com.evnozo.sdk.basis.service.components.device.add.viewmodel.CitySelectState
 
 /**
- * Null when no value is held or either nested field is absent; a value of another type throws.
+ * Null when no value is held or either nested field is absent.
  */
 internal val NationalityListMapper: (CitySelectState) -> List<Nationality>? =
-    { (it.jsonAsync.invoke() as RealNamePreBean?)?.nationalityBean?.nationality_list }
+    { it.jsonAsync.invoke()?.nationalityBean?.nationality_list }

@@ -5,8 +5,8 @@ import com.evnozo.sdk.basis.service.components.device.add.viewmodel.CitySelectSt
 
 internal object OnViewCreatedSsqRealNamePre : (CitySelectState) -> RealNamePreBean {
     override fun invoke(cityState: CitySelectState): RealNamePreBean {
-        // Throws unless jsonAsync already holds a value, and that value is a RealNamePreBean.
+        // Throws unless jsonAsync already holds a value.
         val state = cityState.jsonAsync.invoke()!!
-        return state as RealNamePreBean
+        return state
     }
 }

@@ -4,7 +4,7 @@ import com.evnozo.dzwl.component.device.apply.mvvm.model.data.response.ApplyScen
 import com.evnozo.dzwl.component.device.apply.mvvm.viewmodel.DeviceApplyInstallState
 
 /**
- * Unchecked cast: element type is not verified at runtime; null while no scenes are held.
+ * Null while no scenes are held.
  */
 internal val SceneListMapper: (DeviceApplyInstallState) -> List<ApplySceneBean>? =
-    {  it.iAsyncScenes.invoke() as List<ApplySceneBean>?}
+    {  it.iAsyncScenes.invoke()}

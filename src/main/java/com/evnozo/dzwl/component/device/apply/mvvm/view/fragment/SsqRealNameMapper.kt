@@ -4,7 +4,7 @@ import com.evnozo.sdk.basis.service.components.device.add.model.data.response.Re
 import com.evnozo.sdk.basis.service.components.device.add.viewmodel.CitySelectState
 
 /**
- * Requires loaded data: throws if jsonAsync holds no value or holds another type.
+ * Requires loaded data: throws if jsonAsync holds no value.
  */
 internal val SsqRealNameMapper: (CitySelectState) -> RealNamePreBean =
-    { it.jsonAsync.invoke()!! as RealNamePreBean }
+    { it.jsonAsync.invoke()!! }

@@ -7,7 +7,6 @@ object RealNamePreExtractor :
     (CitySelectState) -> RealNamePreBean? {
     override fun invoke(p1: CitySelectState): RealNamePreBean?
     {
-        // A value of another type in jsonAsync throws ClassCastException here.
-        return p1.jsonAsync.invoke() as RealNamePreBean?
+        return p1.jsonAsync.invoke()
     }
 }
