@@ -4,7 +4,6 @@ import androidx.lifecycle.SavedStateHandle
 import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.withState
 import com.evnozo.dzwl.component.haiqing.mvvm.model.data.request.ICCardEditRequestBean
-import com.evnozo.dzwl.component.haiqing.mvvm.model.data.response.BasePreSubmitBean
 import com.evnozo.dzwl.component.haiqing.mvvm.model.repository.ICCardManageRepository
 import com.evnozo.sdk.basis.service.components.device.add.model.data.response.RealNamePreBean
 import javax.inject.Inject
@@ -22,8 +21,7 @@ class ICCardEditViewModel @Inject constructor(
         triple.run {
             execute(icCardManageRepository.getICCardPreSubmit(savedStateHandle.get("ID_TAG")!!)) {
                 if (it is Success) {
-                    // The cast throws if the response data is not a BasePreSubmitBean.
-                    val facePreSubmitBean = it().data as BasePreSubmitBean
+                    val facePreSubmitBean = it().data
                     // A null user_name becomes "" and the switch is on only for 1. The hide value
                     // is always true here, unlike on add.
                     copy(
