@@ -4,7 +4,6 @@ import androidx.lifecycle.SavedStateHandle
 import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.withState
 import com.evnozo.dzwl.component.huayi.mvvm.model.data.request.FaceEditRequestBean
-import com.evnozo.dzwl.component.huayi.mvvm.model.data.response.BasePreSubmitBean
 import com.evnozo.dzwl.component.huayi.mvvm.model.repository.FaceManageRepository
 import com.evnozo.sdk.basis.service.components.device.add.model.data.response.RealNamePreBean
 import javax.inject.Inject
@@ -42,9 +41,8 @@ class FaceEditViewModel @Inject constructor(
         val faceId = savedStateHandle.get<String>("ID_TAG")!!
         execute(faceManageRepository.getPreFaceSubmit(faceId)) { a ->
             if (a is Success) {
-                // Throws if the response carries no data or data of another type, which execute
-                // records as a failure.
-                val data = a().data!! as BasePreSubmitBean
+                // Throws if the response carries no data, which execute records as a failure.
+                val data = a().data!!
                 //用户信息
                 //证件类型
                 val defaultCredentialBean =
