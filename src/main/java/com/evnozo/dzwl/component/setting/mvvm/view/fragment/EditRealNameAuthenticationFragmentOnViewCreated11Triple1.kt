@@ -4,9 +4,9 @@ import com.evnozo.sdk.basis.service.components.device.add.model.data.response.Re
 import com.evnozo.sdk.basis.service.components.device.add.viewmodel.CitySelectState
 
 /**
- * Reads the loaded pre-fill data; null passes through, any other type throws ClassCastException.
+ * Reads the loaded pre-fill data; null passes through.
  */
 internal object EditRealNameAuthenticationFragmentOnViewCreated11Triple1 :
     Function1<CitySelectState, RealNamePreBean?> {
-    override fun invoke(state: CitySelectState): RealNamePreBean? = state.jsonAsync.invoke() as RealNamePreBean?
+    override fun invoke(state: CitySelectState): RealNamePreBean? = state.jsonAsync.invoke()
 }

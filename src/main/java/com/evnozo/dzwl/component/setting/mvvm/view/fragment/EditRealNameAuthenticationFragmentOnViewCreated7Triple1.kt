@@ -4,11 +4,10 @@ import com.evnozo.sdk.basis.service.components.device.add.model.data.response.Re
 import com.evnozo.sdk.basis.service.components.device.add.viewmodel.CitySelectState
 
 /**
- * Unwraps jsonAsync as pre-fill data; null passes through, a value of another type throws
- * ClassCastException.
+ * Unwraps jsonAsync as pre-fill data; null passes through.
  */
 private object EditRealNameAuthenticationFragmentOnViewCreated7Triple1 :
     (CitySelectState) -> RealNamePreBean? {
     override fun invoke(citySelectState: CitySelectState): RealNamePreBean? =
-        citySelectState.jsonAsync.invoke() as RealNamePreBean?
+        citySelectState.jsonAsync.invoke()
 }

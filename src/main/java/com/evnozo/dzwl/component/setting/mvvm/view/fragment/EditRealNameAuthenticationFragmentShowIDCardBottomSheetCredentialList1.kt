@@ -1,14 +1,13 @@
 package com.evnozo.dzwl.component.setting.mvvm.view.fragment
 
 import com.evnozo.sdk.basis.res.widget.cityselect.Credential
-import com.evnozo.sdk.basis.service.components.device.add.model.data.response.RealNamePreBean
 import com.evnozo.sdk.basis.service.components.device.add.viewmodel.CitySelectState
 
 /**
- * Null when no data is loaded, credentialBean is missing or its list is null; another type throws.
+ * Null when no data is loaded, credentialBean is missing or its list is null.
  */
 private object EditRealNameAuthenticationFragmentShowIDCardBottomSheetCredentialList1 :
     Function1<CitySelectState, List<Credential>?> {
     override fun invoke(state: CitySelectState): List<Credential>? =
-        (state.jsonAsync.invoke() as RealNamePreBean?)?.credentialBean?.credential_list
+        state.jsonAsync.invoke()?.credentialBean?.credential_list
 }

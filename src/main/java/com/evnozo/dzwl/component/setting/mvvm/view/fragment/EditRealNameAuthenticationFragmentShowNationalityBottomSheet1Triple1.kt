@@ -4,11 +4,10 @@ import com.evnozo.sdk.basis.service.components.device.add.model.data.response.Re
 import com.evnozo.sdk.basis.service.components.device.add.viewmodel.CitySelectState
 
 /**
- * Unwraps jsonAsync for the nationality sheet; null passes through, a value of another type
- * throws.
+ * Unwraps jsonAsync for the nationality sheet; null passes through.
  */
 private object EditRealNameAuthenticationFragmentShowNationalityBottomSheet1Triple1 :
     (CitySelectState) -> RealNamePreBean? {
     override fun invoke(citySelectState: CitySelectState): RealNamePreBean? =
-        citySelectState.jsonAsync.invoke() as RealNamePreBean?
+        citySelectState.jsonAsync.invoke()
 }

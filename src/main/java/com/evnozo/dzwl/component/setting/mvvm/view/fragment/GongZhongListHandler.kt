@@ -11,7 +11,7 @@ class GongZhongListHandler(private val fragment: EditRealNameAuthenticationFragm
     override fun invoke(hdState: HengDianSceneState) {
         // Show the loaded list, or request it if it is not loaded yet
         if (hdState.iGongZhong is Success) {
-            fragment.showHengDianFormBottomSheet(2, (hdState.iGongZhong as Success).invoke())
+            fragment.showHengDianFormBottomSheet(2, hdState.iGongZhong.invoke())
         } else {
             fragment.hengDianSceneViewModel.getGongZhongList()
         }

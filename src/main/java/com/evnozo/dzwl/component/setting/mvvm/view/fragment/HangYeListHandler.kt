@@ -10,7 +10,7 @@ class HangYeListHandler(private val fragment: EditRealNameAuthenticationFragment
     override fun invoke(hdState: HengDianSceneState) {
         // Show the loaded list, or request it if it is not loaded yet
         if (hdState.iHaneYe is Success) {
-            fragment.showHengDianFormBottomSheet(1, (hdState.iHaneYe as Success).invoke())
+            fragment.showHengDianFormBottomSheet(1, hdState.iHaneYe.invoke())
         } else {
             fragment.hengDianSceneViewModel.getHangYeList()
         }

@@ -11,7 +11,7 @@ class MinZuListHandler(private val fragment: EditRealNameAuthenticationFragment)
     override fun invoke(hdState: HengDianSceneState) {
         // Show the loaded list, or request it if it is not loaded yet
         if (hdState.iMinZu is Success) {
-            fragment.showHengDianFormBottomSheet(4, (hdState.iMinZu as Success).invoke())
+            fragment.showHengDianFormBottomSheet(4, hdState.iMinZu.invoke())
         } else {
             fragment.hengDianSceneViewModel.getMinZuList()
         }

@@ -10,7 +10,7 @@ class XueLiListHandler(private val fragment: EditRealNameAuthenticationFragment)
     override fun invoke(hdState: HengDianSceneState) {
         // Show the loaded list, or request it if it is not loaded yet
         if (hdState.iXueLi is Success) {
-            fragment.showHengDianFormBottomSheet(3, (hdState.iXueLi as Success).invoke())
+            fragment.showHengDianFormBottomSheet(3, hdState.iXueLi.invoke())
         } else {
             fragment.hengDianSceneViewModel.getXueLiList()
         }
