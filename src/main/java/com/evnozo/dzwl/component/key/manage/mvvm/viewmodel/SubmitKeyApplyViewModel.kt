@@ -61,13 +61,13 @@ class SubmitKeyApplyViewModel @Inject constructor(
                 if (selected.nationality_id != "CHN") {
                     // A foreigner stored with credential "10" gets the first credential in list
                     // order that is not "10".
-                    if (preApplyBean.credential_id == "10")
-                        it.credential_id != "10"
+                    if (preApplyBean.credential_id == CREDENTIAL_ID_SFZ)
+                        it.credential_id != CREDENTIAL_ID_SFZ
                     else {
                         it.credential_id == preApplyBean.credential_id
                     }
                 } else {
-                    it.credential_id == "10"
+                    it.credential_id == CREDENTIAL_ID_SFZ
                 }
             }
         }
@@ -78,10 +78,10 @@ class SubmitKeyApplyViewModel @Inject constructor(
             !TextUtils.isEmpty(preApplyBean.nation_id) && !TextUtils.isEmpty(preApplyBean.nation)
             -> UserNationBean(preApplyBean.nation_id, preApplyBean.nation)
             nationality?.nationality_id == "CHN" -> {
-                preApplyBean.nation_list?.find { it.nation_id == "01" }
+                preApplyBean.nation_list?.find { it.nation_id == NATION_ID_HANZU }
             }
             else -> {
-                preApplyBean.nation_list?.find { it.nation_id == "99" }
+                preApplyBean.nation_list?.find { it.nation_id == NATION_ID_OHTER }
             }
         }
         setState {
@@ -150,16 +150,16 @@ class SubmitKeyApplyViewModel @Inject constructor(
             // null if the pre-apply data has not loaded.
             val credential = triple?.credentialBean?.credential_list?.find {
                 if (nationality.nationality_id == "CHN")
-                    it.credential_id == "10"
+                    it.credential_id == CREDENTIAL_ID_SFZ
                 else {
-                    it.credential_id != "10"
+                    it.credential_id != CREDENTIAL_ID_SFZ
                 }
             }
             val userNation = preApplyBeanAsync()?.nation_list?.find {
                 if (nationality.nationality_id == "CHN")
-                    it.nation_id == "01"
+                    it.nation_id == NATION_ID_HANZU
                 else {
-                    it.nation_id == "99"
+                    it.nation_id == NATION_ID_OHTER
                 }
             }
             // 外国人要默认提交民族
@@ -291,16 +291,16 @@ class SubmitKeyApplyViewModel @Inject constructor(
             }
             val credential = triple?.let {
                 it.credentialBean?.credential_list?.find {
-                    it.credential_id == "10"
+                    it.credential_id == CREDENTIAL_ID_SFZ
                 }
             }
             // A nation the user already picked is kept unless it is null or the foreign default
             // "99". In those cases it becomes "01".
-            val userNation = if (it.userNation != null && it.userNation.nation_id != "99") {
+            val userNation = if (it.userNation != null && it.userNation.nation_id != NATION_ID_OHTER) {
                 it.userNation
             } else {
                 it.preApplyBeanAsync()?.nation_list?.find {
-                    it.nation_id == "01"
+                    it.nation_id == NATION_ID_HANZU
                 }
             }
             // The values are read from the withState snapshot. Changes made between that read and

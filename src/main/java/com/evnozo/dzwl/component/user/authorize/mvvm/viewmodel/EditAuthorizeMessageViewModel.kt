@@ -47,13 +47,13 @@ class EditAuthorizeMessageViewModel @Inject constructor() :
             nationality?.let { nationality ->
                 triple?.credentialBean?.credential_list?.firstOrNull {
                     val flag: Boolean = if (nationality.nationality_id != "CHN") {
-                        if (authorizeMessageModifyBean.credential_id == "10") {
-                            it.credential_id == "10"
+                        if (authorizeMessageModifyBean.credential_id == CREDENTIAL_ID_SFZ) {
+                            it.credential_id == CREDENTIAL_ID_SFZ
                         } else {
                             it.credential_id != authorizeMessageModifyBean.credential_id
                         }
                     } else {
-                        it.credential_id != "10"
+                        it.credential_id != CREDENTIAL_ID_SFZ
                     }
                     // The predicate returns the negation, so flag marks entries to skip. For a
                     // non-"CHN" nationality whose original credential is not "10", the match is
@@ -183,15 +183,15 @@ class EditAuthorizeMessageViewModel @Inject constructor() :
                 credential = list?.firstOrNull {
                     // credential becomes null when the list is missing or has no matching entry.
                     if (nationality.nationality_id == "CHN") {
-                        it.credential_id == "10"
+                        it.credential_id == CREDENTIAL_ID_SFZ
                     } else {
-                        it.credential_id != "10"
+                        it.credential_id != CREDENTIAL_ID_SFZ
                     }
                 },
                 nationItemBean = if (nationality.nationality_id == "CHN") {
-                    NationItemBean("01", "汉族")
+                    NationItemBean(NATION_ID_HANZU, "汉族")
                 } else {
-                    NationItemBean("99", "其他")
+                    NationItemBean(NATION_ID_OHTER, "其他")
                 }
             )
         }

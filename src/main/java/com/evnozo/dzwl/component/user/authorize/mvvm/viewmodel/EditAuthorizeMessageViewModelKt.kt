@@ -2,10 +2,6 @@
 
 package com.evnozo.dzwl.component.user.authorize.mvvm.viewmodel
 
-/**
- * These mirror ids compared as literals in EditAuthorizeMessageViewModel; editing them does not
- * change those checks.
- */
 const val CREDENTIAL_ID_SFZ = "10"
 const val NATION_ID_HANZU = "01"
 const val NATION_ID_OHTER = "99"

@@ -63,8 +63,8 @@ class AddNewUserViewModel @Inject constructor(
         setState {
             copy(
                 nationality = triple?.nationalityBean?.nationality_list?.firstOrNull { it?.nationality_id == "CHN" },
-                credential = triple?.credentialBean?.credential_list?.firstOrNull { it?.credential_id == "10" },
-                nationBean = triple?.nationList?.firstOrNull { it?.nation_id != "99" }
+                credential = triple?.credentialBean?.credential_list?.firstOrNull { it?.credential_id == CREDENTIAL_ID_SFZ },
+                nationBean = triple?.nationList?.firstOrNull { it?.nation_id != NATION_ID_OHTER }
             )
         }
     }
@@ -92,16 +92,16 @@ class AddNewUserViewModel @Inject constructor(
                 nationality = nationality,
                 credential = triple?.credentialBean?.credential_list?.firstOrNull {
                     if (nationality?.nationality_id == "CHN") {
-                        it?.credential_id == "10"
+                        it?.credential_id == CREDENTIAL_ID_SFZ
                     } else {
-                        it?.credential_id != "10"
+                        it?.credential_id != CREDENTIAL_ID_SFZ
                     }
                 },
                 nationBean = triple?.nationList?.firstOrNull {
                     if (nationality?.nationality_id == "CHN") {
-                        it?.nation_id != "99"
+                        it?.nation_id != NATION_ID_OHTER
                     } else {
-                        it?.nation_id == "99"
+                        it?.nation_id == NATION_ID_OHTER
                     }
                 }
             )
@@ -307,8 +307,8 @@ class AddNewUserViewModel @Inject constructor(
                 copy(
                     userName = idCardOCRBean.name,
                     nationality = triple?.nationalityBean?.nationality_list?.firstOrNull { it?.nationality_id == "CHN" },
-                    credential = triple?.credentialBean?.credential_list?.firstOrNull { it?.credential_id == "10" },
-                    nationBean = if (it.nationBean != null && it.nationBean?.nation_id != "99") it.nationBean else triple?.nationList?.firstOrNull { it?.nation_id != "99" },
+                    credential = triple?.credentialBean?.credential_list?.firstOrNull { it?.credential_id == CREDENTIAL_ID_SFZ },
+                    nationBean = if (it.nationBean != null && it.nationBean?.nation_id != NATION_ID_OHTER) it.nationBean else triple?.nationList?.firstOrNull { it?.nation_id != NATION_ID_OHTER },
                     idCardNumber = idCardOCRBean.idNo
                 )
             }

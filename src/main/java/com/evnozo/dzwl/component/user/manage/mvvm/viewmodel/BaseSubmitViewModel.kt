@@ -48,16 +48,16 @@ abstract class BaseSubmitViewModel(
                 nationality = nationality,
                 credential = triple?.credentialBean?.credential_list?.firstOrNull {
                     if(nationality.nationality_id == "CHN"){
-                        it.credential_id == "10"
+                        it.credential_id == CREDENTIAL_ID_SFZ
                     }else {
-                        it.credential_id != "10"
+                        it.credential_id != CREDENTIAL_ID_SFZ
                     }
                 },
                 nationBean = triple?.nationList?.firstOrNull {
                     if(nationality.nationality_id == "CHN"){
-                        it.nation_id != "99"
+                        it.nation_id != NATION_ID_OHTER
                     }else {
-                        it.nation_id == "99"
+                        it.nation_id == NATION_ID_OHTER
                     }
 
                 }
