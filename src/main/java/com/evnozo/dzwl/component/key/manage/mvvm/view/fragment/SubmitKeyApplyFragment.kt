@@ -169,9 +169,9 @@ class SubmitKeyApplyFragment : Hilt_SubmitKeyApplyFragment() {
 
             if (!str.isNullOrEmpty() && str.startsWith("http")) {
 
-                val o: Any? = ARouter.getInstance().build("/web/service/WebServiceImpl").navigation()
+                val webService: Any? = ARouter.getInstance().build("/web/service/WebServiceImpl").navigation()
 
-                (o as WebService).startWebActivity(str)
+                (webService as WebService).startWebActivity(str)
 
             } else {
 
@@ -778,13 +778,13 @@ class SubmitKeyApplyFragment : Hilt_SubmitKeyApplyFragment() {
 
         // The earliest end date is the day after the start. DAY_OF_MONTH add rolls over, so a
         // start on the 31st gives a minimum of the 1st of the next month.
-        val now = Calendar.getInstance()
-        now.time = startTime.time
-        now.add(Calendar.DAY_OF_MONTH, 1)
+        val startDate = Calendar.getInstance()
+        startDate.time = startTime.time
+        startDate.add(Calendar.DAY_OF_MONTH, 1)
 
         // The picker opens on the saved end time if there is one, otherwise on start + 1 day.
-        val now1 = withState(submitKeyApplyViewModel) { it.endTime } ?: now
-        val interval: DatePickerDialog = DatePickerDialog.newInstance({ _, year, monthOfYear, dayOfMonth ->
+        val endDate = withState(submitKeyApplyViewModel) { it.endTime } ?: startDate
+        val datePickerDialog: DatePickerDialog = DatePickerDialog.newInstance({ _, year, monthOfYear, dayOfMonth ->
 
             val calendar = Calendar.getInstance()
             calendar[Calendar.YEAR] = year
@@ -793,17 +793,17 @@ class SubmitKeyApplyFragment : Hilt_SubmitKeyApplyFragment() {
 
             submitKeyApplyViewModel.setEndTime(calendar)
 
-        }, now1.get(Calendar.YEAR), now1.get(Calendar.MONTH), now1.get(Calendar.DAY_OF_MONTH))
-        interval.minDate = now
+        }, endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DAY_OF_MONTH))
+        datePickerDialog.minDate = startDate
         // The upper bound also keeps the current time of day; only year, month and day are fixed.
         val calendar = Calendar.getInstance()
         calendar[Calendar.YEAR] = 2050
         calendar[Calendar.DAY_OF_MONTH] = 2
         calendar[Calendar.MONTH] = Calendar.JANUARY
-        interval.maxDate = calendar
-        interval.setStyle(DialogFragment.STYLE_NO_TITLE, com.evnozo.sdk.basis.res.R.style.Public_DialogTheme)
-        interval.version = DatePickerDialog.Version.VERSION_1
-        interval.show(childFragmentManager, null)
+        datePickerDialog.maxDate = calendar
+        datePickerDialog.setStyle(DialogFragment.STYLE_NO_TITLE, com.evnozo.sdk.basis.res.R.style.Public_DialogTheme)
+        datePickerDialog.version = DatePickerDialog.Version.VERSION_1
+        datePickerDialog.show(childFragmentManager, null)
     }
 
 
