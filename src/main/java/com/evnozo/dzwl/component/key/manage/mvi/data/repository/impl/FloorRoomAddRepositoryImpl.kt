@@ -213,13 +213,13 @@ class FloorRoomAddRepositoryImpl @Inject constructor(
         )
 
         val requestFile = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
-        val file2 = MultipartBody.Part.createFormData(
+        val body = MultipartBody.Part.createFormData(
             "file",
             file.name,
             requestFile,
         )
 
-        val data = floorRoomService.uploadImage(configParams, file2)
+        val data = floorRoomService.uploadImage(configParams, body)
         // Only code 1 counts as success. Any other code throws with the server's message and
         // aborts the whole add or edit flow.
         if (data.code != 1) {
