@@ -17,21 +17,21 @@ class ZhiHuiLiuKouViewModel @Inject constructor() :
         // Without both inputs the state is left as it is, not cleared.
         if (!TextUtils.isEmpty(customize_info) && ssq != null) {
             val customizeInfo = GsonUtils.fromJson(customize_info, CustomizeInfo::class.java)
-            var ref: Triple<Province, City, Area>? = null
+            var triple: Triple<Province, City, Area>? = null
             for (itemProvince in ssq.addressBean.address_list) {
                 // Without a district_code there is nothing to match, so the search is skipped and
                 // jiGuan is set to null.
-                if (ref != null || TextUtils.isEmpty(customizeInfo.district_code)) {
+                if (triple != null || TextUtils.isEmpty(customizeInfo.district_code)) {
                     break
                 }
                 for (itemCity in itemProvince.children) {
                     // Stops scanning once a match is found, so the first matching area wins.
-                    if (ref != null) {
+                    if (triple != null) {
                         break
                     }
                     for (itemArea in itemCity.children) {
                         if (itemArea.code == customizeInfo.district_code) {
-                            ref = Triple(
+                            triple = Triple(
                                 itemProvince,
                                 itemCity,
                                 itemArea
@@ -47,7 +47,7 @@ class ZhiHuiLiuKouViewModel @Inject constructor() :
                 copy(
                 stature = customizeInfo.height,
                 company = customizeInfo.company,
-                jiGuan = ref,
+                jiGuan = triple,
                 jiGuanDetail = customizeInfo.native_place_address
             ) }
         }
