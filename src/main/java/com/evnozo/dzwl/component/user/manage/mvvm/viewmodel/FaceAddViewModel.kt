@@ -37,12 +37,12 @@ class FaceAddViewModel @Inject constructor(
         withState(this) {
 
             // The service is found by route path; if navigation returns null, the cast throws.
-            val imp = (ARouter.getInstance().build("/ble/service/BleServiceImpl")
+            val bleService = (ARouter.getInstance().build("/ble/service/BleServiceImpl")
                 .navigation() as BleService)
 
             // Every !! key must already be in savedStateHandle, or submit throws before any device
             // connection starts.
-            imp.getDeviceConnect(
+            bleService.getDeviceConnect(
                 Utils.getApp(),
                 savedStateHandle["sn"]!!,
                 savedStateHandle["deviceKey"]!!,

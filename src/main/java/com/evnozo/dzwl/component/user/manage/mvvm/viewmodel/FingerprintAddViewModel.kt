@@ -36,12 +36,12 @@ class FingerprintAddViewModel @Inject constructor(
         // built.
         withState(this) {
             // Route-based lookup; if navigation returns null, the cast throws.
-            val imp = (ARouter.getInstance().build("/ble/service/BleServiceImpl")
+            val bleService = (ARouter.getInstance().build("/ble/service/BleServiceImpl")
                 .navigation() as BleService)
 
             // sn, deviceKey, deviceUserRelationshipCode, handleTypeEnum and code must all be set
             // in savedStateHandle, or the !! throws.
-            imp.getDeviceConnect(
+            bleService.getDeviceConnect(
                 Utils.getApp(),
                 savedStateHandle["sn"]!!,
                 savedStateHandle["deviceKey"]!!,
