@@ -30,8 +30,8 @@ class HxjCohabitICCardAddViewModel @Inject constructor(private val savedStateHan
 
             // setIcCardNumber must have run before submit. A null card number throws here, before
             // any request is sent.
-            val ilCardNumber = cohabitDevicesState.icCardNumber!!
-            val vm = cohabitDevicesState.deviceUserRelationshipCode
+            val icCardNumber = cohabitDevicesState.icCardNumber!!
+            val deviceUserRelationshipCode = cohabitDevicesState.deviceUserRelationshipCode
             val code = cohabitDevicesState.code
             val userName = cohabitDevicesState.userName
             val nationalityId = cohabitDevicesState.nationality?.nationality_id
@@ -41,13 +41,13 @@ class HxjCohabitICCardAddViewModel @Inject constructor(private val savedStateHan
             val idCardNumber = cohabitDevicesState.idCardNumber
             // Nationality, credential and nation values may be null when getInitDate found no
             // match for their ids.
-            val bean = AdminAbilityAddRequestBean(vm,userName,code,"admin_help_live_together_create",nationalityId,credentialId,nation,nationId,idCardNumber,"")
+            val bean = AdminAbilityAddRequestBean(deviceUserRelationshipCode,userName,code,"admin_help_live_together_create",nationalityId,credentialId,nation,nationId,idCardNumber,"")
 
             val requestBeanStr = GsonUtils.toJson(bean)
 
             execute(
                 createAbilityService.addIcCard4User(
-                    ilCardNumber,
+                    icCardNumber,
                     requestBeanStr,
                     "admin_help_live_together_card"
                 )

@@ -22,7 +22,7 @@ class HxjCohabitIDCardAddViewModel @Inject constructor(private val savedStateHan
             val createAbilityService =
                 ARouter.getInstance().build("/hxj/service/HxjServiceImpl").navigation() as HxjService
 
-            val vm = cohabitDevicesState.deviceUserRelationshipCode
+            val deviceUserRelationshipCode = cohabitDevicesState.deviceUserRelationshipCode
             val code = cohabitDevicesState.code
             val userName = cohabitDevicesState.userName
             val nationalityId = cohabitDevicesState.nationality?.nationality_id
@@ -32,7 +32,7 @@ class HxjCohabitIDCardAddViewModel @Inject constructor(private val savedStateHan
             val idCardNumber = cohabitDevicesState.idCardNumber
             // Nationality, credential and nation values may be null when getInitDate found no
             // matching entry.
-            val bean = AdminAbilityAddRequestBean(vm,userName,code,"admin_help_live_together_create",nationalityId,credentialId,nation,nationId,idCardNumber,"")
+            val bean = AdminAbilityAddRequestBean(deviceUserRelationshipCode,userName,code,"admin_help_live_together_create",nationalityId,credentialId,nation,nationId,idCardNumber,"")
 
             // The body goes to addIdCard4User as JSON text rather than as an object.
             val requestBeanStr = GsonUtils.toJson(bean)
