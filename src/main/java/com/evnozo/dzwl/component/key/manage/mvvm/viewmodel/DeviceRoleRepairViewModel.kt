@@ -37,7 +37,7 @@ class DeviceRoleRepairViewModel @Inject constructor(
                 val bean = async.invoke()
                 // Worked mapping: record 1, role 1 and item 2 give INTERRUPT. Record 1 with role 0
                 // gives PREPARE, and any code not listed gives ERROR.
-                val dre = when(bean.record_status) {
+                val repairEnum = when(bean.record_status) {
                     //初始化
                     0 -> DeviceRepairEnum.INIT
                     //进行中
@@ -58,7 +58,7 @@ class DeviceRoleRepairViewModel @Inject constructor(
                     else -> DeviceRepairEnum.ERROR
                 }
                 copy(
-                    repairState = dre,
+                    repairState = repairEnum,
                     roleBean = RoleBean(
                         code = bean.code,
                         old_user_code = bean.old_user_code,
@@ -104,9 +104,8 @@ class DeviceRoleRepairViewModel @Inject constructor(
             if (async is Success) {
                 val bean = async.invoke()
                 // A newly added record always starts in PREPARE, whatever the server reports.
-                val dre = DeviceRepairEnum.PREPARE
                 copy(
-                    repairState = dre,
+                    repairState = DeviceRepairEnum.PREPARE,
                     roleBean = roleBean?.copy(
                         code = bean.code,
                         new_user_name = newUserName,
@@ -177,9 +176,9 @@ class DeviceRoleRepairViewModel @Inject constructor(
         viewModelScope.launch {
             val bean = withState(this@DeviceRoleRepairViewModel) { it.roleBean } ?: return@launch
             val key = withState(this@DeviceRoleRepairViewModel) { it.key } ?: return@launch
-            val dre = withState(this@DeviceRoleRepairViewModel) { it.repairState }
+            val repairEnum = withState(this@DeviceRoleRepairViewModel) { it.repairState }
             // Polling only goes on while RUNNING, so starting it in any other state does nothing.
-            if(dre != DeviceRepairEnum.RUNNING) return@launch
+            if(repairEnum != DeviceRepairEnum.RUNNING) return@launch
             // Without a record code there is no migration record to query, so polling ends here.
             if (TextUtils.isEmpty(bean.code)) {
                 Timber.v("获取迁移清单失败，迁移记录不存在")
@@ -208,7 +207,7 @@ class DeviceRoleRepairViewModel @Inject constructor(
                         2 -> {
                             DeviceRepairEnum.END
                         }
-                        else -> dre
+                        else -> repairEnum
                     })
                 }
             }
