@@ -118,7 +118,7 @@ fun FloorRoomAddPage(
         backgroundColor = Color(0xFFF5F6F8),
     ) {
         // page content
-        floorRoomAddPageLambda2(state, model, navToBatchAddPage, it)
+        FloorRoomAddPageBody(state, model, navToBatchAddPage, it)
     }
 
     // Placed after the Scaffold so the dialog draws over the page while loading.
@@ -163,7 +163,7 @@ private fun FloorRoomAddPageBackIcon() {
 
 // Page body laid out inside the given padding: the form, then the submit button.
 @Composable
-private fun floorRoomAddPageLambda2(
+private fun FloorRoomAddPageBody(
     state: State<FloorRoomAddViewState>,
     model: FloorRoomAddViewModel,
     batchCreateFloorRoom: (startFloorNumber: Int, roomNumber: Int, floorTotal: Int) -> Unit,
