@@ -40,8 +40,8 @@ internal class KeyManageTopBarContent(
     private val state: State<KeyManageViewState>,
 ) {
     @Composable
-    operator fun invoke(p1: RowScope) {
-        p1.apply {
+    operator fun invoke(rowScope: RowScope) {
+        rowScope.apply {
             // 顶部 ToolBar
             Box(
                 Modifier.fillMaxWidth(),
@@ -57,14 +57,14 @@ internal class KeyManageTopBarContent(
                     )
                 }
                 // 钥匙选择部分
-                val source0 = remember { MutableInteractionSource() }
+                val switchKeySource = remember { MutableInteractionSource() }
                 // remember keeps one interaction source across recompositions. indication = null
                 // removes the press ripple but keeps the click.
                 Row(
                     Modifier
                         .align(Alignment.Center)
                         .clickable(
-                            interactionSource = source0, indication = null
+                            interactionSource = switchKeySource, indication = null
                         ) {
                             // Opens the key switch screen using the context passed to this class.
                             ARouter.getInstance()
@@ -92,7 +92,7 @@ internal class KeyManageTopBarContent(
                     )
                 }
                 // 申请钥匙
-                val source1 = remember { MutableInteractionSource() }
+                val applyKeySource = remember { MutableInteractionSource() }
                 // Padding comes before clickable, so the 10dp side margins are outside the tap
                 // area of the apply text.
                 Text(
@@ -100,7 +100,7 @@ internal class KeyManageTopBarContent(
                         .align(Alignment.CenterEnd)
                         .padding(horizontal = 10.dp)
                         .clickable(
-                            interactionSource = source1, indication = null
+                            interactionSource = applyKeySource, indication = null
                         ) {
                             ARouter.getInstance().build("/key_manage/KeyApplyActivity")
                                 .navigation()
