@@ -448,12 +448,12 @@ class KeyManageBodyGroupListView : QMUIGroupListView {
 
     private fun addToIfNoEmpty(section: Section) {
         // Section 未公开其条目，通过反射读取
-        val filed = Section::class.java.getDeclaredField("mItemViews")
-        filed.isAccessible = true
+        val field = Section::class.java.getDeclaredField("mItemViews")
+        field.isAccessible = true
         // Indexing a SparseArray calls get(key), not a positional lookup, so array[0] and
         // array[size - 1] being the first and last rows assumes the keys run 0..size-1 in
         // insertion order.
-        val array = filed[section] as SparseArray<*>
+        val array = field[section] as SparseArray<*>
         // An empty section is never attached, and it gets no trailing spacer, so hidden groups
         // leave no gap.
         if (array.size() != 0) {

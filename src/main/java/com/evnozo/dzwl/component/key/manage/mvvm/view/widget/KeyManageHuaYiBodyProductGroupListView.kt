@@ -97,10 +97,9 @@ class KeyManageHuaYiBodyProductGroupListView : QMUIGroupListView {
     private fun QMUIGroupListView.Section.addToIfNoEmpty() {
         // The field name must match the private one in QMUIGroupListView.Section, or
         // getDeclaredField throws NoSuchFieldException and handleToBind fails.
-        val f = QMUIGroupListView.Section::class.java.getDeclaredField("mItemViews")
-        f.isAccessible = true
-        val get = f[this]
-        val mItemViews = get as SparseArray<QMUICommonListItemView>
+        val field = QMUIGroupListView.Section::class.java.getDeclaredField("mItemViews")
+        field.isAccessible = true
+        val mItemViews = field[this] as SparseArray<QMUICommonListItemView>
         // An empty section is never added and gets no trailing spacer, so hidden groups leave no
         // gap.
         if (mItemViews.size() != 0) {

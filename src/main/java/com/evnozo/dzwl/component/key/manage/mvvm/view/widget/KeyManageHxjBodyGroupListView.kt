@@ -227,26 +227,26 @@ class KeyManageHxjBodyGroupListView @JvmOverloads constructor(
         val declaredField =
             QMUIGroupListView.Section::class.java.getDeclaredField("mItemViews")
         declaredField.isAccessible = true
-        val obj = declaredField[section] as SparseArray<QMUICommonListItemView>
+        val mItemViews = declaredField[section] as SparseArray<QMUICommonListItemView>
 
         // An empty section is neither added nor followed by a spacer, so hiding every item of a
         // group leaves no gap behind.
-        if (obj.size() != 0) {
+        if (mItemViews.size() != 0) {
             // Reused items may still carry corners from a previous rebuild, so clear them first.
-            for (i in 0 until obj.size()) obj.valueAt(i).setRadius(0, 0)
+            for (i in 0 until mItemViews.size()) mItemViews.valueAt(i).setRadius(0, 0)
             // check 0
-            if (obj.size() == 1) {
+            if (mItemViews.size() == 1) {
                 // get(0) and get(size() - 1) look items up by key, so this relies on the section
                 // keying its items by add order starting at 0.
-                obj.get(0).setRadius(radius6dp)
+                mItemViews.get(0).setRadius(radius6dp)
             }
             // check 1+: first item hides bottom corners (3), last item hides top corners (1)
-            if (obj.size() > 1) {
-                obj.get(0).setRadius(radius6dp, 3)
-                obj.get(obj.size() - 1).setRadius(radius6dp, 1)
+            if (mItemViews.size() > 1) {
+                mItemViews.get(0).setRadius(radius6dp, 3)
+                mItemViews.get(mItemViews.size() - 1).setRadius(radius6dp, 1)
             }
             // check separator
-            if (obj.size() > 1) {
+            if (mItemViews.size() > 1) {
                 section.setOnlyShowMiddleSeparator(true)
             } else {
                 section.setShowSeparator(false)
