@@ -63,11 +63,11 @@ class MyQMUICommonListItemView(context: Context) : QMUICommonListItemView(contex
      * see fields inherited by this subclass. A renamed or missing field throws
      * NoSuchFieldException, and construction fails.
      */
-    private fun setField(filedName: String, object1: Any) {
+    private fun setField(fieldName: String, value: Any) {
         try {
-            val filed = QMUICommonListItemView::class.java.getDeclaredField(filedName)
-            filed.isAccessible = true
-            filed[this] = object1
+            val field = QMUICommonListItemView::class.java.getDeclaredField(fieldName)
+            field.isAccessible = true
+            field[this] = value
         } catch (throwable: Throwable) {
             throw throwable
         }
