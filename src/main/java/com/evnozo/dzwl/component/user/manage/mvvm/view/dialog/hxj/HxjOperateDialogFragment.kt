@@ -174,10 +174,9 @@ class HxjOperateDialogFragment(private val baseActivity: BaseActivity,
         for (bean in listOperate) {
             builder.addItem(QMUIBottomSheetListItemModel(bean.message, bean.flag))
         }
-        val dialog = builder
+        return builder
             .setAddCancelBtn(true)
             .build()
-        return dialog
     }
 
     companion object{

@@ -295,7 +295,6 @@ class TTOperateDialogFragment(
             builder.addItem(QMUIBottomSheetListItemModel(bean.message, bean.flag))
         }
         // The extra cancel button comes from the builder and is not part of listOperate.
-        val dialog: QMUIBottomSheet = builder.setAddCancelBtn(true).build()
-        return dialog
+        return builder.setAddCancelBtn(true).build()
     }
 }
