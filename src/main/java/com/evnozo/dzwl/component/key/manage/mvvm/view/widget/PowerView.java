@@ -129,7 +129,7 @@ public class PowerView extends View {
         // The fill width scales with the level. A 40 dp width, 1 dp stroke and 3 dp head give 33
         // dp at 100 and 16.5 dp at 50.
         path_battery.addRect(new RectF(0, 0,
-                (float) (width - strokenWidth * 4 - power_head_radius) * batter / 100,
+                (width - strokenWidth * 4 - power_head_radius) * batter / 100,
                         height - strokenWidth * 4), Path.Direction.CCW);
         paint_power.setColor(Color.BLUE);
         // Levels of 10 or below use the warning colour for both the fill and the text.

@@ -10,7 +10,6 @@ import com.evnozo.dzwl.component.key.manage.mvi.data.remote.AgentManageService
 import com.evnozo.dzwl.component.key.manage.mvi.data.repository.AgentManageRepository
 import com.evnozo.sdk.basis.service.components.key.manage.datastore.KeyDataStoreDao
 import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
-import com.evnozo.sdk.basis.service.http.bean.RecordInfo
 import com.evnozo.sdk.basis.service.http.exceptions.ApiException
 
 import javax.inject.Inject
@@ -63,9 +62,7 @@ class AgentManageRepositoryImpl @Inject constructor(
             device_user_relationship_code = keyData.device_user_relationship_code
         )
         val agentList = agentManageService.getAgentList(bean)
-        // The response data must be a RecordInfo; null or any other type makes this cast throw and
-        // fails the flow.
-        val records = (agentList.data as RecordInfo<AgentItemBean>).records
+        val records = agentList.data.records
         emit(records)
     }.flowOn(Dispatchers.IO)
 
