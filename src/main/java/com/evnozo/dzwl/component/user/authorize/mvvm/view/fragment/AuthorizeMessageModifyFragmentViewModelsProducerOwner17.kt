@@ -8,5 +8,5 @@ class AuthorizeMessageModifyFragmentViewModelsProducerOwner17(
   /**
    * Delegates to the given producer on every call; nothing is cached here.
    */
-  public override fun invoke(): ViewModelStoreOwner = `$ownerProducer`.invoke() as ViewModelStoreOwner
+  public override fun invoke(): ViewModelStoreOwner = `$ownerProducer`.invoke()
 }

@@ -27,10 +27,8 @@ class AddUserDeviceListRepository @Inject constructor(
             } else {
                 val addUserDeviceListResultBean =
                     userManageService.getAddUserDeviceList(addUserDeviceListRequestBean)
-                // Throws if data is null or not a RecordInfo; the item type is erased, so it goes
-                // unchecked.
                 val addUserDeviceListRecord: RecordInfo<AddUserDeviceListItemBean> =
-                    addUserDeviceListResultBean.data as RecordInfo<AddUserDeviceListItemBean>
+                    addUserDeviceListResultBean.data
                 val getAddUserDeviceList = addUserDeviceListRecord.records
                 emit(getAddUserDeviceList)
             }

@@ -3,7 +3,6 @@ package com.evnozo.dzwl.component.user.manage.mvvm.model.repository
 import com.evnozo.dzwl.component.user.manage.mvvm.model.data.request.BatchHandleResultsRequestBean
 import com.evnozo.dzwl.component.user.manage.mvvm.model.data.response.BatchHandleResultsBean
 import com.evnozo.dzwl.component.user.manage.mvvm.model.remote.UserManageService
-import com.evnozo.sdk.basis.service.http.bean.RecordInfo
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -14,8 +13,7 @@ class BatchHandleResultsRepository @Inject constructor(private val userManageSer
       // Cold flow: the service call runs on each collection, not when this method is called.
       return  flow {
           val batchHandleResultsResultBean = userManageService.getBatchHandleResults(batchHandleResultsRequestBean)
-          // Throws if data is null or not a RecordInfo; its item type is not checked at runtime.
-          val batchHandleResultsRecord = batchHandleResultsResultBean.data as RecordInfo<BatchHandleResultsBean>
+          val batchHandleResultsRecord = batchHandleResultsResultBean.data
           val getBatchHandleResults = batchHandleResultsRecord.records
           emit(getBatchHandleResults)
         }

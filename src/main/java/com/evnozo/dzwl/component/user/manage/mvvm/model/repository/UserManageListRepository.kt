@@ -7,13 +7,11 @@ import com.evnozo.dzwl.component.user.manage.mvvm.model.data.request.IDCardWaitD
 import com.evnozo.dzwl.component.user.manage.mvvm.model.data.request.RelieveUserRequestBean
 import com.evnozo.dzwl.component.user.manage.mvvm.model.data.request.UserManageEditListRequestBean
 import com.evnozo.dzwl.component.user.manage.mvvm.model.data.request.UserManageListRequestBean
-import com.evnozo.dzwl.component.user.manage.mvvm.model.data.response.RecordInfoUserManageItemBean
 import com.evnozo.dzwl.component.user.manage.mvvm.model.data.response.UserManageEditItemBean
 import com.evnozo.dzwl.component.user.manage.mvvm.model.data.response.UserManageItemBean
 import com.evnozo.dzwl.component.user.manage.mvvm.model.remote.UserManageService
 import com.evnozo.sdk.basis.service.components.key.manage.datastore.KeyDataStoreDao
 import com.evnozo.sdk.basis.service.http.bean.BaseResultBean
-import com.evnozo.sdk.basis.service.http.bean.RecordInfo
 
 import javax.inject.Inject
 
@@ -22,7 +20,7 @@ import kotlinx.coroutines.flow.flow
 
 /**
  * Wraps UserManageService calls in cold flows. Each collection sends a new request, and any
- * exception from the service or a cast reaches the collector.
+ * exception from the service reaches the collector.
  */
 class UserManageListRepository@Inject constructor(
     private val userManageService: UserManageService,
@@ -48,7 +46,7 @@ class UserManageListRepository@Inject constructor(
                     device_user_relationship_code = keyExt.device_user_relationship_code,
                     keyword = keyword
                 )
-            ).data as RecordInfoUserManageItemBean
+            ).data
             // Copy the list-level device settings onto every item
             val list = data.records.map {
                 it.copy(
@@ -85,9 +83,9 @@ class UserManageListRepository@Inject constructor(
         emit(
             Pair(
                 userManageItemBean,
-                (this@UserManageListRepository.userManageService.getEditList(
+                this@UserManageListRepository.userManageService.getEditList(
                     UserManageEditListRequestBean(userManageItemBean.code)
-                ).data as RecordInfo<UserManageEditItemBean>).records
+                ).data.records
             )
         )
     }

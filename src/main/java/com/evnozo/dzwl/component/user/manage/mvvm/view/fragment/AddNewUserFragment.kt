@@ -19,8 +19,6 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import com.evnozo.dzwl.component.user.manage.R
 import com.evnozo.dzwl.component.user.manage.mvvm.model.data.request.CustomizeInfo
-import com.evnozo.dzwl.component.user.manage.mvvm.model.data.response.AddNewUserBatchBean
-import com.evnozo.dzwl.component.user.manage.mvvm.model.data.response.AddNewUserV2ResultBean
 import com.evnozo.dzwl.component.user.manage.mvvm.model.data.response.AddUserDeviceListItemBean
 import com.evnozo.dzwl.component.user.manage.mvvm.view.dialog.OperateTipDialogFragment
 import com.evnozo.dzwl.component.user.manage.mvvm.view.widget.AddNewUserViewModel_
@@ -175,7 +173,7 @@ class AddNewUserFragment : Hilt_AddNewUserFragment() {
         selectSubscribeState(addNewUserViewModel, AddNewUserState::iAddV2Async,
             R.string.user_manage_txt_submiting,
             handleSuccess = { baseResult ->
-                val bean = baseResult.data as AddNewUserV2ResultBean
+                val bean = baseResult.data
                 when (bean.need_verify_flag) {
                     // need_verify_flag 1 opens a web page, using short_url when it is non-empty
                     // and url otherwise. Nothing opens if both are empty. Flag 2 is a finished
@@ -206,7 +204,7 @@ class AddNewUserFragment : Hilt_AddNewUserFragment() {
         selectSubscribeState(addNewUserViewModel, AddNewUserState::iAddBatchAsync,
             R.string.user_manage_txt_submiting,
             handleSuccess = { baseResult ->
-                val bean = baseResult.data as AddNewUserBatchBean
+                val bean = baseResult.data
                 (ARouter.getInstance().build("/user_manage/service/UserManageServiceImpl").navigation() as UserManageService)
                     .startBatchHandleActivity(bean.code)
                     .onEach {

@@ -1,6 +1,5 @@
 package com.evnozo.dzwl.component.user.manage.mvvm.view.fragment
 
-import com.evnozo.dzwl.component.user.manage.mvvm.model.data.response.CohabitOperateBean
 import android.os.Bundle
 import android.view.View
 import com.airbnb.epoxy.EpoxyModel
@@ -82,8 +81,8 @@ class CohabitListFragment : Hilt_CohabitListFragment<CohabitBean, CohabitPageLis
                         requireActivity() as com.evnozo.sdk.basis.lib.base.BaseActivity,
                         key,
                         bean,
-                        it.first as CohabitBean,
-                        it.second as List<CohabitOperateBean>,
+                        it.first,
+                        it.second,
                         cohabitManageEditViewModel
                     ).show(
                         requireActivity().supportFragmentManager,
@@ -97,8 +96,8 @@ class CohabitListFragment : Hilt_CohabitListFragment<CohabitBean, CohabitPageLis
                     HxjOperateCohabitDialogFragment(
                         requireActivity() as com.evnozo.sdk.basis.lib.base.BaseActivity,
                         key,
-                        it.first as CohabitBean,
-                        it.second as List<CohabitOperateBean>,
+                        it.first,
+                        it.second,
                         cohabitManageEditViewModel
                     ).show(
                         requireActivity().supportFragmentManager,
@@ -111,8 +110,8 @@ class CohabitListFragment : Hilt_CohabitListFragment<CohabitBean, CohabitPageLis
 
                     TTOperateCohabitDialogFragment(
                         requireActivity() as com.evnozo.sdk.basis.lib.base.BaseActivity,
-                        it.first as CohabitBean,
-                        it.second as List<CohabitOperateBean>,
+                        it.first,
+                        it.second,
                         cohabitManageEditViewModel
                     ).show(
                         requireActivity().supportFragmentManager,

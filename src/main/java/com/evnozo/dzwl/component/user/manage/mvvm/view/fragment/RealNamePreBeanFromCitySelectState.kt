@@ -5,8 +5,6 @@ import com.evnozo.sdk.basis.service.components.device.add.viewmodel.CitySelectSt
 
 internal object RealNamePreBeanFromCitySelectState : (CitySelectState) -> RealNamePreBean? {
     override fun invoke(state: CitySelectState): RealNamePreBean? {
-        // Nullable cast: a null value passes through as null, and any other type throws
-        // ClassCastException.
-        return state.jsonAsync() as RealNamePreBean?
+        return state.jsonAsync()
     }
 }

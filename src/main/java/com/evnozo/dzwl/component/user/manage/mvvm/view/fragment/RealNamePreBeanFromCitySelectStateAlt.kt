@@ -5,8 +5,6 @@ import com.evnozo.sdk.basis.service.components.device.add.viewmodel.CitySelectSt
 
 internal object RealNamePreBeanFromCitySelectStateAlt : (CitySelectState) -> RealNamePreBean? {
     override fun invoke(state: CitySelectState): RealNamePreBean? {
-        // Same cast as RealNamePreBeanFromCitySelectState: null stays null, while other types
-        // throw ClassCastException.
-        return state.jsonAsync() as RealNamePreBean?
+        return state.jsonAsync()
     }
 }

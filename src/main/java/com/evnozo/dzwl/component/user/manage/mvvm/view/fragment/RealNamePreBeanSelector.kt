@@ -4,8 +4,5 @@ import com.evnozo.sdk.basis.service.components.device.add.model.data.response.Re
 import com.evnozo.sdk.basis.service.components.device.add.viewmodel.CitySelectState
 
 object RealNamePreBeanSelector : (CitySelectState) -> RealNamePreBean? {
-    /**
-     * Null passes through. Any value that is not a RealNamePreBean throws ClassCastException.
-     */
-    override fun invoke(state: CitySelectState)=state.jsonAsync() as RealNamePreBean?
+    override fun invoke(state: CitySelectState)=state.jsonAsync()
 }

@@ -115,7 +115,7 @@ class UserManageV2SearchFragment : Hilt_UserManageV2SearchFragment<UserManageIte
                     OperateDialogFragment(
                         this.requireActivity() as BaseActivity,
                         key,
-                        it.first as UserManageItemBean,
+                        it.first,
                         it.second,
                         userManageEditViewModel
                     ).show(requireActivity().supportFragmentManager, null)
@@ -124,7 +124,7 @@ class UserManageV2SearchFragment : Hilt_UserManageV2SearchFragment<UserManageIte
                     HxjOperateDialogFragment(
                         this.requireActivity() as BaseActivity,
                         key,
-                        it.first as UserManageItemBean,
+                        it.first,
                         it.second,
                         userManageEditViewModel
                     ).show(requireActivity().supportFragmentManager, null)
@@ -133,7 +133,7 @@ class UserManageV2SearchFragment : Hilt_UserManageV2SearchFragment<UserManageIte
                     HaiQingOperateDialogFragment(
                         this.requireActivity() as BaseActivity,
                         key,
-                        it.first as UserManageItemBean,
+                        it.first,
                         it.second,
                         userManageEditViewModel
                     ).show(requireActivity().supportFragmentManager, null)
