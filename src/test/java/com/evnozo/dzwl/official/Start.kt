@@ -195,6 +195,12 @@ object AppStart {
         idleFor(UI_SETTLE_MS)
     }
 
+    /** The top activity is made again from its saved state, as Android does when the screen turns. */
+    fun rotate() {
+        started.last { it.get() === top() }.recreate()
+        idleFor(UI_SETTLE_MS)
+    }
+
     /** The activity on top: the newest that is not finishing. */
     fun top(): Activity = (started.lastOrNull { !it.get().isFinishing && !it.get().isDestroyed } ?: started.last()).get()
 

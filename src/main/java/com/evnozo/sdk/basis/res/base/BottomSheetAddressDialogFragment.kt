@@ -22,9 +22,14 @@ import com.evnozo.sdk.basis.res.widget.cityselect.CitySelect
 import com.evnozo.sdk.basis.res.widget.cityselect.Province
 
 class BottomSheetAddressDialogFragment constructor(
-    private val addressBean: AddressBean,
-    private val onSelectListener: (Triple<Province, City, Area>) -> Unit
+    private val addressBean: AddressBean = AddressBean(0, emptyList()),
+    private val onSelectListener: (Triple<Province, City, Area>) -> Unit = {}
 ) : BaseMvRxDialogFragment(), CitySelect.OnSelectListener {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) { dismissAllowingStateLoss(); return }
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val bottomSheet =

@@ -81,6 +81,18 @@ class DeviceCredentialJobsTest {
     }
 
     @Test
+    fun turnTheScreenWhileTheDeleteChoiceShows() {
+        openAbility("身份证管理")
+        AppStart.runUntil("the ID card list") { "孙八" in topTexts() }
+        AppStart.click("mTvOperate")
+        AppStart.clickText("删除")
+        shows("立即删除")
+        AppStart.rotate()
+        AppStart.runUntil("the list again, without the choice") { "孙八" in topTexts() && AppStart.visibleTexts().none { "立即删除" in it } }
+        assertEquals("孙八", server.store.get("device_id_numbers", "id", "I0001").str("user_name"))
+    }
+
+    @Test
     fun editAndDeleteAnIDCard() {
         openAbility("身份证管理")
         AppStart.runUntil("the ID card list") { "孙八" in topTexts() }

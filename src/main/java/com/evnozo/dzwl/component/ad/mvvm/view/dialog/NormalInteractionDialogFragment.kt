@@ -25,14 +25,16 @@ import com.evnozo.sdk.basis.service.components.web.service.WebService
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class NormalInteractionDialogFragment(private val adScreenBean: AdScreenBean): BaseDialogFragment() {
+class NormalInteractionDialogFragment(private val adScreenBean: AdScreenBean = AdScreenBean("", "", 0, 0, "", "", 0, null)): BaseDialogFragment() {
 
     lateinit var binding: AdDialogInteractionAdNormalBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) { dismissAllowingStateLoss(); return }
         setStyle(STYLE_NO_TITLE,R.style.Public_DialogTheme)
-        // Recorded in onCreate, so the show is counted once per fragment creation.
+        // Recorded in onCreate, so the show is counted once per dialog shown; a dialog the system
+        // recreates closes itself above before it is counted.
         AdTrackingUtil.onAdShow("Android_open_door_screen", adScreenBean.code)
     }
 

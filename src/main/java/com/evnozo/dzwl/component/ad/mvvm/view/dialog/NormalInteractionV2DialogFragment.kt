@@ -27,12 +27,13 @@ import com.evnozo.sdk.basis.service.components.web.service.WebService
  * Shows one interstitial ad image. showNormalInteractionAdV2 creates it only after the picture has
  * loaded, so it opens with the image already cached.
  */
-class NormalInteractionV2DialogFragment(private val adScreenBean: AdScreenBean) : BaseDialogFragment() {
+class NormalInteractionV2DialogFragment(private val adScreenBean: AdScreenBean = AdScreenBean("", "", 0, 0, "", "", 0, null)) : BaseDialogFragment() {
 
     private lateinit var binding: AdDialogInteractionAdNormalV2Binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) { dismissAllowingStateLoss(); return }
         // The style must be set here, before the dialog is created, to drop the title bar and
         // apply the public dialog theme.
         setStyle(STYLE_NO_TITLE, R.style.Public_DialogTheme)

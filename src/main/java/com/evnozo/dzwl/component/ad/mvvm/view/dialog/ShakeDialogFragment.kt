@@ -27,7 +27,7 @@ import com.evnozo.sdk.basis.service.components.web.service.WebService
 /**
  * 摇一摇插屏：显示广告图片，摇动手机或点击图片打开广告内容
  */
-class ShakeDialogFragment(private val adScreenBean: AdScreenBean) : BaseDialogFragment() {
+class ShakeDialogFragment(private val adScreenBean: AdScreenBean = AdScreenBean("", "", 0, 0, "", "", 0, null)) : BaseDialogFragment() {
 
     private lateinit var binding: AdDialogInteractionAdShakeBinding
 
@@ -35,6 +35,7 @@ class ShakeDialogFragment(private val adScreenBean: AdScreenBean) : BaseDialogFr
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) { dismissAllowingStateLoss(); return }
         setStyle(STYLE_NO_TITLE, R.style.Public_DialogTheme)
     }
 

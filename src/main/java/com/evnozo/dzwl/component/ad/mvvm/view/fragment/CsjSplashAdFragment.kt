@@ -15,7 +15,7 @@ import com.evnozo.dzwl.component.ad.mvvm.viewmodel.SplashViewModel
  * Hosts the CSJ splash ad and maps its events onto the view model. Show calls loadSuccess, click
  * or close calls readyJump, and a load or render failure calls loadNext.
  */
-class CsjSplashAdFragment(private val splashViewModel: SplashViewModel): Fragment(), AdSplash.AdCsjSplashAdListener {
+class CsjSplashAdFragment(private val splashViewModel: SplashViewModel? = null): Fragment(), AdSplash.AdCsjSplashAdListener {
 
     private lateinit var binding: AdFragmentSplashAdBinding
 
@@ -40,19 +40,19 @@ class CsjSplashAdFragment(private val splashViewModel: SplashViewModel): Fragmen
     }
 
     override fun onSplashAdShow() {
-        splashViewModel.loadSuccess()
+        splashViewModel?.loadSuccess()
     }
 
     override fun onSplashAdClick() {
-        splashViewModel.readyJump()
+        splashViewModel?.readyJump()
     }
 
     override fun onSplashAdClose() {
-        splashViewModel.readyJump()
+        splashViewModel?.readyJump()
     }
 
     override fun onSplashLoadFail() {
-        splashViewModel.loadNext()
+        splashViewModel?.loadNext()
     }
 
     override fun onSplashRenderSuccess() {
@@ -60,6 +60,6 @@ class CsjSplashAdFragment(private val splashViewModel: SplashViewModel): Fragmen
     }
 
     override fun onSplashRenderFail() {
-        splashViewModel.loadNext()
+        splashViewModel?.loadNext()
     }
 }

@@ -15,7 +15,7 @@ import com.evnozo.dzwl.component.ad.mvvm.viewmodel.SplashViewModel
  * Hosts the GDT splash ad. Presenting calls loadSuccess, a click calls readyJump, and no ad calls
  * loadNext.
  */
-class GdtSplashAdFragment(private val splashViewModel: SplashViewModel): Fragment(), AdSplash.AdGdtSplashAdListener {
+class GdtSplashAdFragment(private val splashViewModel: SplashViewModel? = null): Fragment(), AdSplash.AdGdtSplashAdListener {
 
     private lateinit var binding: AdFragmentSplashAdBinding
 
@@ -40,7 +40,7 @@ class GdtSplashAdFragment(private val splashViewModel: SplashViewModel): Fragmen
     }
 
     override fun onADPresent() {
-        splashViewModel.loadSuccess()
+        splashViewModel?.loadSuccess()
     }
 
     override fun onADExposure() {
@@ -48,15 +48,15 @@ class GdtSplashAdFragment(private val splashViewModel: SplashViewModel): Fragmen
     }
 
     override fun onADClicked() {
-        splashViewModel.readyJump()
+        splashViewModel?.readyJump()
     }
 
     override fun onADDismissed() {
         // Dismissal reports showSuccess here, whereas the CSJ fragment calls readyJump on close.
-        splashViewModel.showSuccess()
+        splashViewModel?.showSuccess()
     }
 
     override fun onNoAD() {
-        splashViewModel.loadNext()
+        splashViewModel?.loadNext()
     }
 }

@@ -15,7 +15,7 @@ import com.evnozo.dzwl.component.ad.mvvm.viewmodel.SplashViewModel
 import com.evnozo.sdk.basis.service.components.web.service.WebService
 
 class NormalSplashAdFragment(
-    private val splashViewModel: SplashViewModel
+    private val splashViewModel: SplashViewModel? = null
 ) : Fragment() {
 
     private lateinit var binding: AdFragmentSplashAdNormalBinding
@@ -34,8 +34,8 @@ class NormalSplashAdFragment(
      * nothing is shown after the view is gone.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        splashViewModel.adScreenBean
-            .observe(viewLifecycleOwner, { adScreenBean ->
+        splashViewModel?.adScreenBean
+            ?.observe(viewLifecycleOwner, { adScreenBean ->
                 loadAd(adScreenBean)
             })
     }
@@ -44,10 +44,10 @@ class NormalSplashAdFragment(
         // A missing bean or an empty picture URL leaves nothing to display, so the view model is
         // asked for the next one instead of showing a blank image.
         if (adScreenBean == null || TextUtils.isEmpty(adScreenBean.picture)) {
-            splashViewModel.loadNext()
+            splashViewModel?.loadNext()
         } else {
             binding.mBtnJumpAd.setOnClickListener {
-                splashViewModel.showSuccess()
+                splashViewModel?.showSuccess()
             }
             binding.mImageView.setOnClickListener {
                 // Type 2 opens jumpContent as a web page and marks the splash ready to jump, after
@@ -59,7 +59,7 @@ class NormalSplashAdFragment(
                         .build("/web/service/WebServiceImpl")
                         .navigation() as WebService)
                         .startWebTopBarActivity(adScreenBean.jumpContent, adScreenBean.name)
-                    splashViewModel.readyJump()
+                    splashViewModel?.readyJump()
                 } else if (adScreenBean.jumpType == 1) {
                     ToastUtils.showShort("无下一级页面")
                 }
@@ -68,9 +68,9 @@ class NormalSplashAdFragment(
                 .load(adScreenBean.picture)
                 .into(binding.mImageView)
             // Shortens the remaining count to 5 seconds and flags the ad as shown.
-            splashViewModel.loadSuccess()
+            splashViewModel?.loadSuccess()
             // The skip label tracks the count only once an ad is displayed.
-            splashViewModel.countDown.observe(viewLifecycleOwner) {
+            splashViewModel?.countDown?.observe(viewLifecycleOwner) {
                 binding.mBtnJumpAd.text = "点击跳转 $it"
             }
         }

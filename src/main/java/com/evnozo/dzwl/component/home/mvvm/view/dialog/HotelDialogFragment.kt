@@ -42,10 +42,11 @@ import kotlinx.coroutines.runBlocking
  * Popup built from HotelDialogBean: a title, body text, a divider and a full-width 45dp tap area
  * that closes it and routes by pop_frame_flag. Use showHotelDialog to open it.
  */
-class HotelDialogFragment(private val hotelDialogBean: HotelDialogBean) : DialogFragment() {
+class HotelDialogFragment(private val hotelDialogBean: HotelDialogBean = HotelDialogBean(false, "", "", "", "")) : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) { dismissAllowingStateLoss(); return }
         // STYLE_NO_TITLE drops the platform title bar; the Surface's title Text takes its place.
         setStyle(STYLE_NO_TITLE, R.style.Public_DialogTheme)
     }

@@ -38,11 +38,12 @@ import com.evnozo.sdk.basis.service.components.web.service.WebService
  * Card dialog showing the contract title and content, with a single button that closes it and may
  * open h5_url in a web page.
  */
-class RentingContractDialogFragment(private val rentingContractBean: RentingContractBean) :
+class RentingContractDialogFragment(private val rentingContractBean: RentingContractBean = RentingContractBean(0, "", "", "")) :
     DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) { dismissAllowingStateLoss(); return }
         // No title bar; styling comes from the shared Public_DialogTheme.
         setStyle(
             DialogFragment.STYLE_NO_TITLE,

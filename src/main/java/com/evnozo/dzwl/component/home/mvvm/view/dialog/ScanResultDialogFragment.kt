@@ -20,7 +20,7 @@ import com.evnozo.dzwl.component.home.mvvm.view.widget.ScanResultItemViewModel_
  * Non-cancelable dialog listing each entry of config_list. Tapping an entry dismisses the dialog
  * and then routes according to that entry's int_value.
  */
-class ScanResultDialogFragment(private val qrCodeStatusInfoBean: QrCodeStatusInfoBean) :
+class ScanResultDialogFragment(private val qrCodeStatusInfoBean: QrCodeStatusInfoBean = QrCodeStatusInfoBean(0, null, null, "")) :
     BaseMvRxDialogFragment() {
 
     // This property is only valid between onCreateView and onDestroyView
@@ -34,6 +34,7 @@ class ScanResultDialogFragment(private val qrCodeStatusInfoBean: QrCodeStatusInf
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) { dismissAllowingStateLoss(); return }
         setStyle(
             DialogFragment.STYLE_NO_TITLE,
             com.evnozo.sdk.basis.res.R.style.Public_DialogTheme

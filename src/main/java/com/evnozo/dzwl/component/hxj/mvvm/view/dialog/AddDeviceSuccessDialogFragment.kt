@@ -18,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class AddDeviceSuccessDialogFragment(
-    private val handleSuccessTip: String,
-    private val next: () -> Unit,
+    private val handleSuccessTip: String = "",
+    private val next: () -> Unit = {},
 ) : Hilt_AddDeviceSuccessDialogFragment() {
 
     companion object {
@@ -45,6 +45,11 @@ class AddDeviceSuccessDialogFragment(
                 next()
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) { dismissAllowingStateLoss(); return }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

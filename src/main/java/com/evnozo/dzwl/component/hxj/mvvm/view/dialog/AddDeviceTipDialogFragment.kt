@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.callbackFlow
  */
 @AndroidEntryPoint
 class AddDeviceTipDialogFragment(
-    private val next: () -> Unit,
+    private val next: () -> Unit = {},
 ) : Hilt_AddDeviceTipDialogFragment() {
 
     companion object {
@@ -51,6 +51,11 @@ class AddDeviceTipDialogFragment(
 
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) { dismissAllowingStateLoss(); return }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -18,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class AtConfigDialogFragment(
-    private val retry: () -> Unit,//重试
-    private val cancel: () -> Unit,//取消
+    private val retry: () -> Unit = {},//重试
+    private val cancel: () -> Unit = {},//取消
 ) : Hilt_AtConfigDialogFragment() {
 
     companion object {
@@ -56,6 +56,11 @@ class AtConfigDialogFragment(
                 retry()
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) { dismissAllowingStateLoss(); return }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -28,7 +28,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
  * 命令缓存弹出框
  */
 class CmdCacheDialogFragment(
-    private val cancel: () -> Unit, //取消
+    private val cancel: () -> Unit = {}, //取消
 ) : BaseMvRxDialogFragment() {
 
     companion object {
@@ -82,6 +82,11 @@ class CmdCacheDialogFragment(
                     "正在同步指令，剩余${handleOrderCount}条"
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) { dismissAllowingStateLoss(); return }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

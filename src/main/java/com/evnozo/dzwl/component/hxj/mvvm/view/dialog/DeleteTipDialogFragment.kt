@@ -9,7 +9,7 @@ import com.evnozo.dzwl.component.hxj.databinding.HxjDeviceManageDialogDeleteTipB
 import com.evnozo.sdk.basis.lib.base.BaseDialogFragment
 import com.evnozo.sdk.basis.res.R
 
-class DeleteTipDialogFragment constructor(val deleteNowTip:Int,val deleteLaterTip:Int):BaseDialogFragment() {
+class DeleteTipDialogFragment constructor(val deleteNowTip:Int = 0,val deleteLaterTip:Int = 0):BaseDialogFragment() {
 
     private var _binding :HxjDeviceManageDialogDeleteTipBinding? = null
     /**
@@ -19,6 +19,11 @@ class DeleteTipDialogFragment constructor(val deleteNowTip:Int,val deleteLaterTi
 
     private var deleteNowListener :((dialog:BaseDialogFragment)->Unit)? = null
     private var deleteLaterListener : ((dialog:BaseDialogFragment)->Unit)? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) { dismissAllowingStateLoss(); return }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         dialog?.window?.setBackgroundDrawableResource(R.color.public_color_TRANSPARENT)

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LoadingDialogFragment constructor(private val tipWord:String): Hilt_LoadingDialogFragment(){
+class LoadingDialogFragment constructor(private val tipWord:String = ""): Hilt_LoadingDialogFragment(){
 
     companion object{
 
@@ -68,6 +68,11 @@ class LoadingDialogFragment constructor(private val tipWord:String): Hilt_Loadin
                 }
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) { dismissAllowingStateLoss(); return }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -26,9 +26,9 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flowOn
 
 class SelectConnectTypeDialogFragment(
-    private val cancelOnClickListener: View.OnClickListener,
-    private val netWorkOnClickListener: View.OnClickListener,
-    private val bleOnClickListener: View.OnClickListener
+    private val cancelOnClickListener: View.OnClickListener = View.OnClickListener {},
+    private val netWorkOnClickListener: View.OnClickListener = View.OnClickListener {},
+    private val bleOnClickListener: View.OnClickListener = View.OnClickListener {}
 ) : BaseMvRxDialogFragment() {
 
     companion object {
@@ -94,6 +94,7 @@ class SelectConnectTypeDialogFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) { dismissAllowingStateLoss(); return }
         // 1 is DialogFragment.STYLE_NO_TITLE.
         setStyle(1, R.style.Public_DialogTheme)
     }

@@ -29,8 +29,14 @@ import javax.inject.Inject
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 @AndroidEntryPoint
-class MessageListFragment(private val messageType: MessageType) :
+class MessageListFragment(private val messageType: MessageType = MessageType.SYSTEM) :
     Hilt_MessageListFragment<MessageListItemBean, MessagePageListViewModel>() {
+
+    init {
+        // Kept in the arguments, which the system restores, so a page it recreates (built with the
+        // default type) still loads the type it was created with.
+        arguments = Bundle().apply { putSerializable("messageType", messageType) }
+    }
 
     override val contentLayoutId: Int
         get() = R.layout.message_fragment_base_page_epoxy
@@ -48,7 +54,7 @@ class MessageListFragment(private val messageType: MessageType) :
                 return modelClass.getDeclaredConstructor(
                     MessageRepository::class.java,
                     MessageType::class.java
-                ).newInstance(messageRepository, messageType)
+                ).newInstance(messageRepository, arguments?.getSerializable("messageType"))
             }
         }
     }

@@ -21,8 +21,8 @@ import java.util.concurrent.TimeoutException
  * 设备连接弹窗
  */
 @AndroidEntryPoint
-class DeviceRepairBleConnectDialogFragment(private val deviceConnectViewModel: DeviceConnectViewModel,private val mac:String,private val key: String,
-private val onSuccess:()->Unit,private val onError:(Throwable)->Unit
+class DeviceRepairBleConnectDialogFragment(private val deviceConnectViewModel: DeviceConnectViewModel? = null,private val mac:String = "",private val key: String = "",
+private val onSuccess:()->Unit = {},private val onError:(Throwable)->Unit = {}
 ) :
     Hilt_DeviceRepairBleConnectDialogFragment() {
 
@@ -42,13 +42,14 @@ private val onSuccess:()->Unit,private val onError:(Throwable)->Unit
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) { dismissAllowingStateLoss(); return }
         //开始蓝牙连接
-        deviceConnectViewModel.bleJobLiveData.value?.cancel()
-        deviceConnectViewModel.startBleAgency(deviceName,key)
+        deviceConnectViewModel?.bleJobLiveData?.value?.cancel()
+        deviceConnectViewModel?.startBleAgency(deviceName,key)
         countdownViewModel.startCountDown()
         // A Success whose channel code is not 1 is ignored, and the dialog stays open until the
         // countdown runs out.
-        deviceConnectViewModel.selectSubscribe(DeviceConnectState::bleAgencyAsync,uniqueOnly()){
+        deviceConnectViewModel?.selectSubscribe(DeviceConnectState::bleAgencyAsync,uniqueOnly()){
             when(it){
                 is Success->{
                     val bundle=it.invoke()
@@ -79,7 +80,7 @@ private val onSuccess:()->Unit,private val onError:(Throwable)->Unit
             .addAction(0, "取消", QMUIDialogAction.ACTION_PROP_NEGATIVE) { dialog, index ->
                 dismissAllowingStateLoss()
                 // Cancelling calls neither onSuccess nor onError.
-                deviceConnectViewModel.bleJobLiveData.value?.cancel()
+                deviceConnectViewModel?.bleJobLiveData?.value?.cancel()
             }
         return builder.create(com.evnozo.sdk.basis.res.R.style.Public_DialogTheme)
     }
@@ -90,7 +91,7 @@ private val onSuccess:()->Unit,private val onError:(Throwable)->Unit
         // the title unchanged.
         if (state.countDown < 1) {
             dismissAllowingStateLoss()
-            deviceConnectViewModel.bleJobLiveData.value?.cancel()
+            deviceConnectViewModel?.bleJobLiveData?.value?.cancel()
             onError(TimeoutException("蓝牙连接超时"))
             return
         }

@@ -26,9 +26,9 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 
 @AndroidEntryPoint
 class DeviceRepairCmdCacheDialogFragment(
-    val deviceConnectViewModel: DeviceConnectViewModel,
-    val onHandleSuccess: () -> Unit,
-    val onHandleFail: (Throwable) -> Unit
+    val deviceConnectViewModel: DeviceConnectViewModel? = null,
+    val onHandleSuccess: () -> Unit = {},
+    val onHandleFail: (Throwable) -> Unit = {}
 ) : Hilt_DeviceRepairCmdCacheDialogFragment() {
 
     /**
@@ -42,9 +42,10 @@ class DeviceRepairCmdCacheDialogFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) { dismissAllowingStateLoss(); return }
 
         // uniqueOnly() delivers a state only when it differs from the last one delivered.
-        deviceConnectViewModel.selectSubscribe(
+        deviceConnectViewModel?.selectSubscribe(
             DeviceConnectState::checkCacheCmdBeanAsync, uniqueOnly()
         ) {
             when (it) {
@@ -66,7 +67,7 @@ class DeviceRepairCmdCacheDialogFragment(
                     dismissAllowingStateLoss()
                     // The running BLE job is stopped so no more commands go out after the dialog
                     // closes.
-                    deviceConnectViewModel.bleJobLiveData.value?.cancel()
+                    deviceConnectViewModel?.bleJobLiveData?.value?.cancel()
                     onHandleFail(it.error)
                 }
 
@@ -75,7 +76,7 @@ class DeviceRepairCmdCacheDialogFragment(
         }
 
 
-        deviceConnectViewModel.selectSubscribe(
+        deviceConnectViewModel?.selectSubscribe(
             DeviceConnectState::bleAgencyAsync, uniqueOnly()
         ) {
             // A failed bleAgencyAsync only closes the dialog. Neither callback is invoked.
@@ -145,7 +146,7 @@ class DeviceRepairCmdCacheDialogFragment(
             .addAction(0, "取消", QMUIDialogAction.ACTION_PROP_NEGATIVE) { _, _ ->
                 dismissAllowingStateLoss()
                 // Cancelling stops the job but invokes neither onHandleSuccess nor onHandleFail.
-                deviceConnectViewModel.bleJobLiveData.value?.cancel()
+                deviceConnectViewModel?.bleJobLiveData?.value?.cancel()
             }
             .create(com.evnozo.sdk.basis.res.R.style.Public_DialogTheme)
     }

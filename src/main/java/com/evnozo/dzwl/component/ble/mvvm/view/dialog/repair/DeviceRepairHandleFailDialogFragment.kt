@@ -22,7 +22,7 @@ import retrofit2.HttpException
 
 @AndroidEntryPoint
 class DeviceRepairHandleFailDialogFragment(
-    val deviceConnectViewModel: DeviceConnectViewModel
+    val deviceConnectViewModel: DeviceConnectViewModel? = null
 ) : Hilt_DeviceRepairHandleFailDialogFragment() {
 
     /**
@@ -36,8 +36,9 @@ class DeviceRepairHandleFailDialogFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) { dismissAllowingStateLoss(); return }
         // Any BLE job still running is stopped as soon as the failure dialog is created.
-        deviceConnectViewModel.bleJobLiveData.value?.cancel()
+        deviceConnectViewModel?.bleJobLiveData?.value?.cancel()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -21,13 +21,13 @@ import java.util.concurrent.TimeoutException
 
 @AndroidEntryPoint
 class DeviceRepairNetworkConnectDialogFragment constructor(
-    private val deviceConnectViewModel: DeviceConnectViewModel,
-    private val sn: String,
-    private val deviceUserRelationshipCode: String?,
-    private val networkConnectWithNBType: Boolean,
-    private val onSuccess: () -> Unit,
-    private val onNeedHandleCmcCache: () -> Unit,
-    private val onError: (e: Throwable) -> Unit,
+    private val deviceConnectViewModel: DeviceConnectViewModel? = null,
+    private val sn: String = "",
+    private val deviceUserRelationshipCode: String? = null,
+    private val networkConnectWithNBType: Boolean = false,
+    private val onSuccess: () -> Unit = {},
+    private val onNeedHandleCmcCache: () -> Unit = {},
+    private val onError: (e: Throwable) -> Unit = {},
 ) : Hilt_DeviceRepairNetworkConnectDialogFragment() {
     /**
      * Resolved on first use, so it must not be read before onCreateDialog has built the dialog.
@@ -37,13 +37,14 @@ class DeviceRepairNetworkConnectDialogFragment constructor(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Issued once per fragment creation; the countdown starts alongside it and bounds how long
-        // the wait lasts.
-        deviceConnectViewModel.deviceNetworkConnect(DeviceNetworkRequestBean(sn, null, 2))
+        if (savedInstanceState != null) { dismissAllowingStateLoss(); return }
+        // Issued once when the dialog is first created; the countdown starts alongside it and bounds
+        // how long the wait lasts.
+        deviceConnectViewModel?.deviceNetworkConnect(DeviceNetworkRequestBean(sn, null, 2))
         countdownViewModel.startCountDown()
         // Receives the result of checkCacheCmd, which runs only after the network connect succeeds
         // with a relationship code.
-        deviceConnectViewModel.selectSubscribe(DeviceConnectState::checkCacheCmdBeanAsync, uniqueOnly()) {
+        deviceConnectViewModel?.selectSubscribe(DeviceConnectState::checkCacheCmdBeanAsync, uniqueOnly()) {
             when (it) {
                 is Success -> {
                     dismissAllowingStateLoss()
@@ -58,32 +59,34 @@ class DeviceRepairNetworkConnectDialogFragment constructor(
                     dismissAllowingStateLoss()
                     // Stops the pending BLE work so it does not keep running after the dialog is
                     // gone.
-                    deviceConnectViewModel.bleJobLiveData.value?.cancel()
+                    deviceConnectViewModel?.bleJobLiveData?.value?.cancel()
                     onError(it.error)
                 }
                 else -> {}
             }
         }
-        deviceConnectViewModel.selectSubscribe(DeviceConnectState::deviceNetworkConnectAsync, uniqueOnly()) {
+        deviceConnectViewModel?.selectSubscribe(DeviceConnectState::deviceNetworkConnectAsync, uniqueOnly()) {
             when (it) {
                 is Success -> {
-                    dismissAllowingStateLoss()
                     // isEmpty is also true for null, so the code below is non-null.
                     if (TextUtils.isEmpty(deviceUserRelationshipCode)) {
+                        dismissAllowingStateLoss()
                         onSuccess()
                     } else {
-                        deviceConnectViewModel.checkCacheCmd(CheckCacheCmdRequestBean(deviceUserRelationshipCode!!))
+                        // The dialog stays open so its checkCacheCmdBeanAsync subscription above
+                        // receives the result.
+                        deviceConnectViewModel?.checkCacheCmd(CheckCacheCmdRequestBean(deviceUserRelationshipCode!!))
                     }
                 }
                 is Fail -> {
                     dismissAllowingStateLoss()
-                    deviceConnectViewModel.bleJobLiveData.value?.cancel()
+                    deviceConnectViewModel?.bleJobLiveData?.value?.cancel()
                     onError(it.error)
                 }
                 else -> {}
             }
         }
-        deviceConnectViewModel.selectSubscribe(DeviceConnectState::bleAgencyAsync, uniqueOnly()) {
+        deviceConnectViewModel?.selectSubscribe(DeviceConnectState::bleAgencyAsync, uniqueOnly()) {
             if (it is Fail) {
                 dismissAllowingStateLoss()
             }
@@ -102,7 +105,7 @@ class DeviceRepairNetworkConnectDialogFragment constructor(
                 0, "取消", QMUIDialogAction.ACTION_PROP_NEGATIVE
             ) { _, _ ->
                 dismissAllowingStateLoss()
-                deviceConnectViewModel.bleJobLiveData.value?.cancel()
+                deviceConnectViewModel?.bleJobLiveData?.value?.cancel()
             }
             .create(com.evnozo.sdk.basis.res.R.style.Public_DialogTheme)
         return dialog
@@ -115,7 +118,7 @@ class DeviceRepairNetworkConnectDialogFragment constructor(
     override fun invalidate() = withState(countdownViewModel) {
         if (it.countDown < 1) {
             dismissAllowingStateLoss()
-            deviceConnectViewModel.bleJobLiveData.value?.cancel()
+            deviceConnectViewModel?.bleJobLiveData?.value?.cancel()
             onError(TimeoutException("设备连接超时"))
             return@withState
         }

@@ -15,9 +15,9 @@ import com.evnozo.sdk.basis.service.components.ble.enums.HandleTypeEnum
  */
 
 class DeviceRepairSelectConnectTypeDialogFragment(
-    private val handleTypeEnum: HandleTypeEnum,
-    private val onNetworkClickListener: () -> Unit,
-    private val onBleClickListener: () -> Unit
+    private val handleTypeEnum: HandleTypeEnum = HandleTypeEnum.BLE_NB,
+    private val onNetworkClickListener: () -> Unit = {},
+    private val onBleClickListener: () -> Unit = {}
 ) : BaseMvRxDialogFragment() {
 
     /**
@@ -29,6 +29,7 @@ class DeviceRepairSelectConnectTypeDialogFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) { dismissAllowingStateLoss(); return }
         setStyle(STYLE_NO_TITLE, R.style.Public_DialogTheme)
     }
 

@@ -13,7 +13,7 @@ import com.evnozo.dzwl.component.device.add.mvvm.viewmodel.ThirdProductAddViewMo
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ThirdProductAddDialogFragment(private val deviceAddRequestBean: DeviceAddRequestBean) : Hilt_ThirdProductAddDialogFragment() {
+class ThirdProductAddDialogFragment(private val deviceAddRequestBean: DeviceAddRequestBean = DeviceAddRequestBean()) : Hilt_ThirdProductAddDialogFragment() {
     companion object {
         fun Fragment.showThirdProductAddDialog(deviceAddRequestBean: DeviceAddRequestBean) {
             ThirdProductAddDialogFragment(deviceAddRequestBean).show(childFragmentManager, null)
@@ -32,6 +32,7 @@ class ThirdProductAddDialogFragment(private val deviceAddRequestBean: DeviceAddR
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) { dismissAllowingStateLoss(); return }
         thirdProductAddViewModel.addState.observe(this) {
             if (it) {
                 deviceAddSuccess()

@@ -13,8 +13,8 @@ import com.evnozo.sdk.basis.lib.base.BaseDialogFragment
  */
 
 class DeleteTipDialogFragment(
-    @StringRes val deleteNowTip: Int,
-    @StringRes val deleteLaterTip: Int,
+    @StringRes val deleteNowTip: Int = 0,
+    @StringRes val deleteLaterTip: Int = 0,
 ) : BaseDialogFragment() {
     private var _binding: DeviceManageDialogDeleteTipBinding? = null
     /**
@@ -26,6 +26,11 @@ class DeleteTipDialogFragment(
 
     //稍后删除点击监听
     private var deleteLaterListener: ((BaseDialogFragment) -> Unit)? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) { dismissAllowingStateLoss(); return }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -17,9 +17,14 @@ import me.jessyan.autosize.utils.AutoSizeUtils
  * The caller's retry action is held for the dialog's lifetime and runs only when the retry button
  * is pressed.
  */
-class UpgradeFailDialogFragment(val onRetry: () -> Unit) :
+class UpgradeFailDialogFragment(val onRetry: () -> Unit = {}) :
     BaseDialogFragment() {
 
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) { dismissAllowingStateLoss(); return }
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Back and outside taps cannot close the dialog, so the user must choose one of the two

@@ -13,9 +13,14 @@ import com.evnozo.sdk.basis.res.R
 
 import me.jessyan.autosize.utils.AutoSizeUtils
 
-class UpgradeSuccessDialogFragment(private val onNext: () -> Unit) :
+class UpgradeSuccessDialogFragment(private val onNext: () -> Unit = {}) :
     BaseMvRxDialogFragment() {
 
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) { dismissAllowingStateLoss(); return }
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Back and outside taps cannot close the dialog, so the single button is the only way out.

@@ -49,8 +49,8 @@ import com.evnozo.sdk.basis.res.R
  * cancel closes the dialog without calling it.
  */
 class FloorRoomAddDialogFragment(
-    private val floor: String,
-    private val next: (String) -> Unit,
+    private val floor: String = "",
+    private val next: (String) -> Unit = {},
 ) : BaseDialogFragment() {
     companion object {
         fun showFloorRoomAddDialog(floor: String, next: (String) -> Unit) {
@@ -59,6 +59,11 @@ class FloorRoomAddDialogFragment(
             if (topActivity !is FragmentActivity) return
             FloorRoomAddDialogFragment(floor, next).show(topActivity.supportFragmentManager, null)
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) { dismissAllowingStateLoss(); return }
     }
 
     override fun onCreateView(

@@ -13,8 +13,8 @@ import com.evnozo.sdk.basis.res.R
  * Asks before deleting a room. The delete work stays with the caller through next.
  */
 class FloorRoomDeleteDialogFragment(
-    private val roomNumber: String,
-    private val next: () -> Unit
+    private val roomNumber: String = "",
+    private val next: () -> Unit = {}
 ) : BaseDialogFragment() {
 
     companion object {
@@ -31,6 +31,11 @@ class FloorRoomDeleteDialogFragment(
                 .show(topActivity.supportFragmentManager, null)
         }
 
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) { dismissAllowingStateLoss(); return }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

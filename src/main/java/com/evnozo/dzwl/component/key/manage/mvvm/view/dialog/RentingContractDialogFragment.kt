@@ -10,11 +10,16 @@ import com.evnozo.sdk.basis.lib.base.BaseDialogFragment
 import com.evnozo.sdk.basis.res.R
 
 class RentingContractDialogFragment(
-    private val content: String,
-    private val onSureClick: () -> Unit
+    private val content: String = "",
+    private val onSureClick: () -> Unit = {}
 ) : BaseDialogFragment() {
 
     private lateinit var binding: KeyManageDialogRentingContractBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) { dismissAllowingStateLoss(); return }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -27,12 +27,17 @@ import com.evnozo.sdk.basis.service.components.key.manage.bean.Key
  * @Description: 操作列表对话框.
  */
 class OperateDialogFragment(
-    private val baseActivity: BaseActivity,
-    private val key: Key,
-    private val userManageItemBean: UserManageItemBean,
-    private val listOperate: List<UserManageEditItemBean>,
-    private val userManageEditViewModel: UserManageEditViewModel,
+    private val baseActivity: BaseActivity? = null,
+    private val key: Key = Key("", 0, 0, null, "", 0, 0, 0, null, "", "", "", "", 0, 0, null, null, null, null, null, 0),
+    private val userManageItemBean: UserManageItemBean = UserManageItemBean("", "", "", 0, "", "", "", 0, 0, 0, 0, 0, 0, 0, 0),
+    private val listOperate: List<UserManageEditItemBean> = emptyList(),
+    private val userManageEditViewModel: UserManageEditViewModel? = null,
 ) : BaseDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) { dismissAllowingStateLoss(); return }
+    }
 
     /**
      * 底部弹窗.
@@ -74,10 +79,10 @@ class OperateDialogFragment(
                         // 解除占用
                         showRelieveDialog(
                             this,
-                            baseActivity,
+                            baseActivity!!,
                             key,
                             userManageItemBean,
-                            userManageEditViewModel
+                            userManageEditViewModel!!
                         )
                     }
                     "20" -> {
@@ -117,8 +122,8 @@ class OperateDialogFragment(
                                 // Statuses "2" and "3" take the same path. runOperate receives
                                 // only the key and the user, not the tapped entry, so the entry's
                                 // own data plays no part here.
-                                userManageEditViewModel.runOperate(
-                                    baseActivity,
+                                userManageEditViewModel?.runOperate(
+                                    baseActivity!!,
                                     key,
                                     userManageItemBean
                                 )
@@ -131,15 +136,15 @@ class OperateDialogFragment(
                                     // the delete runs on the device at once.
                                     showFaceDeleteTypeDialog(
                                         this,
-                                        baseActivity,
+                                        baseActivity!!,
                                         key,
                                         userManageItemBean,
                                         userManageEditItemBean,
-                                        userManageEditViewModel
+                                        userManageEditViewModel!!
                                     )
                                 } else {
-                                    userManageEditViewModel.runFaceDelete(
-                                        baseActivity,
+                                    userManageEditViewModel?.runFaceDelete(
+                                        baseActivity!!,
                                         key,
                                         userManageItemBean,
                                         userManageEditItemBean
@@ -170,8 +175,8 @@ class OperateDialogFragment(
                                 )
                             }
                             "2", "3" -> {
-                                userManageEditViewModel.runOperate(
-                                    baseActivity,
+                                userManageEditViewModel?.runOperate(
+                                    baseActivity!!,
                                     key,
                                     userManageItemBean
                                 )
@@ -181,15 +186,15 @@ class OperateDialogFragment(
                                 if (userManageItemBean.hasCacheCmdAbility) {
                                     showICCardDeleteTypeDialog(
                                         this,
-                                        baseActivity,
+                                        baseActivity!!,
                                         key,
                                         userManageItemBean,
                                         userManageEditItemBean,
-                                        userManageEditViewModel
+                                        userManageEditViewModel!!
                                     )
                                 } else {
-                                    userManageEditViewModel.runICCardDelete(
-                                        baseActivity,
+                                    userManageEditViewModel?.runICCardDelete(
+                                        baseActivity!!,
                                         key,
                                         userManageItemBean,
                                         userManageEditItemBean
@@ -220,8 +225,8 @@ class OperateDialogFragment(
                                 )
                             }
                             "2", "3" -> {
-                                userManageEditViewModel.runOperate(
-                                    baseActivity,
+                                userManageEditViewModel?.runOperate(
+                                    baseActivity!!,
                                     key,
                                     userManageItemBean
                                 )
@@ -231,15 +236,15 @@ class OperateDialogFragment(
                                 if (userManageItemBean.hasCacheCmdAbility) {
                                     showFingerPrintDeleteTypeDialog(
                                         this,
-                                        baseActivity,
+                                        baseActivity!!,
                                         key,
                                         userManageItemBean,
                                         userManageEditItemBean,
-                                        userManageEditViewModel
+                                        userManageEditViewModel!!
                                     )
                                 } else {
-                                    userManageEditViewModel.runFingerPrintDelete(
-                                        baseActivity,
+                                    userManageEditViewModel?.runFingerPrintDelete(
+                                        baseActivity!!,
                                         key,
                                         userManageItemBean,
                                         userManageEditItemBean
@@ -270,8 +275,8 @@ class OperateDialogFragment(
                                 )
                             }
                             "2", "3" -> {
-                                userManageEditViewModel.runOperate(
-                                    baseActivity,
+                                userManageEditViewModel?.runOperate(
+                                    baseActivity!!,
                                     key,
                                     userManageItemBean
                                 )
@@ -281,15 +286,15 @@ class OperateDialogFragment(
                                 if (userManageItemBean.hasCacheCmdAbility) {
                                     showIDCardDeleteTypeDialog(
                                         this,
-                                        baseActivity,
+                                        baseActivity!!,
                                         key,
                                         userManageItemBean,
                                         userManageEditItemBean,
-                                        userManageEditViewModel
+                                        userManageEditViewModel!!
                                     )
                                 } else {
-                                    userManageEditViewModel.runIDCardDelete(
-                                        baseActivity,
+                                    userManageEditViewModel?.runIDCardDelete(
+                                        baseActivity!!,
                                         key,
                                         userManageItemBean,
                                         userManageEditItemBean
@@ -359,7 +364,7 @@ class OperateDialogFragment(
                     // fragment.baseActivity and the activity parameter are the same object at
                     // every call site, since the sheet passes its own baseActivity as both.
                     userManageEditViewModel.runIDCardDelete(
-                        fragment.baseActivity,
+                        fragment.baseActivity!!,
                         key,
                         userManageItemBean,
                         userManageEditItemBean
@@ -398,7 +403,7 @@ class OperateDialogFragment(
                 .setOnOperateNowClickListener {
                     it.dismissAllowingStateLoss()
                     userManageEditViewModel.runICCardDelete(
-                        fragment.baseActivity,
+                        fragment.baseActivity!!,
                         key,
                         userManageItemBean,
                         userManageEditItemBean
@@ -435,7 +440,7 @@ class OperateDialogFragment(
                 .setOnOperateNowClickListener {
                     it.dismissAllowingStateLoss()
                     userManageEditViewModel.runFingerPrintDelete(
-                        fragment.baseActivity,
+                        fragment.baseActivity!!,
                         key,
                         userManageItemBean,
                         userManageEditItemBean
@@ -472,7 +477,7 @@ class OperateDialogFragment(
                 .setOnOperateNowClickListener {
                     it.dismissAllowingStateLoss()
                     userManageEditViewModel.runFaceDelete(
-                        fragment.baseActivity,
+                        fragment.baseActivity!!,
                         key,
                         userManageItemBean,
                         userManageEditItemBean

@@ -13,7 +13,7 @@ import com.evnozo.sdk.basis.res.R
  * handle_type picks the wording: 1 add user, 2 remove user, 3 renew user, 4 to 7 remove face, ID
  * card, IC card and fingerprint. Any other value leaves the layout's own text.
  */
-class OperateTipDialogFragment(private val handle_type: Int) : BaseDialogFragment() {
+class OperateTipDialogFragment(private val handle_type: Int = 0) : BaseDialogFragment() {
 
     private var operateNowListener : ((BaseDialogFragment) -> Unit)? = null
     private var operateLaterListener : ((BaseDialogFragment) -> Unit)? = null
@@ -26,6 +26,11 @@ class OperateTipDialogFragment(private val handle_type: Int) : BaseDialogFragmen
      */
     private val binding: UserManageDialogOperateTipBinding
         get() = _binding!!
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) { dismissAllowingStateLoss(); return }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -45,7 +45,7 @@ import com.evnozo.sdk.basis.res.R
 /**
  * Shows the given floor read-only, collects a room number and passes it to next only on confirm.
  */
-class FloorRoomAddDialogFragment(private val floor: String, private val next: (String) -> Unit) : BaseDialogFragment() {
+class FloorRoomAddDialogFragment(private val floor: String = "", private val next: (String) -> Unit = {}) : BaseDialogFragment() {
     companion object {
         /**
          * Shows nothing if the top activity is missing or is not a FragmentActivity.
@@ -56,6 +56,11 @@ class FloorRoomAddDialogFragment(private val floor: String, private val next: (S
                 FloorRoomAddDialogFragment(floor, next).show(context.supportFragmentManager, null)
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) { dismissAllowingStateLoss(); return }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -12,9 +12,14 @@ import com.evnozo.sdk.basis.lib.base.BaseDialogFragment
 import com.evnozo.sdk.basis.res.R
 
 class FloorRoomDeleteDialogFragment(
-  private val roomNumber: String,
-  private val next: () -> Unit
+  private val roomNumber: String = "",
+  private val next: () -> Unit = {}
 ) : BaseDialogFragment() {
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    if (savedInstanceState != null) { dismissAllowingStateLoss(); return }
+  }
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     return QMUIDialog.MessageDialogBuilder(requireContext())

@@ -26,11 +26,11 @@ import com.evnozo.sdk.basis.service.components.key.manage.bean.Key
 import java.io.Serializable
 
 class HaiQingOperateDialogFragment(
-    private val baseActivity: BaseActivity,
-    private val key: Key,
-    private val userManageItemBean: UserManageItemBean,
-    private val listOperate: List<UserManageEditItemBean>,
-    private val userManageEditViewModel: UserManageEditViewModel
+    private val baseActivity: BaseActivity? = null,
+    private val key: Key = Key("", 0, 0, null, "", 0, 0, 0, null, "", "", "", "", 0, 0, null, null, null, null, null, 0),
+    private val userManageItemBean: UserManageItemBean = UserManageItemBean("", "", "", 0, "", "", "", 0, 0, 0, 0, 0, 0, 0, 0),
+    private val listOperate: List<UserManageEditItemBean> = emptyList(),
+    private val userManageEditViewModel: UserManageEditViewModel? = null
 ) : BaseDialogFragment() {
     companion object {
         /**
@@ -63,6 +63,11 @@ class HaiQingOperateDialogFragment(
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) { dismissAllowingStateLoss(); return }
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = QMUIBottomSheet.BottomListSheetBuilder(requireActivity())
             .setGravityCenter(true)
@@ -76,7 +81,7 @@ class HaiQingOperateDialogFragment(
                 // Unlisted flags only close the sheet.
                 when (item.flag) {
                     "21" -> {
-                        showRelieveDialog(baseActivity, userManageItemBean, userManageEditViewModel)
+                        showRelieveDialog(baseActivity!!, userManageItemBean, userManageEditViewModel!!)
                     }
                     "5" -> {
                         // Status "1" opens the device-side management screen and "4" deletes. Any
@@ -95,7 +100,7 @@ class HaiQingOperateDialogFragment(
                                 )
                             }
                             "4" -> {
-                                userManageEditViewModel.runICCardDeleteHaiQing(item)
+                                userManageEditViewModel?.runICCardDeleteHaiQing(item)
                             }
                         }
                     }
@@ -112,7 +117,7 @@ class HaiQingOperateDialogFragment(
                                 )
                             }
                             "4" -> {
-                                userManageEditViewModel.runFaceDeleteHaiQing(item)
+                                userManageEditViewModel?.runFaceDeleteHaiQing(item)
                             }
                         }
                     }

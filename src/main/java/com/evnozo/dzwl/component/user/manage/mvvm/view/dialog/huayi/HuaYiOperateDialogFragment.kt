@@ -27,11 +27,11 @@ import com.evnozo.sdk.basis.service.components.key.manage.bean.Key
  * through the constructor, and a click only dispatches to a view model, a service or a navigation
  * target.
  */
-class HuaYiOperateDialogFragment(private val baseActivity: BaseActivity,
-                                 private val key: Key,
-                                 private val userManageItemBean: UserManageItemBean,
-                                 private val listOperate: List<UserManageEditItemBean>,
-                                 private val userManageEditViewModel: UserManageEditViewModel) :
+class HuaYiOperateDialogFragment(private val baseActivity: BaseActivity? = null,
+                                 private val key: Key = Key("", 0, 0, null, "", 0, 0, 0, null, "", "", "", "", 0, 0, null, null, null, null, null, 0),
+                                 private val userManageItemBean: UserManageItemBean = UserManageItemBean("", "", "", 0, "", "", "", 0, 0, 0, 0, 0, 0, 0, 0),
+                                 private val listOperate: List<UserManageEditItemBean> = emptyList(),
+                                 private val userManageEditViewModel: UserManageEditViewModel? = null) :
     BaseDialogFragment() {
 
     companion object{
@@ -52,6 +52,11 @@ class HuaYiOperateDialogFragment(private val baseActivity: BaseActivity,
                 .create(com.evnozo.sdk.basis.res.R.style.Public_DialogTheme)
                 .show()
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) { dismissAllowingStateLoss(); return }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -77,7 +82,7 @@ class HuaYiOperateDialogFragment(private val baseActivity: BaseActivity,
                                 huaYiService.startDeviceMange4UserAbilityActivity(DeviceAbility.FACE_MANAGE, userManageItemBean.code, userManageItemBean.name, key.device_user_relationship_code)
                             }
                             "4" -> {
-                                userManageEditViewModel.runFaceDeleteHuaYi(userManageEditItemBean)
+                                userManageEditViewModel?.runFaceDeleteHuaYi(userManageEditItemBean)
                             }
                             else -> {
                             }
@@ -90,7 +95,7 @@ class HuaYiOperateDialogFragment(private val baseActivity: BaseActivity,
                                 huaYiService.startDeviceMange4UserAbilityActivity(DeviceAbility.IC_CARD_MANAGE, userManageItemBean.code, userManageItemBean.name, key.device_user_relationship_code)
                             }
                             "4" -> {
-                                userManageEditViewModel.runICCardDeleteHuaYi(userManageEditItemBean)
+                                userManageEditViewModel?.runICCardDeleteHuaYi(userManageEditItemBean)
                             }
                             else -> {
                             }
@@ -104,7 +109,7 @@ class HuaYiOperateDialogFragment(private val baseActivity: BaseActivity,
                         findNavController().navigateAnim(R.id.user_manage_modifyroomfragment,bundle)
                     }
                     "21" -> {
-                        showRelieveDialog(this,baseActivity,userManageItemBean,userManageEditViewModel)
+                        showRelieveDialog(this,baseActivity!!,userManageItemBean,userManageEditViewModel!!)
                     }
                     "20" -> {
                         val bundle = Bundle()

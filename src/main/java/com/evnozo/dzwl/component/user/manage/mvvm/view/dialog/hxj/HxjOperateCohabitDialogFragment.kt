@@ -27,7 +27,7 @@ import com.evnozo.sdk.basis.service.components.key.manage.bean.Key
  * Bottom sheet of operations on one cohabiter of a key. Some choices open a further tip dialog
  * that lets the user either queue the change or run it immediately.
  */
-class HxjOperateCohabitDialogFragment(private val baseActivity: BaseActivity,private val key: Key, private val cohabitBean: CohabitBean, private val listOperate: List<CohabitOperateBean>,private val cohabitManageEditViewModel: CohabitManageEditViewModel) :
+class HxjOperateCohabitDialogFragment(private val baseActivity: BaseActivity? = null,private val key: Key = Key("", 0, 0, null, "", 0, 0, 0, null, "", "", "", "", 0, 0, null, null, null, null, null, 0), private val cohabitBean: CohabitBean = CohabitBean("", "", "", "", "", "", "", "", 0), private val listOperate: List<CohabitOperateBean> = emptyList(),private val cohabitManageEditViewModel: CohabitManageEditViewModel? = null) :
     BaseDialogFragment() {
 
     companion object{
@@ -95,6 +95,11 @@ class HxjOperateCohabitDialogFragment(private val baseActivity: BaseActivity,pri
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) { dismissAllowingStateLoss(); return }
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = QMUIBottomSheet.BottomListSheetBuilder(requireActivity())
             .setGravityCenter(true)
@@ -111,7 +116,7 @@ class HxjOperateCohabitDialogFragment(private val baseActivity: BaseActivity,pri
                     "4" -> {
                         when (cohabitOperateBean.status) {
                             "2", "3" -> {
-                                cohabitManageEditViewModel.runOperateHxj()
+                                cohabitManageEditViewModel?.runOperateHxj()
                             }
                             "1" -> {
                                 // The add screen gets the cohabiter's identity fields plus the
@@ -126,14 +131,14 @@ class HxjOperateCohabitDialogFragment(private val baseActivity: BaseActivity,pri
                                 findNavController().navigateAnim(R.id.user_manage_hxjcohabitidcardaddfragment,bundle)
                             }
                             "4" -> {
-                                showIDCardDeleteTypeDialog(baseActivity,cohabitOperateBean,cohabitManageEditViewModel)
+                                showIDCardDeleteTypeDialog(baseActivity!!,cohabitOperateBean,cohabitManageEditViewModel!!)
                             }
                         }
                     }
                     "5" -> {
                         when (cohabitOperateBean.status) {
                             "2", "3" -> {
-                                cohabitManageEditViewModel.runOperateHxj()
+                                cohabitManageEditViewModel?.runOperateHxj()
                             }
                             "1" -> {
                                 val bundle = HxjCohabitBaseSubmitViewModel.createAddBundle(
@@ -145,13 +150,13 @@ class HxjOperateCohabitDialogFragment(private val baseActivity: BaseActivity,pri
                                 findNavController().navigateAnim(R.id.user_manage_hxjcohabiticcardaddfragment,bundle)
                             }
                             "4" -> {
-                                showICCardDeleteTypeDialog(baseActivity,cohabitOperateBean,cohabitManageEditViewModel)
+                                showICCardDeleteTypeDialog(baseActivity!!,cohabitOperateBean,cohabitManageEditViewModel!!)
                             }
                         }
                     }
                     "21" -> {
                         // Relieving starts with a confirmation dialog rather than acting at once.
-                        showRelieveDialog(this,baseActivity,cohabitBean,cohabitManageEditViewModel)
+                        showRelieveDialog(this,baseActivity!!,cohabitBean,cohabitManageEditViewModel!!)
                     }
                     else -> {
                     }

@@ -27,12 +27,17 @@ import com.evnozo.sdk.basis.service.components.key.manage.bean.Key
  * Bottom sheet listing the operations available for one user on this key. The flag picks what the
  * row acts on. For flags "4" to "7", the status picks add, run-on-device or delete.
  */
-class HxjOperateDialogFragment(private val baseActivity: BaseActivity,
-                           private val key: Key,
-                           private val userManageItemBean: UserManageItemBean,
-                           private val listOperate: List<UserManageEditItemBean>,
-                           private val userManageEditViewModel: UserManageEditViewModel
+class HxjOperateDialogFragment(private val baseActivity: BaseActivity? = null,
+                           private val key: Key = Key("", 0, 0, null, "", 0, 0, 0, null, "", "", "", "", 0, 0, null, null, null, null, null, 0),
+                           private val userManageItemBean: UserManageItemBean = UserManageItemBean("", "", "", 0, "", "", "", 0, 0, 0, 0, 0, 0, 0, 0),
+                           private val listOperate: List<UserManageEditItemBean> = emptyList(),
+                           private val userManageEditViewModel: UserManageEditViewModel? = null
 ) : BaseDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) { dismissAllowingStateLoss(); return }
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = QMUIBottomSheet.BottomListSheetBuilder(requireActivity())
@@ -67,13 +72,13 @@ class HxjOperateDialogFragment(private val baseActivity: BaseActivity,
                             "2","3" -> {
                                 // runOperateHxj takes no item, so statuses "2" and "3" cannot tell
                                 // the view model which row was tapped.
-                                userManageEditViewModel.runOperateHxj()
+                                userManageEditViewModel?.runOperateHxj()
                             }
                             "4" -> {
                                 showFaceDeleteTypeDialog(
-                                    baseActivity,
+                                    baseActivity!!,
                                     userManageEditItemBean,
-                                    userManageEditViewModel
+                                    userManageEditViewModel!!
                                 )
                             }
                         }
@@ -90,13 +95,13 @@ class HxjOperateDialogFragment(private val baseActivity: BaseActivity,
                                 )
                             }
                             "2","3" -> {
-                                userManageEditViewModel.runOperateHxj()
+                                userManageEditViewModel?.runOperateHxj()
                             }
                             "4" -> {
                                 showFingerPrintDeleteTypeDialog(
-                                    baseActivity,
+                                    baseActivity!!,
                                     userManageEditItemBean,
-                                    userManageEditViewModel
+                                    userManageEditViewModel!!
                                 )
                             }
                         }
@@ -113,13 +118,13 @@ class HxjOperateDialogFragment(private val baseActivity: BaseActivity,
                                 )
                             }
                             "2","3" -> {
-                                userManageEditViewModel.runOperateHxj()
+                                userManageEditViewModel?.runOperateHxj()
                             }
                             "4" -> {
                                 showICCardDeleteTypeDialog(
-                                    baseActivity,
+                                    baseActivity!!,
                                     userManageEditItemBean,
-                                    userManageEditViewModel
+                                    userManageEditViewModel!!
                                 )
                             }
                         }
@@ -136,13 +141,13 @@ class HxjOperateDialogFragment(private val baseActivity: BaseActivity,
                                 )
                             }
                             "2","3" -> {
-                                userManageEditViewModel.runOperateHxj()
+                                userManageEditViewModel?.runOperateHxj()
                             }
                             "4" -> {
                                 showIDCardDeleteTypeDialog(
-                                    baseActivity,
+                                    baseActivity!!,
                                     userManageEditItemBean,
-                                    userManageEditViewModel
+                                    userManageEditViewModel!!
                                 )
                             }
                         }
@@ -150,8 +155,8 @@ class HxjOperateDialogFragment(private val baseActivity: BaseActivity,
                     "21" -> {
                         // The sheet itself is passed so its context can supply the skin manager
                         // for the confirmation dialog.
-                        showRelieveDialog(this, baseActivity, key,
-                            userManageItemBean, userManageEditViewModel)
+                        showRelieveDialog(this, baseActivity!!, key,
+                            userManageItemBean, userManageEditViewModel!!)
                     }
                     "19" -> {
                         val bundle = Bundle()

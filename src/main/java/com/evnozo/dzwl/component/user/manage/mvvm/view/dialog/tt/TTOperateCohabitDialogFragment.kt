@@ -23,11 +23,16 @@ import com.evnozo.sdk.basis.service.components.device.manage.enums.DeviceAbility
  * flag ("5", "4", "21") and, for the first two, by its status.
  */
 class TTOperateCohabitDialogFragment(
-    private val baseActivity: BaseActivity,
-    private val cohabitBean: CohabitBean,
-    private val listOperate: List<CohabitOperateBean>,
-    private val cohabitManageEditViewModel: CohabitManageEditViewModel
+    private val baseActivity: BaseActivity? = null,
+    private val cohabitBean: CohabitBean = CohabitBean("", "", "", "", "", "", "", "", 0),
+    private val listOperate: List<CohabitOperateBean> = emptyList(),
+    private val cohabitManageEditViewModel: CohabitManageEditViewModel? = null
 ) : BaseDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) { dismissAllowingStateLoss(); return }
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = QMUIBottomSheet.BottomListSheetBuilder(requireActivity()).setGravityCenter(true)
@@ -46,20 +51,20 @@ class TTOperateCohabitDialogFragment(
                         when (cohabitOperateBean.status) {
                             "1" -> {
                                 // 添加-IC卡
-                                cohabitManageEditViewModel.runAbilityAddTT(
+                                cohabitManageEditViewModel?.runAbilityAddTT(
                                     DeviceAbility.IC_CARD_MANAGE,
                                     cohabitBean
                                 )
                             }
                             "2", "3" -> {
-                                cohabitManageEditViewModel.runOperateTT()
+                                cohabitManageEditViewModel?.runOperateTT()
                             }
                             "4" -> {
                                 // 删除-IC卡
                                 showICCardDeleteTypeDialog(
-                                    baseActivity,
+                                    baseActivity!!,
                                     cohabitOperateBean,
-                                    cohabitManageEditViewModel
+                                    cohabitManageEditViewModel!!
                                 )
                             }
                         }
@@ -68,20 +73,20 @@ class TTOperateCohabitDialogFragment(
                         when (cohabitOperateBean.status) {
                             "1" -> {
                                 // 添加-身份证
-                                cohabitManageEditViewModel.runAbilityAddTT(
+                                cohabitManageEditViewModel?.runAbilityAddTT(
                                     DeviceAbility.IDENTITY_MANAGE,
                                     cohabitBean
                                 )
                             }
                             "2", "3" -> {
-                                cohabitManageEditViewModel.runOperateTT()
+                                cohabitManageEditViewModel?.runOperateTT()
                             }
                             "4" -> {
                                 // 删除-身份证
                                 showIDCardDeleteTypeDialog(
-                                    baseActivity,
+                                    baseActivity!!,
                                     cohabitOperateBean,
-                                    cohabitManageEditViewModel
+                                    cohabitManageEditViewModel!!
                                 )
                             }
                         }
@@ -90,9 +95,9 @@ class TTOperateCohabitDialogFragment(
                         // 解除
                         showRelieveDialog(
                             this,
-                            baseActivity,
+                            baseActivity!!,
                             cohabitBean,
-                            cohabitManageEditViewModel
+                            cohabitManageEditViewModel!!
                         )
                     }
                 }

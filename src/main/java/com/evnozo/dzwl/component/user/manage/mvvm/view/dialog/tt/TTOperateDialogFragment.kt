@@ -27,10 +27,10 @@ import com.evnozo.sdk.basis.service.components.device.manage.enums.DeviceAbility
  * item's flag and status.
  */
 class TTOperateDialogFragment(
-    private val baseActivity: BaseActivity,
-    private val userManageItemBean: UserManageItemBean,
-    private val listOperate: List<UserManageEditItemBean>,
-    private val userManageEditViewModel: UserManageEditViewModel
+    private val baseActivity: BaseActivity? = null,
+    private val userManageItemBean: UserManageItemBean = UserManageItemBean("", "", "", 0, "", "", "", 0, 0, 0, 0, 0, 0, 0, 0),
+    private val listOperate: List<UserManageEditItemBean> = emptyList(),
+    private val userManageEditViewModel: UserManageEditViewModel? = null
 ) :
     BaseDialogFragment() {
 
@@ -190,6 +190,11 @@ class TTOperateDialogFragment(
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) { dismissAllowingStateLoss(); return }
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder: QMUIBottomSheet.BottomListSheetBuilder =
             QMUIBottomSheet.BottomListSheetBuilder(requireActivity())
@@ -224,9 +229,9 @@ class TTOperateDialogFragment(
                     "21" -> {
                         showRelieveDialog(
                             this@TTOperateDialogFragment,
-                            baseActivity,
+                            baseActivity!!,
                             userManageItemBean,
-                            userManageEditViewModel
+                            userManageEditViewModel!!
                         )
                     }
                     // 身份证管理
@@ -235,19 +240,19 @@ class TTOperateDialogFragment(
                         // "4" asks how to delete. Any other status does nothing.
                         when (bean.status) {
                             "1" -> {
-                                userManageEditViewModel.runAbilityAddTT(
+                                userManageEditViewModel?.runAbilityAddTT(
                                     DeviceAbility.IDENTITY_MANAGE,
                                     userManageItemBean
                                 )
                             }
                             "2", "3" -> {
-                                userManageEditViewModel.runOperateTT()
+                                userManageEditViewModel?.runOperateTT()
                             }
                             // 删除
                             "4" -> {
                                 // Deletion receives the tapped edit item, so its id is what gets
                                 // sent. Adding receives the whole user instead.
-                                showIDCardDeleteTypeDialog(baseActivity, bean, userManageEditViewModel)
+                                showIDCardDeleteTypeDialog(baseActivity!!, bean, userManageEditViewModel!!)
                             }
                         }
                     }
@@ -255,17 +260,17 @@ class TTOperateDialogFragment(
                     "5" -> {
                         when (bean.status) {
                             "1" -> {
-                                userManageEditViewModel.runAbilityAddTT(
+                                userManageEditViewModel?.runAbilityAddTT(
                                     DeviceAbility.IC_CARD_MANAGE,
                                     userManageItemBean
                                 )
                             }
                             "2", "3" -> {
-                                userManageEditViewModel.runOperateTT()
+                                userManageEditViewModel?.runOperateTT()
                             }
                             // 删除
                             "4" -> {
-                                showICCardDeleteTypeDialog(baseActivity, bean, userManageEditViewModel)
+                                showICCardDeleteTypeDialog(baseActivity!!, bean, userManageEditViewModel!!)
                             }
                         }
                     }
@@ -273,17 +278,17 @@ class TTOperateDialogFragment(
                     "6" -> {
                         when (bean.status) {
                             "1" -> {
-                                userManageEditViewModel.runAbilityAddTT(
+                                userManageEditViewModel?.runAbilityAddTT(
                                     DeviceAbility.FINGERPRINT_MANAGE,
                                     userManageItemBean
                                 )
                             }
                             "2", "3" -> {
-                                userManageEditViewModel.runOperateTT()
+                                userManageEditViewModel?.runOperateTT()
                             }
                             // 删除
                             "4" -> {
-                                showFingerPrintDeleteTypeDialog(baseActivity, bean, userManageEditViewModel)
+                                showFingerPrintDeleteTypeDialog(baseActivity!!, bean, userManageEditViewModel!!)
                             }
                         }
                     }
