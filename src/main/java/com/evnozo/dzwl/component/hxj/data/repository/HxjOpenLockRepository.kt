@@ -42,6 +42,19 @@ class HxjOpenLockRepository @Inject constructor(
     fun openLock() = callbackFlow<Map<String, Any>> {
         val hxjKey = getHxjKey(keyDataStoreDao)
         val baseAuthAction = hxjKey.getBlinkyAuthAction()
+        // The timeout starts before the connection step, so connect time and its retries count in
+        // the 60 000 ms. If the callback has already closed the channel, this later close has no
+        // effect.
+        launch {
+            delay(60000L)
+            close(
+                BleException(
+                    1100,
+                    "蓝牙在60秒内未扫描到设备，请在设备附近再次尝试",
+                    "TimeoutException with 60000 time millis"
+                )
+            )
+        }
         // This suspends until the device is connected and authenticated. A -1000 connect failure
         // is rethrown here, so the flow fails before any unlock request is made.
         onlyConnectAuth(baseAuthAction)
@@ -79,20 +92,6 @@ class HxjOpenLockRepository @Inject constructor(
             }
         })
 
-        // The timeout starts only after the connection step has returned and the unlock request is
-        // sent, so connect time is not counted in the 60 000 ms. If the callback has already
-        // closed the channel, this later close has no effect.
-        launch {
-            delay(60000L)
-            close(
-                BleException(
-                    1100,
-                    "蓝牙在60秒内未扫描到设备，请在设备附近再次尝试",
-                    "TimeoutException with 60000 time millis"
-                )
-            )
-        }
-
         // This runs on every way the flow ends (success, error, timeout or the collector
         // cancelling), so the BLE link is always dropped afterwards.
         awaitClose {
@@ -106,6 +105,16 @@ class HxjOpenLockRepository @Inject constructor(
      */
     fun openLock(key: Key) = callbackFlow<Map<String, Any>> {
         val baseAuthAction = key.getBlinkyAuthAction()
+        launch {
+            delay(60000L)
+            close(
+                BleException(
+                    1100,
+                    "蓝牙在60秒内未扫描到设备，请在设备附近再次尝试",
+                    "TimeoutException with 60000 time millis"
+                )
+            )
+        }
         onlyConnectAuth(baseAuthAction)
         val openLockAction = OpenLockAction()
         openLockAction.baseAuthAction = baseAuthAction
@@ -136,17 +145,6 @@ class HxjOpenLockRepository @Inject constructor(
                 close(BleException(1002, "开门失败", throwable.toString()))
             }
         })
-
-        launch {
-            delay(60000L)
-            close(
-                BleException(
-                    1100,
-                    "蓝牙在60秒内未扫描到设备，请在设备附近再次尝试",
-                    "TimeoutException with 60000 time millis"
-                )
-            )
-        }
 
         awaitClose {
             HxjBleClient.disConnectBle(null)
@@ -211,7 +209,8 @@ class HxjOpenLockRepository @Inject constructor(
             Timber.v(e)
             // Only the onFailure path produces code -1000, and that is passed straight to the
             // caller. An unsuccessful response (code 0) or any other exception waits 500 ms and
-            // calls this method again, repeating until a connect succeeds or onFailure fires.
+            // calls this method again, repeating until a connect succeeds, onFailure fires or the
+            // caller's 60 000 ms timeout ends the flow.
             if (e is ApiException && e.code == -1000) {
                 throw e
             } else {
