@@ -45,6 +45,11 @@ public final class VirtualLocks {
         lock.inRange = true;
     }
 
+    /** The lock is taken out of range: scans no longer see it. */
+    public static synchronized void putOutOfRange(String mac) {
+        LOCKS.get(norm(mac)).inRange = false;
+    }
+
     public static synchronized List<HxjBluetoothDevice> inRange() {
         List<HxjBluetoothDevice> out = new ArrayList<>();
         for (Lock lock : LOCKS.values()) {

@@ -35,6 +35,17 @@ class ThirdLockAddJobsTest {
         assertTrue(server.store.get("hxj_locks", "device_code", "D0010").str("params")!!
             .matches(Regex(""".*"authorized_code":"[0-9A-Fa-f]{8}","authorized_key":"[0-9A-Fa-f]{32}".*""")))
     }
+
+    @Test
+    fun addAnHxjLockThatIsNotNear() {
+        ThirdLockAdd.submit("303房门锁", "慧享家NB智能门锁")
+        VirtualLocks.putOutOfRange("c0000000000a")
+        AppStart.clickText("我知道了")
+        // the 10 s scan ends without the lock: the wait ends with the reason, the form stays
+        AppStart.runUntil("the scan's end", 30_000) { AppStart.lastToast() == "蓝牙在10秒内未扫描到设备，请在设备附近再次尝试" }
+        AppStart.runUntil("the loading gone") { !ThirdLockAdd.shows("正在添加设备") }
+        assertEquals(null, server.store.get("devices", "device_code", "D0010").str("owner_user_code"))
+    }
 }
 
 /** The add-device page's steps for a third-party lock (HXJ, TTLock). */
