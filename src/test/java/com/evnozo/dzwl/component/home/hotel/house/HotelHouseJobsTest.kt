@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.str
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -30,6 +31,7 @@ import org.robolectric.android.controller.ActivityController
 import android.view.ViewGroup
 import java.io.File
 import android.Manifest
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -183,6 +185,19 @@ class HotelHouseJobsTest {
         val clean = store.rows("house_functions").first { it.str("function_type") == "clean_management" }
         AppStart.runUntil("cleaning mode on") { clean.get("switch_status").asInt == 1 }
         assertEquals(1, store.rows("house_functions").first { it.str("function_type") == "face_authentication" }.get("switch_status").asInt)
+    }
+
+    /** Android brings the functions page back after it ended the app's process, when no house is posted any more. */
+    @Test
+    fun functionsPageComesBackAfterTheProcessIsGone() {
+        HousePages.openHousePage("/house/function_switch", "保洁模式")
+        @Suppress("UNCHECKED_CAST")
+        val started = AppStart::class.java.getDeclaredField("started").apply { isAccessible = true }.get(AppStart) as List<ActivityController<*>>
+        val house = started.last { it.get() is HouseActivity }
+        val saved = Bundle()
+        house.pause().stop().saveInstanceState(saved).destroy()
+        Robolectric.buildActivity(HouseActivity::class.java, house.get().intent).setup(saved)
+        AppStart.runUntil("the page back") { "功能开关管理" in AppStart.visibleTexts() }
     }
 
     @Test

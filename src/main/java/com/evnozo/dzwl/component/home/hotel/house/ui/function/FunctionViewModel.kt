@@ -28,11 +28,11 @@ class FunctionViewModel @Inject constructor(
 
     /**
      * Removing the sticky event means it must be posted before this ViewModel is created, and a
-     * later instance will not see it. If none is pending, the lookup gives null and construction
-     * fails.
+     * later instance will not see it. If none is pending, houseCode is null and nothing is loaded
+     * or changed, so the list stays empty.
      */
     private val houseCode =
-        EventBus.getDefault().removeStickyEvent(HouseIndexItemParamsMsg::class.java).houseCode
+        EventBus.getDefault().removeStickyEvent(HouseIndexItemParamsMsg::class.java)?.houseCode
 
     private val _state = MutableStateFlow(FunctionViewState())
     val state: StateFlow<FunctionViewState> = _state.asStateFlow()
@@ -55,7 +55,7 @@ class FunctionViewModel @Inject constructor(
     }
 
     private fun modifyFunctionSwitchAction(houseFunctionBean: HouseFunctionBean) {
-        houseFunctionRepository.modifyFunctionSwitchList(houseCode, houseFunctionBean).onStart {
+        houseFunctionRepository.modifyFunctionSwitchList(houseCode ?: return, houseFunctionBean).onStart {
             _viewEvent.send(FunctionHttpEvent(Loading))
         }.onEach {
             _viewEvent.send(FunctionHttpEvent(Success))
@@ -74,7 +74,7 @@ class FunctionViewModel @Inject constructor(
      * Each call starts a separate collection, cancelled when the ViewModel is cleared.
      */
     private fun getFunctionList() {
-        houseFunctionRepository.getFunctionSwitchList(houseCode).onEach {
+        houseFunctionRepository.getFunctionSwitchList(houseCode ?: return).onEach {
             _state.value = _state.value.copy(functionList = it)
         }.catch { e ->
             handleError(e)
