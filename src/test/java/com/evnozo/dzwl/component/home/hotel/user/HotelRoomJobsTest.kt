@@ -4,6 +4,7 @@ import com.evnozo.dzwl.component.home.hotel.user.ui.UserActivity
 import com.evnozo.dzwl.official.AppStart
 import com.evnozo.dzwl.official.AppTestRunner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,6 +81,18 @@ class HotelRoomJobsTest {
         AppStart.clickText("确认")
         AppStart.runUntil("room 102 free") { shows("空\n闲") }
         assertTrue(store.rows("room_cleans").isEmpty())
+    }
+}
+
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class HotelBoardThemeJobTest {
+    /** The board is drawn in the hotel theme, which lays its pages under a navigation bar with no contrast scrim. */
+    @Test
+    fun boardIsInTheHotelTheme() {
+        openBoard()
+        assertFalse(AppStart.top().window.isNavigationBarContrastEnforced)
     }
 }
 

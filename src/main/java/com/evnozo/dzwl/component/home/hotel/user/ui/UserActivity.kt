@@ -15,7 +15,7 @@ class UserActivity : Hilt_UserActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
-        setContent { NavigationView() }
+        setContent { UserActivityThemedContent() }
         // This registration is paired with unregister in onDestroy. Without that, the bus would
         // keep a reference to the destroyed activity and keep delivering to it.
         EventBus.getDefault().register(this)
