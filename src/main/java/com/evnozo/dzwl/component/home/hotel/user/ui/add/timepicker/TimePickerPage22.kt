@@ -34,9 +34,9 @@ fun BoxScope.timePickerPage22(
         onClear = { viewModel.dispatch(ClearDatePickerAction) },
         onStartClick = {
             coroutineScope.launch {
+                // Set before show() so the sheet opens already in start-hour mode.
+                isSelectStartHour.value = true
                 sheetState.show()
-                // Set only after show() returns, so the flag changes once the sheet is open.
-                isSelectStartHour.value = false
             }
         },
         onEndClick =
@@ -44,8 +44,8 @@ fun BoxScope.timePickerPage22(
             if (state.value.endDay == null)
                 ToastUtils.showShort("请先选择离店时间")
             else coroutineScope.launch {
+                isSelectStartHour.value = false
                 sheetState.show()
-                isSelectStartHour.value = true
             }
         }
     )
