@@ -81,7 +81,7 @@ class DeviceCredentialJobsTest {
     }
 
     @Test
-    fun turnTheScreenWhileTheDeleteChoiceShows() {
+    fun deleteChoiceClosesWhenTheScreenTurns() {
         openAbility("身份证管理")
         AppStart.runUntil("the ID card list") { "孙八" in topTexts() }
         AppStart.click("mTvOperate")
