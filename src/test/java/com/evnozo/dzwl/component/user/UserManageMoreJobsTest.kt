@@ -188,6 +188,17 @@ class UserManageMoreJobsTest {
     }
 
     @Test
+    fun cohabitantOptionsCloseWhenTheScreenTurns() {
+        userManage()
+        clickIn(row("李四"), "mTrCohabitantNumbers")
+        AppStart.runUntil("the user's cohabitants") { shows("李小明") }
+        clickIn(row("李小明"), "mBtnOperate")
+        AppStart.runUntil("the cohabitant's options") { shows("解除同居人") }
+        AppStart.rotate()
+        AppStart.runUntil("the cohabitants again, without the options") { shows("李小明") && !shows("解除同居人") }
+    }
+
+    @Test
     fun removeACohabitantLater() {
         userManage()
         clickIn(row("李四"), "mTrCohabitantNumbers")

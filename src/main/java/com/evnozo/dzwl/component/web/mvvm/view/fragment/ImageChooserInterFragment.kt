@@ -30,6 +30,9 @@ class ImageChooserInterFragment : Fragment {
         this.y = y
     }
 
+    /** For Android's rebuild from saved state: the chooser's callback is gone, so onCreate removes it. */
+    constructor() : this(ValueCallback {}, Uri.EMPTY, 1f, 1f)
+
 
     private val x: Float
 
@@ -45,6 +48,7 @@ class ImageChooserInterFragment : Fragment {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) { parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss(); return }
         if (!dir.exists()) {
             dir.mkdirs()
         }

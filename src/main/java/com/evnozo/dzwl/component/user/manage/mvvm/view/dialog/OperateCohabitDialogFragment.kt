@@ -25,15 +25,16 @@ import com.evnozo.sdk.basis.service.components.key.manage.bean.Key
 
 /**
  * Bottom sheet of the operations in listOperate for one cohabitant. Dependencies arrive through
- * the constructor rather than a Bundle.
+ * the constructor rather than a Bundle, so one that Android rebuilds from saved state (rotation,
+ * process restore) has none and dismisses itself.
  */
 class OperateCohabitDialogFragment : BaseDialogFragment {
-    private val baseActivity: BaseActivity
-    private val key: Key
-    private val userManageItemBean: UserManageItemBean
-    private val cohabitBean: CohabitBean
-    private val listOperate: List<CohabitOperateBean>
-    private val cohabitManageEditViewModel: CohabitManageEditViewModel
+    private lateinit var baseActivity: BaseActivity
+    private lateinit var key: Key
+    private lateinit var userManageItemBean: UserManageItemBean
+    private lateinit var cohabitBean: CohabitBean
+    private lateinit var listOperate: List<CohabitOperateBean>
+    private lateinit var cohabitManageEditViewModel: CohabitManageEditViewModel
 
     constructor(
         baseActivity: BaseActivity,
@@ -49,6 +50,13 @@ class OperateCohabitDialogFragment : BaseDialogFragment {
         this.cohabitBean = cohabitBean
         this.listOperate = listOperate
         this.cohabitManageEditViewModel = cohabitManageEditViewModel
+    }
+
+    constructor() : super()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) { dismissAllowingStateLoss(); return }
     }
 
     /**
