@@ -7,6 +7,8 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.callback.NavCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import me.jessyan.autosize.internal.CancelAdapt
 
@@ -24,10 +26,15 @@ class SplashActivity : AppCompatActivity(), CancelAdapt {
         window.navigationBarColor = Color.TRANSPARENT
         window.isNavigationBarContrastEnforced = false
         WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars = true
-        // Zero enter and exit animations make the switch to the home route look instant.
+        // Zero enter and exit animations make the switch to the home route look instant. Finished
+        // once home has opened, so back from home leaves the app.
         ARouter.getInstance()
             .build("/home/HomeActivity")
             .withTransition(0, 0)
-            .navigation(this)
+            .navigation(this, object : NavCallback() {
+                override fun onArrival(postcard: Postcard?) {
+                    finish()
+                }
+            })
     }
 }

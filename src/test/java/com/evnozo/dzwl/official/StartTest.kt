@@ -6,6 +6,7 @@ import com.evnozo.dzwl.component.privacy.mvvm.view.activity.PrivacyActivity
 import com.evnozo.sdk.basis.service.components.privacy.util.agreePrivacy
 import com.qmuiteam.qmui.widget.tab.QMUIBasicTabSegment
 import android.view.View
+import androidx.activity.ComponentActivity
 import android.view.ViewGroup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,6 +40,16 @@ class StartTest {
         assertTrue("showing ${shown.activity.javaClass.name}", shown.activity is HomeActivity)
         val tabBar = findTabBar(shown.activity.window.decorView) ?: error("HomeActivity shows no tab bar")
         assertEquals(listOf("充电桩", "钥匙", "我的"), (0 until tabBar.tabCount).map { tabBar.getTab(it).text.toString() })
+    }
+
+    /** Back from home leaves the app: the start screen under it has finished. */
+    @Test
+    fun backFromHomeLeavesTheApp() {
+        AppStart.signIn()
+        val home = AppStart.launch().activity as ComponentActivity
+        home.onBackPressedDispatcher.onBackPressed()
+        val left = AppStart.follow()
+        assertTrue("showing ${left.javaClass.name}", left.isFinishing || left.isDestroyed)
     }
 
     private fun findTabBar(view: View): QMUIBasicTabSegment? {
