@@ -203,6 +203,7 @@ class BleProtocolTest {
             assertEquals(0x82, probe.written.single()[4].toInt() and 0xFF)
             assertEquals("070000000000000006".lowercase(), Utils.bytesToHexString(request.body.copyOf(9)).lowercase())
             assertEquals(2.toByte(), request.body[9])
+            assertEquals(32, request.body.size)
             delegate.onNotification(answer(request.body))
             assertTrue(probe.finished)
             return probe

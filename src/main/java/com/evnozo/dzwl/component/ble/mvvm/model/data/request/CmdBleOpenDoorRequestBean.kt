@@ -20,7 +20,7 @@ data class CmdBleOpenDoorRequestBean(
     private val blank = ByteArray(14) { 0x0 }
 
     override fun toByteBuf(): ByteBuf {
-        return Unpooled.buffer(16)
+        return Unpooled.buffer(1 + uuid.size + 1 + 4 + 4 + 14)
             .writeByte(cmd.toInt())
             .writeBytes(uuid)
             .writeByte(openDoorType.toInt())
