@@ -11,11 +11,11 @@ object AdCsj {
 
     /**
      * Set only when start() succeeds. After a failure the flag stays false, so the next show call
-     * runs init again, and the pending onNext is never run.
+     * runs init again, and the pending onNext is not run: onFail is run instead.
      */
     private var isInitSDK = false
 
-    private fun initSDK(onNext: () -> Unit) {
+    private fun initSDK(onFail: () -> Unit, onNext: () -> Unit) {
         if (isInitSDK) {
             onNext()
             return
@@ -39,14 +39,14 @@ object AdCsj {
                 onNext()
             }
 
-            override fun fail(code: Int, message: String?) = Unit
+            override fun fail(code: Int, message: String?) = onFail()
         })
     }
 
     fun showSplash(
         viewGroup: ViewGroup, adZoneId: String,
         adCsjSplashAdListener: AdSplash.AdCsjSplashAdListener
-    ) = initSDK {
+    ) = initSDK(adCsjSplashAdListener::onSplashLoadFail) {
         // Any exception from building or showing the ad is discarded, and the caller's listener is
         // not told.
         runCatching {
@@ -61,7 +61,7 @@ object AdCsj {
     fun showBanner(
         viewGroup: ViewGroup, adZoneId: String,
         adCsjBannerAdListener: AdBanner.AdCsjBannerAdListener
-    ) = initSDK {
+    ) = initSDK(adCsjBannerAdListener::onError) {
         runCatching {
             AdBanner(
                 viewGroup = viewGroup,
@@ -74,7 +74,7 @@ object AdCsj {
     fun showInterstitial(
         activity: Activity, adZoneId: String,
         adCsjInterstitialListener: AdInterstitial.AdCsjInterstitialListener
-    ) = initSDK {
+    ) = initSDK(adCsjInterstitialListener::onError) {
         runCatching {
             AdInterstitial(
                 activity = activity,
