@@ -604,6 +604,11 @@ public class HengDianSceneViewModel_ extends EpoxyModel<HengDianSceneView> imple
   }
 
   @Override
+  public boolean shouldSaveViewState() {
+    return true;
+  }
+
+  @Override
   public HengDianSceneViewModel_ reset() {
     // Clears every bit as well as the values, so addTo throws again until the six required strings
     // are set anew.

@@ -276,6 +276,11 @@ public class ModifyNicknameViewModel_ extends EpoxyModel<ModifyNicknameView> imp
   }
 
   @Override
+  public boolean shouldSaveViewState() {
+    return true;
+  }
+
+  @Override
   public ModifyNicknameViewModel_ reset() {
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
