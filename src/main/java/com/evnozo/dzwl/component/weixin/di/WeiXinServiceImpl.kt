@@ -10,7 +10,6 @@ import android.graphics.BitmapFactory
 import android.text.TextUtils
 import android.util.Base64
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.blankj.utilcode.util.ImageUtils
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
@@ -266,9 +265,9 @@ class WeiXinServiceImpl : WeiXinService {
         //初始化WXMediaMessage对象
         val msg = WXMediaMessage()
         msg.mediaObject = imageObject
-        // The thumbnail is built from the whole bitmap, and the bitmap is then recycled. Callers
-        // must not draw or reuse the bitmap they passed in.
-        msg.thumbData = ImageUtils.bitmap2Bytes(bitmap)
+        // The thumbnail is scaled down to WeChat's 32 KB limit, and the bitmap is then recycled.
+        // Callers must not draw or reuse the bitmap they passed in.
+        msg.thumbData = ThumbBmpUtil.bmpToByteArray(bitmap, false)
 
         bitmap.recycle()
 
