@@ -56,7 +56,8 @@ fun KeyBanner(
 					val fragmentContext = context as ViewComponentManager.FragmentContextWrapper
 					val baseContext = fragmentContext.baseContext
 
-					(baseContext as HomeActivity).lifecycle.addObserver(object : LifecycleEventObserver {
+					val lifecycle = (baseContext as HomeActivity).lifecycle
+					val observer = object : LifecycleEventObserver {
 						override fun onStateChanged(
 							source: LifecycleOwner,
 							event: Lifecycle.Event,
@@ -68,7 +69,10 @@ fun KeyBanner(
 								else -> {}
 							}
 						}
-					})
+					}
+					lifecycle.addObserver(observer)
+					// onRelease runs this to take the observer off the activity again.
+					tag = Runnable { lifecycle.removeObserver(observer) }
 
 					setMarqueeViewListener {
 						// This throws if the listener delivers a null message.
@@ -80,6 +84,10 @@ fun KeyBanner(
 				.fillMaxWidth()
 				.height(35.dp)
 				.align(Alignment.BottomCenter),
+			onRelease = { marqueeView ->
+				(marqueeView.tag as Runnable).run()
+				marqueeView.onDestroy()
+			},
 			update = { marqueeView ->
 				marqueeView.setMarqueeMessageBean(keyBannerState.marqueeMessageBean)
 			}
