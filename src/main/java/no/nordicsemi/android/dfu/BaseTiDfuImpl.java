@@ -85,6 +85,8 @@ abstract class BaseTiDfuImpl extends BaseDfuImpl {
                         BaseTiDfuImpl.this.loge("Invalid block response: " + parse(bluetoothGattCharacteristic));
                         BaseTiDfuImpl.this.mError = DfuBaseService.ERROR_INVALID_RESPONSE;
                     } else if (value[1] == 0) {
+                        // The block request is the device's receipt: the packet count starts again
+                        BaseTiDfuImpl.this.mPacketsSentSinceNotification = 0;
                         BaseTiDfuImpl.this.currentBlockOffSet = bluetoothGattCharacteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT32, 2).intValue();
                         Log.d(BaseTiDfuImpl.TAG, "------收到结果 todo currentBlockInt:" + BaseTiDfuImpl.this.currentBlockOffSet);
                         BaseTiDfuImpl.this.mProgressInfo.addBytesSent(BaseTiDfuImpl.this.currentBlockOffSet * 240);
