@@ -14,9 +14,9 @@ object AdGdt {
 
     /**
      * onNext runs at once after a successful start; otherwise the SDK is inited and started first,
-     * and a failed start drops onNext.
+     * and a failed start runs onFail instead of onNext.
      */
-    private fun initSDK(onNext: () -> Unit) {
+    private fun initSDK(onFail: () -> Unit, onNext: () -> Unit) {
         if (isInitSDKFlag) {
             onNext()
             return
@@ -29,9 +29,7 @@ object AdGdt {
                 onNext()
             }
 
-            override fun onStartFailed(e: Exception) {
-                // 初始化失败时不做处理
-            }
+            override fun onStartFailed(e: Exception) = onFail()
         })
     }
 
@@ -40,7 +38,7 @@ object AdGdt {
         adZoneId: String,
         adGdtSplashAdListener: AdSplash.AdGdtSplashAdListener
     ) {
-        initSDK { runCatching { AdSplash(viewGroup, adZoneId, adGdtSplashAdListener).show() } }
+        initSDK(adGdtSplashAdListener::onNoAD) { runCatching { AdSplash(viewGroup, adZoneId, adGdtSplashAdListener).show() } }
     }
 
 
@@ -49,7 +47,7 @@ object AdGdt {
         adZoneId: String,
         adGdtInterstitialListener: AdInterstitial.AdGdtInterstitialListener
     ) {
-        initSDK { runCatching { AdInterstitial(activity, adZoneId, adGdtInterstitialListener).show() } }
+        initSDK(adGdtInterstitialListener::onNoAD) { runCatching { AdInterstitial(activity, adZoneId, adGdtInterstitialListener).show() } }
     }
 
 }
