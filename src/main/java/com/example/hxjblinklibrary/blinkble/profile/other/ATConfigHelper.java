@@ -50,8 +50,9 @@ public class ATConfigHelper<T extends d> {
     }
 
     /**
-     * Type 2 leaves AT mode with a 60 s timeout. A failed exit is ignored. The result is reported
-     * only when type is true and the exit succeeded with a body.
+     * Type 2 leaves AT mode with a 60 s timeout. When type is true (all values read), the result is
+     * reported if the exit succeeded with a body, and a failed exit is reported as an error;
+     * otherwise a failed exit is ignored.
      */
     private void exitAtConfig(ATConfigAction atConfigAction, final boolean type) {
         atConfigAction.setAtType(2);
@@ -60,7 +61,9 @@ public class ATConfigHelper<T extends d> {
         mHxjBleClient.setATConfig(atConfigAction, new FunCallback<AtConfigResult>() {
             @Override
             public void onFailure(Throwable t) {
-
+                if (type && mAtCallBack != null) {
+                    mAtCallBack.onError(t.getMessage());
+                }
             }
 
             @Override
@@ -72,6 +75,8 @@ public class ATConfigHelper<T extends d> {
                             registerNb();
                         }
                     }
+                } else if (type && mAtCallBack != null) {
+                    mAtCallBack.onError(StatusCode.parse(response.code(), mContext));
                 }
             }
         });
