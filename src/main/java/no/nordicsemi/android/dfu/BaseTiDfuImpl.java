@@ -89,7 +89,7 @@ abstract class BaseTiDfuImpl extends BaseDfuImpl {
                         BaseTiDfuImpl.this.mPacketsSentSinceNotification = 0;
                         BaseTiDfuImpl.this.currentBlockOffSet = bluetoothGattCharacteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT32, 2).intValue();
                         Log.d(BaseTiDfuImpl.TAG, "------收到结果 todo currentBlockInt:" + BaseTiDfuImpl.this.currentBlockOffSet);
-                        BaseTiDfuImpl.this.mProgressInfo.addBytesSent(BaseTiDfuImpl.this.currentBlockOffSet * 240);
+                        BaseTiDfuImpl.this.mProgressInfo.setBytesSent(BaseTiDfuImpl.this.currentBlockOffSet * BaseTiDfuImpl.this.blockSize);
                         if (BaseTiDfuImpl.this.currentBlockOffSet != 0) {
                             sendNext(bluetoothGatt);
                         }
