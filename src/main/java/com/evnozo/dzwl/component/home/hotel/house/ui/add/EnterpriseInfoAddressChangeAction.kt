@@ -10,12 +10,12 @@ class EnterpriseInfoAddressChangeAction(
 ) : (Triple<Province, City, Area>) -> Unit {
 
     /**
-     * The picked province, city and area replace enterpriseAddress together; other fields keep the
+     * The picked province, city and area replace address together; other fields keep the
      * values captured at construction.
      */
     override fun invoke(triple: Triple<Province, City, Area>) {
         onAction.invoke(
-            ChangeBusinessInfoViewState(state.copy(enterpriseAddress = triple))
+            ChangeBusinessInfoViewState(state.copy(address = triple))
         )
     }
 }

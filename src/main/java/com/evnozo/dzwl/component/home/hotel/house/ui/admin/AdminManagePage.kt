@@ -143,7 +143,7 @@ private fun AdminManageContent(
 }
 
 @Composable
-private fun AdminManageItem(state: AdminManageViewState, i: Int, bean: HouseManageItemBean) {
+internal fun AdminManageItem(state: AdminManageViewState, i: Int, bean: HouseManageItemBean) {
     val controller = houseLocalController.current
 
     Surface(
