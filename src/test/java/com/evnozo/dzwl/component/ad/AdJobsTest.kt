@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import kotlin.reflect.KMutableProperty0
 
 /** The ads that the ad part shows on the home screen, when an ad network cannot give one. */
 @RunWith(AppTestRunner::class)
@@ -18,31 +19,28 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
 class AdJobsTest {
 
-    @Test
-    fun aCsjAdWhoseSdkCannotStartGivesWayToThePlatformsAd() {
-        // first in the list a CSJ interstitial (jumpType 5, network 3), then the platform's own ad
-        WebSteps.publishAd("""{"screen_type":5,"code":"A5000","name":"穿山甲插屏","jumpNumber":3,"jumpType":5,"navigate":0,"jumpContent":"","picture":""}""")
+    /**
+     * The home interstitial list holds [ad] first, then the platform's own ad; [appId] of the first
+     * ad's network is bad, so its SDK does not start and the platform's ad is to show.
+     */
+    private fun theFirstAdGivesWay(ad: String, appId: KMutableProperty0<String?>) {
+        WebSteps.publishAd(ad)
         WebSteps.publishAd(WebJobsTest.AD)
-        csjAppId = null // set again by this app's privacy consent, not left from another case
+        appId.set(null) // set again by this app's privacy consent, not left from another case
         AppStart.signIn()
-        // a bad app id: the CSJ SDK does not start
-        AppStart.idleUntil("the ad ids") { csjAppId != null }
-        csjAppId = ""
+        AppStart.idleUntil("the ad ids") { appId.get() != null }
+        appId.set("")
         AppStart.launch()
         AppStart.idleUntil("the platform's ad") { runCatching { AppStart.find<View>("mImageView") }.isSuccess }
     }
 
     @Test
-    fun aGdtAdWhoseSdkCannotStartGivesWayToThePlatformsAd() {
-        // first in the list a GDT interstitial (jumpType 5, network 2), then the platform's own ad
-        WebSteps.publishAd("""{"screen_type":5,"code":"A5001","name":"广点通插屏","jumpNumber":2,"jumpType":5,"navigate":0,"jumpContent":"","picture":""}""")
-        WebSteps.publishAd(WebJobsTest.AD)
-        gdtAppId = null // set again by this app's privacy consent, not left from another case
-        AppStart.signIn()
-        // a bad app id: the GDT SDK does not start
-        AppStart.idleUntil("the ad ids") { gdtAppId != null }
-        gdtAppId = ""
-        AppStart.launch()
-        AppStart.idleUntil("the platform's ad") { runCatching { AppStart.find<View>("mImageView") }.isSuccess }
-    }
+    fun aCsjAdWhoseSdkCannotStartGivesWayToThePlatformsAd() =
+        // a CSJ interstitial (jumpType 5, network 3)
+        theFirstAdGivesWay("""{"screen_type":5,"code":"A5000","name":"穿山甲插屏","jumpNumber":3,"jumpType":5,"navigate":0,"jumpContent":"","picture":""}""", ::csjAppId)
+
+    @Test
+    fun aGdtAdWhoseSdkCannotStartGivesWayToThePlatformsAd() =
+        // a GDT interstitial (jumpType 5, network 2)
+        theFirstAdGivesWay("""{"screen_type":5,"code":"A5001","name":"广点通插屏","jumpNumber":2,"jumpType":5,"navigate":0,"jumpContent":"","picture":""}""", ::gdtAppId)
 }
