@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * Applies house index events to the UI. Sheet and refresh work is launched in coroutineScope, so
  * emit never waits for the sheet animation.
  */
-class HouseIndexEventCollector(private val coroutineScope: CoroutineScope, private val navController: NavController, private val page: LazyPagingItems<HouseItemBean>, private val sheetState: ModalBottomSheetState, private val moreEventState: MutableState<HouseIndexMoreEvent?>) : FlowCollector<HouseIndexViewEvent> {
+internal class HouseIndexEventCollector(private val coroutineScope: CoroutineScope, private val navController: NavController, private val page: LazyPagingItems<HouseItemBean>, private val sheetState: ModalBottomSheetState, private val moreEventState: MutableState<HouseIndexMoreEvent?>) : FlowCollector<HouseIndexViewEvent> {
     override suspend fun emit(value: HouseIndexViewEvent) {
         // Every HouseIndexViewEvent subtype needs a branch here.
         when (value) {

@@ -6,14 +6,14 @@ private class EditEnterpriseCompanyNameChange(
 ) : (String) -> Unit {
 
     /**
-     * Copies the state captured at construction; only company_name changes, other fields keep
+     * Copies the state captured at construction; only enterpriseName changes, other fields keep
      * those values.
      */
     override fun invoke(it: String) {
         onAction(
             ChangeEditBusinessInfoViewState(
                 state.copy(
-                    company_name = it
+                    enterpriseName = it
                 )
             )
         )

@@ -8,13 +8,13 @@ import kotlin.Triple
 private class EditPersonalAreaChange(
     private val onAction: (EditBusinessViewAction) -> Unit,
     private val state: EditPersonalInfoViewStateState
-) : (Triple<Province?, City?, Area?>) -> Unit {
+) : (Triple<Province, City, Area>) -> Unit {
 
     /**
-     * The whole province, city and area triple replaces address; any part may be null and is
-     * stored as given.
+     * The whole province, city and area triple replaces address; the other fields keep the values
+     * captured at construction.
      */
-    override fun invoke(it: Triple<Province?, City?, Area?>) {
+    override fun invoke(it: Triple<Province, City, Area>) {
         onAction(
             ChangeEditBusinessInfoViewState(
                 state.copy(
